@@ -1,0 +1,25 @@
+package com.brisator.thedailywire.app.analytics.firebase.constants;
+
+import unnamed.DefaultArgsMarker;
+
+/**
+ * Shared parameter values, such as whether data came from cache or network and whether a step
+ * succeeded.
+ */
+public final class FirebaseValue {
+   public static final int $stable = 0;
+   public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+   public static final String CACHE = "cache";
+   public static final String FAILURE = "failure";
+   public static final String NETWORK = "network";
+   public static final String SUCCESS = "success";
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultArgsMarker $constructor_marker) {
+         this();
+      }
+   }
+}

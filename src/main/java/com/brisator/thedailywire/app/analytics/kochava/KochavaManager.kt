@@ -1,0 +1,66 @@
+package com.brisator.thedailywire.app.analytics.kochava
+
+import com.brisator.thedailywire.app.auth.AuthManager
+import com.brisator.thedailywire.app.billing.BillingManager
+import com.brisator.thedailywire.app.billing.SubscriptionPlan
+import com.brisator.thedailywire.components.concurency.AppDispatchers
+import com.kochava.tracker.Tracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.KochavaEvent
+import unnamed.eventNameForType
+
+/**
+ * Sends Kochava events for registration and purchases. Each call runs on the IO dispatcher within
+ * the injected scope, so callers return before any event is sent.
+ */
+class KochavaManager(
+    private val authManager: AuthManager,
+    private val billingManager: BillingManager,
+    private val coroutineScope: CoroutineScope,
+    private val appDispatchers: AppDispatchers
+) {
+
+    companion object {
+        const val KOCHAVA_APP_KEY = "YOUR_KOCHAVA_APP_KEY"
+    }
+
+    fun registerPurchase(plan: SubscriptionPlan) {
+        coroutineScope.launch(appDispatchers.IO) {
+            // Nothing is sent when there is no last purchase or no identity hash, and the plan
+            // argument goes unused in that case.
+            billingManager.fetchLastPurchase()?.let { receipt ->
+                authManager.kochavaIdentityHash?.let { hashId ->
+                    Tracker.getInstance().registerIdentityLink(Properties.USER_ID_KEY.value, hashId)
+
+                    // The identity link is registered before the event, so the event is sent under
+                    // a linked user.
+                    val purchaseEvent = KochavaEvent(eventNameForType(17))
+                    purchaseEvent.setGooglePlayReceipt(
+                        receipt.receiptJson,
+                        receipt.receiptSignature
+                    )
+                    purchaseEvent.addEventString("user_id", hashId)
+                    purchaseEvent.addEventString("currency", Properties.CURRENCY_VALUE.value)
+                    purchaseEvent.addEventString("content_id", plan.productId)
+                    // The plan price is passed as a Double, for example 9.99, with the currency
+                    // set as a separate string.
+                    purchaseEvent.addEventPrice(plan.price.toDouble())
+                    purchaseEvent.send()
+                }
+            }
+        }
+    }
+
+    fun registrationComplete() {
+        coroutineScope.launch(appDispatchers.IO) {
+            authManager.kochavaIdentityHash?.let { hashId ->
+                val registerEvent = KochavaEvent(eventNameForType(14))
+                registerEvent.addEventString("user_id", hashId)
+                // An empty string is sent when there is no user info or username.
+                registerEvent.addEventString("user_name", authManager.userInfoValue?.username ?: "")
+                registerEvent.send()
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.brisator.thedailywire.app.analytics.mux;
+
+import android.app.Application;
+
+import com.brisator.thedailywire.app.androidauto.AndroidAutoManager;
+import com.brisator.thedailywire.app.auth.AuthManager;
+
+import unnamed.Supplier;
+
+/**
+ * Supplier of MuxManager; each get() builds a new instance, so one shared manager depends on how
+ * this factory is scoped where it is used.
+ */
+public final class MuxManager_Factory implements Supplier {
+  private final Supplier applicationProvider;
+  private final Supplier authManagerProvider;
+  private final Supplier androidAutoManagerProvider;
+
+  private MuxManager_Factory(
+      Supplier applicationProvider,
+      Supplier authManagerProvider,
+      Supplier androidAutoManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.androidAutoManagerProvider = androidAutoManagerProvider;
+  }
+
+  @Override
+  public MuxManager get() {
+    // Dependencies are resolved from their providers on every call, in constructor order.
+    return new MuxManager(
+        (Application) applicationProvider.get(),
+        (AuthManager) authManagerProvider.get(),
+        (AndroidAutoManager) androidAutoManagerProvider.get());
+  }
+
+  /**
+   * Providers must be passed in constructor order: application, auth manager, Android Auto
+   * manager.
+   */
+  public static MuxManager_Factory create(
+      Supplier applicationProvider,
+      Supplier authManagerProvider,
+      Supplier androidAutoManagerProvider) {
+    return new MuxManager_Factory(
+        applicationProvider, authManagerProvider, androidAutoManagerProvider);
+  }
+
+  /** Proxies {@link MuxManager#MuxManager(Application, AuthManager, AndroidAutoManager)}. */
+  public static MuxManager newInstance(
+      Application application,
+      AuthManager authManager,
+      AndroidAutoManager androidAutoManager) {
+    return new MuxManager(application, authManager, androidAutoManager);
+  }
+}

@@ -1,0 +1,34 @@
+package com.brisator.thedailywire.app.analytics.vpn;
+
+import android.content.Context;
+
+import unnamed.Supplier;
+
+/**
+ * Builds a registrar from a supplied Context, fetching a fresh Context on each get().
+ */
+public final class ConnectivityVpnNetworkCallbackRegistrar_Factory implements Supplier<ConnectivityVpnNetworkCallbackRegistrar> {
+  private final Supplier<Context> contextProvider;
+
+  private ConnectivityVpnNetworkCallbackRegistrar_Factory(Supplier<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityVpnNetworkCallbackRegistrar get() {
+    // Every call creates a new registrar; no instance is cached.
+    return newInstance(contextProvider.get());
+  }
+
+  public static ConnectivityVpnNetworkCallbackRegistrar_Factory create(
+      Supplier<Context> contextProvider) {
+    return new ConnectivityVpnNetworkCallbackRegistrar_Factory(contextProvider);
+  }
+
+  /**
+   * Lets callers build the registrar directly, bypassing the supplier.
+   */
+  public static ConnectivityVpnNetworkCallbackRegistrar newInstance(Context context) {
+    return new ConnectivityVpnNetworkCallbackRegistrar(context);
+  }
+}

@@ -1,0 +1,26 @@
+package com.brisator.thedailywire.app.androidauto.library;
+
+import unnamed.Supplier;
+
+/**
+ * Stateless factory, so a single shared instance serves all callers.
+ */
+public final class AndroidAutoComponentItemCache_Factory implements Supplier {
+    @Override
+    public AndroidAutoComponentItemCache get() {
+        return newInstance();
+    }
+
+    public static AndroidAutoComponentItemCache_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static AndroidAutoComponentItemCache newInstance() {
+        return new AndroidAutoComponentItemCache();
+    }
+    public static final class InstanceHolder {
+        static final AndroidAutoComponentItemCache_Factory INSTANCE = new AndroidAutoComponentItemCache_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,92 @@
+package com.brisator.thedailywire.app.androidauto.library;
+
+import com.brisator.thedailywire.app.androidauto.library.mapper.AndroidAutoMediaItemMapper;
+import com.brisator.thedailywire.app.auth.AuthManager;
+import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
+
+import unnamed.Supplier;
+
+/**
+ * Builds an AndroidAutoMediaLibraryProvider by pulling each of its nine dependencies from its own
+ * Supplier. No instance is cached, so every get() returns a new provider.
+ */
+public final class AndroidAutoMediaLibraryProvider_Factory implements Supplier<AndroidAutoMediaLibraryProvider> {
+  private final Supplier<AuthManager> authManagerProvider;
+
+  private final Supplier<AndroidAutoArticleProvider> articleProvider;
+
+  private final Supplier<AndroidAutoDownloadsProvider> downloadsProvider;
+
+  private final Supplier<AndroidAutoEpisodeProvider> episodeProvider;
+
+  private final Supplier<AndroidAutoRootTabsProvider> rootTabsProvider;
+
+  private final Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider;
+
+  private final Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider;
+
+  private final Supplier<AndroidAutoArtworkResolver> artworkResolverProvider;
+
+  private final Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider;
+
+  /**
+   * Construction goes only through create(), which keeps the Supplier wiring in one place. The
+   * Suppliers are stored as they are and are not called here.
+   */
+  private AndroidAutoMediaLibraryProvider_Factory(Supplier<AuthManager> authManagerProvider,
+      Supplier<AndroidAutoArticleProvider> articleProvider,
+      Supplier<AndroidAutoDownloadsProvider> downloadsProvider,
+      Supplier<AndroidAutoEpisodeProvider> episodeProvider,
+      Supplier<AndroidAutoRootTabsProvider> rootTabsProvider,
+      Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider,
+      Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
+      Supplier<AndroidAutoArtworkResolver> artworkResolverProvider,
+      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.articleProvider = articleProvider;
+    this.downloadsProvider = downloadsProvider;
+    this.episodeProvider = episodeProvider;
+    this.rootTabsProvider = rootTabsProvider;
+    this.componentItemCacheProvider = componentItemCacheProvider;
+    this.mediaItemMapperProvider = mediaItemMapperProvider;
+    this.artworkResolverProvider = artworkResolverProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+  }
+
+  @Override
+  public AndroidAutoMediaLibraryProvider get() {
+    // Every Supplier is asked for its value on each call, in the order the constructor takes the
+    // arguments. Whether those values are shared depends on each Supplier, not on this factory.
+    return newInstance(authManagerProvider.get(), articleProvider.get(), downloadsProvider.get(), episodeProvider.get(), rootTabsProvider.get(), componentItemCacheProvider.get(), mediaItemMapperProvider.get(), artworkResolverProvider.get(), userPreferencesRepositoryProvider.get());
+  }
+
+  /**
+   * Entry point for wiring. It stores the nine Suppliers in the order given. Swapping two with the
+   * same type would compile and still be wrong, so keep the order matched to the constructor.
+   */
+  public static AndroidAutoMediaLibraryProvider_Factory create(
+      Supplier<AuthManager> authManagerProvider,
+      Supplier<AndroidAutoArticleProvider> articleProvider,
+      Supplier<AndroidAutoDownloadsProvider> downloadsProvider,
+      Supplier<AndroidAutoEpisodeProvider> episodeProvider,
+      Supplier<AndroidAutoRootTabsProvider> rootTabsProvider,
+      Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider,
+      Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
+      Supplier<AndroidAutoArtworkResolver> artworkResolverProvider,
+      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    return new AndroidAutoMediaLibraryProvider_Factory(authManagerProvider, articleProvider, downloadsProvider, episodeProvider, rootTabsProvider, componentItemCacheProvider, mediaItemMapperProvider, artworkResolverProvider, userPreferencesRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from ready instances without any Supplier. get() uses this as well, so any
+   * change to the constructor call belongs here only.
+   */
+  public static AndroidAutoMediaLibraryProvider newInstance(AuthManager authManager,
+      AndroidAutoArticleProvider articleProvider, AndroidAutoDownloadsProvider downloadsProvider,
+      AndroidAutoEpisodeProvider episodeProvider, AndroidAutoRootTabsProvider rootTabsProvider,
+      AndroidAutoComponentItemCache componentItemCache, AndroidAutoMediaItemMapper mediaItemMapper,
+      AndroidAutoArtworkResolver artworkResolver,
+      UserPreferencesRepository userPreferencesRepository) {
+    return new AndroidAutoMediaLibraryProvider(authManager, articleProvider, downloadsProvider, episodeProvider, rootTabsProvider, componentItemCache, mediaItemMapper, artworkResolver, userPreferencesRepository);
+  }
+}

@@ -1,0 +1,20 @@
+package com.brisator.thedailywire.app.application;
+
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
+
+import unnamed.PropertyReference0;
+
+/**
+ * Bound property reference to FirebaseWrapper.remoteConfig. Each get() reads the getter on the
+ * receiver again instead of keeping an earlier value.
+ */
+final class DWApplicationInitializer$initialize$2 extends PropertyReference0 {
+    public DWApplicationInitializer$initialize$2(Object receiver) {
+        super(receiver, FirebaseWrapper.class, "remoteConfig", "getRemoteConfig()Lcom/google/firebase/remoteconfig/FirebaseRemoteConfig;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((FirebaseWrapper) this.receiver).getRemoteConfig();
+    }
+}

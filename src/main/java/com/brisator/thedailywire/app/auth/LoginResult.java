@@ -1,0 +1,14 @@
+package com.brisator.thedailywire.app.auth;
+
+import com.auth0.android.result.Credentials;
+
+import de.LoginException;
+
+/**
+ * Callback for a login attempt; either onSuccess with Auth0 credentials or onFailure is expected.
+ */
+public interface LoginResult {
+    void onSuccess(Credentials credentials);
+
+    void onFailure(LoginException ex);
+}

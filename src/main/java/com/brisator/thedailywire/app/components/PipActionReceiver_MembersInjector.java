@@ -1,0 +1,37 @@
+package com.brisator.thedailywire.app.components;
+
+import com.brisator.thedailywire.app.playback.PlaybackManager;
+
+import unnamed.MembersInjector;
+import unnamed.Supplier;
+
+/**
+ * Sets PipActionReceiver.playbackManager from its supplier when members are injected.
+ */
+public final class PipActionReceiver_MembersInjector implements MembersInjector {
+    private final Supplier playbackManagerProvider;
+
+    private PipActionReceiver_MembersInjector(Supplier playbackManagerProvider) {
+        this.playbackManagerProvider = playbackManagerProvider;
+    }
+
+    public static MembersInjector create(Supplier playbackManagerProvider) {
+        return new PipActionReceiver_MembersInjector(playbackManagerProvider);
+    }
+
+    public static void injectPlaybackManager(PipActionReceiver instance, PlaybackManager playbackManager) {
+        instance.playbackManager = playbackManager;
+    }
+
+    public void injectMembers(PipActionReceiver instance) {
+        injectPlaybackManager(instance, (PlaybackManager) this.playbackManagerProvider.get());
+    }
+
+    /**
+     * The untyped overload casts and delegates, so passing any other type throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((PipActionReceiver) instance);
+    }
+}

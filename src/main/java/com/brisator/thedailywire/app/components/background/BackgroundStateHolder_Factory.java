@@ -1,0 +1,29 @@
+package com.brisator.thedailywire.app.components.background;
+
+import unnamed.Provider;
+
+public final class BackgroundStateHolder_Factory implements Provider<BackgroundStateHolder> {
+  @Override
+  public BackgroundStateHolder get() {
+    // Returns a new holder on every call; sharing depends on how this factory is scoped.
+    return newInstance();
+  }
+
+  /**
+   * Stateless, so every caller shares one factory instance.
+   */
+  public static BackgroundStateHolder_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BackgroundStateHolder newInstance() {
+    return new BackgroundStateHolder();
+  }
+
+  public static final class InstanceHolder {
+    static final BackgroundStateHolder_Factory INSTANCE = new BackgroundStateHolder_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

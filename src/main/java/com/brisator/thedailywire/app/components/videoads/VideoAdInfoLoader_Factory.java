@@ -1,0 +1,56 @@
+package com.brisator.thedailywire.app.components.videoads;
+
+import com.brisator.thedailywire.app.auth.AuthManager;
+import com.brisator.thedailywire.app.common.ApiRequestWrapper;
+import com.brisator.thedailywire.app.dev.DevConfigManager;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.Supplier;
+
+/**
+ * Creates a new VideoAdInfoLoader per get() from four suppliers, each queried afresh on every
+ * call.
+ */
+public final class VideoAdInfoLoader_Factory implements Supplier {
+  private final Supplier authManagerProvider;
+
+  private final Supplier networkApiProvider;
+
+  private final Supplier devConfigManagerProvider;
+
+  private final Supplier apiRequestWrapperProvider;
+
+  /**
+   * Private so instances come only through create(), keeping construction uniform with the other
+   * factories.
+   */
+  private VideoAdInfoLoader_Factory(Supplier authManagerProvider,
+      Supplier networkApiProvider, Supplier devConfigManagerProvider,
+      Supplier apiRequestWrapperProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.networkApiProvider = networkApiProvider;
+    this.devConfigManagerProvider = devConfigManagerProvider;
+    this.apiRequestWrapperProvider = apiRequestWrapperProvider;
+  }
+
+  @Override
+  public VideoAdInfoLoader get() {
+    // Argument order must match the VideoAdInfoLoader constructor; each cast throws if a supplier
+    // yields the wrong type.
+    return newInstance((AuthManager) authManagerProvider.get(), (BrisaTorAPI) networkApiProvider.get(), (DevConfigManager) devConfigManagerProvider.get(), (ApiRequestWrapper) apiRequestWrapperProvider.get());
+  }
+
+  public static VideoAdInfoLoader_Factory create(Supplier authManagerProvider,
+      Supplier networkApiProvider, Supplier devConfigManagerProvider,
+      Supplier apiRequestWrapperProvider) {
+    return new VideoAdInfoLoader_Factory(authManagerProvider, networkApiProvider, devConfigManagerProvider, apiRequestWrapperProvider);
+  }
+
+  /**
+   * Direct construction path that skips suppliers, for callers already holding the dependencies.
+   */
+  public static VideoAdInfoLoader newInstance(AuthManager authManager, BrisaTorAPI networkApi,
+      DevConfigManager devConfigManager, ApiRequestWrapper apiRequestWrapper) {
+    return new VideoAdInfoLoader(authManager, networkApi, devConfigManager, apiRequestWrapper);
+  }
+}

@@ -1,0 +1,32 @@
+package com.brisator.thedailywire.app.di;
+
+import unnamed.Checks2;
+import unnamed.CoroutineDispatcher;
+import unnamed.Supplier;
+
+/**
+ * Stateless factory kept as one instance in InstanceHolder.
+ */
+public final class CoroutineModule_DefaultDispatcherFactory implements Supplier {
+  @Override
+  public CoroutineDispatcher get() {
+    return defaultDispatcher();
+  }
+
+  public static CoroutineModule_DefaultDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher defaultDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.defaultDispatcher();
+    // Throws if the Default dispatcher comes back null.
+    Checks2.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+
+  public static final class InstanceHolder {
+    static final CoroutineModule_DefaultDispatcherFactory INSTANCE = new CoroutineModule_DefaultDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.brisator.thedailywire.app.di;
+
+import unnamed.Checks2;
+import unnamed.CoroutineDispatcher;
+import unnamed.Supplier;
+
+/**
+ * Shared stateless factory for the main dispatcher.
+ */
+public final class CoroutineModule_MainDispatcherFactory implements Supplier {
+  @Override
+  public CoroutineDispatcher get() {
+    return mainDispatcher();
+  }
+
+  public static CoroutineModule_MainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher mainDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.mainDispatcher();
+    // Throws if the main dispatcher comes back null.
+    Checks2.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+
+  public static final class InstanceHolder {
+    static final CoroutineModule_MainDispatcherFactory INSTANCE = new CoroutineModule_MainDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

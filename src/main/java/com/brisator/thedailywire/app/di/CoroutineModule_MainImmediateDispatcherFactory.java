@@ -1,0 +1,32 @@
+package com.brisator.thedailywire.app.di;
+
+import unnamed.Checks2;
+import unnamed.CoroutineDispatcher;
+import unnamed.Supplier;
+
+/**
+ * Shared stateless factory for the immediate main dispatcher.
+ */
+public final class CoroutineModule_MainImmediateDispatcherFactory implements Supplier {
+  @Override
+  public CoroutineDispatcher get() {
+    return mainImmediateDispatcher();
+  }
+
+  public static CoroutineModule_MainImmediateDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher mainImmediateDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.mainImmediateDispatcher();
+    // Throws if the immediate dispatcher comes back null.
+    Checks2.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+
+  public static final class InstanceHolder {
+    static final CoroutineModule_MainImmediateDispatcherFactory INSTANCE = new CoroutineModule_MainImmediateDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,7 @@
+package com.brisator.thedailywire.app.di;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public final class HiltWrapper_VpnModule {
+}

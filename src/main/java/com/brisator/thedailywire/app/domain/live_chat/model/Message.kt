@@ -1,0 +1,15 @@
+package com.brisator.thedailywire.app.domain.live_chat.model
+
+/**
+ * Carries a single chat message together with the sender's display data and the room it belongs
+ * to.
+ */
+data class Message(
+    val id: Long,
+    val content: String,
+    val timestamp: Long,
+    val userImage: String,
+    val userName: String,
+    val isAdmin: Boolean,
+    val roomId: String
+)

@@ -1,0 +1,30 @@
+package com.brisator.thedailywire.app.domain.local.db.usecase;
+
+import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
+
+import unnamed.Provider;
+
+/**
+ * Provider for DeleteOfflineContentUseCase; every get() builds a new instance around the
+ * repository the provider currently returns.
+ */
+public final class DeleteOfflineContentUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
+
+  private DeleteOfflineContentUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DeleteOfflineContentUseCase get() {
+    return newInstance((OfflineContentRepository) repositoryProvider.get());
+  }
+
+  public static DeleteOfflineContentUseCase_Factory create(Provider repositoryProvider) {
+    return new DeleteOfflineContentUseCase_Factory(repositoryProvider);
+  }
+
+  public static DeleteOfflineContentUseCase newInstance(OfflineContentRepository repository) {
+    return new DeleteOfflineContentUseCase(repository);
+  }
+}

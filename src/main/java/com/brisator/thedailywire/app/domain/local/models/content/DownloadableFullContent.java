@@ -1,0 +1,13 @@
+package com.brisator.thedailywire.app.domain.local.models.content;
+
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
+
+/**
+ * Downloadable content that also carries the component item it was built from.
+ */
+public interface DownloadableFullContent extends DownloadableContent {
+    ComponentItem getComponentItem();
+
+    public static final class DefaultImpls {
+    }
+}

@@ -1,0 +1,34 @@
+package com.brisator.thedailywire.app.domain.retrofit_billing.usecase;
+
+import com.brisator.thedailywire.app.billing.BillingManager;
+import com.brisator.thedailywire.components.api.retrofit_billing.BillingAPI;
+
+import unnamed.Supplier;
+
+/**
+ * Builds a PurchaseCompleteUseCase, resolving the billing API and billing manager on each get().
+ */
+public final class PurchaseCompleteUseCase_Factory implements Supplier {
+    private final Supplier billingManagerProvider;
+    private final Supplier brisaTorAPIProvider;
+
+    private PurchaseCompleteUseCase_Factory(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+        this.brisaTorAPIProvider = brisaTorAPIProvider;
+        this.billingManagerProvider = billingManagerProvider;
+    }
+
+    public static PurchaseCompleteUseCase_Factory create(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+        return new PurchaseCompleteUseCase_Factory(brisaTorAPIProvider, billingManagerProvider);
+    }
+
+    public static PurchaseCompleteUseCase newInstance(BillingAPI billingAPI, BillingManager billingManager) {
+        return new PurchaseCompleteUseCase(billingAPI, billingManager);
+    }
+
+    @Override
+    public PurchaseCompleteUseCase get() {
+        // The API provider must come first, matching the constructor order of
+        // PurchaseCompleteUseCase.
+        return newInstance((BillingAPI) this.brisaTorAPIProvider.get(), (BillingManager) this.billingManagerProvider.get());
+    }
+}

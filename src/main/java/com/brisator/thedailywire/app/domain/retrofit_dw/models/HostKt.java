@@ -1,0 +1,32 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.models;
+
+public final class HostKt {
+   /**
+    * A null id, slug or name becomes an empty string, so the Author never receives null for those
+    * three. The image URL is passed through unchanged and may be null.
+    */
+   public static final Author toAuthor(Host host) {
+      String value = host.getId();
+      String id = value != null ? value : "";
+      value = host.getSlug();
+      String slug = value != null ? value : "";
+      value = host.getName();
+      String name = value != null ? value : "";
+      return new Author(id, slug, name, host.getImageUrl(), true);
+   }
+
+   public static final ComponentItem toHostComponentItem(FollowedHost host) {
+      // The mask 1048062 leaves every argument except the data type and the host at its default
+      return new ComponentItem(ComponentItem.DataType.HOST, null, null, null, null, null, null, null, null, toHost(host), null, null, null, null, null, null, null, null, null, null, 1048062, null);
+   }
+
+   /**
+    * The followed host must have an author, because getAuthor() is dereferenced three times
+    * without a null check. The id comes from the followed host itself, and the slug, name and
+    * image come from its author.
+    */
+   public static final Host toHost(FollowedHost host) {
+      // The mask 112 leaves the last three arguments at their defaults
+      return new Host(host.getHostID(), host.getAuthor().getSlug(), host.getAuthor().getName(), host.getAuthor().getHeadshot(), null, null, null, 112, null);
+   }
+}

@@ -1,0 +1,60 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
+
+import unnamed.ClassScope;
+import unnamed.DefaultArgsMarker;
+import unnamed.EnumEntries;
+
+public enum Status {
+   LIVE, PUBLISHED, UNPUBLISHED, DRAFT, SCHEDULED, LIVE_FINISHED;
+
+   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   public static final Status.Companion Companion = new Status.Companion(null);
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      public Companion(DefaultArgsMarker marker) {
+         this();
+      }
+
+      private Companion() { }
+
+      /**
+       * The match is exact and case-sensitive. Null or unrecognised text defaults to PUBLISHED, so
+       * an unknown state is shown as published.
+       */
+      public final Status toShowEpisodeStatus(String value) {
+         Status newValue = null;
+
+         if (value != null) {
+            switch (value) {
+               case "LIVE":
+                  newValue = Status.LIVE;
+                  break;
+               case "PUBLISHED":
+                  newValue = Status.PUBLISHED;
+                  break;
+               case "UNPUBLISHED":
+                  newValue = Status.UNPUBLISHED;
+                  break;
+               case "DRAFT":
+                  newValue = Status.DRAFT;
+                  break;
+               case "SCHEDULED":
+                  newValue = Status.SCHEDULED;
+                  break;
+               case "LIVE_FINISHED":
+                  newValue = Status.LIVE_FINISHED;
+            }
+         }
+
+         if (newValue != null) {
+            return newValue;
+         } else {
+            return Status.PUBLISHED;
+         }
+      }
+   }
+}

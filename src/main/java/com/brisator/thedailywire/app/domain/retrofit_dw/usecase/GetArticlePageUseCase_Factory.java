@@ -1,0 +1,48 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.AuthManager;
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.Supplier;
+
+/**
+ * Supplier that builds a new GetArticlePageUseCase on each get from its verifier, auth manager and
+ * API suppliers.
+ */
+public final class GetArticlePageUseCase_Factory implements Supplier<GetArticlePageUseCase> {
+  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+
+  private final Supplier<AuthManager> authManagerProvider;
+
+  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+
+  private GetArticlePageUseCase_Factory(
+      Supplier<UserSessionVerifier> userSessionVerifierProvider,
+      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.brisaTorAPIProvider = brisaTorAPIProvider;
+  }
+
+  @Override
+  public GetArticlePageUseCase get() {
+    // Suppliers are read on every call; any sharing of dependencies comes from the suppliers
+    // themselves.
+    return newInstance(userSessionVerifierProvider.get(), authManagerProvider.get(), brisaTorAPIProvider.get());
+  }
+
+  public static GetArticlePageUseCase_Factory create(
+      Supplier<UserSessionVerifier> userSessionVerifierProvider,
+      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+    return new GetArticlePageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
+  }
+
+  /**
+   * Argument order follows the use case constructor: verifier, then auth manager, then API.
+   */
+  public static GetArticlePageUseCase newInstance(UserSessionVerifier userSessionVerifier,
+      AuthManager authManager, BrisaTorAPI brisaTorAPI) {
+    return new GetArticlePageUseCase(userSessionVerifier, authManager, brisaTorAPI);
+  }
+}

@@ -1,0 +1,50 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
+
+import unnamed.InstanceSupplier;
+
+/**
+ * Builds a new GetDownloadsUseCase on every get() call; the factory itself holds no instance, so
+ * any sharing depends on what the three suppliers return.
+ */
+public final class GetDownloadsUseCase_Factory implements InstanceSupplier {
+  private final InstanceSupplier apiProvider;
+
+  private final InstanceSupplier userSessionVerifierProvider;
+
+  private final InstanceSupplier userPreferencesRepositoryProvider;
+
+  private GetDownloadsUseCase_Factory(InstanceSupplier apiProvider,
+      InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier userPreferencesRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+  }
+
+  @Override
+  public GetDownloadsUseCase get() {
+    // The casts are unchecked at compile time: a supplier bound to the wrong type fails here with
+    // ClassCastException, and suppliers are read in the constructor's parameter order.
+    return newInstance((BrisaTorAPI) apiProvider.get(), (UserSessionVerifier) userSessionVerifierProvider.get(),
+        (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
+  }
+
+  public static GetDownloadsUseCase_Factory create(InstanceSupplier apiProvider,
+      InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier userPreferencesRepositoryProvider) {
+    return new GetDownloadsUseCase_Factory(apiProvider, userSessionVerifierProvider, userPreferencesRepositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold the three dependencies build the use case without going through
+   * suppliers.
+   */
+  public static GetDownloadsUseCase newInstance(BrisaTorAPI api, UserSessionVerifier userSessionVerifier,
+      UserPreferencesRepository userPreferencesRepository) {
+    return new GetDownloadsUseCase(api, userSessionVerifier, userPreferencesRepository);
+  }
+}

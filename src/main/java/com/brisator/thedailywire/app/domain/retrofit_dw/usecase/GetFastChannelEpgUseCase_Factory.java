@@ -1,0 +1,38 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.InstanceSupplier;
+
+/**
+ * Creates a fresh GetFastChannelEpgUseCase per get(); whether verifier and API are shared depends
+ * only on the suppliers passed to create().
+ */
+public final class GetFastChannelEpgUseCase_Factory implements InstanceSupplier {
+  private final InstanceSupplier userSessionVerifierProvider;
+
+  private final InstanceSupplier apiProvider;
+
+  private GetFastChannelEpgUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier apiProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public GetFastChannelEpgUseCase get() {
+    // Both suppliers are queried on every call, and a mismatched supplier type fails here with
+    // ClassCastException rather than at construction.
+    return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(), (BrisaTorAPI) apiProvider.get());
+  }
+
+  public static GetFastChannelEpgUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier apiProvider) {
+    return new GetFastChannelEpgUseCase_Factory(userSessionVerifierProvider, apiProvider);
+  }
+
+  public static GetFastChannelEpgUseCase newInstance(UserSessionVerifier userSessionVerifier, BrisaTorAPI api) {
+    return new GetFastChannelEpgUseCase(userSessionVerifier, api);
+  }
+}

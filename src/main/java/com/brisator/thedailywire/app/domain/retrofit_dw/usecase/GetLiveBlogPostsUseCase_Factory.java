@@ -1,0 +1,40 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.InstanceSupplier;
+
+/**
+ * Creates a fresh GetLiveBlogPostsUseCase per get(); sharing of verifier and API instances is left
+ * to the suppliers given to create().
+ */
+public final class GetLiveBlogPostsUseCase_Factory implements InstanceSupplier {
+  private final InstanceSupplier userSessionVerifierProvider;
+
+  private final InstanceSupplier brisaTorAPIProvider;
+
+  private GetLiveBlogPostsUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier brisaTorAPIProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.brisaTorAPIProvider = brisaTorAPIProvider;
+  }
+
+  @Override
+  public GetLiveBlogPostsUseCase get() {
+    // Both suppliers are queried on every call in verifier-then-API order; passing them swapped to
+    // create() compiles but fails here with ClassCastException.
+    return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(),
+        (BrisaTorAPI) brisaTorAPIProvider.get());
+  }
+
+  public static GetLiveBlogPostsUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier brisaTorAPIProvider) {
+    return new GetLiveBlogPostsUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
+  }
+
+  public static GetLiveBlogPostsUseCase newInstance(UserSessionVerifier userSessionVerifier,
+      BrisaTorAPI brisaTorAPI) {
+    return new GetLiveBlogPostsUseCase(userSessionVerifier, brisaTorAPI);
+  }
+}

@@ -1,0 +1,39 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.InstanceSupplier;
+
+/**
+ * Creates a fresh GetLiveEpisodesUseCase per get(); sharing of verifier and API instances is left
+ * to the suppliers given to create().
+ */
+public final class GetLiveEpisodesUseCase_Factory implements InstanceSupplier {
+  private final InstanceSupplier userSessionVerifierProvider;
+
+  private final InstanceSupplier brisaTorAPIProvider;
+
+  private GetLiveEpisodesUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier brisaTorAPIProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.brisaTorAPIProvider = brisaTorAPIProvider;
+  }
+
+  @Override
+  public GetLiveEpisodesUseCase get() {
+    // Both suppliers are queried on every call in verifier-then-API order; passing them swapped to
+    // create() compiles but fails here with ClassCastException.
+    return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(),
+        (BrisaTorAPI) brisaTorAPIProvider.get());
+  }
+
+  public static GetLiveEpisodesUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
+      InstanceSupplier brisaTorAPIProvider) {
+    return new GetLiveEpisodesUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
+  }
+
+  public static GetLiveEpisodesUseCase newInstance(UserSessionVerifier userSessionVerifier, BrisaTorAPI brisaTorAPI) {
+    return new GetLiveEpisodesUseCase(userSessionVerifier, brisaTorAPI);
+  }
+}

@@ -1,0 +1,46 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
+
+import com.brisator.thedailywire.app.auth.AuthManager;
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.ib7;
+
+/**
+ * Builds a GetSearchPageUseCase; unlike the next-episode use case, it also takes an AuthManager.
+ */
+public final class GetSearchPageUseCase_Factory implements ib7 {
+    private final ib7 userSessionVerifierProvider;
+
+    private final ib7 authManagerProvider;
+
+    private final ib7 brisaTorAPIProvider;
+
+    private GetSearchPageUseCase_Factory(ib7 userSessionVerifierProvider,
+            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+        this.userSessionVerifierProvider = userSessionVerifierProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.brisaTorAPIProvider = brisaTorAPIProvider;
+    }
+
+    @Override
+    public GetSearchPageUseCase get() {
+        // Argument order must match the constructor: verifier, auth manager, then API.
+        return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(),
+                (AuthManager) authManagerProvider.get(), (BrisaTorAPI) brisaTorAPIProvider.get());
+    }
+
+    public static GetSearchPageUseCase_Factory create(
+            ib7 userSessionVerifierProvider,
+            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+        return new GetSearchPageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
+    }
+
+    /**
+     * Static path for building directly from resolved dependencies without a factory.
+     */
+    public static GetSearchPageUseCase newInstance(UserSessionVerifier userSessionVerifier,
+            AuthManager authManager, BrisaTorAPI brisaTorAPI) {
+        return new GetSearchPageUseCase(userSessionVerifier, authManager, brisaTorAPI);
+    }
+}

@@ -1,0 +1,48 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Supplies a new FollowHostUseCase on every get(); the providers are held, not their values, so
+ * each call resolves dependencies afresh.
+ */
+public final class FollowHostUseCase_Factory implements InstanceProvider {
+  private final InstanceProvider userSessionVerifierProvider;
+
+  private final InstanceProvider brisaTorAPIProvider;
+
+  private FollowHostUseCase_Factory(
+      InstanceProvider userSessionVerifierProvider,
+      InstanceProvider brisaTorAPIProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.brisaTorAPIProvider = brisaTorAPIProvider;
+  }
+
+  @Override
+  public FollowHostUseCase get() {
+    // Casts are unchecked until runtime: a provider yielding the wrong type fails here with
+    // ClassCastException, not at wiring.
+    return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(),
+        (BrisaTorAPI) brisaTorAPIProvider.get());
+  }
+
+  /**
+   * Only entry point for building the factory, since the constructor is private.
+   */
+  public static FollowHostUseCase_Factory create(
+      InstanceProvider userSessionVerifierProvider,
+      InstanceProvider brisaTorAPIProvider) {
+    return new FollowHostUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready instances, bypassing the providers.
+   */
+  public static FollowHostUseCase newInstance(UserSessionVerifier userSessionVerifier,
+      BrisaTorAPI brisaTorAPI) {
+    return new FollowHostUseCase(userSessionVerifier, brisaTorAPI);
+  }
+}

@@ -1,0 +1,48 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
+
+import com.brisator.thedailywire.app.auth.UserSessionVerifier;
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Supplies a new GetFollowedHostsUseCase on every get(), resolving both providers each time.
+ */
+public final class GetFollowedHostsUseCase_Factory implements InstanceProvider {
+  private final InstanceProvider userSessionVerifierProvider;
+
+  private final InstanceProvider brisaTorAPIProvider;
+
+  private GetFollowedHostsUseCase_Factory(
+      InstanceProvider userSessionVerifierProvider,
+      InstanceProvider brisaTorAPIProvider) {
+    this.userSessionVerifierProvider = userSessionVerifierProvider;
+    this.brisaTorAPIProvider = brisaTorAPIProvider;
+  }
+
+  @Override
+  public GetFollowedHostsUseCase get() {
+    // Casts are unchecked until runtime: a provider yielding the wrong type fails here with
+    // ClassCastException.
+    return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(),
+        (BrisaTorAPI) brisaTorAPIProvider.get());
+  }
+
+  /**
+   * Both parameters share one type, so passing them in swapped order compiles but fails on the
+   * first get().
+   */
+  public static GetFollowedHostsUseCase_Factory create(
+      InstanceProvider userSessionVerifierProvider,
+      InstanceProvider brisaTorAPIProvider) {
+    return new GetFollowedHostsUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready instances, bypassing the providers.
+   */
+  public static GetFollowedHostsUseCase newInstance(UserSessionVerifier userSessionVerifier,
+      BrisaTorAPI brisaTorAPI) {
+    return new GetFollowedHostsUseCase(userSessionVerifier, brisaTorAPI);
+  }
+}

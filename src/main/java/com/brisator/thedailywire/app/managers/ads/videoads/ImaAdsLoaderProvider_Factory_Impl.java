@@ -1,0 +1,41 @@
+package com.brisator.thedailywire.app.managers.ads.videoads;
+
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+
+import unnamed.ConstantSupplier2;
+import unnamed.FactoryProvider;
+import unnamed.Supplier;
+
+/**
+ * Adapts the assisted delegate to the ImaAdsLoaderProvider.Factory interface that callers depend
+ * on.
+ */
+public final class ImaAdsLoaderProvider_Factory_Impl implements ImaAdsLoaderProvider.Factory {
+  private final ImaAdsLoaderProvider_Factory delegateFactory;
+
+  public ImaAdsLoaderProvider_Factory_Impl(ImaAdsLoaderProvider_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ImaAdsLoaderProvider create(ImaSdkSettings sdkSettings,
+      AdEvent.AdEventListener contentCompleteListener, AdErrorEvent.AdErrorListener adsErrorListener) {
+    return delegateFactory.get(sdkSettings, contentCompleteListener, adsErrorListener);
+  }
+
+  /**
+   * Both static creators wrap one shared instance in a constant supplier, so every lookup returns
+   * the same factory object.
+   */
+  public static FactoryProvider create(
+      ImaAdsLoaderProvider_Factory delegateFactory) {
+    return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
+  }
+
+  public static Supplier createFactoryProvider(
+      ImaAdsLoaderProvider_Factory delegateFactory) {
+    return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,30 @@
+package com.brisator.thedailywire.app.managers.dynamic_messages;
+
+import com.brisator.thedailywire.app.data.datastore.DataStoreCreator;
+
+import unnamed.Supplier;
+
+/**
+ * Supplier for DynamicMessagesDataStore, getting the DataStoreCreator lazily on each get.
+ */
+public final class DynamicMessagesDataStore_Factory implements Supplier {
+    private final Supplier dataStoreCreatorProvider;
+
+    private DynamicMessagesDataStore_Factory(final Supplier dataStoreCreatorProvider) {
+        this.dataStoreCreatorProvider = dataStoreCreatorProvider;
+    }
+
+    public static DynamicMessagesDataStore_Factory create(final Supplier dataStoreCreatorProvider) {
+        return new DynamicMessagesDataStore_Factory(dataStoreCreatorProvider);
+    }
+
+    public static DynamicMessagesDataStore newInstance(DataStoreCreator dataStoreCreator) {
+        return new DynamicMessagesDataStore(dataStoreCreator);
+    }
+
+    @Override
+    public DynamicMessagesDataStore get() {
+        // A new store object per call; repeated calls do not share an instance here.
+        return newInstance((DataStoreCreator) this.dataStoreCreatorProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.brisator.thedailywire.app.managers.userinfo;
+
+import com.brisator.thedailywire.app.auth.AuthManager;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetUserInfoUseCase;
+import com.brisator.thedailywire.components.concurency.AppDispatchers;
+import com.brisator.thedailywire.components.events.EventsManager;
+
+import unnamed.Supplier;
+
+/**
+ * Supplier for UserInfoUpdateManager; every get() builds a new manager from four providers.
+ */
+public final class UserInfoUpdateManager_Factory implements Supplier {
+    private final Supplier appDispatchersProvider;
+    private final Supplier authManagerProvider;
+    private final Supplier eventsManagerProvider;
+    private final Supplier getUserInfoUseCaseProvider;
+
+    /**
+     * Argument order is use case, auth, dispatchers, events. All four are untyped Suppliers, so
+     * callers must keep this order or the casts in get() fail.
+     */
+    private UserInfoUpdateManager_Factory(Supplier getUserInfoUseCaseProvider, Supplier authManagerProvider, Supplier appDispatchersProvider, Supplier eventsManagerProvider) {
+        this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.appDispatchersProvider = appDispatchersProvider;
+        this.eventsManagerProvider = eventsManagerProvider;
+    }
+
+    public static UserInfoUpdateManager_Factory create(Supplier getUserInfoUseCaseProvider, Supplier authManagerProvider, Supplier appDispatchersProvider, Supplier eventsManagerProvider) {
+        return new UserInfoUpdateManager_Factory(getUserInfoUseCaseProvider, authManagerProvider, appDispatchersProvider, eventsManagerProvider);
+    }
+
+    public static UserInfoUpdateManager newInstance(GetUserInfoUseCase getUserInfoUseCase, AuthManager authManager, AppDispatchers appDispatchers, EventsManager eventsManager) {
+        return new UserInfoUpdateManager(getUserInfoUseCase, authManager, appDispatchers, eventsManager);
+    }
+
+    @Override
+    public UserInfoUpdateManager get() {
+        return newInstance((GetUserInfoUseCase) this.getUserInfoUseCaseProvider.get(), (AuthManager) this.authManagerProvider.get(), (AppDispatchers) this.appDispatchersProvider.get(), (EventsManager) this.eventsManagerProvider.get());
+    }
+}

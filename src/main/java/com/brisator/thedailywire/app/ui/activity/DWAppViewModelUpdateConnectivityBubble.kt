@@ -1,0 +1,8 @@
+package com.brisator.thedailywire.app.ui.activity
+
+private fun DWAppViewModel.updateConnectivityBubble(action: DWAction) {
+    // Throws ClassCastException unless the action is UpdateConnectivityBubbleEligibility.
+    connectivityManager.setOfflineBubbleEligibleForCurrentScreen(
+        (action as DWAction.UpdateConnectivityBubbleEligibility).enabled
+    )
+}

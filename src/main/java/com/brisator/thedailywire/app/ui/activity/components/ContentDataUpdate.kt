@@ -1,0 +1,25 @@
+package com.brisator.thedailywire.app.ui.activity.components
+
+import com.brisator.thedailywire.app.ui.player.getMediaId
+import com.brisator.thedailywire.app.ui.player.getSharingURL
+import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
+import com.brisator.thedailywire.app.ui.screens.comments.ContentData
+import unnamed.MediaItem
+import unnamed.MediaMetadata
+import unnamed.ValueState
+
+internal fun sendContentDataUpdate(
+    commentsSend: (CommentsAction) -> Unit,
+    mediaMetadata: MediaMetadata?,
+    mediaItem: MediaItem?,
+    showComments: ValueState<Boolean>,
+) {
+    // The metadata id wins over the item id, and an empty string is used when neither is present.
+    val data = ContentData(
+        id = mediaMetadata?.getMediaId() ?: mediaItem?.mediaId.orEmpty(),
+        sharingURL = mediaMetadata?.getSharingURL().orEmpty(),
+        title = (mediaMetadata?.title ?: mediaItem?.mediaMetadata?.title).toString(),
+    )
+
+    commentsSend(CommentsAction.UpdateContentData(data, showComments.value))
+}

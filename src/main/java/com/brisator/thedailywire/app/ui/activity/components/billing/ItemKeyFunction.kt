@@ -1,0 +1,12 @@
+package com.brisator.thedailywire.app.ui.activity.components.billing
+
+// Maps a list index to the key of the item at that index.
+class ItemKeyFunction(
+    private val key: Function1<Any, Any>,
+    private val items: List<Any>
+) : Function1<Int, Any> {
+    /**
+     * Throws IndexOutOfBoundsException for an index outside items.
+     */
+    override fun invoke(index: Int): Any = key(items[index])
+}

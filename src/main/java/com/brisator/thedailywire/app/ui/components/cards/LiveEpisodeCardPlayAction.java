@@ -1,0 +1,32 @@
+package com.brisator.thedailywire.app.ui.components.cards;
+
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisodeKt;
+
+import unnamed.NoArgFunction;
+import unnamed.UnitCallback;
+import unnamed.Unit;
+
+/**
+ * Play handler for one card. It passes the callback a new component item built from the episode
+ * instead of the original item.
+ */
+final class LiveEpisodeCardPlayAction implements NoArgFunction {
+    final UnitCallback onPlayClick;
+    final ComponentItem item;
+
+    public LiveEpisodeCardPlayAction(UnitCallback unitCallback, ComponentItem componentItem) {
+        this.onPlayClick = unitCallback;
+        this.item = componentItem;
+    }
+
+    public final void performPlay() {
+        onPlayClick.invoke(ShowEpisodeKt.createComponentItem(item.getShowEpisode()));
+    }
+
+    @Override
+    public Object invoke() {
+        performPlay();
+        return Unit.INSTANCE;
+    }
+}

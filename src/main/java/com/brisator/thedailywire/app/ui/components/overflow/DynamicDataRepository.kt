@@ -1,0 +1,66 @@
+package com.brisator.thedailywire.app.ui.components.overflow
+
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds local watch progress overrides keyed by progress id, plus a stream of each change.
+ */
+class DynamicDataRepository() {
+
+    private val _watchProgressOverrides = MutableStateFlow<Map<String, WatchProgressOverride>>(emptyMap())
+    val watchProgressOverrides = _watchProgressOverrides.asStateFlow()
+    /**
+     * The extra buffer lets tryEmit succeed without suspending; when all 64 slots are full and a
+     * subscriber lags, tryEmit returns false and that update is lost.
+     */
+    private val _watchProgressOverrideUpdates = MutableSharedFlow<WatchProgressOverrideUpdate>(extraBufferCapacity = 64)
+    val watchProgressOverrideUpdates = _watchProgressOverrideUpdates.asSharedFlow()
+
+    fun setWatchProgressOverride(progressId: String, originalProgress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
+        val override = WatchProgressOverride(progress = originalProgress, playbackStatus = playbackStatus)
+        _watchProgressOverrides.update { it + (progressId to override) }
+        _watchProgressOverrideUpdates.tryEmit(
+            WatchProgressOverrideUpdate(
+                progressId = progressId,
+                progress = originalProgress,
+                playbackStatus = playbackStatus,
+            ),
+        )
+    }
+
+    fun removeWatchProgressOverride(progressId: String, originalProgress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
+        // Removing an id that has no override is a no-op and emits nothing.
+        if (!_watchProgressOverrides.value.containsKey(progressId)) return
+        _watchProgressOverrides.update { it - progressId }
+        _watchProgressOverrideUpdates.tryEmit(
+            WatchProgressOverrideUpdate(
+                progressId = progressId,
+                progress = originalProgress,
+                playbackStatus = playbackStatus,
+            ),
+        )
+    }
+
+    /**
+     * A null snapshot removes the override, but the emitted update still carries the fallback
+     * progress and status so listeners get a concrete value.
+     */
+    fun restoreWatchProgressOverride(progressId: String, snapshot: WatchProgressOverride?, fallbackProgress: Double, fallbackStatus: PlaybackStatus) {
+        val override = snapshot ?: WatchProgressOverride(fallbackProgress, fallbackStatus)
+        _watchProgressOverrides.update { current ->
+            snapshot?.let { current + (progressId to it) } ?: current - progressId
+        }
+        _watchProgressOverrideUpdates.tryEmit(
+            WatchProgressOverrideUpdate(
+                progressId = progressId,
+                progress = override.progress,
+                playbackStatus = override.playbackStatus,
+            ),
+        )
+    }
+}

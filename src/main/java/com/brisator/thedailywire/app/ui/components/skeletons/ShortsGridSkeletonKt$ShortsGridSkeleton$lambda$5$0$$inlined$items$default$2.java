@@ -1,0 +1,27 @@
+package com.brisator.thedailywire.app.ui.components.skeletons;
+
+import java.util.List;
+
+import unnamed.gv3;
+
+public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2 implements gv3 {
+   final gv3 $key;
+   final List $items;
+
+   public ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2(gv3 key, List items) {
+      this.$key = key;
+      this.$items = items;
+   }
+
+   /**
+    * Maps a cell index to the key of items[index]. An index outside items throws from List.get.
+    */
+   public final Object invoke(int index) {
+      return this.$key.invoke(this.$items.get(index));
+   }
+
+   @Override
+   public Object invoke(Object index) {
+      return this.invoke(((Number)index).intValue());
+   }
+}

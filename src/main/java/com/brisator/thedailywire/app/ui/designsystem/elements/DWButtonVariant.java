@@ -1,0 +1,369 @@
+package com.brisator.thedailywire.app.ui.designsystem.elements;
+
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import unnamed.BorderSpec;
+import unnamed.BorderSpecs;
+import unnamed.ColorCompanion;
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CollectionUtils;
+import unnamed.DefaultArgsMarker;
+import unnamed.EnumEntries;
+import unnamed.Function2;
+import unnamed.IndexedFunction;
+
+/**
+ * Each constant holds six composable lambdas that resolve a colour or border from the current
+ * theme when called. Nothing is resolved when the enum is created. Callers must invoke them inside
+ * composition so that ThemeKt.getAppColorsV2 reads the active theme.
+ */
+public enum DWButtonVariant {
+    Primary(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Every lambda opens and closes exactly one group with its own distinct key. A reused
+            // key, or an unbalanced start/end, would break the composer's positional matching
+            // between recompositions.
+            impl.startGroup(1531535022);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getInverse().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1316705869);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getInverse().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1101876716);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getInverse().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(887047563);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getInverse().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        null, null, 48, null
+),
+    Secondary(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-582204612);
+            // The companion is read but not used. The container colour is Unspecified, so this
+            // variant has no fill of its own and the consumer decides how to draw an unspecified
+            // colour.
+            ColorCompanion companion = ColorValue.Companion;
+            long unspecified = ColorValue.Unspecified;
+            impl.endGroup(false);
+            return new ColorValue(unspecified);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-874590437);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            // The disabled container is also Unspecified, matching the enabled state, so disabling
+            // changes only the text colour for this variant.
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-1166976262);
+            ColorCompanion companion = ColorValue.Companion;
+            long unspecified = ColorValue.Unspecified;
+            impl.endGroup(false);
+            return new ColorValue(unspecified);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-1459362087);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        new IndexedFunction((byte) 24),
+        new IndexedFunction((byte) 25)
+),
+    /**
+     * Ghost uses the same colours as Secondary but gets the default borders through mask 48
+     * instead of explicit ones.
+     */
+    Ghost(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-430134847);
+            ColorCompanion companion = ColorValue.Companion;
+            long unspecified = ColorValue.Unspecified;
+            impl.endGroup(false);
+            return new ColorValue(unspecified);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(43384096);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(516903039);
+            ColorCompanion companion = ColorValue.Companion;
+            long unspecified = ColorValue.Unspecified;
+            impl.endGroup(false);
+            return new ColorValue(unspecified);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(990421982);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        null, null, 48, null
+),
+    Tertiary(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1527316040);
+            // Tertiary is the only variant whose container draws from the neutral subtlest
+            // background.
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getNeutral().getSubtlest()
+                    .getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-837420407);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1092810442);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getNeutral().getSubtlest()
+                    .getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-1271926005);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        null, null, 48, null
+),
+    Danger(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(155059223);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getDanger().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1949244568);
+            // Danger and Brand keep always-light text while enabled. When disabled they fall back
+            // to the neutral bold disabled text used by the other non-Primary variants.
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-551537383);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getDanger().getBold()
+                    .getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(1242647962);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        null, null, 48, null
+),
+    Brand(
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(2116888009);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getBrand().getBold().getDefault_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-1704560344);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-1231041401);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getBrand().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        (composer, changed) -> {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startGroup(-757522458);
+            long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
+            impl.endGroup(false);
+            return new ColorValue(value);
+        },
+        null, null, 48, null
+);
+
+    /**
+     * Built once from values(), so its order follows the declaration order of the constants above.
+     */
+    private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+    private final Function2 containerColor;
+    private final Function2 contentColor;
+    private final Function2 disabledContainerColor;
+    private final Function2 disabledContentColor;
+    private final Function2 border;
+    private final Function2 disabledBorder;
+
+    // Default-argument constructor: bits 0x10 and 0x20 of the mask select the default border functions.
+    DWButtonVariant(Function2 containerColor, Function2 contentColor, Function2 disabledContainerColor,
+            Function2 disabledContentColor, Function2 border, Function2 disabledBorder, int mask,
+            DefaultArgsMarker marker) {
+        // The mask is checked per slot, so 48 (0x10 | 0x20) swaps both border arguments for the
+        // defaults and ignores whatever was passed in them, including null. A mask of 0 keeps the
+        // passed functions as they are.
+        this(containerColor, contentColor, disabledContainerColor, disabledContentColor,
+                (mask & 0x10) != 0 ? new IndexedFunction((byte) 26) : border,
+                (mask & 0x20) != 0 ? new IndexedFunction((byte) 27) : disabledBorder);
+    }
+
+    /**
+     * Opens and closes an empty group and returns null, meaning no border is drawn. The group is
+     * still recorded so the composer's slot structure is the same whether or not a border exists.
+     */
+    private static final BorderSpec blankSlotPrimary(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1493363508);
+        impl.endGroup(false);
+        return null;
+    }
+
+    private static final BorderSpec blankSlotSecondary(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(2124833456);
+        impl.endGroup(false);
+        return null;
+    }
+
+    /**
+     * Builds a 1.0F-wide stroke from the inverse bold border colour. The width is the same in the
+     * enabled and disabled states, and only the colour changes between them.
+     */
+    private static final BorderSpec inverseBoldBorderColor(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(1845576283);
+        BorderSpec borderStroke = BorderSpecs.create(
+                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDefault_0d7_KjU(), 1.0F);
+        impl.endGroup(false);
+        return borderStroke;
+    }
+
+    /**
+     * This is the disabled counterpart of inverseBoldBorderColor, with the same 1.0F width. Keep
+     * the two widths equal, or the button would change size when it is disabled.
+     */
+    private static final BorderSpec disabledInverseBoldBorderColor(Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(1553190458);
+        BorderSpec borderStroke = BorderSpecs.create(
+                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDisabled_0d7_KjU(), 1.0F);
+        impl.endGroup(false);
+        return borderStroke;
+    }
+
+    /**
+     * The public entry points only delegate, so the group keys stay inside the private functions.
+     * Each key is therefore tied to one code location, whichever path calls it.
+     */
+    public static BorderSpec inverseBorder(Composer composer, int i) {
+        return inverseBoldBorderColor(composer, i);
+    }
+
+    public static BorderSpec disabledInverseBorder(Composer composer, int i) {
+        return disabledInverseBoldBorderColor(composer, i);
+    }
+
+    /**
+     * Returns null. A caller must treat a null BorderSpec as no border rather than dereference it.
+     */
+    public static BorderSpec emptyBorderSecondary(Composer composer, int i) {
+        return blankSlotSecondary(composer, i);
+    }
+
+    public static BorderSpec emptyBorderPrimary(Composer composer, int i) {
+        return blankSlotPrimary(composer, i);
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Returns the function itself, not a resolved stroke. It may produce null when invoked,
+     * depending on the variant.
+     */
+    public final Function2 getBorder() {
+        return border;
+    }
+
+    public final Function2 getContainerColor() {
+        return containerColor;
+    }
+
+    public final Function2 getContentColor() {
+        return contentColor;
+    }
+
+    public final Function2 getDisabledBorder() {
+        return disabledBorder;
+    }
+
+    public final Function2 getDisabledContainerColor() {
+        return disabledContainerColor;
+    }
+
+    public final Function2 getDisabledContentColor() {
+        return disabledContentColor;
+    }
+
+    /**
+     * The fields are assigned as given with no null check. Any default substitution has to happen
+     * in the mask-taking constructor before control reaches this one.
+     */
+    DWButtonVariant(Function2 containerColor, Function2 contentColor, Function2 disabledContainerColor,
+            Function2 disabledContentColor, Function2 border, Function2 disabledBorder) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+        this.border = border;
+        this.disabledBorder = disabledBorder;
+    }
+}

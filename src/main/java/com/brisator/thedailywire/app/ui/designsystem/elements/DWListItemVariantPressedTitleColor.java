@@ -1,0 +1,33 @@
+package com.brisator.thedailywire.app.ui.designsystem.elements;
+
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import unnamed.BinaryFunction;
+import unnamed.BoxedColor;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+/**
+ * Title color for the pressed state; pressed reuses the hovered shade of bold neutral text.
+ */
+final class DWListItemVariantPressedTitleColor implements BinaryFunction {
+    public static final DWListItemVariantPressedTitleColor INSTANCE = new DWListItemVariantPressedTitleColor();
+
+    public DWListItemVariantPressedTitleColor() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Untyped entry point; casts the arguments to composer and int and boxes the color, so
+        // other argument types throw ClassCastException.
+        return new BoxedColor(invoke_WaAFU9c((UiComposer) obj, ((Number) obj2).intValue()));
+    }
+
+    public final long invoke_WaAFU9c(UiComposer $composer, int $changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        composerImpl.startGroup(-1255876434);
+        long hovered_0d7_KjU = ThemeKt.getAppColorsV2(composerImpl, 0).getText().getNeutral().getBold().getHovered_0d7_KjU();
+        composerImpl.endGroup(false);
+        return hovered_0d7_KjU;
+    }
+}

@@ -1,0 +1,15 @@
+package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article;
+
+public final class ArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This field is never read. It keeps the ArticleViewModel type referenced so the key name below
+   * stays valid.
+   */
+  static ArticleViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified ArticleViewModel class name; a rename needs this string changed
+   * too.
+   */
+  public static String lazyClassKeyName = "com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article.ArticleViewModel";
+}

@@ -1,0 +1,89 @@
+package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show;
+
+import com.brisator.thedailywire.app.analytics.AnalyticsManager;
+import com.brisator.thedailywire.app.components.download.MediaDownloadManager;
+import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
+import com.brisator.thedailywire.app.managers.connectivity.ConnectivityManager;
+import com.brisator.thedailywire.components.concurency.AppDispatchers;
+import com.brisator.thedailywire.components.events.EventsManager;
+import com.brisator.thedailywire.components.navigation.NavigationManager;
+
+import unnamed.SavedStateHandle;
+import unnamed.Supplier;
+
+public final class DownloadCenterShowViewModel_Factory implements Supplier {
+  private final Supplier navigationManagerProvider;
+
+  private final Supplier eventsManagerProvider;
+
+  private final Supplier analyticsManagerProvider;
+
+  private final Supplier appDispatchersProvider;
+
+  private final Supplier getOfflineContentUseCaseProvider;
+
+  private final Supplier downloadsManagerProvider;
+
+  private final Supplier connectivityManagerProvider;
+
+  private final Supplier savedStateHandleProvider;
+
+  /**
+   * Holds providers rather than instances, so dependencies are resolved only when get() runs, not
+   * when the factory is built.
+   */
+  private DownloadCenterShowViewModel_Factory(
+      Supplier navigationManagerProvider,
+      Supplier eventsManagerProvider,
+      Supplier analyticsManagerProvider,
+      Supplier appDispatchersProvider,
+      Supplier getOfflineContentUseCaseProvider,
+      Supplier downloadsManagerProvider,
+      Supplier connectivityManagerProvider,
+      Supplier savedStateHandleProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.eventsManagerProvider = eventsManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appDispatchersProvider = appDispatchersProvider;
+    this.getOfflineContentUseCaseProvider = getOfflineContentUseCaseProvider;
+    this.downloadsManagerProvider = downloadsManagerProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public DownloadCenterShowViewModel get() {
+    // Each call resolves every provider again and builds a new view model, so scoping comes from
+    // the providers alone. The casts rely on each supplier yielding the type its field name
+    // suggests; a wrong binding fails here with ClassCastException.
+    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (GetOfflineContentUseCase) getOfflineContentUseCaseProvider.get(), (MediaDownloadManager) downloadsManagerProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  /**
+   * The eight providers must come in the same order as the constructor parameters; they are all
+   * plain Supplier, so a swap still compiles and fails only at get().
+   */
+  public static DownloadCenterShowViewModel_Factory create(
+      Supplier navigationManagerProvider,
+      Supplier eventsManagerProvider,
+      Supplier analyticsManagerProvider,
+      Supplier appDispatchersProvider,
+      Supplier getOfflineContentUseCaseProvider,
+      Supplier downloadsManagerProvider,
+      Supplier connectivityManagerProvider,
+      Supplier savedStateHandleProvider) {
+    return new DownloadCenterShowViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, getOfflineContentUseCaseProvider, downloadsManagerProvider, connectivityManagerProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies, skipping the providers; the
+   * argument order matches the view model constructor.
+   */
+  public static DownloadCenterShowViewModel newInstance(NavigationManager navigationManager,
+      EventsManager eventsManager, AnalyticsManager analyticsManager, AppDispatchers appDispatchers,
+      GetOfflineContentUseCase getOfflineContentUseCase,
+      MediaDownloadManager downloadsManager, ConnectivityManager connectivityManager,
+      SavedStateHandle savedStateHandle) {
+    return new DownloadCenterShowViewModel(navigationManager, eventsManager, analyticsManager, appDispatchers, getOfflineContentUseCase, downloadsManager, connectivityManager, savedStateHandle);
+  }
+}

@@ -1,0 +1,155 @@
+package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home;
+
+import com.brisator.thedailywire.app.analytics.AnalyticsManager;
+import com.brisator.thedailywire.app.components.background.BackgroundStateHolder;
+import com.brisator.thedailywire.app.dev.DevConfigManager;
+import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingByIdsUseCase;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetHomePageUseCase;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetLiveBlogPostsUseCase;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetMoreComponentItemsUseCase;
+import com.brisator.thedailywire.app.managers.connectivity.ConnectivityManager;
+import com.brisator.thedailywire.app.managers.live_episodes.LiveEpisodesManager;
+import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager;
+import com.brisator.thedailywire.app.managers.userinfo.UserInfoUpdateManager;
+import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository;
+import com.brisator.thedailywire.app.ui.utils.ToastModel;
+import com.brisator.thedailywire.components.concurency.AppDispatchers;
+import com.brisator.thedailywire.components.events.EventsManager;
+import com.brisator.thedailywire.components.navigation.NavigationManager;
+
+import unnamed.Supplier;
+
+/**
+ * Builds a HomeScreenViewModel from seventeen providers. Each provider is kept unresolved until
+ * get() is called.
+ */
+public final class HomeScreenViewModel_Factory implements Supplier {
+  /**
+   * Every field holds a provider, not a dependency, so nothing is resolved while the factory is
+   * being built.
+   */
+  private final Supplier navigationManagerProvider;
+
+  private final Supplier eventsManagerProvider;
+
+  private final Supplier analyticsManagerProvider;
+
+  private final Supplier appDispatchersProvider;
+
+  private final Supplier toastModelProvider;
+
+  private final Supplier getHomePageUseCaseProvider;
+
+  private final Supplier getLiveBlogPostsUseCaseProvider;
+
+  private final Supplier getMoreComponentItemsUseCaseProvider;
+
+  private final Supplier getContinueWatchingDataForComponentsProvider;
+
+  private final Supplier getOfflineContentProvider;
+
+  private final Supplier connectivityManagerProvider;
+
+  private final Supplier personalizedDataManagerProvider;
+
+  private final Supplier liveEpisodesManagerProvider;
+
+  private final Supplier backgroundStateHolderProvider;
+
+  private final Supplier dynamicDataRepositoryProvider;
+
+  private final Supplier userInfoUpdateManagerProvider;
+
+  private final Supplier devConfigManagerProvider;
+
+  /**
+   * The constructor is private, so instances come only from create().
+   */
+  private HomeScreenViewModel_Factory(Supplier navigationManagerProvider,
+      Supplier eventsManagerProvider,
+      Supplier analyticsManagerProvider,
+      Supplier appDispatchersProvider, Supplier toastModelProvider,
+      Supplier getHomePageUseCaseProvider,
+      Supplier getLiveBlogPostsUseCaseProvider,
+      Supplier getMoreComponentItemsUseCaseProvider,
+      Supplier getContinueWatchingDataForComponentsProvider,
+      Supplier getOfflineContentProvider,
+      Supplier connectivityManagerProvider,
+      Supplier personalizedDataManagerProvider,
+      Supplier liveEpisodesManagerProvider,
+      Supplier backgroundStateHolderProvider,
+      Supplier dynamicDataRepositoryProvider,
+      Supplier userInfoUpdateManagerProvider,
+      Supplier devConfigManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.eventsManagerProvider = eventsManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appDispatchersProvider = appDispatchersProvider;
+    this.toastModelProvider = toastModelProvider;
+    this.getHomePageUseCaseProvider = getHomePageUseCaseProvider;
+    this.getLiveBlogPostsUseCaseProvider = getLiveBlogPostsUseCaseProvider;
+    this.getMoreComponentItemsUseCaseProvider = getMoreComponentItemsUseCaseProvider;
+    this.getContinueWatchingDataForComponentsProvider = getContinueWatchingDataForComponentsProvider;
+    this.getOfflineContentProvider = getOfflineContentProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+    this.personalizedDataManagerProvider = personalizedDataManagerProvider;
+    this.liveEpisodesManagerProvider = liveEpisodesManagerProvider;
+    this.backgroundStateHolderProvider = backgroundStateHolderProvider;
+    this.dynamicDataRepositoryProvider = dynamicDataRepositoryProvider;
+    this.userInfoUpdateManagerProvider = userInfoUpdateManagerProvider;
+    this.devConfigManagerProvider = devConfigManagerProvider;
+  }
+
+  /**
+   * Each call resolves every provider afresh and builds a new view model. Whether the dependencies
+   * are shared depends on each provider's own scope.
+   */
+  @Override
+  public HomeScreenViewModel get() {
+    // The casts and the argument order must match newInstance exactly. Two dependencies of the
+    // same type placed in swapped slots would still compile but wire up the wrong objects.
+    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (ToastModel) toastModelProvider.get(), (GetHomePageUseCase) getHomePageUseCaseProvider.get(), (GetLiveBlogPostsUseCase) getLiveBlogPostsUseCaseProvider.get(), (GetMoreComponentItemsUseCase) getMoreComponentItemsUseCaseProvider.get(), (GetContinueWatchingByIdsUseCase) getContinueWatchingDataForComponentsProvider.get(), (GetOfflineContentUseCase) getOfflineContentProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (PersonalizedDataManager) personalizedDataManagerProvider.get(), (LiveEpisodesManager) liveEpisodesManagerProvider.get(), (BackgroundStateHolder) backgroundStateHolderProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get());
+  }
+
+  /**
+   * Static entry point used to build the factory. It takes the providers in the same order as the
+   * constructor.
+   */
+  public static HomeScreenViewModel_Factory create(Supplier navigationManagerProvider,
+      Supplier eventsManagerProvider,
+      Supplier analyticsManagerProvider,
+      Supplier appDispatchersProvider, Supplier toastModelProvider,
+      Supplier getHomePageUseCaseProvider,
+      Supplier getLiveBlogPostsUseCaseProvider,
+      Supplier getMoreComponentItemsUseCaseProvider,
+      Supplier getContinueWatchingDataForComponentsProvider,
+      Supplier getOfflineContentProvider,
+      Supplier connectivityManagerProvider,
+      Supplier personalizedDataManagerProvider,
+      Supplier liveEpisodesManagerProvider,
+      Supplier backgroundStateHolderProvider,
+      Supplier dynamicDataRepositoryProvider,
+      Supplier userInfoUpdateManagerProvider,
+      Supplier devConfigManagerProvider) {
+    return new HomeScreenViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, toastModelProvider, getHomePageUseCaseProvider, getLiveBlogPostsUseCaseProvider, getMoreComponentItemsUseCaseProvider, getContinueWatchingDataForComponentsProvider, getOfflineContentProvider, connectivityManagerProvider, personalizedDataManagerProvider, liveEpisodesManagerProvider, backgroundStateHolderProvider, dynamicDataRepositoryProvider, userInfoUpdateManagerProvider, devConfigManagerProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies. The parameter order mirrors the
+   * HomeScreenViewModel constructor.
+   */
+  public static HomeScreenViewModel newInstance(NavigationManager navigationManager,
+      EventsManager eventsManager, AnalyticsManager analyticsManager, AppDispatchers appDispatchers,
+      ToastModel toastModel, GetHomePageUseCase getHomePageUseCase,
+      GetLiveBlogPostsUseCase getLiveBlogPostsUseCase,
+      GetMoreComponentItemsUseCase getMoreComponentItemsUseCase,
+      GetContinueWatchingByIdsUseCase getContinueWatchingDataForComponentsUseCase,
+      GetOfflineContentUseCase getOfflineContentUseCase,
+      ConnectivityManager connectivityManager, PersonalizedDataManager personalizedDataManager,
+      LiveEpisodesManager liveEpisodesManager, BackgroundStateHolder backgroundStateHolder,
+      DynamicDataRepository dynamicDataRepository, UserInfoUpdateManager userInfoUpdateManager,
+      DevConfigManager devConfigManager) {
+    return new HomeScreenViewModel(navigationManager, eventsManager, analyticsManager, appDispatchers, toastModel, getHomePageUseCase, getLiveBlogPostsUseCase, getMoreComponentItemsUseCase, getContinueWatchingDataForComponentsUseCase, getOfflineContentUseCase, connectivityManager, personalizedDataManager, liveEpisodesManager, backgroundStateHolder, dynamicDataRepository, userInfoUpdateManager, devConfigManager);
+  }
+}

@@ -1,0 +1,167 @@
+package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video;
+
+import unnamed.CardUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmptyState;
+import unnamed.ComposerImpl;
+import unnamed.ComposeCoreHelper;
+import unnamed.ContentPagerHost;
+import unnamed.Formatter;
+import unnamed.Function1;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.NoOpLambda;
+import unnamed.RecomposeScope;
+import unnamed.SkeletonLayoutBlock;
+import unnamed.Unit;
+
+/**
+ * Builds the loading placeholder of the video tab out of the lambdas held in
+ * ComposableSingletons$VideoSkeletonKt.
+ */
+public final class VideoSkeletonKt {
+
+    /**
+     * Adds the skeleton placeholder items to the list.
+     */
+    private static final Unit skeletonItemsBody(ContentPagerHost contentPagerHost) {
+        // Items go in the order of these calls: video card, spacing, tabs, header card, header
+        // spacer, episode list; reordering the calls reorders the skeleton.
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1718112520$app(),
+                3);
+
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_616184655$app(),
+                3);
+
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1494506704$app(),
+                3);
+
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_689769233$app(),
+                3);
+
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1420922126$app(),
+                3);
+
+        ContentPagerHost.updateContent$default(
+                contentPagerHost,
+                null,
+                null,
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_763353811$app(),
+                3);
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Restart block body: recomposes {@code VideoSkeletonLayout} with updated changed flags.
+     */
+    private static final Unit videoSkeletonLayoutContentBody(
+            Modifier modifier,
+            int changed,
+            int changed1,
+            Composer composer,
+            int dirty) {
+        // Bit 0 is set so the restarted call runs even if its inputs look unchanged, and
+        // updateChangedFlags adjusts the stored flags for the new run.
+        VideoSkeletonLayout(modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), changed1);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit skeletonItems(ContentPagerHost contentPagerHost) {
+        return skeletonItemsBody(contentPagerHost);
+    }
+
+    /**
+     * Entry point of the restart block; delegates to {@link #videoSkeletonLayoutContentBody}.
+     */
+    public static final Unit videoSkeletonLayoutContent(
+            Modifier modifier,
+            int changed,
+            int changed1,
+            Composer composer,
+            int dirty) {
+        return videoSkeletonLayoutContentBody(modifier, changed, changed1, composer, dirty);
+    }
+
+    /**
+     * Loading skeleton of the video screen: a list of placeholder items.
+     */
+    public static final void VideoSkeletonLayout(
+            Modifier modifier,
+            Composer composer,
+            int changed,
+            int changed1) {
+
+        int bitMask;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        // This group key must stay stable between compositions, or the runtime treats the skeleton
+        // as a new node and discards its remembered state.
+        composer2.startRestartGroup(-304457155);
+
+        // bit 0 of changed1: no modifier was passed, the default is used
+        int skipOff = changed1 & 1;
+        if (skipOff != 0) {
+            // With the default in use, modifier is reported as static (6) so it is never compared.
+            bitMask = changed | 6;
+        } else if ((changed & 6) == 0) {
+            bitMask = (composer2.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            bitMask = changed;
+        }
+
+        int needsInvalidate = bitMask & 1;
+        // Skips only when bits 0-1 equal 2, meaning the modifier is known unchanged and no forced
+        // run was requested.
+        if (composer2.shouldExecute(needsInvalidate, (bitMask & 3) != 2)) {
+            if (skipOff != 0) {
+                // The default is applied only inside the executing branch; the original argument
+                // is still what the restart block captures below.
+                modifier = ModifierCompanion.INSTANCE;
+            }
+
+            Modifier outerModifier = Formatter.withModifier(composer2, 0, modifier, 0.0f, 2);
+
+            // The lambda is remembered so the same instance reaches card on later recompositions
+            // and does not count as a changed argument.
+            Object defaultLambda = composer2.rememberedValue();
+            if (defaultLambda == ComposerEmptyState.Empty) {
+                defaultLambda = new NoOpLambda((byte) 18);
+                composer2.updateRememberedValue(defaultLambda);
+            }
+
+            // The trailing 510 sets the default bits for the other parameters, so the nulls and
+            // false stand for card's own defaults.
+            CardUtils.card(outerModifier, null, null, null, null, null, false, null, (Function1) defaultLambda, composer2, 0x30000000, 510);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read state here, so no restart block is needed.
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The block holds the incoming modifier and flags so a restart repeats this call with
+            // the same arguments.
+            scope.updateBlock = new SkeletonLayoutBlock(modifier, changed, changed1, (byte) 10);
+        }
+    }
+}

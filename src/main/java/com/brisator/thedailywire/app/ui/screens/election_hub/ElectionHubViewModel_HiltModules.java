@@ -1,0 +1,30 @@
+package com.brisator.thedailywire.app.ui.screens.election_hub;
+
+import unnamed.wba;
+
+/**
+ * Holder for the view model's injection modules. The private constructor prevents instances.
+ */
+public final class ElectionHubViewModel_HiltModules {
+  private ElectionHubViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This maps the concrete view model to the wba binding used for lookup.
+     */
+    public abstract wba binds(ElectionHubViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * This always returns true and marks the view model key as present.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
+
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableSingletonsDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.Unit;
+
+/**
+ * Two shared skeleton lambdas, one for the sheet and one for the state detail, each built once.
+ */
+public final class ComposableSingletons$ElectionStateSheetSkeletonKt {
+    public static final ComposableSingletons$ElectionStateSheetSkeletonKt INSTANCE = new ComposableSingletons$ElectionStateSheetSkeletonKt();
+    private static Function2 _lambda$_2115593501;
+
+    private static Function2 lambda$519903955;
+
+    static {
+        // Ids 23 and 24 here belong to this dispatcher type. They are a separate numbering from
+        // the item dispatcher ids used in the sheet file.
+        ComposableSingletonsDispatcher $instance = new ComposableSingletonsDispatcher((byte) 23);
+        lambda$519903955 = new ComposableLambdaHolder(519903955, $instance, false);
+        ComposableSingletonsDispatcher $instance2 = new ComposableSingletonsDispatcher((byte) 24);
+        _lambda$_2115593501 = new ComposableLambdaHolder(-2115593501, $instance2, false);
+    }
+
+    public static Unit invokeLambda$_2115593501(Composer $composer, int $changed) {
+        return lambda__2115593501$lambda$0($composer, $changed);
+    }
+
+    public static Unit invokeLambda$519903955(Composer $composer, int $changed) {
+        return lambda_519903955$lambda$0($composer, $changed);
+    }
+
+    public final Function2 getLambda$519903955$app() {
+        return lambda$519903955;
+    }
+
+    public final Function2 getLambda$_2115593501$app() {
+        return _lambda$_2115593501;
+    }
+
+    private static final Unit lambda_519903955$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        // With only the composer as input, masks 3 and 2 skip the body when the caller reports no
+        // change.
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // Null and a default mask of 1 let the skeleton use its own default for the first
+            // parameter.
+            ElectionStateSheetSkeletonKt.ElectionStateSheetSkeleton(null, composerImpl, 0, 1);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__2115593501$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            ElectionStateSheetSkeletonKt.ElectionStateDetailSkeleton(null, composerImpl, 0, 1);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

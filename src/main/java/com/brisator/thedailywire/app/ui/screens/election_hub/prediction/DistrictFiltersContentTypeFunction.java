@@ -1,0 +1,27 @@
+package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
+
+import java.util.List;
+
+import unnamed.Function1;
+
+/**
+ * Maps a filter index to the content type of the filter at that index.
+ */
+public final class DistrictFiltersContentTypeFunction implements Function1 {
+    final Function1 contentType;
+    final List items;
+
+    public DistrictFiltersContentTypeFunction(Function1 function1, List list) {
+        this.contentType = function1;
+        this.items = list;
+    }
+
+    public final Object invoke(int i) {
+        return this.contentType.invoke(this.items.get(i));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,16 @@
+package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The percentage is stored as a Float, with no range enforced here.
+ */
+data class ElectionCandidate(
+	val id: String,
+	val name: String,
+	val initials: String,
+	val label: String,
+	val color: Color,
+	val percentage: Float,
+	val imageUrl: String?,
+)

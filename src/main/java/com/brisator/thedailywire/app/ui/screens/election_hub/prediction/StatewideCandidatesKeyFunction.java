@@ -1,0 +1,27 @@
+package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
+
+import java.util.List;
+
+import unnamed.Function1;
+
+/**
+ * Maps a statewide candidate index to the key of the candidate at that index.
+ */
+public final class StatewideCandidatesKeyFunction implements Function1 {
+    final Function1 key;
+    final List items;
+
+    public StatewideCandidatesKeyFunction(Function1 function1, List list) {
+        this.key = function1;
+        this.items = list;
+    }
+
+    public final Object invoke(int i) {
+        return this.key.invoke(this.items.get(i));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,30 @@
+package com.brisator.thedailywire.app.ui.screens.settings.account.color;
+
+import yu.c_2;
+
+public final class ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+    /**
+     * Boxes the key module's value for callers expecting a provider.
+     */
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ProfileColorViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Lazily holds a single stateless factory shared by all callers.
+     */
+    public static final class InstanceHolder {
+        static final ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,16 @@
+package com.brisator.thedailywire.app.ui.screens.settings.account.password;
+
+/**
+ * Holds the map key of the ViewModel.
+ */
+public final class ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The fully qualified class name of the ViewModel.
+   */
+  public static String lazyClassKeyName = "com.brisator.thedailywire.app.ui.screens.settings.account.password.ChangePasswordViewModel";
+
+  /**
+   * Keeps a reference to the ViewModel type.
+   */
+  static ChangePasswordViewModel keepFieldType;
+}

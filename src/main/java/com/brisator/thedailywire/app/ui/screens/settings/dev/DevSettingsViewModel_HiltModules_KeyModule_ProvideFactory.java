@@ -1,0 +1,30 @@
+package com.brisator.thedailywire.app.ui.screens.settings.dev;
+
+import unnamed.Supplier;
+
+/**
+ * Supplies the constant key flag through one shared instance.
+ */
+public final class DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+   public static DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      // The holder class delays creating the instance until first use and builds it only once.
+      return DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static boolean provide() {
+      return DevSettingsViewModel_HiltModules.KeyModule.provide();
+   }
+
+   @Override
+   public Boolean get() {
+      // The primitive result is boxed to fit the Supplier<Boolean> interface.
+      return provide();
+   }
+
+   public static final class InstanceHolder {
+      static final DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.brisator.thedailywire.app.ui.screens.settings.notifications;
+
+/**
+ * The lazy class key for the view model key set.
+ */
+public final class NotificationsCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Never assigned; only its declared type is used.
+   */
+  static NotificationsCenterViewModel keepFieldType;
+
+  /**
+   * The lazy class key name used for the set.
+   */
+  public static String lazyClassKeyName = "com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationsCenterViewModel";
+}

@@ -1,0 +1,51 @@
+package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections;
+
+import com.brisator.thedailywire.R;
+
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.IconHelper;
+import unnamed.LambdaTag;
+import unnamed.PainterUtil;
+import unnamed.ResourceHelper;
+import unnamed.Unit;
+
+/**
+ * Same pattern as the hosts singleton, with its own group key so the two screens' chevron lambdas
+ * never collide.
+ */
+public final class ComposableSingletons$NotificationCenterListScreenKt {
+   public static final ComposableSingletons$NotificationCenterListScreenKt INSTANCE = new ComposableSingletons$NotificationCenterListScreenKt();
+   private static Function2 lambda$1507630011;
+
+   static {
+      LambdaTag content = new LambdaTag((byte) 12);
+      // The key 1507630011 must differ from every other composable lambda key and stay fixed
+      // between builds to keep state matching.
+      lambda$1507630011 = new ComposableLambda(1507630011, content, false);
+   }
+
+   public static Unit chevronIconContent(Composer $composer, int $changed) {
+      return lambda_1507630011$lambda$0($composer, $changed);
+   }
+
+   // Trailing chevron icon of a settings row
+   private static final Unit lambda_1507630011$lambda$0(Composer $composer, int $changed) {
+      // Skips when the parent reports no change (low bits equal 2) and bit 0 does not force a run.
+      boolean shouldRender = ($changed & 3) != 2;
+      int forceFlag = $changed & 1;
+      ComposerImpl composer = (ComposerImpl) $composer;
+      if (composer.shouldExecute(forceFlag, shouldRender)) {
+         IconHelper.icon(ResourceHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 0x30, 12);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final Function2 getLambda$1507630011$app() {
+      return lambda$1507630011;
+   }
+}

@@ -1,0 +1,28 @@
+package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections;
+
+import java.util.List;
+
+import unnamed.UnitCallback;
+
+/**
+ * Content type adapter. It always returns null, but still calls get so an out-of-range index
+ * throws.
+ */
+public final class NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2
+        implements UnitCallback {
+    final List $items;
+
+    public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2(List items) {
+        $items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+
+    public final Object invoke(int index) {
+        $items.get(index);
+        return null;
+    }
+}

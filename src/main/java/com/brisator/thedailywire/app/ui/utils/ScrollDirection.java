@@ -1,0 +1,21 @@
+package com.brisator.thedailywire.app.ui.utils;
+
+import unnamed.ClassScope;
+import unnamed.EnumEntries;
+
+/**
+ * Up and Down are the only values, so their declaration order is fixed.
+ */
+public enum ScrollDirection {
+    Up,
+    Down;
+
+    /**
+     * The entries are built once from values() and shared.
+     */
+    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

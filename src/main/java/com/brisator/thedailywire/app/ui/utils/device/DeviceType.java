@@ -1,0 +1,21 @@
+package com.brisator.thedailywire.app.ui.utils.device;
+
+import unnamed.ClassScope;
+import unnamed.EnumEntries;
+
+/**
+ * The device classes run from compact phone to foldable. DeviceOrientationController treats both
+ * phone values as portrait-only.
+ */
+public enum DeviceType {
+    PHONE_COMPACT,
+    PHONE,
+    TABLET,
+    FOLDABLE;
+
+    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,14 @@
+package com.brisator.thedailywire.components.api.retrofit_dw.dtos
+
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.Post
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized with kotlinx; every field is non-null, so a missing key fails decoding.
+ */
+@Serializable
+data class BreakingNews(
+    val post: Post,
+    val header: String,
+    val reading: String,
+)

@@ -1,0 +1,15 @@
+package com.brisator.thedailywire.components.api.retrofit_dw.responses
+
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.PageTab
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.Video
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so a response without video or tabs fails to decode rather than
+ * yielding an empty page.
+ */
+@Serializable
+data class VideoPageResponse(
+    val video: Video,
+    val tabs: List<PageTab>
+)

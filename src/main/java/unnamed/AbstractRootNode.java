@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractRootNode extends RootBase {
+
+    protected AbstractRootNode() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdsLoaderFactory {
+    AdInsertionLoader getAdsLoader(AdsConfig adsConfig);
+}

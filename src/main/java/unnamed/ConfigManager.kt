@@ -1,0 +1,132 @@
+package unnamed
+
+import com.galvobex.enums.DeviceType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ConfigManager() {
+    private val prebidClient: ApiClient = ApiClient("https://cache.prebid-server.example")
+    private val orchestrationClient: ApiClient = ApiClient("https://cloud.northwind.example/api")
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val logger: AdLogger = AdLogger.INSTANCE
+
+    /**
+     * Tablet lookups that fail retry once as mobile, for fetch, empty or parse errors; other
+     * errors and mobile requests return the error directly.
+     */
+    suspend fun loadConfigs(pubKey: String, appId: String, deviceType: DeviceType, retryInTableAsMobile: Boolean = true, ): BucketedConfig {
+        // The request path embeds pubKey, appId and the device string, so each device type has its
+        // own config file.
+        val apiResult = withContext(Dispatchers.IO) {
+            prebidClient.fetch(
+                ApiRequest(
+                "/prebid/cache/$pubKey/$appId/${deviceType.string}/current.json"
+            ), ConfigDecoder.DEFAULT, ConfigFetchErrorMapper(this@ConfigManager))
+        }
+        return when (apiResult) {
+            is ApiFailure -> {
+                if (apiResult.error is FetchError) {
+                    // The mobile retry passes retryInTableAsMobile as true, but the retry is no
+                    // longer a tablet, so it cannot loop again.
+                    if (deviceType == DeviceType.TABLET && retryInTableAsMobile) {
+                        logger.log.warn(
+                            "Northwind ConfigManager",
+                            "Error fetching configs for device $deviceType setting to mobile and retrying"
+                        )
+                        loadConfigsAsMobile(pubKey, appId, DeviceType.MOBILE)
+                    } else {
+                        logger.log.error(
+                            "Northwind ConfigManager",
+                            "Error ${apiResult.error} while fetching configs for pubKey: $pubKey appId: $appId and device $deviceType"
+                        )
+                        // Failures are returned inside BucketedConfig rather than thrown, so
+                        // callers must check its error field.
+                        BucketedConfig(
+                            error = apiResult.error
+                        )
+                    }
+                } else if (apiResult.error is EmptyResultError) {
+                    if (deviceType == DeviceType.TABLET && retryInTableAsMobile) {
+                        logger.log.warn(
+                            "Northwind ConfigManager",
+                            "Config results are empty for device $deviceType, setting to mobile and retrying."
+                        )
+                        loadConfigsAsMobile(pubKey, appId, DeviceType.MOBILE)
+                    } else {
+                        logger.log.debug(
+                            "Northwind ConfigManager",
+                            "Config results are empty for pubKey:$pubKey appId:$appId and device ${deviceType}."
+                        )
+                        BucketedConfig(
+                            error = apiResult.error
+                        )
+                    }
+                } else if (apiResult.error is ParseError) {
+                    if (deviceType == DeviceType.TABLET && retryInTableAsMobile) {
+                        logger.log.warn(
+                            "Northwind ConfigManager",
+                            "Error parsing config results for device $deviceType, setting to mobile and retrying."
+                        )
+                        loadConfigsAsMobile(pubKey, appId, DeviceType.MOBILE)
+                    } else {
+                        logger.log.debug(
+                            "Northwind ConfigManager",
+                            "Error parsing config results for pubKey:$pubKey appId:$appId and device ${deviceType}."
+                        )
+                        BucketedConfig(
+                            error = apiResult.error
+                        )
+                    }
+                } else {
+                    // Errors outside the three known types are returned without logging or retry.
+                    BucketedConfig(
+                        error = apiResult.error
+                    )
+                }
+            }
+
+            is ApiSuccess -> {
+                // A success carries the decoded value unchanged as the config.
+                BucketedConfig(
+                    config = apiResult.value
+                )
+            }
+        }
+    }
+
+    /**
+     * deviceType is passed through as given; callers here always send MOBILE.
+     */
+    private suspend fun loadConfigsAsMobile(pubKey: String, appId: String, deviceType: DeviceType): BucketedConfig {
+        return loadConfigs(pubKey, appId, deviceType, true)
+    }
+
+    private suspend fun fetchFlags(appId: String): BucketedConfig {
+        val apiResult = withContext(Dispatchers.IO) {
+            orchestrationClient.fetch(
+                ApiRequest(
+                    "/public/sdk-orch/v1/app/$appId"
+                ), FlagsDecoder.DEFAULT, FlagsFetchErrorMapper(this@ConfigManager))
+        }
+        when (apiResult) {
+            is ApiFailure -> {
+                logger.log.warn("Northwind ConfigManager", "Error fetching flags for appId:$appId. Error: ${apiResult.error}")
+                return BucketedConfig(error = apiResult.error)
+            }
+            is ApiSuccess -> {
+                // The cast assumes FlagsDecoder yields a FlagsResponse; any other value type
+                // throws here.
+                val flagsResponse = apiResult.value as FlagsResponse
+                val country = flagsResponse.country
+                val region = flagsResponse.region
+                val flags = flagsResponse.flags
+                logger.log.info("Northwind ConfigManager", "Fetched flags for appId:$appId; Country: $country; Region: $region Flags: $flags")
+                // The whole response, not just its flags, is stored as the config.
+                return BucketedConfig(config = apiResult.value)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registers and unregisters listeners for configuration changes.
+ */
+public interface ConfigurationListenerSource {
+    void addOnConfigurationChangedListener(ConfigurationConsumer listener);
+
+    void removeOnConfigurationChangedListener(ConfigurationConsumer listener);
+}

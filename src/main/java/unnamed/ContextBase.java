@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ContextBase
+{
+    public ContextBase(final DefaultArgsMarker defaultArgsMarker) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextHolder
+{
+    public ContextHolder(final DefaultArgsMarker defaultArgsMarker) {
+    }
+}

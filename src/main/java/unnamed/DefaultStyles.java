@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultStyles {
+     IndexedLambda DEFAULT_STYLE = new IndexedLambda((byte) 7);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * Every implementing type shares the single Constants.INSTANCE.
+     */
+    Constants constants = Constants.INSTANCE;
+}

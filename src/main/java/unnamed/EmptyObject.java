@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyObject extends ClassScope
+{
+    public static final EmptyObject INSTANCE;
+    
+    static {
+        INSTANCE = new EmptyObject();
+    }
+}

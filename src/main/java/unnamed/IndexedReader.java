@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedReader {
+    int read(ReadTarget observer, long id, int size);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Metrics {
+    public int count;
+    public float scale;
+    public int index;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TickListener extends ListenerBase {
+    void onTick(long j);
+}

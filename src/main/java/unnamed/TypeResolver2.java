@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeResolver2 {
+    Class<?> resolve(Class<?> type);
+}

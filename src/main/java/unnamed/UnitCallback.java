@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitCallback extends SuspendFunctionBase {
+    Object invoke(Object obj);
+}

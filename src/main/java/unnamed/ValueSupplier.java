@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source of one value, produced on demand.
+ */
+public interface ValueSupplier {
+
+    Object supplyValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ViewLifecycleEvent
+{
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR;
+}
