@@ -1,0 +1,12 @@
+package com.brisator.thedailywire.components.api
+
+import com.brisator.thedailywire.components.api.error.ApiError
+
+/**
+ * Outcome of a backend call: the decoded [Success.data], or the [Failure.error] that stopped it.
+ */
+sealed class ApiResult<out T> {
+    data class Success<out T>(val data: T) : ApiResult<T>()
+
+    data class Failure(val error: ApiError) : ApiResult<Nothing>()
+}
