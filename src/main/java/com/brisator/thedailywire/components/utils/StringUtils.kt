@@ -11,7 +11,7 @@ import androidx.compose.ui.text.withStyle
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import unnamed.DebugLog
+import timber.log.Timber
 
 object StringUtils {
     const val ELLIPSIS = "\u2026"
@@ -61,7 +61,7 @@ object StringUtils {
             val parsedValue = value.toDouble()
             formattedValue = DecimalFormat("#.##").format(parsedValue)
         } catch (e: NumberFormatException) {
-            DebugLog.log()
+            Timber.e(e)
             Crashlytics.recordException(e)
         }
 

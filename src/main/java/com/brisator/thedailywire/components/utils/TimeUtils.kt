@@ -3,7 +3,7 @@ package com.brisator.thedailywire.components.utils
 import androidx.annotation.StringRes
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.components.common.ResourcesProvider
-import unnamed.Logger
+import timber.log.Timber
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -115,7 +115,7 @@ class TimeUtils(private val resourcesProvider: ResourcesProvider) {
         val pastTime = try {
             Instant.parse(timeStamp)
         } catch (e: Exception) {
-            Logger.i(e.toString())
+            Timber.i(e.toString())
             return null
         }
 

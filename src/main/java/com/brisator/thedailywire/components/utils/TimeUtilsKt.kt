@@ -2,7 +2,7 @@
 
 package com.brisator.thedailywire.components.utils
 
-import unnamed.Logger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.Instant
@@ -28,7 +28,7 @@ fun createCalendarFromString(dateString: String?): Calendar? {
         val date = sdf.parse(dateString)
         return date?.let { Calendar.getInstance().apply { time = it } }
     } catch (e: Exception) {
-        Logger.i(e.toString())
+        Timber.i(e.toString())
     }
 
     return null
@@ -79,7 +79,7 @@ fun formatArticleTimeComparedToNow(timeInstant: String?, uppercase: Boolean = fa
         // Locale.ROOT keeps uppercasing the same on every device language.
         if (uppercase) result.uppercase(Locale.ROOT) else result
     } catch (e: Exception) {
-        Logger.i(e.toString())
+        Timber.i(e.toString())
         ""
     }
 }
@@ -208,7 +208,7 @@ fun formatTimeString(timeInstant: String?, outputFormat: String = "dd MMM"): Str
         val formatter = DateTimeFormatter.ofPattern(outputFormat, Locale.US)
         articleTime.format(formatter)
     } catch (e: Exception) {
-        Logger.i(e.toString())
+        Timber.i(e.toString())
         null
     }
 }
@@ -236,7 +236,7 @@ fun getTimeFromTimeStamp(timeStamp: String?): Long {
         val instant = Instant.parse(timeStamp)
         instant.toEpochMilli() // Returns milliseconds since the epoch
     } catch (e: Exception) {
-        Logger.i(e.toString())
+        Timber.i(e.toString())
         -1
     }
 }
@@ -266,7 +266,7 @@ fun Long.toDate(): LocalDate? {
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
     } catch (e: Exception) {
-        Logger.i(e.toString())
+        Timber.i(e.toString())
         null
     }
 }

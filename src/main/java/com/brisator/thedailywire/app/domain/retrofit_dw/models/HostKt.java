@@ -16,8 +16,8 @@ public final class HostKt {
    }
 
    public static final ComponentItem toHostComponentItem(FollowedHost host) {
-      // The mask 1048062 leaves every argument except the data type and the host at its default
-      return new ComponentItem(ComponentItem.DataType.HOST, null, null, null, null, null, null, null, null, toHost(host), null, null, null, null, null, null, null, null, null, null, 1048062, null);
+      // Every argument except the data type and the host is left null
+      return new ComponentItem(ComponentItem.DataType.HOST, null, null, null, null, null, null, null, null, toHost(host), null, null, null, null, null, null, null, null, null, null, null, null);
    }
 
    /**

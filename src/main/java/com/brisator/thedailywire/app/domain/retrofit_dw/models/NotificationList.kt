@@ -19,7 +19,7 @@ data class NotificationList(
 
     companion object {
         @JvmField
-        final val CREATOR = object : Parcelable.Creator<NotificationList> {
+        final val CREATOR: Parcelable.Creator<NotificationList> = object : Parcelable.Creator<NotificationList> {
             override fun createFromParcel(parcel: Parcel): NotificationList {
                 val pid = parcel.readString()!!
                 val slug = parcel.readString()!!

@@ -23,7 +23,7 @@ data class NotificationListItem(
 
     companion object {
         @JvmField
-        final val CREATOR = object : Parcelable.Creator<NotificationListItem> {
+        final val CREATOR: Parcelable.Creator<NotificationListItem> = object : Parcelable.Creator<NotificationListItem> {
             override fun createFromParcel(parcel: Parcel): NotificationListItem {
                 // Type is stored by enum name, not by value, so renaming a constant breaks
                 // restoring parcels written before.

@@ -15,9 +15,8 @@ data class Topic(
     val sharingURL: String?,
 ) : Parcelable, ComponentItemEntity {
 
-    override fun getDisplayableTitle(): String {
-        return title
-    }
+    override val displayableTitle: String
+        get() = title
 
     /**
      * Field order here must match the read order in createFromParcel exactly; reordering or adding

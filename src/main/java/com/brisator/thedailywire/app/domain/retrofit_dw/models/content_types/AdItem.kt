@@ -29,9 +29,8 @@ data class AdItem(
         return 0
     }
 
-    override fun getDisplayableTitle(): String {
-        return "Advertisement"
-    }
+    override val displayableTitle: String
+        get() = "Advertisement"
 
     companion object {
         @JvmField

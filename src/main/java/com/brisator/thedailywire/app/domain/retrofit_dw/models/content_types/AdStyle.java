@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.gu2;
-import unnamed.o93;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdStyle {
     LIGHT,
@@ -10,9 +10,9 @@ public enum AdStyle {
     /**
      * Built once from values() in declaration order, so reordering constants reorders entries.
      */
-    private static final gu2 $ENTRIES = o93.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static gu2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

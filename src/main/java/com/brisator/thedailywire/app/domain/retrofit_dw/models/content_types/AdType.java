@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.gu2;
-import unnamed.o93;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdType {
     BILLBOARD,
@@ -11,9 +11,9 @@ public enum AdType {
      * Built once from values(), so entries follow declaration order: BILLBOARD, then
      * MEDIUM_RECTANGLE.
      */
-    private static final gu2 $ENTRIES = o93.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static gu2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

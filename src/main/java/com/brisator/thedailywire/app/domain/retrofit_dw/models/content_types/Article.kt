@@ -8,6 +8,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.FeaturedVideo
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailLand
 import com.brisator.thedailywire.components.utils.formatTimeString
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Article content item shown in lists through ComponentItemEntity and passed between Android
@@ -162,11 +163,11 @@ public data class Article(
                     label = readString(),
                     isOpinion = readInt() != 0,
                     images = if (readInt() != 0) {
-                        Images.CREATOR.createFromParcel(this)
+                        parcelableCreator<Images>().createFromParcel(this)
                     } else {
                         null
                     },
-                    author = Author.CREATOR.createFromParcel(this),
+                    author = parcelableCreator<Author>().createFromParcel(this),
                     publishedAt = readString()!!,
                     readTime = if (readInt() != 0) {
                         readInt()

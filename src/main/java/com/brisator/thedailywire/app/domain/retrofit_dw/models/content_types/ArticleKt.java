@@ -5,13 +5,12 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleKt {
    public static final ComponentItem createComponentItem(Article article) {
-      // Only the article slot is filled. The trailing int is the bitmask of arguments left at
-      // their defaults, and it must agree with the slot that is passed.
-      return new ComponentItem(ComponentItem.DataType.ARTICLE, null, null, null, null, null, null, null, article, null, null, null, null, null, null, null, null, null, null, null, 1048318, null);
+      // Only the article slot is filled.
+      return new ComponentItem(ComponentItem.DataType.ARTICLE, null, null, null, null, null, null, null, article, null, null, null, null, null, null, null, null, null, null, null, null, null);
    }
 
    /**
@@ -24,7 +23,7 @@ public final class ArticleKt {
 
          while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (CollectionUtils.equal(((Article.MediaType) element).getValue(), value)) {
+            if (Intrinsics.areEqual(((Article.MediaType) element).getValue(), value)) {
                return (Article.MediaType) element;
             }
          }

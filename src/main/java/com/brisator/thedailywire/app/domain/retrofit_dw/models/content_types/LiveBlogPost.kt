@@ -2,6 +2,7 @@ package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LiveBlogPost(
     val id: String,
@@ -18,7 +19,7 @@ data class LiveBlogPost(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt().let { if (it == 0) null else LiveBlogAuthor.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<LiveBlogAuthor>().createFromParcel(parcel) }
     )
 
     /**

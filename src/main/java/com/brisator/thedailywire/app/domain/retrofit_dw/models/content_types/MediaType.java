@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each value is the lowercase wire name that toShowEpisodeMediaType parses.
@@ -12,7 +12,7 @@ public enum MediaType {
    EPISODE("episode"),
    PODCAST("podcast");
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final MediaType.Companion Companion = new MediaType.Companion(null);
 
    private final String value;
@@ -30,7 +30,7 @@ public enum MediaType {
    }
 
    public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

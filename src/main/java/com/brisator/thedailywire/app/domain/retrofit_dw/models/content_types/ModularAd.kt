@@ -12,7 +12,7 @@ data class ModularAd(
     val adSize: Size
 ) : Parcelable, ComponentItemEntity {
 
-    override fun getDisplayableTitle(): String = title
+    override val displayableTitle: String get() = title
 
     // Placement id has the form "<prefix>:<adSlot>:<pid>"
     fun getPlacementId(type: String) =

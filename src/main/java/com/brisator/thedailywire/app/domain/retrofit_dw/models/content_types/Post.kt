@@ -7,6 +7,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItemEnti
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailLand
 import com.brisator.thedailywire.components.utils.formatTimeString
+import kotlinx.parcelize.parcelableCreator
 
 data class Post(
     val id: String,
@@ -34,8 +35,8 @@ data class Post(
                 title = parcel.readString()!!,
                 subHead = parcel.readString(),
                 label = parcel.readString(),
-                images = if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
-                author = Author.CREATOR.createFromParcel(parcel),
+                images = if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
+                author = parcelableCreator<Author>().createFromParcel(parcel),
                 publishedAt = parcel.readString()!!,
                 readTime = if (parcel.readInt() != 0) parcel.readInt() else null,
                 content = parcel.readString(),
@@ -97,6 +98,6 @@ data class Post(
     override val displayableTitle: String?
         get() = title
     override val displayableSubtitle: String?
-        get() = publishedAt.formatTimeString("MMM dd, yyyy")?.let { "Article  \u2022  $it" }
+        get() = formatTimeString(publishedAt, "MMM dd, yyyy")?.let { "Article  \u2022  $it" }
 
 }

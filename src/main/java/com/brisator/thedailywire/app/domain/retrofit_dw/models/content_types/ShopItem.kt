@@ -17,9 +17,9 @@ data class  ShopItem(
     val webURL: String
 ) : Parcelable, ComponentItemEntity {
 
-    override fun getDisplayableTitle(): String = title
+    override val displayableTitle: String get() = title
 
-    override fun getThumbnailImage(): String = image
+    override val thumbnailImage: String get() = image
 
     /**
      * Nullable strings are read without !!, so they may come back null; the rest must be present

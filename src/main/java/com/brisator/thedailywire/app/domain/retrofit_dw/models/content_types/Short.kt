@@ -8,6 +8,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ReferenceItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailPort
 import java.util.Objects
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A Parcelable content item for lists and players; only id, slug, title, images and duration are
@@ -30,17 +31,14 @@ data class Short(
         val responseRank: Int = 0,
 ) : Parcelable, ComponentItemEntity {
 
-    override fun getThumbnailImage(): String? {
-        return images.thumbnailPort()
-    }
+    override val thumbnailImage: String?
+        get() = images.thumbnailPort()
 
-    override fun getDisplayableTitle(): String {
-        return title
-    }
+    override val displayableTitle: String
+        get() = title
 
-    override fun getDisplayableSubtitle(): String? {
-        return super.getDisplayableSubtitle()
-    }
+    override val displayableSubtitle: String?
+        get() = super.displayableSubtitle
 
 
     /**
@@ -76,11 +74,11 @@ data class Short(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            Images.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Images>().createFromParcel(parcel),
             parcel.readInt().let {
                 // A nonzero flag means a ReferenceItem follows; with 0 nothing was written for it,
                 // so the next read is audioURL.
-                if (it != 0)  ReferenceItem.CREATOR.createFromParcel(parcel) else null
+                if (it != 0)  parcelableCreator<ReferenceItem>().createFromParcel(parcel) else null
             },
             parcel.readString(),
             parcel.readString(),

@@ -7,6 +7,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItemEnti
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailLand
 import com.brisator.thedailywire.components.utils.pluralize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand; writeToParcel and CREATOR must be changed together.
@@ -134,19 +135,19 @@ data class Show(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else Images.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Images>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else Show.MediaType.valueOf(parcel.readString()!!),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         (1..parcel.readInt()).map { Season.CREATOR.createFromParcel(parcel) },
-                        if (parcel.readInt() == 0) null else Author.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Author>().createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else ShowEpisode.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<ShowEpisode>().createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcel.readInt()

@@ -129,8 +129,8 @@ data class ShowEpisode(
             val contentText = when {
                 // Upcoming episodes show their scheduled time, and others their publish date. The
                 // non-breaking spaces keep the month, day and time together on one line.
-                isUpcoming() -> scheduledAt.formatTimeString("MMM\u00a0dd\u00a0\u00a0h:mma")
-                else -> publishedAt.formatTimeString("MMM dd, yyyy")
+                isUpcoming() -> formatTimeString(scheduledAt, "MMM\u00a0dd\u00a0\u00a0h:mma")
+                else -> formatTimeString(publishedAt, "MMM dd, yyyy")
             }
             val titleText = show?.title
             return when {

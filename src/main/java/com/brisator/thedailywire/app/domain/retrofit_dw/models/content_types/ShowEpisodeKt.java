@@ -4,8 +4,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
 public final class ShowEpisodeKt {
    public static final ComponentItem createComponentItem(ShowEpisode showEpisode) {
-      // Only the show-episode slot is set. The bitmask marks every other argument as defaulted and
-      // must change if that slot moves.
-      return new ComponentItem(ComponentItem.DataType.SHOW_EPISODE, null, null, null, null, showEpisode, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048542, null);
+      // Only the show-episode slot is set.
+      return new ComponentItem(ComponentItem.DataType.SHOW_EPISODE, null, null, null, null, showEpisode, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
    }
 }

@@ -11,6 +11,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserSubscriptionL
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailPort
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
 import java.util.Objects
+import kotlinx.parcelize.parcelableCreator
 
 data class Video(
     val id: String,
@@ -239,7 +240,7 @@ data class Video(
                     images = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Images.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Images>().createFromParcel(parcel)
                     },
                     genre = parcel.readString(),
                     description = parcel.readString(),

@@ -4,7 +4,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
 public final class VideoKt {
    public static final ComponentItem createComponentItem(Video video) {
-      // Only the video slot is set. The bitmask marks the other arguments as defaulted.
-      return new ComponentItem(ComponentItem.DataType.VIDEO, null, null, null, null, null, video, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048510, null);
+      // Only the video slot is set.
+      return new ComponentItem(ComponentItem.DataType.VIDEO, null, null, null, null, null, video, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
    }
 }
