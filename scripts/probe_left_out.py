@@ -36,7 +36,7 @@ def write_left(left):
 
 
 def build():
-    p = subprocess.run(["mvn", "-B", "-o", "compile"], cwd=ROOT, capture_output=True, text=True)
+    p = subprocess.run(["mvn", "-B", "-o", "clean", "compile"], cwd=ROOT, capture_output=True, text=True)
     errors = collections.defaultdict(list)
     for line in p.stdout.splitlines():
         m = ERR.match(line)
@@ -46,7 +46,7 @@ def build():
 
 
 def reason(msgs):
-    first = re.sub(r"\s+", " ", msgs[0])[:90]
+    first = re.sub(r"\s+", " ", msgs[0])[:90].rstrip()
     return f"does not compile: {len(msgs)} errors, first: {first}"
 
 
