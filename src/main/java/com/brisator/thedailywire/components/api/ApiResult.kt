@@ -9,4 +9,9 @@ sealed class ApiResult<out T> {
     data class Success<out T>(val data: T) : ApiResult<T>()
 
     data class Failure(val error: ApiError) : ApiResult<Nothing>()
+
+    companion object {
+        /** The result of a call that succeeded and returns nothing. */
+        val success: ApiResult<Unit> = Success(Unit)
+    }
 }
