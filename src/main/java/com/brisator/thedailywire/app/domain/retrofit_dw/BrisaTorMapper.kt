@@ -198,7 +198,7 @@ fun Component.toComponent(componentId: Long? = null) = ComponentModel(
 
 fun ComponentItemDto.toComponentItem(componentId: Long? = null) = ComponentItem(
     type = type.toDataType(),
-    badgeTitle = badgeText,
+    badgeText = badgeText,
     ctaText = ctaText,
     ad = modularAd?.toModularAd(),
     show = show?.toShow(),

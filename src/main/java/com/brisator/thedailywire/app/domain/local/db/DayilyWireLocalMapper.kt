@@ -205,12 +205,12 @@ fun OfflineMedia.toComponentItem(): ComponentItem = when (this) {
 
 }
 fun OfflineEpisode.toComponentItem() = ComponentItem(
-    dataType = ComponentItem.DataType.SHOW_EPISODE,
+    type = ComponentItem.DataType.SHOW_EPISODE,
     showEpisode = toShowEpisode()
 )
 
 fun OfflineMovie.toComponentItem() = ComponentItem(
-    dataType = ComponentItem.DataType.VIDEO,
+    type = ComponentItem.DataType.VIDEO,
     video = toVideo()
 )
 

@@ -32,7 +32,7 @@ class GetMoreComponentItemsUseCase(
             try {
                 // With retryCount = 3, apiRequest may repeat the page request before a failure is
                 // emitted.
-                val retryPolicy = RetryPolicy(retryCount = 3)
+                val retryPolicy = RetryPolicy(limit = 3)
 
                 val response = apiRequest(retryPolicy = retryPolicy) {
                     brisaTorAPI.getMoreComponentItems(nextPageUrl, forceUpdate)

@@ -31,7 +31,7 @@ class GetUserInfoUseCase(
                 // The user info request is retried up to 3 times before its failure reaches the
                 // branch below.
                 val retryWrapper =
-                    RetryPolicy(retryAttempts = 3)
+                    RetryPolicy(limit = 3)
 
                 val apiResult = apiRequest(
                     retryPolicy = retryWrapper

@@ -48,7 +48,7 @@ fun MiniPlayerViewOverlay(
 
     // The player is shown only when a media item exists, the view state asks for it, the item is
     // not scheduled, and autostart of the next article is off; any one failing hides it.
-    val showPlayerView = isMediaItemPresent && playerViewState.showPlayerView && isNotScheduled && !autostartNextArticle
+    val showPlayerView = isMediaItemPresent && playerViewState.isVisible && isNotScheduled && !autostartNextArticle
     // Created once with the first computed visibility so the first frame appears without a slide;
     // later changes go through targetState.
     val isPlayerVisible = remember {

@@ -45,9 +45,9 @@ object DummyComponent {
      * These variants differ from the base item only in data type, so each payload stays the same
      * while the selected kind changes.
      */
-    val dummyComponentEpisode = dummyComponentItem.copy(dataType = ComponentItem.DataType.SHOW_EPISODE)
-    val dummyComponentVideo = dummyComponentItem.copy(dataType = ComponentItem.DataType.VIDEO)
-    val dummyComponentShort = dummyComponentItem.copy(dataType = ComponentItem.DataType.SHORT_CLIP)
+    val dummyComponentEpisode = dummyComponentItem.copy(type = ComponentItem.DataType.SHOW_EPISODE)
+    val dummyComponentVideo = dummyComponentItem.copy(type = ComponentItem.DataType.VIDEO)
+    val dummyComponentShort = dummyComponentItem.copy(type = ComponentItem.DataType.SHORT_CLIP)
 
     /**
      * Holds only the show item, under a portrait show grid render type, with the sample header.

@@ -24,7 +24,7 @@ import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
 import com.brisator.thedailywire.app.playback.PlaybackManager
 import com.brisator.thedailywire.app.ui.activity.DWAction
 import com.brisator.thedailywire.app.ui.activity.DWAppViewModel
-import com.brisator.thedailywire.app.ui.activity.localPlayerState
+import com.brisator.thedailywire.app.ui.activity.LocalPlayerState
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
 import com.brisator.thedailywire.app.ui.player.isEpisodeType
@@ -145,7 +145,7 @@ fun MiniPlayerComponent(
  */
 @Composable
 fun Modifier.addPlayerViewBottomPadding(): Modifier = let { modifier ->
-    if (localPlayerState.current.isVisible()) {
+    if (LocalPlayerState.current.showPlayerView) {
         // Padding equals the container height only; navigation-bar insets and state padding used
         // by the mini player itself are not added here.
         modifier.padding(bottom = appDimens.miniPlayerContainerHeight)
@@ -168,6 +168,6 @@ fun getPlayerViewBottomPadding(): Dp =
         // bottom padding in fullscreen.
         LocalIsFullScreen.current -> 0.dp
         // Unlike addPlayerViewBottomPadding, this value also drops to zero in fullscreen mode.
-        localPlayerState.current.isVisible() -> appDimens.miniPlayerContainerHeight
+        LocalPlayerState.current.showPlayerView -> appDimens.miniPlayerContainerHeight
         else -> 0.dp
     }

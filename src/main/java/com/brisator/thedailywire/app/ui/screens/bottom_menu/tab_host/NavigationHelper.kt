@@ -122,6 +122,7 @@ object NavigationHelper {
             DataType.FAST_CHANNEL,
             DataType.UNKNOWN,
             DataType.SHOP_ITEM,
+            DataType.AD_ITEM,
             DataType.MODULAR_AD -> null
 
         }
@@ -159,6 +160,7 @@ object NavigationHelper {
             DataType.FAST_CHANNEL,
             DataType.UNKNOWN,
             DataType.SHOP_ITEM,
+            DataType.AD_ITEM,
             DataType.MODULAR_AD -> null
 
         }

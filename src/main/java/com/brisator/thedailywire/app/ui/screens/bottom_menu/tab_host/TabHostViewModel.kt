@@ -211,14 +211,14 @@ class TabHostViewModel(
             DataType.SHOW_EPISODE,
             DataType.VIDEO_CLIP -> {
                 ComponentItem(
-                    dataType = DataType.SHOW_EPISODE,
+                    type = DataType.SHOW_EPISODE,
                     showEpisode = result.data as ShowEpisode,
                 )
             }
             
             DataType.FAST_CHANNEL -> {
                 ComponentItem(
-                    dataType = DataType.FAST_CHANNEL,
+                    type = DataType.FAST_CHANNEL,
                     fastChannel = result.data as FastChannel,
                 )
             }

@@ -63,7 +63,7 @@ fun WelcomeScreen(
     // Runs when the screen starts: the mini player is hidden before the ScreenOpen event is sent.
     PerformActionOnScreenStart {
         // Hide the mini player while this screen is shown
-        miniPlayer(MiniPlayerViewState(canShowMiniPlayer = false))
+        miniPlayer(MiniPlayerViewState(isVisible = false))
         send(WelcomeAction.ScreenOpen)
     }
 
