@@ -58,13 +58,14 @@ public final class BackendStandIn {
         return s;
     }
 
-    final class User {
+    /** A user as in the data file (follows: host id to live-episode notifications), with the state it gathers. */
+    static final class User {
         String id, email, password, first, last, plan, since, cohorts;
         JsonObject sub;
         int logins;
-        final Map<String, Boolean> follows = new LinkedHashMap<>();
+        Map<String, Boolean> follows = new LinkedHashMap<>();
+        Set<Integer> notifications = new HashSet<>();
         final Map<String, Long> ticks = new LinkedHashMap<>();
-        final Set<Integer> notifications = new HashSet<>();
         final Map<String, String> downloads = new HashMap<>();
     }
 
@@ -116,19 +117,7 @@ public final class BackendStandIn {
         kinds.putAll(Map.of("ep", byDate(published), "show", shows, "video", videos, "clip", clips,
             "article", byDate(articles), "host", hosts, "channel", channels, "shop", shop));
         for (JsonElement el : data.getAsJsonArray("users")) {
-            JsonObject o = el.getAsJsonObject();
-            User u = new User();
-            u.id = s(o, "id");
-            u.email = s(o, "email");
-            u.password = s(o, "password");
-            u.first = s(o, "first");
-            u.last = s(o, "last");
-            u.plan = s(o, "plan");
-            u.since = s(o, "since");
-            u.cohorts = s(o, "cohorts");
-            u.sub = o.getAsJsonObject("sub");
-            strings(o, "follows").forEach(h -> u.follows.put(h, true));
-            if (o.has("notifications")) o.getAsJsonArray("notifications").forEach(n -> u.notifications.add(n.getAsInt()));
+            User u = gson.fromJson(el, User.class);
             users.put(u.email, u);
         }
         random.nextBytes(idTokenKey);
