@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.follow_host;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-off screen events. The private constructor allows subclasses only within this class, so the
@@ -12,7 +12,7 @@ public abstract class FollowedHostScreenEvent {
   /**
    * The marker is ignored; this constructor just forwards, and the subclasses pass null.
    */
-  public FollowedHostScreenEvent(DefaultArgsMarker marker) {
+  public FollowedHostScreenEvent(DefaultConstructorMarker marker) {
     this();
   }
 
