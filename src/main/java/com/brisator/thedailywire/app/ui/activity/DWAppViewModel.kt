@@ -481,6 +481,7 @@ class DWAppViewModel @Inject constructor(
 
     // A lambda property rather than a function, so the UI can pass it on as a callback object that
     // stays the same for the life of this instance.
+    val send: (DWAction) -> Unit = { action -> sendAction(action) }
 
     /**
      * This is the single entry point for UI actions. State changes go through
