@@ -29,4 +29,10 @@ class PackagedResourcesTest {
         // a vector icon, drawn by Compose's painterResource: drawable ic_play = 2131231355
         assertNotNull(context.getDrawable(2131231355))
     }
+
+    @Test
+    fun packagesTheLibrariesResourcesForTheirOwnRClasses() {
+        // AppCompat's own string, read through the R class generated for its package
+        assertEquals("Navigate up", context.getString(androidx.appcompat.R.string.abc_action_bar_up_description))
+    }
 }
