@@ -1,17 +1,15 @@
 package com.brisator.thedailywire.app.di.annotations;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
-import unnamed.GeneratedSerializerMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-@GeneratedSerializerMarker
 public enum DWDispatchers {
     IO,
     MAIN,
     MAIN_IMMEDIATE,
     DEFAULT;
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

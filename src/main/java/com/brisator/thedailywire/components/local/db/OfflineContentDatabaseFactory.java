@@ -1,16 +1,16 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.AdErrorLogger;
-import unnamed.Callback;
-import unnamed.RoomDatabase;
+import androidx.room.util.KClassUtil;
+
+import kotlin.jvm.functions.Function0;
 
 // Creates the generated implementation of OfflineContentDatabase.
-public final class OfflineContentDatabaseFactory implements Callback {
+public final class OfflineContentDatabaseFactory implements Function0<OfflineContentDatabase> {
     public static final OfflineContentDatabaseFactory INSTANCE = new OfflineContentDatabaseFactory();
 
     @Override
-    public final RoomDatabase invoke() {
-        // The cast assumes the created object is a RoomDatabase subclass.
-        return (RoomDatabase) AdErrorLogger.createInstance(OfflineContentDatabase.class);
+    public final OfflineContentDatabase invoke() {
+        // Looks up OfflineContentDatabase_Impl beside the abstract class and instantiates it.
+        return KClassUtil.findAndInstantiateDatabaseImpl(OfflineContentDatabase.class, "_Impl");
     }
 }

@@ -1,10 +1,8 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves schema 10 to 11 by adding a nullable column to movies.
@@ -15,9 +13,8 @@ public final class OfflineContentDatabase_AutoMigration_10_11_Impl extends Migra
     }
 
     @Override
-    public Object migrate(SupportSQLiteDatabase supportSQLiteDatabase, Continuation<? super Unit> continuation) {
+    public void migrate(SQLiteConnection connection) {
         // Existing rows get NULL, so readers must allow a missing credits start time.
-        CollectionUtils.execute(supportSQLiteDatabase, "ALTER TABLE `movies` ADD COLUMN `creditsStartTime` REAL DEFAULT NULL");
-        return Unit.INSTANCE;
+        SQLite.execSQL(connection, "ALTER TABLE `movies` ADD COLUMN `creditsStartTime` REAL DEFAULT NULL");
     }
 }

@@ -1,10 +1,8 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves schema 1 to 2 by adding a nullable sharingURL to show_episodes.
@@ -15,9 +13,8 @@ public final class OfflineContentDatabase_AutoMigration_1_2_Impl extends Migrati
     }
 
     @Override
-    public Object migrate(SupportSQLiteDatabase supportSQLiteDatabase, Continuation<? super Unit> continuation) {
+    public void migrate(SQLiteConnection connection) {
         // Existing episodes get NULL for sharingURL until rewritten.
-        CollectionUtils.execute(supportSQLiteDatabase, "ALTER TABLE `show_episodes` ADD COLUMN `sharingURL` TEXT DEFAULT NULL");
-        return Unit.INSTANCE;
+        SQLite.execSQL(connection, "ALTER TABLE `show_episodes` ADD COLUMN `sharingURL` TEXT DEFAULT NULL");
     }
 }

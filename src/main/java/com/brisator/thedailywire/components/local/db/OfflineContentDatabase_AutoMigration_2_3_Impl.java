@@ -1,10 +1,8 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves schema 2 to 3 by adding creation_date to offline_content.
@@ -15,9 +13,8 @@ public final class OfflineContentDatabase_AutoMigration_2_3_Impl extends Migrati
     }
 
     @Override
-    public Object migrate(SupportSQLiteDatabase supportSQLiteDatabase, Continuation<? super Unit> continuation) {
+    public void migrate(SQLiteConnection connection) {
         // NOT NULL needs a default, so existing rows get an empty string rather than a real date.
-        CollectionUtils.execute(supportSQLiteDatabase, "ALTER TABLE `offline_content` ADD COLUMN `creation_date` TEXT NOT NULL DEFAULT ''");
-        return Unit.INSTANCE;
+        SQLite.execSQL(connection, "ALTER TABLE `offline_content` ADD COLUMN `creation_date` TEXT NOT NULL DEFAULT ''");
     }
 }

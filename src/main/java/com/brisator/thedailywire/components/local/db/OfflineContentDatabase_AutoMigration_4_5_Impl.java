@@ -1,10 +1,8 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves schema 4 to 5 by adding a nullable video_url to offline_content.
@@ -15,9 +13,8 @@ public final class OfflineContentDatabase_AutoMigration_4_5_Impl extends Migrati
     }
 
     @Override
-    public Object migrate(SupportSQLiteDatabase supportSQLiteDatabase, Continuation<? super Unit> continuation) {
+    public void migrate(SQLiteConnection connection) {
         // Rows present before this step have no video URL.
-        CollectionUtils.execute(supportSQLiteDatabase, "ALTER TABLE `offline_content` ADD COLUMN `video_url` TEXT DEFAULT NULL");
-        return Unit.INSTANCE;
+        SQLite.execSQL(connection, "ALTER TABLE `offline_content` ADD COLUMN `video_url` TEXT DEFAULT NULL");
     }
 }

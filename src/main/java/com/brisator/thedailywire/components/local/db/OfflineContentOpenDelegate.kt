@@ -12,14 +12,14 @@ import androidx.sqlite.execSQL
  */
 internal class OfflineContentOpenDelegate(
   private val database: OfflineContentDatabase_Impl,
-) : RoomOpenDelegate() {
+) : RoomOpenDelegate(11, "225ed77dd5e903bb78d3e0d72d4afb63", "225ed77dd5e903bb78d3e0d72d4afb63") {
   /**
    * Creates the six entity tables and Room's bookkeeping table. IF NOT EXISTS makes a repeat run
    * on an existing file a no-op for tables already present. Every column, type, NOT NULL flag,
    * DEFAULT and foreign key written here must match the TableInfo that onValidateSchema builds, or
    * validation rejects the database on open.
    */
-  override suspend fun createAllTables(db: SQLiteConnection) {
+  override fun createAllTables(db: SQLiteConnection) {
     db.execSQL("CREATE TABLE IF NOT EXISTS `shows` (`id` TEXT NOT NULL, `slug` TEXT NOT NULL, `title` TEXT NOT NULL, `image_main` TEXT NOT NULL, `mediaType` TEXT, `matureRating` TEXT, `thumb_port` TEXT, `thumb_land` TEXT, `thumb_square` TEXT, `full_port` TEXT, `full_land` TEXT, `full_square` TEXT, PRIMARY KEY(`id`))")
     // This table references show_seasons and authors before either is created. SQLite allows that
     // because foreign keys are only checked when rows are written, not when the table is declared.
@@ -46,7 +46,7 @@ internal class OfflineContentOpenDelegate(
    * into show_episodes and show_seasons. Those rows are dropped anyway, so the outcome is the same
    * in any order.
    */
-  override suspend fun dropAllTables(db: SQLiteConnection) {
+  override fun dropAllTables(db: SQLiteConnection) {
     db.execSQL("DROP TABLE IF EXISTS `shows`")
     db.execSQL("DROP TABLE IF EXISTS `show_episodes`")
     db.execSQL("DROP TABLE IF EXISTS `movies`")
@@ -58,24 +58,24 @@ internal class OfflineContentOpenDelegate(
   /**
    * Nothing runs after the first creation. The tables and hash row come from createAllTables.
    */
-  override suspend fun onCreate(db: SQLiteConnection) {
+  override fun onCreate(db: SQLiteConnection) {
   }
 
-  override suspend fun onOpen(db: SQLiteConnection) {
+  override fun onOpen(db: SQLiteConnection) {
     db.execSQL("PRAGMA foreign_keys = ON")
     // Runs on every open so that writes through this connection notify observers of the tables
     // they touch.
-    database.internalInitInvalidationTracker(db)
+    database.initInvalidationTracker(db)
   }
 
   /**
    * Nothing extra is needed after a migration. Validation runs separately through
    * onValidateSchema.
    */
-  override suspend fun onPostMigrate(db: SQLiteConnection) {
+  override fun onPostMigrate(db: SQLiteConnection) {
   }
 
-  override suspend fun onPreMigrate(db: SQLiteConnection) {
+  override fun onPreMigrate(db: SQLiteConnection) {
     // Removes Room's FTS sync triggers before migrations change tables, so a stale trigger cannot
     // fire against a table being rebuilt.
     dropFtsSyncTriggers(db)
@@ -86,7 +86,7 @@ internal class OfflineContentOpenDelegate(
    * tables in a fixed order and returns at the first mismatch, so the message names only the first
    * bad table.
    */
-  override suspend fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+  override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
     // The expected columns for shows. A primaryKeyPosition of 1 marks the first and only key
     // column, and 0 marks a column outside the key.
     val _columnsShows: MutableMap<String, TableInfo.Column> = LinkedHashMap()

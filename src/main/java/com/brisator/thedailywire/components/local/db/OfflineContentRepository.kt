@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class OfflineContentRepository(
     private val databaseProvider: DatabaseProviderContract,
-    @Dispatcher(DWDispatchers.IO) private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @Dispatcher(dispatchers = DWDispatchers.IO) private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     internal val offlineContentDao: OfflineContentDao
@@ -83,14 +83,11 @@ class OfflineContentRepository(
 
     suspend fun getEpisode(episodeSlug: String) = offlineContentDao.getEpisodeBySlug(episodeSlug)
 
-    val allEpisodes: Flow<List<OfflineEpisode>>
-        get() = offlineContentDao.getAllEpisodes()
+    fun getAllEpisodes(): Flow<List<OfflineEpisode>> = offlineContentDao.getAllEpisodes()
 
-    val allMovies: Flow<List<OfflineMovie>>
-        get() = offlineContentDao.getAllMovies()
+    fun getAllMovies(): Flow<List<OfflineMovie>> = offlineContentDao.getAllMovies()
 
-    val allShows: Flow<List<OfflineShow>>
-        get() = offlineContentDao.getAllShows()
+    fun getAllShows(): Flow<Map<OfflineShow, List<OfflineEpisode>>> = offlineContentDao.getAllShows()
 
     suspend fun deleteMovie(movieSlug: String) {
         val offlineMovie = getMovie(movieSlug)

@@ -1,25 +1,28 @@
 package com.brisator.thedailywire.components.local.db;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a new OfflineContentRepository on every get(), built from the provider contract and a
  * dispatcher.
  */
-public final class OfflineContentRepository_Factory implements Supplier {
-    private final Supplier dispatcherProvider;
-    private final Supplier databaseProvider;
+public final class OfflineContentRepository_Factory implements Factory<OfflineContentRepository> {
+    private final Provider dispatcherProvider;
+    private final Provider databaseProvider;
 
     /**
      * Database first, then dispatcher, matching create() and newInstance().
      */
-    private OfflineContentRepository_Factory(Supplier databaseProvider, Supplier dispatcherProvider) {
+    private OfflineContentRepository_Factory(Provider databaseProvider, Provider dispatcherProvider) {
         this.databaseProvider = databaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static OfflineContentRepository_Factory create(Supplier databaseProvider, Supplier dispatcherProvider) {
+    public static OfflineContentRepository_Factory create(Provider databaseProvider, Provider dispatcherProvider) {
         return new OfflineContentRepository_Factory(databaseProvider, dispatcherProvider);
     }
 

@@ -22,7 +22,7 @@ internal class EpisodeBySlugTransaction(
    * Runs a single-row lookup by slug on the given connection and assembles the episode together
    * with its show, season, author and offline record.
    */
-  public suspend operator fun invoke(connection: SQLiteConnection): OfflineEpisode? {
+  public operator fun invoke(connection: SQLiteConnection): OfflineEpisode? {
     val _stmt: SQLiteStatement = connection.prepare(sql)
     try {
       var _argIndex: Int = 1

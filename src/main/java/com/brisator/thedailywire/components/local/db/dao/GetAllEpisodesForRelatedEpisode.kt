@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.components.local.db.dao
 
 import androidx.collection.ArrayMap
-import androidx.room.util.AmbiguousColumnResolver
+import androidx.room.AmbiguousColumnResolver
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
@@ -18,7 +18,7 @@ import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
  * episode is paired with its show, season, author and offline content, loaded in batches rather
  * than per row.
  */
-public suspend fun OfflineContentDao_Impl.getAllEpisodesForRelatedEpisode(`_connection`: SQLiteConnection, _sql: String, episodeSlug: String): Map<SeasonEntity, List<OfflineEpisode>> {
+public fun OfflineContentDao_Impl.getAllEpisodesForRelatedEpisode(`_connection`: SQLiteConnection, _sql: String, episodeSlug: String): Map<SeasonEntity, List<OfflineEpisode>> {
   val _stmt: SQLiteStatement = _connection.prepare(_sql)
   try {
     val _bindIndex: Int = 1
@@ -189,7 +189,7 @@ public suspend fun OfflineContentDao_Impl.getAllEpisodesForRelatedEpisode(`_conn
           } else {
             _tmpSquare = _stmt.getText(_cursorIndices[1][21])
           }
-          _tmpThumb = ImageBase(portrait = _tmpPortrait, landscape = _tmpLandscape, square = _tmpSquare)
+          _tmpThumb = ImageBase(port = _tmpPortrait, land = _tmpLandscape, square = _tmpSquare)
         }
         val _tmpFull: ImageBase?
         if (_stmt.isNull(_cursorIndices[1][22]) && _stmt.isNull(_cursorIndices[1][23]) && _stmt.isNull(_cursorIndices[1][24])) {
@@ -213,9 +213,9 @@ public suspend fun OfflineContentDao_Impl.getAllEpisodesForRelatedEpisode(`_conn
           } else {
             _tmpSquare_1 = _stmt.getText(_cursorIndices[1][24])
           }
-          _tmpFull = ImageBase(portrait = _tmpPortrait_1, landscape = _tmpLandscape_1, square = _tmpSquare_1)
+          _tmpFull = ImageBase(port = _tmpPortrait_1, land = _tmpLandscape_1, square = _tmpSquare_1)
         }
-        _tmpFeaturedImagesFull = ImagesFull(thumb = _tmpThumb, full = _tmpFull)
+        _tmpFeaturedImagesFull = ImagesFull(thumbnail = _tmpThumb, full = _tmpFull)
       }
       val _tmpEpisode: EpisodeEntity = EpisodeEntity(_tmpId_1, _tmpSlug_1, _tmpTitle, _tmpFeaturedImagesFull, _tmpImageMain, _tmpDuration, _tmpDescription, _tmpParentTitle, _tmpPublishedAt, _tmpProgress, _tmpMatureRating, _tmpSharingURL, _tmpEpisodeNumber, _tmpDisplayEpisodeNumber, _tmpShowId_1, _tmpSeasonId, _tmpAuthorId, _tmpAuthorIsHost, _tmpHasFreeAndPaidVideo, _tmpIsPaidVideo)
       val _tmpShow: OfflineShow?
@@ -245,7 +245,7 @@ public suspend fun OfflineContentDao_Impl.getAllEpisodesForRelatedEpisode(`_conn
       _tmpKey_5 = _stmt.getText(_cursorIndices[1][0])
       // The offline content is keyed by the episode id, not by a separate column.
       _tmpOfflineContent = _mapOfflineContent.get(_tmpKey_5)
-      val _item: OfflineEpisode = OfflineEpisode(episode = _tmpEpisode, show = _tmpShow, showSeason = _tmpShowSeason, author = _tmpAuthor, offlineContent = _tmpOfflineContent)
+      val _item: OfflineEpisode = OfflineEpisode(episode = _tmpEpisode, show = _tmpShow, season = _tmpShowSeason, author = _tmpAuthor, content = _tmpOfflineContent)
       _collection.add(_item)
     }
     return _result

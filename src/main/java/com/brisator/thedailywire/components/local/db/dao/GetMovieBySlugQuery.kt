@@ -16,7 +16,7 @@ import com.brisator.thedailywire.components.local.db.data.model.OfflineMovie
  * related rows are fetched in batches instead of one query per row.
  */
 @Suppress("unused", "RedundantVisibilityModifier")
-public suspend fun OfflineContentDao_Impl.getMovieBySlugQuery(
+public fun OfflineContentDao_Impl.getMovieBySlugQuery(
     connection: SQLiteConnection,
     _sql: String,
     movieSlug: String,

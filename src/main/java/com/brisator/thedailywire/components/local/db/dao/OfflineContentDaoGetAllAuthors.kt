@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
 
 // Runs the given authors query and maps every row to an AuthorEntity.
-suspend fun SQLiteConnection.getAllAuthors(sql: String): List<AuthorEntity> {
+fun SQLiteConnection.getAllAuthors(sql: String): List<AuthorEntity> {
     // The statement is closed in finally, so it is released even when a column lookup or row read
     // throws.
     val _stmtAndReturn: SQLiteStatement = prepare(sql)

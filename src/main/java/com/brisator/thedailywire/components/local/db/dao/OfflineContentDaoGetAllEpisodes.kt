@@ -1,5 +1,9 @@
 package com.brisator.thedailywire.components.local.db.dao
 
+import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
 import com.brisator.thedailywire.components.local.db.data.entity.EpisodeEntity
 import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentEntity
@@ -8,52 +12,49 @@ import com.brisator.thedailywire.components.local.db.data.model.ImageBase
 import com.brisator.thedailywire.components.local.db.data.model.ImagesFull
 import com.brisator.thedailywire.components.local.db.data.model.OfflineEpisode
 import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
-import unnamed.BatchMap
-import unnamed.Connection
-import unnamed.Statement
-import unnamed.StatementUtil
 
 /**
  * Reads every row of the given query into OfflineEpisode values with their show, season, author
  * and offline content attached. A query with no rows yields an empty list. The statement is closed
  * in the finally block even if a read or a relationship fetch throws.
  */
-private suspend fun OfflineContentDao_Impl.getAllEpisodes(_connection: Connection,sql: String): List<OfflineEpisode> {
-  val _stmt: Statement = _connection.prepare(sql)
+internal fun OfflineContentDao_Impl.getAllEpisodes(_connection: SQLiteConnection,sql: String, vararg args: String): List<OfflineEpisode> {
+  val _stmt: SQLiteStatement = _connection.prepare(sql)
   try {
+    args.forEachIndexed { _index, _arg -> _stmt.bindText(_index + 1, _arg) }
     // Each lookup throws if the query does not return a column with this exact name, so the SQL
     // passed in must select all of these columns.
-    val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-    val _columnIndexOfSlug: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "slug")
-    val _columnIndexOfTitle: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "title")
-    val _columnIndexOfImageMain: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "image_main")
-    val _columnIndexOfDuration: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-    val _columnIndexOfDescription: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "description")
-    val _columnIndexOfParentTitle: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "parentTitle")
-    val _columnIndexOfPublishedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "publishedAt")
-    val _columnIndexOfProgress: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "progress")
-    val _columnIndexOfMatureRating: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "matureRating")
-    val _columnIndexOfSharingUrl: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "sharingURL")
-    val _columnIndexOfEpisodeNumber: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "episode_number")
-    val _columnIndexOfDisplayEpisodeNumber: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "display_episode_number")
-    val _columnIndexOfShowId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "show_id")
-    val _columnIndexOfSeasonId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "season_id")
-    val _columnIndexOfAuthorId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "author_id")
-    val _columnIndexOfAuthorIsHost: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "author_is_host")
-    val _columnIndexOfHasFreeAndPaidVideo: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "has_free_and_paid_video")
-    val _columnIndexOfIsPaidVideo: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "is_paid_video")
-    val _columnIndexOfThumbPort: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "thumb_port")
-    val _columnIndexOfThumbLand: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "thumb_land")
-    val _columnIndexOfThumbSquare: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "thumb_square")
-    val _columnIndexOfFullPort: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "full_port")
-    val _columnIndexOfFullLand: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "full_land")
-    val _columnIndexOfFullSquare: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "full_square")
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+    val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+    val _columnIndexOfImageMain: Int = getColumnIndexOrThrow(_stmt, "image_main")
+    val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+    val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+    val _columnIndexOfParentTitle: Int = getColumnIndexOrThrow(_stmt, "parentTitle")
+    val _columnIndexOfPublishedAt: Int = getColumnIndexOrThrow(_stmt, "publishedAt")
+    val _columnIndexOfProgress: Int = getColumnIndexOrThrow(_stmt, "progress")
+    val _columnIndexOfMatureRating: Int = getColumnIndexOrThrow(_stmt, "matureRating")
+    val _columnIndexOfSharingUrl: Int = getColumnIndexOrThrow(_stmt, "sharingURL")
+    val _columnIndexOfEpisodeNumber: Int = getColumnIndexOrThrow(_stmt, "episode_number")
+    val _columnIndexOfDisplayEpisodeNumber: Int = getColumnIndexOrThrow(_stmt, "display_episode_number")
+    val _columnIndexOfShowId: Int = getColumnIndexOrThrow(_stmt, "show_id")
+    val _columnIndexOfSeasonId: Int = getColumnIndexOrThrow(_stmt, "season_id")
+    val _columnIndexOfAuthorId: Int = getColumnIndexOrThrow(_stmt, "author_id")
+    val _columnIndexOfAuthorIsHost: Int = getColumnIndexOrThrow(_stmt, "author_is_host")
+    val _columnIndexOfHasFreeAndPaidVideo: Int = getColumnIndexOrThrow(_stmt, "has_free_and_paid_video")
+    val _columnIndexOfIsPaidVideo: Int = getColumnIndexOrThrow(_stmt, "is_paid_video")
+    val _columnIndexOfThumbPort: Int = getColumnIndexOrThrow(_stmt, "thumb_port")
+    val _columnIndexOfThumbLand: Int = getColumnIndexOrThrow(_stmt, "thumb_land")
+    val _columnIndexOfThumbSquare: Int = getColumnIndexOrThrow(_stmt, "thumb_square")
+    val _columnIndexOfFullPort: Int = getColumnIndexOrThrow(_stmt, "full_port")
+    val _columnIndexOfFullLand: Int = getColumnIndexOrThrow(_stmt, "full_land")
+    val _columnIndexOfFullSquare: Int = getColumnIndexOrThrow(_stmt, "full_square")
     // Each map is keyed by a foreign id, so duplicates collapse and each related row is looked up
     // once; ten episodes from two shows give two keys in _collectionShow.
-    val _collectionShow: BatchMap<String, OfflineShow?> = BatchMap<String, OfflineShow?>(0)
-    val _collectionSeason: BatchMap<String, SeasonEntity?> = BatchMap<String, SeasonEntity?>(0)
-    val _collectionAuthor: BatchMap<String, AuthorEntity?> = BatchMap<String, AuthorEntity?>(0)
-    val _collectionOfflineContent: BatchMap<String, OfflineContentEntity?> = BatchMap<String, OfflineContentEntity?>(0)
+    val _collectionShow: ArrayMap<String, OfflineShow?> = ArrayMap<String, OfflineShow?>(0)
+    val _collectionSeason: ArrayMap<String, SeasonEntity?> = ArrayMap<String, SeasonEntity?>(0)
+    val _collectionAuthor: ArrayMap<String, AuthorEntity?> = ArrayMap<String, AuthorEntity?>(0)
+    val _collectionOfflineContent: ArrayMap<String, OfflineContentEntity?> = ArrayMap<String, OfflineContentEntity?>(0)
     // First pass collects the relationship keys; the statement is then rewound to build the rows.
     while (_stmt.step()) {
       _collectionShow.put(_stmt.getText(_columnIndexOfShowId), null)

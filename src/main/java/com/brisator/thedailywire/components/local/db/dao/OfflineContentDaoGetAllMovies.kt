@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.components.local.db.dao
 
+import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
 import com.brisator.thedailywire.components.local.db.data.entity.MovieEntity
@@ -7,55 +10,51 @@ import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentE
 import com.brisator.thedailywire.components.local.db.data.model.ImageBase
 import com.brisator.thedailywire.components.local.db.data.model.ImagesFull
 import com.brisator.thedailywire.components.local.db.data.model.OfflineMovie
-import unnamed.BatchMap
-import unnamed.CursorUtil
 
 /**
  * Loads every movie row with its author and its offline content. Related rows are fetched in
  * batches between two passes over the same statement, not looked up row by row.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
-public suspend fun OfflineContentDao_Impl.getAllMovies(): List<OfflineMovie> {
-  val _sql: String = "SELECT * FROM movie"
-  return performInTransaction(false) { _connection ->
+public fun OfflineContentDao_Impl.getAllMovies(_connection: SQLiteConnection, _sql: String): List<OfflineMovie> {
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Each lookup throws if the column is missing from the result, so a schema that drops or
       // renames a column fails here, before any row is read.
-      val _columnIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfSlug: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "slug")
-      val _columnIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "title")
-      val _columnIndexOfImageMain: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "image_main")
-      val _columnIndexOfGenre: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "genre")
-      val _columnIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-      val _columnIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "progress")
-      val _columnIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "duration")
-      val _columnIndexOfCreditsStartTime: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfImageMain: Int = getColumnIndexOrThrow(_stmt, "image_main")
+      val _columnIndexOfGenre: Int = getColumnIndexOrThrow(_stmt, "genre")
+      val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+      val _columnIndexOfProgress: Int = getColumnIndexOrThrow(_stmt, "progress")
+      val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+      val _columnIndexOfCreditsStartTime: Int = getColumnIndexOrThrow(_stmt,
           "creditsStartTime")
-      val _columnIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "rating")
-      val _columnIndexOfBackgroundImage: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+      val _columnIndexOfBackgroundImage: Int = getColumnIndexOrThrow(_stmt,
           "backgroundImage")
-      val _columnIndexOfLogoImage: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "logoImage")
-      val _columnIndexOfMatureRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "matureRating")
-      val _columnIndexOfPublishedYear: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "publishedYear")
-      val _columnIndexOfSharingURL: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sharingURL")
-      val _columnIndexOfPlaybackPolicy: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfLogoImage: Int = getColumnIndexOrThrow(_stmt, "logoImage")
+      val _columnIndexOfMatureRating: Int = getColumnIndexOrThrow(_stmt, "matureRating")
+      val _columnIndexOfPublishedYear: Int = getColumnIndexOrThrow(_stmt, "publishedYear")
+      val _columnIndexOfSharingURL: Int = getColumnIndexOrThrow(_stmt, "sharingURL")
+      val _columnIndexOfPlaybackPolicy: Int = getColumnIndexOrThrow(_stmt,
           "playbackPolicy")
-      val _columnIndexOfMuxPlaybackId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "muxPlaybackId")
-      val _columnIndexOfMuxPlaybackToken: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMuxPlaybackId: Int = getColumnIndexOrThrow(_stmt, "muxPlaybackId")
+      val _columnIndexOfMuxPlaybackToken: Int = getColumnIndexOrThrow(_stmt,
           "muxPlaybackToken")
-      val _columnIndexOfMuxDrmToken: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "muxDrmToken")
-      val _columnIndexOfAuthorId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "author_id")
-      val _columnIndexOfThumbPort: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "thumb_port")
-      val _columnIndexOfThumbLand: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "thumb_land")
-      val _columnIndexOfThumbSquare: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "thumb_square")
-      val _columnIndexOfFullPort: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "full_port")
-      val _columnIndexOfFullLand: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "full_land")
-      val _columnIndexOfFullSquare: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "full_square")
+      val _columnIndexOfMuxDrmToken: Int = getColumnIndexOrThrow(_stmt, "muxDrmToken")
+      val _columnIndexOfAuthorId: Int = getColumnIndexOrThrow(_stmt, "author_id")
+      val _columnIndexOfThumbPort: Int = getColumnIndexOrThrow(_stmt, "thumb_port")
+      val _columnIndexOfThumbLand: Int = getColumnIndexOrThrow(_stmt, "thumb_land")
+      val _columnIndexOfThumbSquare: Int = getColumnIndexOrThrow(_stmt, "thumb_square")
+      val _columnIndexOfFullPort: Int = getColumnIndexOrThrow(_stmt, "full_port")
+      val _columnIndexOfFullLand: Int = getColumnIndexOrThrow(_stmt, "full_land")
+      val _columnIndexOfFullSquare: Int = getColumnIndexOrThrow(_stmt, "full_square")
       // Keys are collected with a null placeholder value. Repeated keys collapse, so three movies
       // sharing one author id give a single author key to fetch.
-      val _collectionAuthor: BatchMap<String, AuthorEntity?> = BatchMap()
-      val _collectionOfflineContent: BatchMap<String, OfflineContentEntity?> = BatchMap()
+      val _collectionAuthor: ArrayMap<String, AuthorEntity?> = ArrayMap()
+      val _collectionOfflineContent: ArrayMap<String, OfflineContentEntity?> = ArrayMap()
       // First pass: this only gathers relationship keys. No movie objects are built yet.
       while (_stmt.step()) {
         val _tmpKey: String?
@@ -226,8 +225,7 @@ public suspend fun OfflineContentDao_Impl.getAllMovies(): List<OfflineMovie> {
             } else {
               _tmpSquare = _stmt.getText(_columnIndexOfThumbSquare)
             }
-            _tmpThumbnail = ImageBase(portrait = _tmpPortrait, landscape = _tmpLandscape, square =
-                _tmpSquare)
+            _tmpThumbnail = ImageBase(port = _tmpPortrait, land = _tmpLandscape, square = _tmpSquare)
           }
           val _tmpFull: ImageBase?
           if (_stmt.isNull(_columnIndexOfFullPort) &&
@@ -253,13 +251,12 @@ public suspend fun OfflineContentDao_Impl.getAllMovies(): List<OfflineMovie> {
             } else {
               _tmpSquare_1 = _stmt.getText(_columnIndexOfFullSquare)
             }
-            _tmpFull = ImageBase(portrait = _tmpPortrait_1, landscape = _tmpLandscape_1, square =
-                _tmpSquare_1)
+            _tmpFull = ImageBase(port = _tmpPortrait_1, land = _tmpLandscape_1, square = _tmpSquare_1)
           }
           _tmpImage = ImagesFull(thumbnail = _tmpThumbnail, full = _tmpFull)
         }
         val _item: MovieEntity = MovieEntity(id = _tmpId, slug = _tmpSlug, title = _tmpTitle,
-            image = _tmpImage, imageMain = _tmpImageMain, genre = _tmpGenre, description =
+            images = _tmpImage, imageMain = _tmpImageMain, genre = _tmpGenre, description =
             _tmpDescription, progress = _tmpProgress, duration = _tmpDuration, creditsStartTime =
             _tmpCreditsStartTime, rating = _tmpRating, backgroundImage = _tmpBackgroundImage,
             logoImage = _tmpLogoImage, matureRating = _tmpMatureRating, publishedYear =
@@ -285,12 +282,11 @@ public suspend fun OfflineContentDao_Impl.getAllMovies(): List<OfflineMovie> {
         _tmpKey_3 = _stmt.getText(_columnIndexOfId)
         // This yields null when no offline_content row exists for this movie id.
         _tmpOfflineContent = _collectionOfflineContent.get(_tmpKey_3)
-        _result.add(element = OfflineMovie(movie = _item, author = _tmpAuthor, offlineContent =
+        _result.add(element = OfflineMovie(movie = _item, author = _tmpAuthor, content =
             _tmpOfflineContent))
       }
-      _result
+      return _result
     } finally {
       _stmt.close()
     }
-  }
 }

@@ -1,24 +1,22 @@
 package com.brisator.thedailywire.components.local.db.dao
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentEntity
-import unnamed.CursorUtil
 
 /**
  * Returns every offline_content row in a single pass, with no related rows attached.
  */
-public suspend fun OfflineContentDao_Impl.getAllOfflineContent(): List<OfflineContentEntity> {
-  val _sql: String = "SELECT * FROM offline_content"
-  // This passes true, whereas getAllMovies passes false.
-  return performInTransaction(true) { _connection ->
+public fun OfflineContentDao_Impl.getAllOfflineContent(_connection: SQLiteConnection, _sql: String): List<OfflineContentEntity> {
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfCreationDate: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "creation_date")
-      val _columnIndexOfMediaUrl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "media_url")
-      val _columnIndexOfExpiration: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "expiration")
-      val _columnIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "size")
-      val _columnIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "type")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfCreationDate: Int = getColumnIndexOrThrow(_stmt, "creation_date")
+      val _columnIndexOfMediaUrl: Int = getColumnIndexOrThrow(_stmt, "media_url")
+      val _columnIndexOfExpiration: Int = getColumnIndexOrThrow(_stmt, "expiration")
+      val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+      val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
       val _result: MutableList<OfflineContentEntity> = mutableListOf()
       while (_stmt.step()) {
         val _tmpId: String
@@ -43,9 +41,8 @@ public suspend fun OfflineContentDao_Impl.getAllOfflineContent(): List<OfflineCo
             mediaUrl = _tmpMediaUrl, expiration = _tmpExpiration, size = _tmpSize, type =
             _tmpType))
       }
-      _result
+      return _result
     } finally {
       _stmt.close()
     }
-  }
 }

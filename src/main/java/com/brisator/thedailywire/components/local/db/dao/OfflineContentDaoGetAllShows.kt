@@ -1,5 +1,9 @@
 package com.brisator.thedailywire.components.local.db.dao
 
+import androidx.collection.ArrayMap
+import androidx.room.AmbiguousColumnResolver
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
 import com.brisator.thedailywire.components.local.db.data.entity.EpisodeEntity
 import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentEntity
@@ -9,18 +13,14 @@ import com.brisator.thedailywire.components.local.db.data.model.ImageBase
 import com.brisator.thedailywire.components.local.db.data.model.ImagesFull
 import com.brisator.thedailywire.components.local.db.data.model.OfflineEpisode
 import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
-import unnamed.BatchMap
-import unnamed.ColumnIndexResolver
-import unnamed.RoomConnection
-import unnamed.Statement
 
 // Reads the joined show and episode rows and groups the episodes by their show.
-internal suspend fun OfflineContentDao_Impl.getAllShows(_sql: String,
-    _connection: RoomConnection): Map<OfflineShow, List<OfflineEpisode>> {
-  val _stmt: Statement = _connection.prepare(_sql)
+internal fun OfflineContentDao_Impl.getAllShows(_sql: String,
+    _connection: SQLiteConnection): Map<OfflineShow, List<OfflineEpisode>> {
+  val _stmt: SQLiteStatement = _connection.prepare(_sql)
   try {
     // Shows and episodes share column names, so their indices are resolved per table.
-    val _columnIndices: Array<IntArray> = ColumnIndexResolver.resolve(_stmt.getColumnNames(),
+    val _columnIndices: Array<IntArray> = AmbiguousColumnResolver.resolve(_stmt.getColumnNames(),
         arrayOf(arrayOf("id", "slug", "title", "image_main", "mediaType", "matureRating", "thumb_port",
         "thumb_land", "thumb_square", "full_port", "full_land", "full_square"), arrayOf("id", "slug",
         "title", "image_main", "matureRating", "thumb_port", "thumb_land", "thumb_square", "full_port",
@@ -66,7 +66,7 @@ internal suspend fun OfflineContentDao_Impl.getAllShows(_sql: String,
     val _columnIndexOfIsAuthorHost: Int = _columnIndices[1][22]
     val _columnIndexOfHasFreeAndPaidVideo: Int = _columnIndices[1][23]
     val _columnIndexOfIsPaidVideo: Int = _columnIndices[1][24]
-    val _tmpMap: BatchMap<String, MutableList<SeasonEntity>> = BatchMap()
+    val _tmpMap: ArrayMap<String, MutableList<SeasonEntity>> = ArrayMap()
     // First pass only collects the distinct show ids, each given an empty season list that the
     // relationship fetch fills in.
     while (_stmt.step()) {
@@ -83,10 +83,10 @@ internal suspend fun OfflineContentDao_Impl.getAllShows(_sql: String,
     // season list from this map with getValue, which throws if the show id key is missing.
     __fetchRelationshipshowSeasonsAscomBrisatorThedailywireComponentsLocalDbDataEntitySeasonEntity(_connection,
         _tmpMap)
-    val _tmpMap_1: BatchMap<String, OfflineShow?> = BatchMap()
-    val _tmpMap_2: BatchMap<String, SeasonEntity?> = BatchMap()
-    val _tmpMap_3: BatchMap<String, AuthorEntity?> = BatchMap()
-    val _tmpMap_4: BatchMap<String, OfflineContentEntity?> = BatchMap()
+    val _tmpMap_1: ArrayMap<String, OfflineShow?> = ArrayMap()
+    val _tmpMap_2: ArrayMap<String, SeasonEntity?> = ArrayMap()
+    val _tmpMap_3: ArrayMap<String, AuthorEntity?> = ArrayMap()
+    val _tmpMap_4: ArrayMap<String, OfflineContentEntity?> = ArrayMap()
     // Third pass over the same rows: each row yields a show, and when its episode columns are not
     // all null, one episode under that show.
     while (_stmt.step()) {

@@ -9,16 +9,16 @@ import com.brisator.thedailywire.components.local.db.data.model.ImagesFull
 import com.brisator.thedailywire.components.local.db.data.model.OfflineEpisode
 import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
 
-import unnamed.AmbiguousColumnResolver
-import unnamed.ArrayMap
-import unnamed.SQLiteConnection
-import unnamed.SQLiteStatement
+import androidx.collection.ArrayMap
+import androidx.room.AmbiguousColumnResolver
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Groups a show's seasons with their episodes, keyed by the one show slug bound as the sole
  * argument. A season with no episode rows still gets an entry, mapped to an empty list.
  */
-internal suspend fun OfflineContentDao_Impl.getAllSeasonsWEpisodesForShowBySlugLoad(
+internal fun OfflineContentDao_Impl.getAllSeasonsWEpisodesForShowBySlugLoad(
   `_connection`: SQLiteConnection,
   sql: String,
   showSlug: String,
