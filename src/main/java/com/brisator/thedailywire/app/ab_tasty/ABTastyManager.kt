@@ -12,7 +12,7 @@ import unnamed.DurationChecks
 import unnamed.EnumOrdinals
 import unnamed.ErrorLogger
 import unnamed.Flag
-import unnamed.HttpClient
+import okhttp3.OkHttpClient
 import unnamed.HttpClientHolder
 import unnamed.LogLevel
 import unnamed.PoolThreadFactory
@@ -133,13 +133,13 @@ class ABTastyManager(
         // The HTTP client is rebuilt only when none exists or it has no interceptors, so an
         // existing client with interceptors keeps its old timeout.
         if (client == null || client.interceptors.isEmpty()) {
-            val builder = HttpClient().newBuilder()
+            val builder = OkHttpClient().newBuilder()
             val dispatcher = RequestDispatcher(16.toByte())
             dispatcher.executor = HttpClientHolder.executor
             builder.dispatcher = dispatcher
             val timeout = (configManager.config as SdkConfig).timeout
             builder.timeout = DurationChecks.toMillis("timeout", timeout, unit)
-            HttpClientHolder.client = HttpClient(builder)
+            HttpClientHolder.client = OkHttpClient(builder)
         }
         if (HttpClientHolder.client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client")

@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.config;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 
-import unnamed.Supplier;
 
 /**
  * Creates a GoogleSignInAvailability per get() from the dev config manager and remote config
  * resolver suppliers.
  */
-public final class GoogleSignInAvailability_Factory implements Supplier {
-  private final Supplier devConfigManagerProvider;
+public final class GoogleSignInAvailability_Factory implements Factory {
+  private final Provider devConfigManagerProvider;
 
-  private final Supplier remoteConfigResolverProvider;
+  private final Provider remoteConfigResolverProvider;
 
-  private GoogleSignInAvailability_Factory(Supplier devConfigManagerProvider,
-      Supplier remoteConfigResolverProvider) {
+  private GoogleSignInAvailability_Factory(Provider devConfigManagerProvider,
+      Provider remoteConfigResolverProvider) {
     this.devConfigManagerProvider = devConfigManagerProvider;
     this.remoteConfigResolverProvider = remoteConfigResolverProvider;
   }
@@ -26,8 +27,8 @@ public final class GoogleSignInAvailability_Factory implements Supplier {
   }
 
   public static GoogleSignInAvailability_Factory create(
-      Supplier devConfigManagerProvider,
-      Supplier remoteConfigResolverProvider) {
+      Provider devConfigManagerProvider,
+      Provider remoteConfigResolverProvider) {
     return new GoogleSignInAvailability_Factory(devConfigManagerProvider, remoteConfigResolverProvider);
   }
 

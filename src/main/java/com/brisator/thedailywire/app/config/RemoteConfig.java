@@ -4,10 +4,9 @@ import com.brisator.thedailywire.app.dev.entity.Environment;
 
 import unnamed.RangesKt;
 import unnamed.ErrorCode;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.DurationKt;
 import unnamed.Firebase;
-import unnamed.GeneratedSerializerMarker;
 import unnamed.CodecHelper;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseRemoteConfig;
@@ -21,7 +20,7 @@ import unnamed.FunctionReference;
  * Process-wide singleton that reads values by key from the Firebase remote config instance
  * returned by _remoteConfig.
  */
-@GeneratedSerializerMarker
+@Deprecated
 public final class RemoteConfig {
    public static final int $stable = 0;
    public static final String DYNAMIC_MESSAGES_CONFIG_KEY = "mobile_dynamic_messages_config";
@@ -30,7 +29,7 @@ public final class RemoteConfig {
     * Static and replaceable through initialize(), so every getter reads whichever provider was set
     * most recently.
     */
-   private static NoArgFunction _remoteConfig;
+   private static Function0 _remoteConfig;
 
    private RemoteConfig() {
    }
@@ -209,7 +208,7 @@ public final class RemoteConfig {
     * Swaps the provider for all later reads, which lets a different remote config instance be
     * supplied.
     */
-   public final void initialize(NoArgFunction remoteConfigProvider) {
+   public final void initialize(Function0 remoteConfigProvider) {
       _remoteConfig = remoteConfigProvider;
    }
 

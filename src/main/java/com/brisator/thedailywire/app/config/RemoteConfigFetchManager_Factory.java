@@ -1,33 +1,34 @@
 package com.brisator.thedailywire.app.config;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.managers.dynamic_messages.DynamicMessagesManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 
-import unnamed.Supplier;
 
 /**
  * Creates a new RemoteConfigFetchManager per get() from five suppliers, each queried on every
  * call.
  */
-public final class RemoteConfigFetchManager_Factory implements Supplier {
-  private final Supplier firebaseProvider;
+public final class RemoteConfigFetchManager_Factory implements Factory {
+  private final Provider firebaseProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final Supplier dynamicMessagesManagerProvider;
+  private final Provider dynamicMessagesManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private RemoteConfigFetchManager_Factory(Supplier firebaseProvider,
-      Supplier authManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier dynamicMessagesManagerProvider,
-      Supplier eventsManagerProvider) {
+  private RemoteConfigFetchManager_Factory(Provider firebaseProvider,
+      Provider authManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider dynamicMessagesManagerProvider,
+      Provider eventsManagerProvider) {
     this.firebaseProvider = firebaseProvider;
     this.authManagerProvider = authManagerProvider;
     this.devConfigManagerProvider = devConfigManagerProvider;
@@ -43,10 +44,10 @@ public final class RemoteConfigFetchManager_Factory implements Supplier {
   }
 
   public static RemoteConfigFetchManager_Factory create(
-      Supplier firebaseProvider, Supplier authManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier dynamicMessagesManagerProvider,
-      Supplier eventsManagerProvider) {
+      Provider firebaseProvider, Provider authManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider dynamicMessagesManagerProvider,
+      Provider eventsManagerProvider) {
     return new RemoteConfigFetchManager_Factory(firebaseProvider, authManagerProvider, devConfigManagerProvider, dynamicMessagesManagerProvider, eventsManagerProvider);
   }
 

@@ -24,7 +24,7 @@ import unnamed.DeserializationStrategy;
 import unnamed.ErrorReporter;
 import unnamed.BucketedConfig;
 import unnamed.FailureResult;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Decodes JSON held in remote config strings and drops entries that break the validity rules

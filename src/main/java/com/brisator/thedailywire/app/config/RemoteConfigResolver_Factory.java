@@ -1,15 +1,16 @@
 package com.brisator.thedailywire.app.config;
 
-import unnamed.Supplier;
-import unnamed.Json;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Creates a new RemoteConfigResolver per get() using the Json instance from its supplier.
  */
-public final class RemoteConfigResolver_Factory implements Supplier {
-  private final Supplier jsonProvider;
+public final class RemoteConfigResolver_Factory implements Factory {
+  private final Provider jsonProvider;
 
-  private RemoteConfigResolver_Factory(Supplier jsonProvider) {
+  private RemoteConfigResolver_Factory(Provider jsonProvider) {
     this.jsonProvider = jsonProvider;
   }
 
@@ -19,7 +20,7 @@ public final class RemoteConfigResolver_Factory implements Supplier {
     return newInstance((Json) jsonProvider.get());
   }
 
-  public static RemoteConfigResolver_Factory create(Supplier jsonProvider) {
+  public static RemoteConfigResolver_Factory create(Provider jsonProvider) {
     return new RemoteConfigResolver_Factory(jsonProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.config;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out one shared factory, but every get() builds a fresh wrapper with the default config
  * source.
  */
-public final class RemoteConfigWrapper_Factory implements Supplier {
+public final class RemoteConfigWrapper_Factory implements Factory {
 
     public final static class InstanceHolder {
         static final RemoteConfigWrapper_Factory INSTANCE = new RemoteConfigWrapper_Factory();

@@ -1,15 +1,16 @@
 package com.brisator.thedailywire.app.analytics.adblocker;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.HttpClient;
-import unnamed.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies a new AdBlockerDetector on every get(), resolving the client and dispatchers from their
  * providers each time.
  */
-public final class AdBlockerDetector_Factory implements Provider {
+public final class AdBlockerDetector_Factory implements Factory {
   private final Provider clientProvider;
 
   private final Provider appDispatchersProvider;
@@ -23,7 +24,7 @@ public final class AdBlockerDetector_Factory implements Provider {
   @Override
   public AdBlockerDetector get() {
     // The casts fail at runtime if a provider is wired to a different type.
-    return newInstance((HttpClient) clientProvider.get(), (AppDispatchers) appDispatchersProvider.get());
+    return newInstance((OkHttpClient) clientProvider.get(), (AppDispatchers) appDispatchersProvider.get());
   }
 
   public static AdBlockerDetector_Factory create(Provider clientProvider,
@@ -34,7 +35,7 @@ public final class AdBlockerDetector_Factory implements Provider {
   /**
    * Builds a detector directly, for callers that already hold both dependencies.
    */
-  public static AdBlockerDetector newInstance(HttpClient client, AppDispatchers appDispatchers) {
+  public static AdBlockerDetector newInstance(OkHttpClient client, AppDispatchers appDispatchers) {
     return new AdBlockerDetector(client, appDispatchers);
   }
 }

@@ -1,13 +1,12 @@
 package com.brisator.thedailywire.app.analytics.firebase;
 
-import unnamed.GeneratedSerializerMarker;
 
 /**
  * Holds only the annotation marker for the FirebaseDebugEventsManager property.
  */
 public final class FirebaseDebugAnalyticsKt {
    // Holds the annotations of the FirebaseDebugEventsManager property.
-   @GeneratedSerializerMarker
+   @Deprecated
    public static void FirebaseDebugEventsManager$annotations() {
    }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.FirebaseApp;
-import unnamed.FirebaseCrashlytics;
-import unnamed.FirebasePerformance;
-import unnamed.FirebaseRemoteConfig;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Single entry point to the Firebase services, so callers can be given a substitute in place of

@@ -7,8 +7,8 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.kochava.tracker.Tracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.KochavaEvent
-import unnamed.eventNameForType
+import com.kochava.tracker.events.Event
+import com.kochava.tracker.events.EventType
 
 /**
  * Sends Kochava events for registration and purchases. Each call runs on the IO dispatcher within
@@ -35,17 +35,17 @@ class KochavaManager(
 
                     // The identity link is registered before the event, so the event is sent under
                     // a linked user.
-                    val purchaseEvent = KochavaEvent(eventNameForType(17))
+                    val purchaseEvent = Event.buildWithEventType(EventType.SUBSCRIBE)
                     purchaseEvent.setGooglePlayReceipt(
                         receipt.receiptJson,
                         receipt.receiptSignature
                     )
-                    purchaseEvent.addEventString("user_id", hashId)
-                    purchaseEvent.addEventString("currency", Properties.CURRENCY_VALUE.value)
-                    purchaseEvent.addEventString("content_id", plan.productId)
+                    purchaseEvent.setString("user_id", hashId)
+                    purchaseEvent.setString("currency", Properties.CURRENCY_VALUE.value)
+                    purchaseEvent.setString("content_id", plan.productId)
                     // The plan price is passed as a Double, for example 9.99, with the currency
                     // set as a separate string.
-                    purchaseEvent.addEventPrice(plan.price.toDouble())
+                    purchaseEvent.setPrice(plan.price.toDouble())
                     purchaseEvent.send()
                 }
             }
@@ -55,10 +55,10 @@ class KochavaManager(
     fun registrationComplete() {
         coroutineScope.launch(appDispatchers.IO) {
             authManager.kochavaIdentityHash?.let { hashId ->
-                val registerEvent = KochavaEvent(eventNameForType(14))
-                registerEvent.addEventString("user_id", hashId)
+                val registerEvent = Event.buildWithEventType(EventType.REGISTRATION_COMPLETE)
+                registerEvent.setString("user_id", hashId)
                 // An empty string is sent when there is no user info or username.
-                registerEvent.addEventString("user_name", authManager.userInfoValue?.username ?: "")
+                registerEvent.setString("user_name", authManager.userInfoValue?.username ?: "")
                 registerEvent.send()
             }
         }

@@ -1,27 +1,28 @@
 package com.brisator.thedailywire.app.analytics.kochava;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplier of KochavaManager; each get() builds a fresh instance, because nothing here caches the
+ * Provider of KochavaManager; each get() builds a fresh instance, because nothing here caches the
  * result.
  */
-public final class KochavaManager_Factory implements Supplier {
-  private final Supplier authManagerProvider;
-  private final Supplier billingManagerProvider;
-  private final Supplier coroutineScopeProvider;
-  private final Supplier appDispatchersProvider;
+public final class KochavaManager_Factory implements Factory {
+  private final Provider authManagerProvider;
+  private final Provider billingManagerProvider;
+  private final Provider coroutineScopeProvider;
+  private final Provider appDispatchersProvider;
 
   private KochavaManager_Factory(
-      Supplier authManagerProvider,
-      Supplier billingManagerProvider,
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider) {
+      Provider authManagerProvider,
+      Provider billingManagerProvider,
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider) {
     this.authManagerProvider = authManagerProvider;
     this.billingManagerProvider = billingManagerProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -35,7 +36,7 @@ public final class KochavaManager_Factory implements Supplier {
     return new KochavaManager(
         (AuthManager) authManagerProvider.get(),
         (BillingManager) billingManagerProvider.get(),
-        (CoroutineScope2) coroutineScopeProvider.get(),
+        (CoroutineScope) coroutineScopeProvider.get(),
         (AppDispatchers) appDispatchersProvider.get());
   }
 
@@ -44,10 +45,10 @@ public final class KochavaManager_Factory implements Supplier {
    * exact order.
    */
   public static KochavaManager_Factory create(
-      Supplier authManagerProvider,
-      Supplier billingManagerProvider,
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider) {
+      Provider authManagerProvider,
+      Provider billingManagerProvider,
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider) {
     return new KochavaManager_Factory(
         authManagerProvider,
         billingManagerProvider,
@@ -56,13 +57,13 @@ public final class KochavaManager_Factory implements Supplier {
   }
 
   /**
-   * Proxies {@link KochavaManager#KochavaManager(AuthManager, BillingManager, CoroutineScope2,
+   * Proxies {@link KochavaManager#KochavaManager(AuthManager, BillingManager, CoroutineScope,
    * AppDispatchers)}.
    */
   public static KochavaManager newInstance(
       AuthManager authManager,
       BillingManager billingManager,
-      CoroutineScope2 coroutineScope,
+      CoroutineScope coroutineScope,
       AppDispatchers appDispatchers) {
     return new KochavaManager(authManager, billingManager, coroutineScope, appDispatchers);
   }

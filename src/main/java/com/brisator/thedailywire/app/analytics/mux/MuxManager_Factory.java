@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.analytics.mux;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.app.Application;
 
 import com.brisator.thedailywire.app.androidauto.AndroidAutoManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 
-import unnamed.Supplier;
 
 /**
- * Supplier of MuxManager; each get() builds a new instance, so one shared manager depends on how
+ * Provider of MuxManager; each get() builds a new instance, so one shared manager depends on how
  * this factory is scoped where it is used.
  */
-public final class MuxManager_Factory implements Supplier {
-  private final Supplier applicationProvider;
-  private final Supplier authManagerProvider;
-  private final Supplier androidAutoManagerProvider;
+public final class MuxManager_Factory implements Factory {
+  private final Provider applicationProvider;
+  private final Provider authManagerProvider;
+  private final Provider androidAutoManagerProvider;
 
   private MuxManager_Factory(
-      Supplier applicationProvider,
-      Supplier authManagerProvider,
-      Supplier androidAutoManagerProvider) {
+      Provider applicationProvider,
+      Provider authManagerProvider,
+      Provider androidAutoManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.authManagerProvider = authManagerProvider;
     this.androidAutoManagerProvider = androidAutoManagerProvider;
@@ -39,9 +40,9 @@ public final class MuxManager_Factory implements Supplier {
    * manager.
    */
   public static MuxManager_Factory create(
-      Supplier applicationProvider,
-      Supplier authManagerProvider,
-      Supplier androidAutoManagerProvider) {
+      Provider applicationProvider,
+      Provider authManagerProvider,
+      Provider androidAutoManagerProvider) {
     return new MuxManager_Factory(
         applicationProvider, authManagerProvider, androidAutoManagerProvider);
   }

@@ -1,9 +1,9 @@
 package com.brisator.thedailywire.app.analytics.parsely
 
 import android.content.Context
-import unnamed.ParselyCustomData
-import unnamed.ParselyNotInitializedException
-import unnamed.ParselyTracker
+import com.parsely.parselyandroid.ParselyMetadata
+import com.parsely.parselyandroid.ParselyNotInitializedException
+import com.parsely.parselyandroid.ParselyTracker
 
 class ParselyManager {
 
@@ -51,7 +51,7 @@ class ParselyManager {
     fun trackPageView(
         url: String,
         metaData: Map<String, Any>?,
-        customData: ParselyCustomData? = null,
+        customData: ParselyMetadata? = null,
     ) {
         // Repeat calls with the same URL send no second pageview until stopEngagement clears the
         // stored URL.
@@ -64,7 +64,7 @@ class ParselyManager {
     fun trackPageViewAndStartEngagement(
         url: String,
         metaData: Map<String, Any>? = null,
-        customData: ParselyCustomData? = null,
+        customData: ParselyMetadata? = null,
         engagementMetaData: Map<String, Any>? = null,
     ){
         trackPageView(url, metaData, customData)

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.analytics.parsely;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out a fresh ParselyManager on every get(); only the factory itself is shared, through
  * InstanceHolder.
  */
-public final class ParselyManager_Factory implements Supplier {
+public final class ParselyManager_Factory implements Factory {
   @Override
   public ParselyManager get() {
     return newInstance();

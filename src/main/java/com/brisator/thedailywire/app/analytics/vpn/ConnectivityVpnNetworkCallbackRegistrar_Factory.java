@@ -1,16 +1,17 @@
 package com.brisator.thedailywire.app.analytics.vpn;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.content.Context;
 
-import unnamed.Supplier;
 
 /**
  * Builds a registrar from a supplied Context, fetching a fresh Context on each get().
  */
-public final class ConnectivityVpnNetworkCallbackRegistrar_Factory implements Supplier<ConnectivityVpnNetworkCallbackRegistrar> {
-  private final Supplier<Context> contextProvider;
+public final class ConnectivityVpnNetworkCallbackRegistrar_Factory implements Factory<ConnectivityVpnNetworkCallbackRegistrar> {
+  private final Provider<Context> contextProvider;
 
-  private ConnectivityVpnNetworkCallbackRegistrar_Factory(Supplier<Context> contextProvider) {
+  private ConnectivityVpnNetworkCallbackRegistrar_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ConnectivityVpnNetworkCallbackRegistrar_Factory implements Su
   }
 
   public static ConnectivityVpnNetworkCallbackRegistrar_Factory create(
-      Supplier<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConnectivityVpnNetworkCallbackRegistrar_Factory(contextProvider);
   }
 

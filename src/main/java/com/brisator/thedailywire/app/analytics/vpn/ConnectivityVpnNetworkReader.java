@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Reports whether any known network currently carries the VPN transport.
@@ -35,7 +35,7 @@ public final class ConnectivityVpnNetworkReader implements VpnNetworkReader {
                 }
             }
         } catch(Exception ex) {
-            Logger.report(new Object[0]);
+            Timber.Forest.e(ex);
         }
         return false;
     }

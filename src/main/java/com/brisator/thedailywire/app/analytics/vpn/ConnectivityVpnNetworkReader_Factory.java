@@ -1,16 +1,17 @@
 package com.brisator.thedailywire.app.analytics.vpn;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.content.Context;
 
-import unnamed.Supplier;
 
 /**
  * Builds a reader from a supplied Context; each get() returns a new reader.
  */
-public final class ConnectivityVpnNetworkReader_Factory implements Supplier<ConnectivityVpnNetworkReader> {
-  private final Supplier<Context> contextProvider;
+public final class ConnectivityVpnNetworkReader_Factory implements Factory<ConnectivityVpnNetworkReader> {
+  private final Provider<Context> contextProvider;
 
-  private ConnectivityVpnNetworkReader_Factory(Supplier<Context> contextProvider) {
+  private ConnectivityVpnNetworkReader_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ConnectivityVpnNetworkReader_Factory implements Supplier<Conn
     return newInstance(contextProvider.get());
   }
 
-  public static ConnectivityVpnNetworkReader_Factory create(Supplier<Context> contextProvider) {
+  public static ConnectivityVpnNetworkReader_Factory create(Provider<Context> contextProvider) {
     return new ConnectivityVpnNetworkReader_Factory(contextProvider);
   }
 

@@ -3,8 +3,8 @@ package com.brisator.thedailywire.app.analytics.vpn;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.LifecycleObserver;
-import unnamed.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Hooks an observer into the process-wide lifecycle so it hears when the app comes to the
@@ -15,13 +15,12 @@ public final class ProcessLifecycleVpnForegroundRefreshRegistrar implements VpnF
     public ProcessLifecycleVpnForegroundRefreshRegistrar() {
     }
 
-    private void addObserver(LifecycleObserver vpnTransactionMonitor) {
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.INSTANCE;
-        processLifecycleOwner.lifecycleRegistry.addObserver(vpnTransactionMonitor);
+    private void addObserver(DefaultLifecycleObserver vpnTransactionMonitor) {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(vpnTransactionMonitor);
     }
 
     @Override
-    public void register(LifecycleObserver vpnTransactionMonitor) {
+    public void register(DefaultLifecycleObserver vpnTransactionMonitor) {
         // The observer has to be added on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
             addObserver(vpnTransactionMonitor);

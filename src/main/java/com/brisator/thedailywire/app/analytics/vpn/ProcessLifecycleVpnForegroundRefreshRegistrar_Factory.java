@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.analytics.vpn;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The factory has no dependencies, so one shared instance serves all callers.
  */
-public final class ProcessLifecycleVpnForegroundRefreshRegistrar_Factory implements Supplier<ProcessLifecycleVpnForegroundRefreshRegistrar> {
+public final class ProcessLifecycleVpnForegroundRefreshRegistrar_Factory implements Factory<ProcessLifecycleVpnForegroundRefreshRegistrar> {
   @Override
   public ProcessLifecycleVpnForegroundRefreshRegistrar get() {
     // Each get() still creates a new registrar; only the factory itself is shared.

@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.analytics.vpn;
 
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Attaches a lifecycle observer for foreground refreshes.
  */
 public interface VpnForegroundRefreshRegistrar {
 
-    void register(LifecycleObserver vpnTransactionMonitor);
+    void register(DefaultLifecycleObserver vpnTransactionMonitor);
 }

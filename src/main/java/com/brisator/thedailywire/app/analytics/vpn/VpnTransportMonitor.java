@@ -4,23 +4,22 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import unnamed.BannerStateFlow;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.Logger;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowImpl;
-import unnamed.MutableStateFlowKt;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import timber.log.Timber;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Publishes whether a VPN is active, refreshing on network changes and whenever the process
  * starts.
  */
-public final class VpnTransportMonitor implements LifecycleObserver {
+public final class VpnTransportMonitor implements DefaultLifecycleObserver {
 
-    private final MutableStateFlow _vpnActive;
-    private final BannerStateFlow vpnActive;
+    private final MutableStateFlow<Boolean> _vpnActive;
+    private final StateFlow<Boolean> vpnActive;
 
     private final VpnNetworkReader networkReader;
     private final VpnNetworkCallbackRegistrar callbackRegistrar;
@@ -39,12 +38,12 @@ public final class VpnTransportMonitor implements LifecycleObserver {
         this.foregroundRefreshRegistrar = foregroundRefreshRegistrar;
 
         // Starts as false until the first read in start().
-        _vpnActive = MutableStateFlowKt.create(Boolean.FALSE);
+        _vpnActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Only the read-only view is exposed, so outside code cannot set the state.
-        vpnActive = StateFlowKt.asStateFlow((MutableStateFlowImpl) _vpnActive);
+        vpnActive = FlowKt.asStateFlow(_vpnActive);
     }
 
-    public final BannerStateFlow getVpnActive() {
+    public final StateFlow<Boolean> getVpnActive() {
         return vpnActive;
     }
 
@@ -98,7 +97,7 @@ public final class VpnTransportMonitor implements LifecycleObserver {
             this.callbackRegistrar.register(networkCallback);
             return true;
         } catch (Exception e) {
-            Logger.report(new Object[0]);
+            Timber.Forest.e(e);
         }
         return false;
     }
@@ -108,7 +107,7 @@ public final class VpnTransportMonitor implements LifecycleObserver {
             this.foregroundRefreshRegistrar.register(this);
             return true;
         } catch (Exception e) {
-            Logger.report(new Object[0]);
+            Timber.Forest.e(e);
         }
         return false;
     }
@@ -120,11 +119,11 @@ public final class VpnTransportMonitor implements LifecycleObserver {
         try {
             isVpnActive = this.networkReader.isVpnActive();
         } catch (Exception e) {
-            Logger.report(new Object[0]);
+            Timber.Forest.e(e);
         }
 
         // Sets the value without comparing against an expected one
-        ((MutableStateFlowImpl) _vpnActive).updateState(null, isVpnActive);
+        _vpnActive.setValue(isVpnActive);
     }
 
     /**

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.analytics.vpn;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a monitor from three suppliers, each queried once per get().
  */
-public final class VpnTransportMonitor_Factory implements Supplier<VpnTransportMonitor> {
-  private final Supplier<VpnNetworkReader> networkReaderProvider;
+public final class VpnTransportMonitor_Factory implements Factory<VpnTransportMonitor> {
+  private final Provider<VpnNetworkReader> networkReaderProvider;
 
-  private final Supplier<VpnNetworkCallbackRegistrar> callbackRegistrarProvider;
+  private final Provider<VpnNetworkCallbackRegistrar> callbackRegistrarProvider;
 
-  private final Supplier<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider;
+  private final Provider<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider;
 
   private VpnTransportMonitor_Factory(
-      Supplier<VpnNetworkReader> networkReaderProvider,
-      Supplier<VpnNetworkCallbackRegistrar> callbackRegistrarProvider,
-      Supplier<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider) {
+      Provider<VpnNetworkReader> networkReaderProvider,
+      Provider<VpnNetworkCallbackRegistrar> callbackRegistrarProvider,
+      Provider<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider) {
     this.networkReaderProvider = networkReaderProvider;
     this.callbackRegistrarProvider = callbackRegistrarProvider;
     this.foregroundRefreshRegistrarProvider = foregroundRefreshRegistrarProvider;
@@ -29,9 +30,9 @@ public final class VpnTransportMonitor_Factory implements Supplier<VpnTransportM
   }
 
   public static VpnTransportMonitor_Factory create(
-      Supplier<VpnNetworkReader> networkReaderProvider,
-      Supplier<VpnNetworkCallbackRegistrar> callbackRegistrarProvider,
-      Supplier<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider) {
+      Provider<VpnNetworkReader> networkReaderProvider,
+      Provider<VpnNetworkCallbackRegistrar> callbackRegistrarProvider,
+      Provider<VpnForegroundRefreshRegistrar> foregroundRefreshRegistrarProvider) {
     return new VpnTransportMonitor_Factory(networkReaderProvider, callbackRegistrarProvider, foregroundRefreshRegistrarProvider);
   }
 

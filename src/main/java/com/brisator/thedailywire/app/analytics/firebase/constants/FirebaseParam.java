@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.analytics.firebase.constants;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parameter keys attached to Firebase events.
  */
 public final class FirebaseParam {
    public static final int $stable = 0;
-   public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public static final String AD_SLOT = "ad_slot";
    public static final String AD_TYPE = "ad_type";
    public static final String AD_UNIT_ID = "ad_unit_id";
@@ -37,7 +37,7 @@ public final class FirebaseParam {
       private Companion() {
       }
 
-      public Companion(DefaultArgsMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

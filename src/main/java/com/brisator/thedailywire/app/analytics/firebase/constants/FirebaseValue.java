@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.analytics.firebase.constants;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared parameter values, such as whether data came from cache or network and whether a step
@@ -8,7 +8,7 @@ import unnamed.DefaultArgsMarker;
  */
 public final class FirebaseValue {
    public static final int $stable = 0;
-   public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public static final String CACHE = "cache";
    public static final String FAILURE = "failure";
    public static final String NETWORK = "network";
@@ -18,7 +18,7 @@ public final class FirebaseValue {
       private Companion() {
       }
 
-      public Companion(DefaultArgsMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -4,23 +4,14 @@ import com.brisator.thedailywire.app.analytics.firebase.Crashlytics;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 import com.brisator.thedailywire.app.crashlytics.CustomKeys;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import com.google.firebase.crashlytics.CustomKeysAndValues;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import unnamed.CrashlyticsCore;
-import unnamed.CustomKeysBuilder;
-import unnamed.CustomKeysHolder;
-import unnamed.FirebaseCrashlytics;
-import unnamed.LogTask;
-import unnamed.Pair;
-import unnamed.RecordExceptionTask;
-import unnamed.SwitchTask;
-import unnamed.TaskRunner;
-import unnamed.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
- * Forwards logs, exceptions and custom keys to the Crashlytics core worker queue.
+ * Forwards logs, exceptions and custom keys to Firebase Crashlytics.
  */
 public final class CrashlyticsImpl implements Crashlytics {
    public static final int $stable = 0;
@@ -32,64 +23,47 @@ public final class CrashlyticsImpl implements Crashlytics {
 
    @Override
    public void log(String message) {
-      // Timestamps are relative to core start: a message logged 1500 ms after start gets 1500.
-      CrashlyticsCore core = this.firebase.getCrashlytics().core;
-      long timestamp = System.currentTimeMillis() - core.startTime;
-      ((TaskRunner) core.workers.common).submit(new LogTask(core, timestamp, message));
+      this.firebase.getCrashlytics().log(message);
    }
 
    @Override
    public void recordException(Throwable throwable) {
-      CrashlyticsCore core = this.firebase.getCrashlytics().core;
-      // The empty map is not used by the task below.
-      Map map = Collections.EMPTY_MAP;
-      ((TaskRunner) core.workers.common).execute(new RecordExceptionTask(core, throwable));
+      this.firebase.getCrashlytics().recordException(throwable);
    }
 
    @Override
    public void setCustomKeys(Pair... keys) {
       FirebaseCrashlytics crashlytics = this.firebase.getCrashlytics();
-      CustomKeysHolder holder = new CustomKeysHolder();
-      setCustomKeys$lambda$0(keys, holder);
-      HashMap values = holder.builder.keysAndValues;
-      CrashlyticsCore core = crashlytics.core;
-      // Skips the worker hop when no keys were given.
-      if (!values.isEmpty()) {
-         ((TaskRunner) core.workers.common).execute(new SwitchTask(core, values, (byte) 29));
+      CustomKeysAndValues.Builder builder = new CustomKeysAndValues.Builder();
+      setCustomKeys$lambda$0(keys, builder);
+      // Skips the call when no keys were given.
+      if (keys.length != 0) {
+         crashlytics.setCustomKeys(builder.build());
       }
    }
 
-   // Stores every value under its key's name, converted to a string.
-   private static final Unit setCustomKeys$lambda$0(Pair[] keys, CustomKeysHolder holder) {
-      CustomKeysBuilder builder = holder.builder;
-      HashMap values = builder.keysAndValues;
+   // Stores every value under its key's name, by its boxed type.
+   private static final Unit setCustomKeys$lambda$0(Pair[] keys, CustomKeysAndValues.Builder builder) {
       for (Pair pair : keys) {
-         CustomKeys customKey = (CustomKeys) pair.first;
-         Object keyValue = pair.second;
+         CustomKeys customKey = (CustomKeys) pair.getFirst();
+         Object keyValue = pair.getSecond();
          String value = customKey.getValue();
          if (keyValue instanceof Boolean) {
-            boolean booleanValue = (Boolean) keyValue;
-            values.put(value, Boolean.toString(booleanValue));
+            builder.putBoolean(value, (Boolean) keyValue);
          } else if (keyValue instanceof Double) {
             // Double 1.0 is stored as "1.0" and Integer 1 as "1", so the stored text depends on
             // the boxed type.
-            double doubleValue = ((Number) keyValue).doubleValue();
-            values.put(value, Double.toString(doubleValue));
+            builder.putDouble(value, ((Number) keyValue).doubleValue());
          } else if (keyValue instanceof Float) {
-            float floatValue = ((Number) keyValue).floatValue();
-            values.put(value, Float.toString(floatValue));
+            builder.putFloat(value, ((Number) keyValue).floatValue());
          } else if (keyValue instanceof Integer) {
-            int intValue = ((Number) keyValue).intValue();
-            values.put(value, Integer.toString(intValue));
+            builder.putInt(value, ((Number) keyValue).intValue());
          } else if (keyValue instanceof Long) {
-            long longValue = ((Number) keyValue).longValue();
-            values.put(value, Long.toString(longValue));
+            builder.putLong(value, ((Number) keyValue).longValue());
          } else if (keyValue instanceof String) {
-            String text = (String) keyValue;
-            builder.keysAndValues.put(value, text);
+            builder.putString(value, (String) keyValue);
          } else {
-            String text = keyValue.toString();
-            builder.keysAndValues.put(value, text);
+            builder.putString(value, keyValue.toString());
          }
       }
 

@@ -1,10 +1,11 @@
 package com.brisator.thedailywire.app.analytics.firebase.impl;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 
-import unnamed.Provider;
 
-public final class CrashlyticsImpl_Factory implements Provider {
+public final class CrashlyticsImpl_Factory implements Factory {
   private final Provider firebaseProvider;
 
   private CrashlyticsImpl_Factory(Provider firebaseProvider) {

@@ -9,17 +9,13 @@ import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AnalyticsClient;
-import unnamed.DebugLog;
-import unnamed.DebugLogger;
-import unnamed.Holder;
-import unnamed.LogEventTask;
-import unnamed.MapBuilderKt;
-import unnamed.Pair;
+import dagger.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import timber.log.Timber;
 
 /**
  * Logs events with the user's account code and current path merged into the parameters.
@@ -30,10 +26,10 @@ public final class FirebaseDebugAnalyticsImpl implements FirebaseDebugAnalytics 
    /**
     * Lazy holder; the analytics manager is resolved only when an event is built.
     */
-   private final Holder analyticsManager;
+   private final Lazy<AnalyticsManager> analyticsManager;
    private final FirebaseWrapper firebase;
 
-   public FirebaseDebugAnalyticsImpl(AuthManager authManager, Holder analyticsManager, FirebaseWrapper firebase) {
+   public FirebaseDebugAnalyticsImpl(AuthManager authManager, Lazy<AnalyticsManager> analyticsManager, FirebaseWrapper firebase) {
       this.authManager = authManager;
       this.analyticsManager = analyticsManager;
       this.firebase = firebase;
@@ -47,20 +43,17 @@ public final class FirebaseDebugAnalyticsImpl implements FirebaseDebugAnalytics 
          userAuthID = "";
       }
 
-      String path = ((AnalyticsManager) this.analyticsManager.get()).getPath();
+      String path = this.analyticsManager.get().getPath();
       Pair[] pairs = new Pair[]{new Pair("user_auth_zero", userAuthID), new Pair("path", path)};
-      return MapBuilderKt.mapOf(pairs);
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
    public void logEvent(String eventName, Map<String, String> params) {
       // The caller's params are added after the global ones, so a caller key "path" overrides the
       // global path.
-      LinkedHashMap eventParams = MapBuilderKt.plus(this.getGlobalEventParameters(), params);
-      DebugLogger logger = DebugLog.logger;
-      eventParams.toString();
-      Object[] args = new Object[0];
-      DebugLogger.debug(args);
+      Map<String, String> eventParams = MapsKt.plus(this.getGlobalEventParameters(), params);
+      Timber.Forest.d(eventParams.toString(), new Object[0]);
       FirebaseAnalytics analytics = this.firebase.getAnalytics();
       Bundle bundle = new Bundle();
 
@@ -71,7 +64,6 @@ public final class FirebaseDebugAnalyticsImpl implements FirebaseDebugAnalytics 
          bundle.putString(key, value);
       }
 
-      AnalyticsClient client = analytics.a;
-      client.runTask(new LogEventTask(client, null, eventName, bundle, false));
+      analytics.logEvent(eventName, bundle);
    }
 }

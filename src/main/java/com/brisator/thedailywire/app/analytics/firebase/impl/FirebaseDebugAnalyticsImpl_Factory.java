@@ -1,18 +1,17 @@
 package com.brisator.thedailywire.app.analytics.firebase.impl;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 import com.brisator.thedailywire.app.auth.AuthManager;
 
-import java.util.Objects;
-
-import unnamed.Holder;
-import unnamed.Provider;
-import unnamed.SupplierDelegate;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
- * Builds FirebaseDebugAnalyticsImpl, passing the analytics manager provider on as a lazy Holder.
+ * Builds FirebaseDebugAnalyticsImpl, passing the analytics manager provider on as a dagger Lazy.
  */
-public final class FirebaseDebugAnalyticsImpl_Factory implements Provider {
+public final class FirebaseDebugAnalyticsImpl_Factory implements Factory {
   private final Provider authManagerProvider;
 
   private final Provider analyticsManagerProvider;
@@ -29,12 +28,9 @@ public final class FirebaseDebugAnalyticsImpl_Factory implements Provider {
   @Override
   public FirebaseDebugAnalyticsImpl get() {
     AuthManager authManager = (AuthManager) authManagerProvider.get();
-    Provider analyticsManagerProvider = this.analyticsManagerProvider;
-    // An existing Holder is reused as is; any other provider is wrapped, and a null provider
+    // An existing lazy is reused as is; any other provider is wrapped, and a null provider
     // throws here.
-    return newInstance(authManager,
-        analyticsManagerProvider instanceof Holder ? (Holder) analyticsManagerProvider
-            : new SupplierDelegate(Objects.requireNonNull(analyticsManagerProvider)),
+    return newInstance(authManager, DoubleCheck.lazy(this.analyticsManagerProvider),
         (FirebaseWrapper) firebaseProvider.get());
   }
 
@@ -44,7 +40,7 @@ public final class FirebaseDebugAnalyticsImpl_Factory implements Provider {
   }
 
   public static FirebaseDebugAnalyticsImpl newInstance(AuthManager authManager,
-      Holder analyticsManager, FirebaseWrapper firebase) {
+      Lazy analyticsManager, FirebaseWrapper firebase) {
     return new FirebaseDebugAnalyticsImpl(authManager, analyticsManager, firebase);
   }
 }

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.analytics.firebase.impl;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() always returns one shared factory, while get() builds a new wrapper on
  * each call.
  */
-public final class FirebaseWrapperImpl_Factory implements Provider {
+public final class FirebaseWrapperImpl_Factory implements Factory {
   @Override
   public FirebaseWrapperImpl get() {
     return newInstance();

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BucketedConfig;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapBuilderKt;
 
 /**
@@ -45,7 +45,7 @@ public final class SegmentAnalyticsProviderKt {
           FastChannel fastChannel = list.get(index).getFastChannel();
           String channelId = fastChannel != null ? fastChannel.getId() : null;
           FastChannel selectedChannel = item.getFastChannel();
-          if (CollectionUtils.equal(channelId, selectedChannel != null ? selectedChannel.getId() : null)) {
+          if (Intrinsics.areEqual(channelId, selectedChannel != null ? selectedChannel.getId() : null)) {
             position = index;
             break;
           }

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.app.Application;
 
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager;
@@ -11,48 +13,47 @@ import com.brisator.thedailywire.app.androidauto.AndroidAutoManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a SegmentAnalyticsProvider from ten suppliers. Nothing is resolved at construction; every
  * get() pulls each dependency anew and builds a new provider.
  */
-public final class SegmentAnalyticsProvider_Factory implements Supplier {
-  private final Supplier applicationProvider;
+public final class SegmentAnalyticsProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Supplier abTastyManagerProvider;
+  private final Provider abTastyManagerProvider;
 
-  private final Supplier androidAutoManagerProvider;
+  private final Provider androidAutoManagerProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Supplier crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final Supplier firebaseProvider;
+  private final Provider firebaseProvider;
 
-  private final Supplier userPreferencesRepositoryProvider;
+  private final Provider userPreferencesRepositoryProvider;
 
-  private final Supplier adBlockerDetectorProvider;
+  private final Provider adBlockerDetectorProvider;
 
-  private final Supplier vpnTransportMonitorProvider;
+  private final Provider vpnTransportMonitorProvider;
 
-  private final Supplier applicationScopeProvider;
+  private final Provider applicationScopeProvider;
 
   /**
    * The argument order must match newInstance and the SegmentAnalyticsProvider constructor. Every
-   * parameter has the raw Supplier type, so swapping two of them still compiles and only fails
+   * parameter has the raw Provider type, so swapping two of them still compiles and only fails
    * when get() casts the result.
    */
-  private SegmentAnalyticsProvider_Factory(Supplier applicationProvider,
-      Supplier abTastyManagerProvider,
-      Supplier androidAutoManagerProvider,
-      Supplier authManagerProvider, Supplier crashlyticsProvider,
-      Supplier firebaseProvider,
-      Supplier userPreferencesRepositoryProvider,
-      Supplier adBlockerDetectorProvider,
-      Supplier vpnTransportMonitorProvider,
-      Supplier applicationScopeProvider) {
+  private SegmentAnalyticsProvider_Factory(Provider applicationProvider,
+      Provider abTastyManagerProvider,
+      Provider androidAutoManagerProvider,
+      Provider authManagerProvider, Provider crashlyticsProvider,
+      Provider firebaseProvider,
+      Provider userPreferencesRepositoryProvider,
+      Provider adBlockerDetectorProvider,
+      Provider vpnTransportMonitorProvider,
+      Provider applicationScopeProvider) {
     this.applicationProvider = applicationProvider;
     this.abTastyManagerProvider = abTastyManagerProvider;
     this.androidAutoManagerProvider = androidAutoManagerProvider;
@@ -69,18 +70,18 @@ public final class SegmentAnalyticsProvider_Factory implements Supplier {
   public SegmentAnalyticsProvider get() {
     // Each supplier's result is cast to the type newInstance expects; a supplier returning the
     // wrong type throws ClassCastException here, on first use rather than at wiring time.
-    return newInstance((Application) applicationProvider.get(), (ABTastyManager) abTastyManagerProvider.get(), (AndroidAutoManager) androidAutoManagerProvider.get(), (AuthManager) authManagerProvider.get(), (Crashlytics) crashlyticsProvider.get(), (FirebaseWrapper) firebaseProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get(), (AdBlockerDetector) adBlockerDetectorProvider.get(), (VpnTransportMonitor) vpnTransportMonitorProvider.get(), (CoroutineScope2) applicationScopeProvider.get());
+    return newInstance((Application) applicationProvider.get(), (ABTastyManager) abTastyManagerProvider.get(), (AndroidAutoManager) androidAutoManagerProvider.get(), (AuthManager) authManagerProvider.get(), (Crashlytics) crashlyticsProvider.get(), (FirebaseWrapper) firebaseProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get(), (AdBlockerDetector) adBlockerDetectorProvider.get(), (VpnTransportMonitor) vpnTransportMonitorProvider.get(), (CoroutineScope) applicationScopeProvider.get());
   }
 
-  public static SegmentAnalyticsProvider_Factory create(Supplier applicationProvider,
-      Supplier abTastyManagerProvider,
-      Supplier androidAutoManagerProvider,
-      Supplier authManagerProvider, Supplier crashlyticsProvider,
-      Supplier firebaseProvider,
-      Supplier userPreferencesRepositoryProvider,
-      Supplier adBlockerDetectorProvider,
-      Supplier vpnTransportMonitorProvider,
-      Supplier applicationScopeProvider) {
+  public static SegmentAnalyticsProvider_Factory create(Provider applicationProvider,
+      Provider abTastyManagerProvider,
+      Provider androidAutoManagerProvider,
+      Provider authManagerProvider, Provider crashlyticsProvider,
+      Provider firebaseProvider,
+      Provider userPreferencesRepositoryProvider,
+      Provider adBlockerDetectorProvider,
+      Provider vpnTransportMonitorProvider,
+      Provider applicationScopeProvider) {
     return new SegmentAnalyticsProvider_Factory(applicationProvider, abTastyManagerProvider, androidAutoManagerProvider, authManagerProvider, crashlyticsProvider, firebaseProvider, userPreferencesRepositoryProvider, adBlockerDetectorProvider, vpnTransportMonitorProvider, applicationScopeProvider);
   }
 
@@ -92,7 +93,7 @@ public final class SegmentAnalyticsProvider_Factory implements Supplier {
       ABTastyManager abTastyManager, AndroidAutoManager androidAutoManager, AuthManager authManager,
       Crashlytics crashlytics, FirebaseWrapper firebase,
       UserPreferencesRepository userPreferencesRepository, AdBlockerDetector adBlockerDetector,
-      VpnTransportMonitor vpnTransportMonitor, CoroutineScope2 applicationScope) {
+      VpnTransportMonitor vpnTransportMonitor, CoroutineScope applicationScope) {
     return new SegmentAnalyticsProvider(application, abTastyManager, androidAutoManager, authManager, crashlytics, firebase, userPreferencesRepository, adBlockerDetector, vpnTransportMonitor, applicationScope);
   }
 }

@@ -1,18 +1,19 @@
 package com.brisator.thedailywire.app.managers.ads.aditude;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AdBannerLoader on every get(); sharing one instance is up to the caller.
  */
-public final class AdBannerLoader_Factory implements Supplier {
-    private final Supplier aditudeManagerProvider;
+public final class AdBannerLoader_Factory implements Factory {
+    private final Provider aditudeManagerProvider;
 
-    private AdBannerLoader_Factory(Supplier supplier) {
+    private AdBannerLoader_Factory(Provider supplier) {
         this.aditudeManagerProvider = supplier;
     }
 
-    public static AdBannerLoader_Factory create(Supplier supplier) {
+    public static AdBannerLoader_Factory create(Provider supplier) {
         return new AdBannerLoader_Factory(supplier);
     }
 
@@ -20,7 +21,7 @@ public final class AdBannerLoader_Factory implements Supplier {
         return new AdBannerLoader(aditudeManager);
     }
 
-    @Override // unnamed.Supplier
+    @Override // unnamed.Provider
     public AdBannerLoader get() {
         // The manager is pulled from its provider at each call, not cached here.
         return newInstance((AditudeManager) this.aditudeManagerProvider.get());

@@ -1,24 +1,24 @@
 package com.brisator.thedailywire.app.managers.ads.aditude;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.BannerInfo;
 import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyticsTracker;
 
-import unnamed.Supplier;
 
 public final class AditudeBannerLoader_Factory {
-    private final Supplier applicationContextProvider;
-    private final Supplier aditudeWrapperProvider;
-    private final Supplier advertisementAnalyticsTrackerProvider;
+    private final Provider applicationContextProvider;
+    private final Provider aditudeWrapperProvider;
+    private final Provider advertisementAnalyticsTrackerProvider;
 
-    private AditudeBannerLoader_Factory(Supplier supplier, Supplier supplier2, Supplier supplier3) {
+    private AditudeBannerLoader_Factory(Provider supplier, Provider supplier2, Provider supplier3) {
         this.applicationContextProvider = supplier;
         this.aditudeWrapperProvider = supplier2;
         this.advertisementAnalyticsTrackerProvider = supplier3;
     }
 
-    public static AditudeBannerLoader_Factory create(Supplier supplier, Supplier supplier2, Supplier supplier3) {
+    public static AditudeBannerLoader_Factory create(Provider supplier, Provider supplier2, Provider supplier3) {
         return new AditudeBannerLoader_Factory(supplier, supplier2, supplier3);
     }
 

@@ -1,10 +1,10 @@
 package com.brisator.thedailywire.app.managers.ads.aditude;
 
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.BannerInfo;
 
 import unnamed.ConstantSupplier2;
 import unnamed.FactoryProvider;
-import unnamed.Supplier;
 
 /**
  * Makes the assisted factory available as AditudeBannerLoader.Factory, so consumers supply only
@@ -26,7 +26,7 @@ public final class AditudeBannerLoader_Factory_Impl implements AditudeBannerLoad
         return new ConstantSupplier2(aditudeBannerLoader_Factory_Impl);
     }
 
-    public static Supplier createFactoryProvider(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
+    public static Provider createFactoryProvider(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
         AditudeBannerLoader_Factory_Impl aditudeBannerLoader_Factory_Impl = new AditudeBannerLoader_Factory_Impl(aditudeBannerLoader_Factory);
         return new ConstantSupplier2(aditudeBannerLoader_Factory_Impl);
     }

@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.managers.ads.aditude;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AditudeWrapperProvider_Factory implements Supplier {
+public final class AditudeWrapperProvider_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final AditudeWrapperProvider_Factory INSTANCE = new AditudeWrapperProvider_Factory();
@@ -23,7 +24,7 @@ public final class AditudeWrapperProvider_Factory implements Supplier {
         return new AditudeWrapperProvider();
     }
 
-    @Override // unnamed.Supplier
+    @Override // unnamed.Provider
     public AditudeWrapperProvider get() {
         return newInstance();
     }

@@ -7,7 +7,7 @@ import unnamed.Continuation;
 import unnamed.Function3;
 import unnamed.FunctionReference;
 import unnamed.KFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to updatePublisherProvidedId, used as the combine transform. The continuation is

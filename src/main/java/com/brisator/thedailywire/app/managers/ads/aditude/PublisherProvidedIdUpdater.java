@@ -6,17 +6,17 @@ import com.brisator.thedailywire.app.managers.onetrust.OneTrustConsent;
 import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager;
 
 import unnamed.CombinedFlow;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FlowKt;
 
 public final class PublisherProvidedIdUpdater {
     public static final int $stable = OneTrustManager.$stable | AuthManager.$stable;
     private final AditudeManager aditudeManager;
     private final AuthManager authManager;
-    private final CoroutineScope2 coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final OneTrustManager oneTrustManager;
 
-    public PublisherProvidedIdUpdater(CoroutineScope2 coroutineScope, AuthManager authManager, OneTrustManager oneTrustManager, AditudeManager aditudeManager) {
+    public PublisherProvidedIdUpdater(CoroutineScope coroutineScope, AuthManager authManager, OneTrustManager oneTrustManager, AditudeManager aditudeManager) {
         this.coroutineScope = coroutineScope;
         this.authManager = authManager;
         this.oneTrustManager = oneTrustManager;

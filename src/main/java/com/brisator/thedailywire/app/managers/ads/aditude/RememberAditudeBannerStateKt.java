@@ -15,8 +15,7 @@ import unnamed.CoroutineScopeKt;
 import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
 import unnamed.EmptySlot;
-import unnamed.Function1;
-import unnamed.GeneratedSerializerMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaFunction;
 
 public final class RememberAditudeBannerStateKt {
@@ -24,7 +23,7 @@ public final class RememberAditudeBannerStateKt {
         return registerBannerState(aditudeManager, aditudeBannerState, disposableEffectScope);
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated
     public static final ContentScope rememberAditudeBannerState_kvBEtIQ(AditudeManager manager, String id, String str, String str2, AdAnalyticsMetadata adAnalyticsMetadata, Composer composer, int i, int i2) {
         return rememberAditudeBannerState_DVWFtyM(manager, id, str, str2, adAnalyticsMetadata, composer, i, i2);
     }

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.managers.ads.analytics;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The lowercase value is what toString returns, so string output never shows the constant name.
@@ -13,7 +13,7 @@ public enum AdType {
 	/**
 	 * Built once from values() so getEntries does not copy the array on every call.
 	 */
-	private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final String value;
 
 	private AdType(String value) {

@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.managers.ads.analytics;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics;
 
-import unnamed.Supplier;
 
 /**
  * Resolves both dependencies on each get, so every call builds a new tracker unless the suppliers
  * cache.
  */
-public final class AdvertisementAnalyticsTracker_Factory implements Supplier {
-  private final Supplier analyticsManagerProvider;
+public final class AdvertisementAnalyticsTracker_Factory implements Factory {
+  private final Provider analyticsManagerProvider;
 
-  private final Supplier firebaseDebugAnalyticsProvider;
+  private final Provider firebaseDebugAnalyticsProvider;
 
   private AdvertisementAnalyticsTracker_Factory(
-      Supplier analyticsManagerProvider,
-      Supplier firebaseDebugAnalyticsProvider) {
+      Provider analyticsManagerProvider,
+      Provider firebaseDebugAnalyticsProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.firebaseDebugAnalyticsProvider = firebaseDebugAnalyticsProvider;
   }
@@ -32,8 +33,8 @@ public final class AdvertisementAnalyticsTracker_Factory implements Supplier {
   }
 
   public static AdvertisementAnalyticsTracker_Factory create(
-      Supplier analyticsManagerProvider,
-      Supplier firebaseDebugAnalyticsProvider) {
+      Provider analyticsManagerProvider,
+      Provider firebaseDebugAnalyticsProvider) {
     return new AdvertisementAnalyticsTracker_Factory(analyticsManagerProvider, firebaseDebugAnalyticsProvider);
   }
 

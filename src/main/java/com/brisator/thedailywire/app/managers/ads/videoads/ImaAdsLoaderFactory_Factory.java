@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.mux.MuxManager;
 
-import unnamed.Supplier;
 
 /**
  * Each get asks both suppliers again and returns a new ImaAdsLoaderFactory.
  */
-public final class ImaAdsLoaderFactory_Factory implements Supplier {
-  private final Supplier appContextProvider;
+public final class ImaAdsLoaderFactory_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final Supplier muxManagerProvider;
+  private final Provider muxManagerProvider;
 
-  private ImaAdsLoaderFactory_Factory(Supplier appContextProvider,
-      Supplier muxManagerProvider) {
+  private ImaAdsLoaderFactory_Factory(Provider appContextProvider,
+      Provider muxManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.muxManagerProvider = muxManagerProvider;
   }
@@ -27,8 +28,8 @@ public final class ImaAdsLoaderFactory_Factory implements Supplier {
     return newInstance((Context) appContextProvider.get(), (MuxManager) muxManagerProvider.get());
   }
 
-  public static ImaAdsLoaderFactory_Factory create(Supplier appContextProvider,
-      Supplier muxManagerProvider) {
+  public static ImaAdsLoaderFactory_Factory create(Provider appContextProvider,
+      Provider muxManagerProvider) {
     return new ImaAdsLoaderFactory_Factory(appContextProvider, muxManagerProvider);
   }
 

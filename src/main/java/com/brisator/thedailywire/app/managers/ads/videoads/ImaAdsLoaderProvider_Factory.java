@@ -1,27 +1,27 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyticsTracker;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Not a Supplier: three arguments are known only when a loader is requested, so they arrive
+ * Not a Provider: three arguments are known only when a loader is requested, so they arrive
  * through get instead of being injected.
  */
 public final class ImaAdsLoaderProvider_Factory {
-  private final Supplier coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final Supplier imaAdsLoaderFactoryProvider;
+  private final Provider imaAdsLoaderFactoryProvider;
 
-  private final Supplier advertisementAnalyticsTrackerProvider;
+  private final Provider advertisementAnalyticsTrackerProvider;
 
-  private ImaAdsLoaderProvider_Factory(Supplier coroutineScopeProvider,
-      Supplier imaAdsLoaderFactoryProvider,
-      Supplier advertisementAnalyticsTrackerProvider) {
+  private ImaAdsLoaderProvider_Factory(Provider coroutineScopeProvider,
+      Provider imaAdsLoaderFactoryProvider,
+      Provider advertisementAnalyticsTrackerProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.imaAdsLoaderFactoryProvider = imaAdsLoaderFactoryProvider;
     this.advertisementAnalyticsTrackerProvider = advertisementAnalyticsTrackerProvider;
@@ -33,13 +33,13 @@ public final class ImaAdsLoaderProvider_Factory {
    */
   public ImaAdsLoaderProvider get(ImaSdkSettings sdkSettings,
       AdEvent.AdEventListener contentCompleteListener, AdErrorEvent.AdErrorListener adsErrorListener) {
-    return newInstance((CoroutineScope2) coroutineScopeProvider.get(), (ImaAdsLoaderFactory) imaAdsLoaderFactoryProvider.get(), (AdvertisementAnalyticsTracker) advertisementAnalyticsTrackerProvider.get(), sdkSettings, contentCompleteListener, adsErrorListener);
+    return newInstance((CoroutineScope) coroutineScopeProvider.get(), (ImaAdsLoaderFactory) imaAdsLoaderFactoryProvider.get(), (AdvertisementAnalyticsTracker) advertisementAnalyticsTrackerProvider.get(), sdkSettings, contentCompleteListener, adsErrorListener);
   }
 
   public static ImaAdsLoaderProvider_Factory create(
-      Supplier coroutineScopeProvider,
-      Supplier imaAdsLoaderFactoryProvider,
-      Supplier advertisementAnalyticsTrackerProvider) {
+      Provider coroutineScopeProvider,
+      Provider imaAdsLoaderFactoryProvider,
+      Provider advertisementAnalyticsTrackerProvider) {
     return new ImaAdsLoaderProvider_Factory(coroutineScopeProvider, imaAdsLoaderFactoryProvider, advertisementAnalyticsTrackerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ImaAdsLoaderProvider_Factory {
    * Argument order must match the ImaAdsLoaderProvider constructor, which takes injected
    * dependencies first and caller values last.
    */
-  public static ImaAdsLoaderProvider newInstance(CoroutineScope2 coroutineScope,
+  public static ImaAdsLoaderProvider newInstance(CoroutineScope coroutineScope,
       ImaAdsLoaderFactory imaAdsLoaderFactory,
       AdvertisementAnalyticsTracker advertisementAnalyticsTracker, ImaSdkSettings sdkSettings,
       AdEvent.AdEventListener contentCompleteListener, AdErrorEvent.AdErrorListener adsErrorListener) {

@@ -1,12 +1,12 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.Provider;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
 import unnamed.ConstantSupplier2;
 import unnamed.FactoryProvider;
-import unnamed.Supplier;
 
 /**
  * Adapts the assisted delegate to the ImaAdsLoaderProvider.Factory interface that callers depend
@@ -34,7 +34,7 @@ public final class ImaAdsLoaderProvider_Factory_Impl implements ImaAdsLoaderProv
     return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
   }
 
-  public static Supplier createFactoryProvider(
+  public static Provider createFactoryProvider(
       ImaAdsLoaderProvider_Factory delegateFactory) {
     return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
   }

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.brisator.thedailywire.app.auth.AuthManager;
@@ -8,40 +10,39 @@ import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyticsTracker;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies VideoAdManager with eight dependencies, each resolved afresh on every get call.
  */
-public final class VideoAdManager_Factory implements Supplier {
-  private final Supplier appContextProvider;
+public final class VideoAdManager_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final Supplier coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final Supplier backgroundStateHolderProvider;
+  private final Provider backgroundStateHolderProvider;
 
-  private final Supplier advertisementAnalyticsTrackerProvider;
+  private final Provider advertisementAnalyticsTrackerProvider;
 
   /**
    * Holds the assisted ImaAdsLoaderProvider.Factory rather than a loader, because a loader needs
    * per-call settings and listeners.
    */
-  private final Supplier imaAdsLoaderProviderFactoryProvider;
+  private final Provider imaAdsLoaderProviderFactoryProvider;
 
-  private VideoAdManager_Factory(Supplier appContextProvider,
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider, Supplier authManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier backgroundStateHolderProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier imaAdsLoaderProviderFactoryProvider) {
+  private VideoAdManager_Factory(Provider appContextProvider,
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider, Provider authManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider backgroundStateHolderProvider,
+      Provider advertisementAnalyticsTrackerProvider,
+      Provider imaAdsLoaderProviderFactoryProvider) {
     this.appContextProvider = appContextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.appDispatchersProvider = appDispatchersProvider;
@@ -56,24 +57,24 @@ public final class VideoAdManager_Factory implements Supplier {
   public VideoAdManager get() {
     // Casts must match each supplier's binding; a wrong binding fails here at runtime with
     // ClassCastException rather than at compile time.
-    return newInstance((Context) appContextProvider.get(), (CoroutineScope2) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (AuthManager) authManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get(), (BackgroundStateHolder) backgroundStateHolderProvider.get(), (AdvertisementAnalyticsTracker) advertisementAnalyticsTrackerProvider.get(), (ImaAdsLoaderProvider.Factory) imaAdsLoaderProviderFactoryProvider.get());
+    return newInstance((Context) appContextProvider.get(), (CoroutineScope) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (AuthManager) authManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get(), (BackgroundStateHolder) backgroundStateHolderProvider.get(), (AdvertisementAnalyticsTracker) advertisementAnalyticsTrackerProvider.get(), (ImaAdsLoaderProvider.Factory) imaAdsLoaderProviderFactoryProvider.get());
   }
 
   /**
    * Parameter order is positional and must match the constructor; swapping two suppliers of
    * compatible types would compile but wire the wrong dependency.
    */
-  public static VideoAdManager_Factory create(Supplier appContextProvider,
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider, Supplier authManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier backgroundStateHolderProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier imaAdsLoaderProviderFactoryProvider) {
+  public static VideoAdManager_Factory create(Provider appContextProvider,
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider, Provider authManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider backgroundStateHolderProvider,
+      Provider advertisementAnalyticsTrackerProvider,
+      Provider imaAdsLoaderProviderFactoryProvider) {
     return new VideoAdManager_Factory(appContextProvider, coroutineScopeProvider, appDispatchersProvider, authManagerProvider, devConfigManagerProvider, backgroundStateHolderProvider, advertisementAnalyticsTrackerProvider, imaAdsLoaderProviderFactoryProvider);
   }
 
-  public static VideoAdManager newInstance(Context appContext, CoroutineScope2 coroutineScope,
+  public static VideoAdManager newInstance(Context appContext, CoroutineScope coroutineScope,
       AppDispatchers appDispatchers, AuthManager authManager, DevConfigManager devConfigManager,
       BackgroundStateHolder backgroundStateHolder,
       AdvertisementAnalyticsTracker advertisementAnalyticsTracker,

@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 
-import unnamed.Supplier;
 
 /**
  * Takes the manager from its supplier on each get, so sharing a manager instance depends on how
  * that supplier is scoped.
  */
-public final class VideoAdPlaybackLifecycleObserver_Factory implements Supplier {
-  private final Supplier videoAdManagerProvider;
+public final class VideoAdPlaybackLifecycleObserver_Factory implements Factory {
+  private final Provider videoAdManagerProvider;
 
-  private final Supplier playbackManagerProvider;
+  private final Provider playbackManagerProvider;
 
-  private VideoAdPlaybackLifecycleObserver_Factory(Supplier videoAdManagerProvider,
-      Supplier playbackManagerProvider) {
+  private VideoAdPlaybackLifecycleObserver_Factory(Provider videoAdManagerProvider,
+      Provider playbackManagerProvider) {
     this.videoAdManagerProvider = videoAdManagerProvider;
     this.playbackManagerProvider = playbackManagerProvider;
   }
@@ -25,8 +26,8 @@ public final class VideoAdPlaybackLifecycleObserver_Factory implements Supplier 
   }
 
   public static VideoAdPlaybackLifecycleObserver_Factory create(
-      Supplier videoAdManagerProvider,
-      Supplier playbackManagerProvider) {
+      Provider videoAdManagerProvider,
+      Provider playbackManagerProvider) {
     return new VideoAdPlaybackLifecycleObserver_Factory(videoAdManagerProvider, playbackManagerProvider);
   }
 

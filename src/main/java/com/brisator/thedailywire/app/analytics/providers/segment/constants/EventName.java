@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment.constants;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Segment event names. The strings are what gets sent, so renaming a constant is harmless but
@@ -35,7 +35,7 @@ public enum EventName {
   /**
    * Built once from values(), in declaration order.
    */
-  private static final EnumEntryList entries$0 = ClassScope.entriesOf(values());
+  private static final EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
 
   private final String value;
 
@@ -47,7 +47,7 @@ public enum EventName {
     return this.value;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return entries$0;
   }
 }

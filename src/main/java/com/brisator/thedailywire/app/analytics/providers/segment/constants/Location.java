@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment.constants;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Location values sent with Segment events; the string, not the constant name, is what is
@@ -11,7 +11,7 @@ public enum Location {
 
 
   ONBOARDING_SCREEN("Onboarding Screen");
-  private static final EnumEntryList entries$0 = ClassScope.entriesOf(values());
+  private static final EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
   private final String value;
 
   private Location(String value) {
@@ -22,7 +22,7 @@ public enum Location {
     return this.value;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return entries$0;
   }
 }

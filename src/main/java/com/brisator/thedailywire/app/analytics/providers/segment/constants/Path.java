@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment.constants;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Screen paths reported to Segment. Most begin with a single slash and carry no trailing slash;
@@ -78,7 +78,7 @@ public enum Path {
   /**
    * Entry list in declaration order, built once when the enum class loads.
    */
-  private static final EnumEntryList $ENTRIES = ClassScope.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String value;
 
   private Path(String value) {
@@ -89,7 +89,7 @@ public enum Path {
     return this.value;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -15,23 +15,21 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.CollectionUtils;
-import unnamed.JsonUtils;
-import unnamed.MapBuilderKt;
-import unnamed.Analytics;
-import unnamed.Plugin;
-import unnamed.PluginType;
-import unnamed.UpdateType;
-import unnamed.Indices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.platform.EventPlugin;
+import com.segment.analytics.kotlin.core.platform.Plugin;
 
 /**
  * Enrichment plugin that stamps the ad blocker state onto every track and screen event; identify,
  * group and alias events pass through unchanged.
  */
-public final class AdBlockerSegmentPlugin implements Plugin {
+public final class AdBlockerSegmentPlugin implements EventPlugin {
     public static final int $stable = 8;
     public Analytics analytics;
-    private final PluginType type = PluginType.Enrichment;
+    private final Plugin.Type type = Plugin.Type.Enrichment;
     /**
      * Volatile because the state can be updated or cleared from another thread while events are
      * being enriched; null means the state is not known yet.
@@ -45,14 +43,14 @@ public final class AdBlockerSegmentPlugin implements Plugin {
     // An unknown state is sent as JSON null.
     private final JsonElement toJsonElement(Boolean value) {
         // A null state yields no primitive here and falls through to JSON null below.
-        JsonElement element = value != null ? JsonUtils.booleanPrimitive(value) : null;
+        JsonElement element = value != null ? JsonElementKt.JsonPrimitive(value) : null;
         return element == null ? JsonNull.INSTANCE : element;
     }
 
     private final JsonObject withAdBlockerProperty(JsonObject properties) {
         // Copies the properties so the incoming object is left as it was; an existing value under
         // the same key is overwritten.
-        Map map = MapBuilderKt.toMutableMap(properties);
+        Map map = MapsKt.toMutableMap(properties);
         map.put(GlobalProperties.AD_BLOCKER_ACTIVE.getValue(), this.toJsonElement(this.adBlockerActive));
         return new JsonObject(map);
     }
@@ -64,7 +62,7 @@ public final class AdBlockerSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent execute(BaseEvent event) {
-        return Indices.executePlugin(this, event);
+        return EventPlugin.DefaultImpls.execute(this, event);
     }
 
     @Override
@@ -77,7 +75,7 @@ public final class AdBlockerSegmentPlugin implements Plugin {
         if (analytics != null) {
             return analytics;
         } else {
-            CollectionUtils.throwUninitializedPropertyAccess("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             // Never reached, since the call above always throws; it only tells the compiler this
             // branch does not return.
             throw null;
@@ -85,7 +83,7 @@ public final class AdBlockerSegmentPlugin implements Plugin {
     }
 
     @Override
-    public PluginType getType() {
+    public Plugin.Type getType() {
         return this.type;
     }
 
@@ -113,7 +111,7 @@ public final class AdBlockerSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent screen(ScreenEvent event) {
-        event.properties = this.withAdBlockerProperty(event.properties);
+        event.setProperties(this.withAdBlockerProperty(event.getProperties()));
         return event;
     }
 
@@ -132,13 +130,13 @@ public final class AdBlockerSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent track(TrackEvent event) {
-        event.properties = this.withAdBlockerProperty(event.properties);
+        event.setProperties(this.withAdBlockerProperty(event.getProperties()));
         return event;
 
     }
 
     @Override
-    public void update(Settings settings, UpdateType type) {
+    public void update(Settings settings, Plugin.UpdateType type) {
     }
 
     public final void updateAdBlockerActive(Boolean adBlockerActive) {

@@ -17,22 +17,20 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.CollectionUtils;
-import unnamed.JsonUtils;
-import unnamed.Analytics;
-import unnamed.Plugin;
-import unnamed.PluginType;
-import unnamed.UpdateType;
-import unnamed.Indices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.platform.EventPlugin;
+import com.segment.analytics.kotlin.core.platform.Plugin;
 
 /**
  * Enrichment plugin that adds the system font scale to identify traits and to track and screen
  * properties.
  */
-public final class OsTextScaleSegmentPlugin implements Plugin {
+public final class OsTextScaleSegmentPlugin implements EventPlugin {
     public static final int $stable = 8;
     public Analytics analytics;
-    private final PluginType type = PluginType.Enrichment;
+    private final Plugin.Type type = Plugin.Type.Enrichment;
 
     private final Float getOsTextScale() {
         // Reads the system-wide configuration, so this is the device setting, not any per-app or
@@ -56,7 +54,7 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
                 // LinkedHashMap keeps the caller's key order and leaves the original properties
                 // untouched.
                 Map<String, JsonElement> mutable = new LinkedHashMap<>(properties);
-                mutable.put(GlobalProperties.OS_TEXT_SCALE.getValue(), JsonUtils.numberPrimitive(osTextScale));
+                mutable.put(GlobalProperties.OS_TEXT_SCALE.getValue(), JsonElementKt.JsonPrimitive(osTextScale));
                 return new JsonObject(mutable);
             }
         }
@@ -70,7 +68,7 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent execute(BaseEvent event) {
-        return Indices.executePlugin(this, event);
+        return EventPlugin.DefaultImpls.execute(this, event);
     }
 
     @Override
@@ -83,14 +81,14 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
         if (analytics != null) {
             return analytics;
         } else {
-            CollectionUtils.throwUninitializedPropertyAccess("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             // Never reached, since the call above always throws; it only satisfies the compiler.
             throw null;
         }
     }
 
     @Override
-    public PluginType getType() {
+    public Plugin.Type getType() {
         return this.type;
     }
 
@@ -101,7 +99,7 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent identify(IdentifyEvent event) {
-        event.traits = this.withOsTextScaleProperty(event.traits);
+        event.setTraits(this.withOsTextScaleProperty(event.getTraits()));
         return event;
     }
 
@@ -111,7 +109,7 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent screen(ScreenEvent event) {
-        event.properties = this.withOsTextScaleProperty(event.properties);
+        event.setProperties(this.withOsTextScaleProperty(event.getProperties()));
         return event;
     }
 
@@ -130,11 +128,11 @@ public final class OsTextScaleSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent track(TrackEvent event) {
-        event.properties = this.withOsTextScaleProperty(event.properties);
+        event.setProperties(this.withOsTextScaleProperty(event.getProperties()));
         return event;
     }
 
     @Override
-    public void update(Settings settings, UpdateType type) {
+    public void update(Settings settings, Plugin.UpdateType type) {
     }
 }

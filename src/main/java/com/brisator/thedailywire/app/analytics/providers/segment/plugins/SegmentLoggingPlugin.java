@@ -10,23 +10,20 @@ import com.segment.analytics.kotlin.core.TrackEvent;
 
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
-import unnamed.LoggerProvider;
-import unnamed.Analytics;
-import unnamed.Logger;
-import unnamed.Plugin;
-import unnamed.PluginType;
-import unnamed.UpdateType;
-import unnamed.Indices;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.platform.EventPlugin;
+import com.segment.analytics.kotlin.core.platform.Plugin;
 
 /**
  * Runs as an After plugin, so it sees each identify, screen and track event once the enrichment
  * plugins have changed it; events are returned unchanged.
  */
-public final class SegmentLoggingPlugin implements Plugin {
+public final class SegmentLoggingPlugin implements EventPlugin {
     public static final int $stable = 8;
     public Analytics analytics;
-    private final PluginType type = PluginType.After;
+    private final Plugin.Type type = Plugin.Type.After;
 
     @Override
     public BaseEvent alias(AliasEvent event) {
@@ -35,7 +32,7 @@ public final class SegmentLoggingPlugin implements Plugin {
 
     @Override
     public BaseEvent execute(BaseEvent event) {
-        return Indices.executePlugin(this, event);
+        return EventPlugin.DefaultImpls.execute(this, event);
     }
 
     @Override
@@ -48,13 +45,13 @@ public final class SegmentLoggingPlugin implements Plugin {
         if (analytics != null) {
             return analytics;
         } else {
-            CollectionUtils.throwUninitializedPropertyAccess("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }
 
     @Override
-    public PluginType getType() {
+    public Plugin.Type getType() {
         return this.type;
     }
 
@@ -65,15 +62,8 @@ public final class SegmentLoggingPlugin implements Plugin {
 
     @Override
     public BaseEvent identify(IdentifyEvent event) {
-        Logger logger = LoggerProvider.logger;
-        // The string result is discarded, so the traits are not passed on to the logger.
-        Objects.toString(event.traits);
-        // The logger receives an empty argument array, so no event data reaches the log output.
-        Object[] args = new Object[0];
-        // Only forces a null check on the shared logger; a null logger fails here with
-        // NullPointerException.
-        logger.getClass();
-        Logger.log(args);
+        // Logs the event's traits at debug level.
+        Timber.Forest.d(Objects.toString(event.getTraits()), new Object[0]);
         return event;
     }
 
@@ -83,12 +73,8 @@ public final class SegmentLoggingPlugin implements Plugin {
 
     @Override
     public BaseEvent screen(ScreenEvent event) {
-        Logger logger = LoggerProvider.logger;
-        // The properties string is built and dropped, just as in identify.
-        Objects.toString(event.properties);
-        Object[] args = new Object[0];
-        logger.getClass();
-        Logger.log(args);
+        // Logs the event's properties at debug level.
+        Timber.Forest.d(Objects.toString(event.getProperties()), new Object[0]);
         return event;
     }
 
@@ -107,16 +93,12 @@ public final class SegmentLoggingPlugin implements Plugin {
 
     @Override
     public BaseEvent track(TrackEvent event) {
-        Logger logger = LoggerProvider.logger;
-        // The properties string is built and dropped, just as in identify.
-        Objects.toString(event.properties);
-        Object[] args = new Object[0];
-        logger.getClass();
-        Logger.log(args);
+        // Logs the event's properties at debug level.
+        Timber.Forest.d(Objects.toString(event.getProperties()), new Object[0]);
         return event;
     }
 
     @Override
-    public void update(Settings settings, UpdateType type) {
+    public void update(Settings settings, Plugin.UpdateType type) {
     }
 }

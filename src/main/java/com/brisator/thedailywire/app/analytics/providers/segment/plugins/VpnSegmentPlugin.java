@@ -13,44 +13,42 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.CollectionUtils;
-import unnamed.Callback;
-import unnamed.JsonUtils;
-import unnamed.MapBuilderKt;
-import unnamed.Analytics;
-import unnamed.Plugin;
-import unnamed.PluginType;
-import unnamed.UpdateType;
-import unnamed.Indices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.platform.EventPlugin;
+import com.segment.analytics.kotlin.core.platform.Plugin;
 
 /**
  * Enrichment plugin that stamps the VPN state onto identify traits and track and screen
  * properties.
  */
-public final class VpnSegmentPlugin implements Plugin {
+public final class VpnSegmentPlugin implements EventPlugin {
     public static final int $stable = 8;
     /**
      * Invoked once per enriched event, so each event reflects the VPN state at the moment it
      * passes through.
      */
-    private final Callback vpnActiveProvider;
+    private final Function0<Boolean> vpnActiveProvider;
     public Analytics analytics;
-    private final PluginType type;
+    private final Plugin.Type type;
 
     /**
      * The provider must return a Boolean; it is cast without a check on every event.
      */
-    public VpnSegmentPlugin(Callback vpnActiveProvider) {
+    public VpnSegmentPlugin(Function0<Boolean> vpnActiveProvider) {
         this.vpnActiveProvider = vpnActiveProvider;
-        this.type = PluginType.Enrichment;
+        this.type = Plugin.Type.Enrichment;
     }
 
     private final JsonObject withVpnActiveProperty(JsonObject properties) {
         // Copies the properties so the incoming object is not modified.
-        Map map = MapBuilderKt.toMutableMap(properties);
+        Map map = MapsKt.toMutableMap(properties);
         // Unlike the ad blocker plugin there is no unknown state: the provider's result is sent as
         // a boolean and overwrites any value already under this key.
-        map.put(GlobalProperties.VPN_ACTIVE.getValue(), JsonUtils.booleanPrimitive((Boolean) vpnActiveProvider.invoke()));
+        map.put(GlobalProperties.VPN_ACTIVE.getValue(), JsonElementKt.JsonPrimitive((Boolean) vpnActiveProvider.invoke()));
         return new JsonObject(map);
     }
 
@@ -62,7 +60,7 @@ public final class VpnSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent execute(BaseEvent event) {
-        return Indices.executePlugin(this, event);
+        return EventPlugin.DefaultImpls.execute(this, event);
     }
 
     @Override
@@ -75,14 +73,14 @@ public final class VpnSegmentPlugin implements Plugin {
         if (analytics != null) {
             return analytics;
         } else {
-            CollectionUtils.throwUninitializedPropertyAccess("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             // Never reached, since the call above always throws; it only satisfies the compiler.
             throw null;
         }
     }
 
     @Override
-    public PluginType getType() {
+    public Plugin.Type getType() {
         return this.type;
     }
 
@@ -94,7 +92,7 @@ public final class VpnSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent identify(IdentifyEvent event) {
-        event.traits = this.withVpnActiveProperty(event.traits);
+        event.setTraits(this.withVpnActiveProperty(event.getTraits()));
         return event;
 
     }
@@ -105,7 +103,7 @@ public final class VpnSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent screen(ScreenEvent event) {
-        event.properties = this.withVpnActiveProperty(event.properties);
+        event.setProperties(this.withVpnActiveProperty(event.getProperties()));
         return event;
     }
 
@@ -124,11 +122,11 @@ public final class VpnSegmentPlugin implements Plugin {
 
     @Override
     public BaseEvent track(TrackEvent event) {
-        event.properties = this.withVpnActiveProperty(event.properties);
+        event.setProperties(this.withVpnActiveProperty(event.getProperties()));
         return event;
     }
 
     @Override
-    public void update(Settings settings, UpdateType type) {
+    public void update(Settings settings, Plugin.UpdateType type) {
     }
 }

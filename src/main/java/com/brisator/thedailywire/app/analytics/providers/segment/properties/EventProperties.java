@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment.properties;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keys for event properties sent with tracked events. Each constant carries the exact key string
@@ -133,7 +133,7 @@ public enum EventProperties {
 	 * Built once from values() at class load, so getEntries() hands back the same object on every
 	 * call.
 	 */
-	private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final String value;
 
 	EventProperties(String value) {
@@ -257,7 +257,7 @@ public enum EventProperties {
 		//Host Page
 		HOST_PAGE_NOTIFICATION_DRAWER ("Host Page Notification Drawer");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		ContentLocation(String value) {
@@ -280,7 +280,7 @@ public enum EventProperties {
 		ARTICLE ("Article"),
 		PAGE ("Page");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		ContentType(String value) {
@@ -301,7 +301,7 @@ public enum EventProperties {
 		PERCENT ("percent"),
 		DOLLAR ("dollar");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		DiscountType(String value) {
@@ -325,7 +325,7 @@ public enum EventProperties {
 		FAST_CHANNEL ("FAST channel"),
 		ARTICLE_AUDIO ("Article Audio");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		PlaybackDeliveryType(String value) {
@@ -346,7 +346,7 @@ public enum EventProperties {
 		GOOGLE ("google"),
 		PASSWORD ("password");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		LoginMethod(String value) {
@@ -367,7 +367,7 @@ public enum EventProperties {
 		TURN_ON("Turn On"),
 		TURN_OFF("Turn Off");
 
-		private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 		private final String value;
 
 		ToggleState(String value) {this.value = value;}

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.analytics.providers.segment.properties;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keys for properties added to every event. Casing is mixed: most keys are camel case, the last
@@ -35,7 +35,7 @@ public enum GlobalProperties {
 	OS_TEXT_SCALE("os_text_scale"),
 	VPN_ACTIVE("vpn_active");
 
-	private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final String value;
 
 	GlobalProperties(String value) {

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.managers.ads.aditude.entity;
 
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Formatter;
 
 // Value-class wrapper: the static *_impl methods work on the unboxed string.
@@ -33,7 +33,7 @@ public final class PlacementId {
 		if (!(other instanceof PlacementId)) {
 			return false;
 		}
-		if (!CollectionUtils.areEqual(value, ((PlacementId) other).unbox_impl())) {
+		if (!Intrinsics.areEqual(value, ((PlacementId) other).unbox_impl())) {
 			return false;
 		}
 		return true;
@@ -43,7 +43,7 @@ public final class PlacementId {
 	 * Compares two unboxed values directly, so no wrapper objects are created.
 	 */
 	public static final boolean equals_impl0(String first, String second) {
-		return CollectionUtils.areEqual(first, second);
+		return Intrinsics.areEqual(first, second);
 	}
 
 	/**
@@ -81,7 +81,7 @@ public final class PlacementId {
 	}
 
 	public static final class Companion {
-		public Companion(DefaultArgsMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

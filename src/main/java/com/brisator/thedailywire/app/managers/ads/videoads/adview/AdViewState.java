@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.managers.ads.videoads.adview;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Display modes of a video ad view; None is the first entry.
@@ -16,7 +16,7 @@ public enum AdViewState {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = ClassScope.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.AdViewDetachment;
 import unnamed.AdViewProvider;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
 import unnamed.ListDefaults;
@@ -61,7 +61,7 @@ public final class DeferredAdViewProvider implements AdViewProvider {
     /**
      * Bit 1 of mask replaces the given provider with null.
      */
-    public DeferredAdViewProvider(AdViewProvider originalAdViewProvider, int mask, DefaultArgsMarker marker) {
+    public DeferredAdViewProvider(AdViewProvider originalAdViewProvider, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : originalAdViewProvider);
     }
 
