@@ -15,16 +15,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListSerializer;
-import unnamed.MapBuilderKt;
-import unnamed.EmptyList;
-import unnamed.StringUtil;
-import unnamed.CollectionsKt;
-import unnamed.DeserializationStrategy;
-import unnamed.ErrorReporter;
-import unnamed.BucketedConfig;
-import unnamed.FailureResult;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import timber.log.Timber;
 
 /**
  * Decodes JSON held in remote config strings and drops entries that break the validity rules
@@ -84,7 +82,7 @@ public final class RemoteConfigResolver {
    private final boolean isValidItem(DynamicMessageConfig item) {
       if (item.getVersion() >= 0
          && this.isValidNonNegative(item.getOrder())
-         && !StringUtil.isBlank(item.getName())) {
+         && !StringsKt.isBlank(item.getName())) {
          DynamicMessageRules rules = item.getRules();
          if (this.isValidNonNegative(rules != null ? rules.getMaxDismissalsWithoutInteraction() : null)) {
             rules = item.getRules();
@@ -129,8 +127,8 @@ public final class RemoteConfigResolver {
     * Needs a non-blank name and type, and rule values that are null or non-negative.
     */
    private final boolean isValidPlacement(DynamicMessagePlacement placement) {
-      if (!StringUtil.isBlank(placement.getName())
-         && !StringUtil.isBlank(placement.getType())) {
+      if (!StringsKt.isBlank(placement.getName())
+         && !StringsKt.isBlank(placement.getType())) {
          DynamicMessagePlacementRules rules = placement.getRules();
          if (this.isValidNonNegative(rules != null ? rules.getDelayAfterLastOverlayMs() : null)) {
             rules = placement.getRules();
@@ -148,13 +146,11 @@ public final class RemoteConfigResolver {
     * malformed.
     */
    private final Instant parseInstant(String isoTimestamp) {
-      Object result;
       try {
-         result = Instant.parse(isoTimestamp);
+         return Instant.parse(isoTimestamp);
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         return null;
       }
-      return (Instant)(result instanceof FailureResult ? null : result);
    }
 
    public final DynamicMessagesConfig getDynamicMessagesConfig$app() {
@@ -166,15 +162,15 @@ public final class RemoteConfigResolver {
       try {
          // A malformed payload gets reported and logged with the raw source, then yields an empty
          // list rather than failing.
-         return (List)this.json.decodeFromString(new ListSerializer(ConfigIAPOffer.Companion.serializer(), (byte) 0), data);
+         return (List)this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(ConfigIAPOffer.Companion.serializer()), data);
       } catch (Exception e) {
-         ErrorReporter.report();
+         Timber.Forest.e(e);
          FirebaseDebugAnalytics.Companion companion = FirebaseDebugAnalytics.Companion;
          String message = e.getMessage();
          String errorMessage = message == null ? "" : message;
          companion.logEvent("on_config_malformed_error",
-            MapBuilderKt.mapOf(new BucketedConfig("message", errorMessage), new BucketedConfig("source", data)));
-         return EmptyList.INSTANCE;
+            MapsKt.mapOf(new Pair("message", errorMessage), new Pair("source", data)));
+         return CollectionsKt.emptyList();
       }
    }
 
@@ -183,15 +179,13 @@ public final class RemoteConfigResolver {
     * false.
     */
    public final boolean isGoogleSocialAuthEnabled(Environment env) {
-      Object result;
       try {
          String socialAuthConfig = RemoteConfig.INSTANCE.getSocialAuthConfig(env);
-         result = ((SocialAuthConfig)this.json.decodeFromString((DeserializationStrategy)SocialAuthConfig.Companion.serializer(), socialAuthConfig))
+         return ((SocialAuthConfig)this.json.decodeFromString((DeserializationStrategy)SocialAuthConfig.Companion.serializer(), socialAuthConfig))
             .getAndroid().getProviders().getGoogle();
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         return false;
       }
-      return (Boolean)(result instanceof FailureResult ? Boolean.FALSE : result);
    }
 
    /**
@@ -199,7 +193,7 @@ public final class RemoteConfigResolver {
     * dropped from the returned copy.
     */
    public final DynamicMessagesConfig parseDynamicMessagesConfig$app(String data) {
-      if (StringUtil.isBlank(data)) {
+      if (StringsKt.isBlank(data)) {
          return null;
       } else {
          try {
@@ -225,7 +219,7 @@ public final class RemoteConfigResolver {
             List<String> activeNames = new ArrayList<>();
             for (DynamicMessageConfig item : namedItems) {
                String name = item.getName();
-               if (StringUtil.isBlank(name)) {
+               if (StringsKt.isBlank(name)) {
                   name = null;
                }
                if (name != null) {
@@ -236,12 +230,12 @@ public final class RemoteConfigResolver {
             // Duplicate names collapse into one entry when the list becomes a set.
             return config.copy(filteredItems, filteredPlacements, CollectionsKt.toSet(activeNames));
          } catch (Exception e) {
-            ErrorReporter.report();
+            Timber.Forest.e(e);
             FirebaseDebugAnalytics.Companion companion = FirebaseDebugAnalytics.Companion;
             String message = e.getMessage();
             String errorMessage = message == null ? "" : message;
             companion.logEvent("on_config_malformed_error",
-               MapBuilderKt.mapOf(new BucketedConfig("message", errorMessage), new BucketedConfig("source", data)));
+               MapsKt.mapOf(new Pair("message", errorMessage), new Pair("source", data)));
             return null;
          }
       }

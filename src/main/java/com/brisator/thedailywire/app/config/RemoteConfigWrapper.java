@@ -1,12 +1,8 @@
 package com.brisator.thedailywire.app.config;
 
-import unnamed.AppRegistry;
-import unnamed.BoundReference;
-import unnamed.Callback;
-import unnamed.FirebaseRoot;
-import unnamed.RemoteConfig;
-import unnamed.RemoteConfigExtensions;
-import unnamed.RemoteConfigRegistry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes feature flags and values read from remote config, looked up again on every getter call
@@ -15,27 +11,21 @@ import unnamed.RemoteConfigRegistry;
 public final class RemoteConfigWrapper {
 
     // Resolves the default Firebase remote config until initialize() supplies another source.
-    private Callback _remoteConfig = new BoundReference(FirebaseRoot.INSTANCE, RemoteConfigExtensions.class, "remoteConfig", "getRemoteConfig(Lcom/google/firebase/Firebase;)Lcom/google/firebase/remoteconfig/FirebaseRemoteConfig;", 1) {
-        @Override
-        public Object get() {
-            RemoteConfig remoteConfig = ((RemoteConfigRegistry) AppRegistry.getDefault().getComponent(RemoteConfigRegistry.class)).getConfig("firebase");
-            return remoteConfig;
-        }
-    };
+    private Function0<FirebaseRemoteConfig> _remoteConfig = FirebaseRemoteConfig::getInstance;
 
     /**
      * Invokes the source each time, so a source swapped in by initialize() takes effect on the
      * next read.
      */
-    private final RemoteConfig getRemoteConfig() {
-        return (RemoteConfig) this._remoteConfig.invoke();
+    private final FirebaseRemoteConfig getRemoteConfig() {
+        return this._remoteConfig.invoke();
     }
 
     /**
-     * Replaces the default Firebase lookup; the callback must yield a RemoteConfig or the cast in
-     * getRemoteConfig fails.
+     * Replaces the default Firebase lookup; the callback must yield a RemoteConfig or getRemoteConfig
+     * fails.
      */
-    public final void initialize(Callback remoteConfig) {
+    public final void initialize(Function0<FirebaseRemoteConfig> remoteConfig) {
         this._remoteConfig = remoteConfig;
     }
 
