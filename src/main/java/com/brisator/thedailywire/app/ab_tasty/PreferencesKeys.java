@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ab_tasty;
 
-import unnamed.gy6;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class PreferencesKeys {
     /**
@@ -8,7 +8,7 @@ public final class PreferencesKeys {
      * blocks other instances.
      */
     public static final PreferencesKeys INSTANCE = new PreferencesKeys();
-    private static final gy6 USER_ID = new gy6("user_id");
+    private static final Preferences.Key<String> USER_ID = androidx.datastore.preferences.core.PreferencesKeys.stringKey("user_id");
     public static final int $stable;
 
     static {
@@ -18,7 +18,7 @@ public final class PreferencesKeys {
     private PreferencesKeys() {
     }
 
-    public final gy6 getUSER_ID() {
+    public final Preferences.Key<String> getUSER_ID() {
         return USER_ID;
     }
 }
