@@ -17,6 +17,6 @@ public class BackupWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // No-op for backup
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

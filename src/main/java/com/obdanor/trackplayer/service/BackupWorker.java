@@ -17,6 +17,6 @@ public class BackupWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // no-op for backup
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

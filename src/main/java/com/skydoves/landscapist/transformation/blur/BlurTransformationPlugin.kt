@@ -3,6 +3,7 @@ package com.skydoves.landscapist.transformation.blur
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
+import com.skydoves.landscapist.plugins.ImagePlugin
 
 /**
  * [BlurTransformationPlugin]
@@ -15,10 +16,10 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 public data class BlurTransformationPlugin(
   public val radius: Int = 10
-) {
+) : ImagePlugin.PainterPlugin {
 
   @Composable
-  public fun compose(imageBitmap: ImageBitmap, painter: Painter): Painter {
+  override fun compose(imageBitmap: ImageBitmap, painter: Painter): Painter {
     // The blur runs inside remember, keyed on the bitmap and radius, so recomposing with the same
     // inputs does not blur again.
     return painter.rememberBlurPainter(imageBitmap, radius)
