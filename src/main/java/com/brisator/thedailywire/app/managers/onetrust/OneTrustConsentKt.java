@@ -2,8 +2,6 @@ package com.brisator.thedailywire.app.managers.onetrust;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import unnamed.FailureResult;
-import unnamed.ResultUnwrapper;
 
 public final class OneTrustConsentKt {
     private static final int CONSENT_GRANTED = 1;
@@ -16,15 +14,13 @@ public final class OneTrustConsentKt {
     public static final OneTrustConsent getOneTrustConsent(OTPublishersHeadlessSDK sdk) {
         // Fails fast with a NullPointerException when no SDK is passed.
         sdk.getClass();
-        Object result;
         try {
             // Only a status equal to CONSENT_GRANTED counts as granted. Every other value,
             // including not-yet-collected states, means no consent.
-            result = new OneTrustConsent(sdk.getConsentStatusForGroupId(PERSONALIZED_ADS_CONSENT_GROUP_ID) == CONSENT_GRANTED);
+            return new OneTrustConsent(sdk.getConsentStatusForGroupId(PERSONALIZED_ADS_CONSENT_GROUP_ID) == CONSENT_GRANTED);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            // Any failure while reading the consent status falls back to the default consent.
+            return new OneTrustConsent();
         }
-        // Any failure while reading the consent status falls back to the default consent.
-        return (OneTrustConsent) (ResultUnwrapper.exceptionOrNull(result) != null ? new OneTrustConsent(false, 1, null) : result);
     }
 }

@@ -3,7 +3,8 @@ package com.brisator.thedailywire.app.managers.onetrust;
 import com.lansano.otpublishers.headless.Public.OTEventListener;
 import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
 
-import unnamed.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bridges consent UI events to two callbacks. Choices that can change consent fire
@@ -11,17 +12,17 @@ import unnamed.Callback;
  */
 public final class OneTrustEventListener extends OTEventListener {
     public static final int $stable = 8;
-    private final Callback onAdConsentUpdated;
-    private final Callback onDismiss;
+    private final Function0<Unit> onAdConsentUpdated;
+    private final Function0<Unit> onDismiss;
 
     /**
-     * The null checks run before super(), so a missing callback fails at construction rather than
-     * on the first event.
+     * The null checks run in the constructor, so a missing callback fails at construction rather
+     * than on the first event.
      */
-    public OneTrustEventListener(Callback onDismiss, Callback onAdConsentUpdated) {
+    public OneTrustEventListener(Function0<Unit> onDismiss, Function0<Unit> onAdConsentUpdated) {
+        super();
         onDismiss.getClass();
         onAdConsentUpdated.getClass();
-        super();
         this.onDismiss = onDismiss;
         this.onAdConsentUpdated = onAdConsentUpdated;
     }

@@ -9,8 +9,7 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.ho9
-import unnamed.qs8
+import timber.log.Timber
 
 class OneTrustManager(private val oneTrust: OTPublishersHeadlessSDK) {
     companion object {
@@ -62,8 +61,7 @@ class OneTrustManager(private val oneTrust: OTPublishersHeadlessSDK) {
                 // Marked complete here and on failure, so anything waiting on this flow never
                 // hangs.
                 _isSDKInitComplete.update { true }
-                ho9.a.q(TAG)
-                qs8.l()
+                Timber.tag(TAG).d(responseData)
             }
 
             override fun onFailure(response: OTResponse) {
@@ -74,8 +72,7 @@ class OneTrustManager(private val oneTrust: OTPublishersHeadlessSDK) {
                 // After a failure the consent flow keeps its default, so personalized ads stay
                 // disallowed.
                 _isSDKInitComplete.update { true }
-                ho9.a.q(TAG)
-                qs8.i()
+                Timber.tag(TAG).e("%d %s", responseCode, responseMessage)
             }
         }
 
@@ -91,7 +88,7 @@ class OneTrustManager(private val oneTrust: OTPublishersHeadlessSDK) {
     private fun updatePersonalizedAdsConsent() {
         // Replaces the whole consent value with what the SDK reports now, rather than merging it
         // with the old one.
-        _consentFlow.update { getOneTrustConsent(oneTrust = oneTrust) }
+        _consentFlow.update { OneTrustConsentKt.getOneTrustConsent(oneTrust) }
     }
 
     fun initialize() {

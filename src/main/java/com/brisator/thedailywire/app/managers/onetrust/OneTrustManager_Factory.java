@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.managers.onetrust;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import unnamed.Supplier;
 
 /**
  * Builds a new OneTrustManager on every get(); the SDK is taken from the provider at that moment.
  */
-public final class OneTrustManager_Factory implements Supplier {
-    private final Supplier oneTrustProvider;
+public final class OneTrustManager_Factory implements Factory {
+    private final Provider oneTrustProvider;
 
-    private OneTrustManager_Factory(Supplier oneTrustProvider) {
+    private OneTrustManager_Factory(Provider oneTrustProvider) {
         this.oneTrustProvider = oneTrustProvider;
     }
 
-    public static OneTrustManager_Factory create(Supplier oneTrustProvider) {
+    public static OneTrustManager_Factory create(Provider oneTrustProvider) {
         return new OneTrustManager_Factory(oneTrustProvider);
     }
 
