@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvobex.logging.AdLogger;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Surface;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvobex.logging.AdLogger;
+
 import android.content.Intent;
 import android.util.Base64;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvobex.ConfigManager;
+
 public final class FlagsFetchErrorMapper implements ErrorMapper {
     public final ConfigManager configManager;
 

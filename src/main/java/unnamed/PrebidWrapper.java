@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvobex.logging.AdLogger;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

@@ -16,13 +16,13 @@ import com.galvobex.logging.Logger
 import com.galvobex.view.BannerAdView
 import org.json.JSONObject
 import org.prebid.mobile.TargetingParams
-import unnamed.AdLogger
+import com.galvobex.logging.AdLogger
 import unnamed.AdManagerApi
 import unnamed.AdManagerApiImpl
 import unnamed.AdState
-import unnamed.AditudeAdManager
-import unnamed.AditudeSdkWrapper
-import unnamed.ConfigManager
+
+
+
 import unnamed.InitializedState
 import unnamed.recordLog
 

@@ -16,8 +16,8 @@ import org.prebid.mobile.BannerParameters
 import org.prebid.mobile.Signals
 import org.prebid.mobile.addendum.AdViewUtils
 import org.prebid.mobile.addendum.PbFindSizeError
-import unnamed.AdRefreshTimer
-import unnamed.AdVisibilityChecker
+
+
 import unnamed.BidCoordinator
 import unnamed.BidError
 import unnamed.BidResult

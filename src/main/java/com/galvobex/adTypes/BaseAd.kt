@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import org.prebid.mobile.AdUnit
 
-import unnamed.AdLogger
+import com.galvobex.logging.AdLogger
 import unnamed.LogHelper
 import unnamed.tz3
 

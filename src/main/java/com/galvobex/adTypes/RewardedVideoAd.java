@@ -14,7 +14,7 @@ import java.util.Objects;
 import org.prebid.mobile.RewardedVideoAdUnit;
 import org.prebid.mobile.VideoBaseAdUnit;
 
-import unnamed.AmazonBidClient;
+import com.galvobex.bidding.AmazonBidClient;
 import unnamed.ArgCallback;
 import unnamed.BidClient;
 import unnamed.BidManager;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.galvobex.adConfigs.BannerAdConfig
 import com.galvobex.adTypes.BannerAd
-import unnamed.AdLogger
+import com.galvobex.logging.AdLogger
 import unnamed.BucketedConfig
 import unnamed.Callback
 import unnamed.LogHelper

@@ -1,4 +1,8 @@
-package unnamed;
+package com.galvobex.bidding;
+
+import com.galvobex.logging.AdLogger;
+
+import com.galvobex.AditudeSdkWrapper;
 
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.DTBAdNetwork;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.galvobex;
 
 import com.galvobex.enums.TudeInitializationStatus;
 

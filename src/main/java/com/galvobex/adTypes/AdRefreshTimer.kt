@@ -1,4 +1,6 @@
-package unnamed
+package com.galvobex.adTypes
+
+import com.galvobex.logging.AdLogger
 
 import android.content.Context
 import android.os.Handler

@@ -1,4 +1,8 @@
-package unnamed
+package com.galvobex
+
+import com.galvobex.logging.AdLogger
+
+import com.galvobex.network.ApiClient
 
 import com.galvobex.enums.DeviceType
 import kotlinx.coroutines.CoroutineScope

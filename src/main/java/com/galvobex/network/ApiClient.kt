@@ -1,4 +1,6 @@
-package unnamed
+package com.galvobex.network
+
+import com.galvobex.logging.AdLogger
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import kotlinx.coroutines.delay

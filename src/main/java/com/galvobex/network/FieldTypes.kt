@@ -1,4 +1,6 @@
-package unnamed
+package com.galvobex.network
+
+import com.galvobex.logging.AdLogger
 
 import com.google.android.gms.ads.AdSize
 import com.galvobex.adConfigs.BannerAdConfig

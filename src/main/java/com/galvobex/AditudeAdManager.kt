@@ -1,4 +1,6 @@
-package unnamed
+package com.galvobex
+
+import com.galvobex.logging.AdLogger
 
 import android.app.Activity
 import android.app.Dialog

@@ -1,4 +1,4 @@
-package unnamed;
+package com.galvobex.logging;
 
 import com.galvobex.logging.Logger;
 
