@@ -2,16 +2,16 @@ package com.galvobex.logging;
 
 import android.util.Log;
 
-import com.galvobex.logging.LogLevel;
-import com.galvobex.logging.Logger;
 
 public final class AndroidLogger implements Logger {
     public LogLevel level;
 
-    public AndroidLogger(LogLevel level, int mask, DefaultArgsMarker defaultArgsMarker) {
-        if ((mask & 1) != 0) {
-            level = LogLevel.NONE;
-        }
+    /** Writes nothing until a level is set. */
+    public AndroidLogger() {
+        this(LogLevel.NONE);
+    }
+
+    public AndroidLogger(LogLevel level) {
         this.level = level;
     }
 
