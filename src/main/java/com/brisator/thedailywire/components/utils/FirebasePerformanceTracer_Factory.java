@@ -1,17 +1,18 @@
 package com.brisator.thedailywire.components.utils;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 
-import unnamed.Supplier;
 
 /**
  * Builds a FirebasePerformanceTracer from a supplied FirebaseWrapper on each get call; a new
  * tracer is created every time.
  */
-public final class FirebasePerformanceTracer_Factory implements Supplier {
-  private final Supplier firebaseProvider;
+public final class FirebasePerformanceTracer_Factory implements Factory {
+  private final Provider firebaseProvider;
 
-  private FirebasePerformanceTracer_Factory(Supplier firebaseProvider) {
+  private FirebasePerformanceTracer_Factory(Provider firebaseProvider) {
     this.firebaseProvider = firebaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class FirebasePerformanceTracer_Factory implements Supplier {
   }
 
   public static FirebasePerformanceTracer_Factory create(
-      Supplier firebaseProvider) {
+      Provider firebaseProvider) {
     return new FirebasePerformanceTracer_Factory(firebaseProvider);
   }
 
