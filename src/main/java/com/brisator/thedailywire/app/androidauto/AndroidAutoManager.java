@@ -5,15 +5,14 @@ import android.app.Application;
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics;
 import com.brisator.thedailywire.app.crashlytics.CustomKeys;
 
-import unnamed.CarConnection;
-import unnamed.LifecycleOwner;
-import unnamed.Logger;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowImpl;
-import unnamed.Pair;
-import unnamed.StateFlow;
-import unnamed.StateFlowKt;
-import unnamed.Unit;
+import androidx.car.app.connection.CarConnection;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 /**
  * Tracks whether Android Auto is connected and mirrors that state into a Crashlytics custom key so
@@ -42,13 +41,11 @@ public final class AndroidAutoManager {
         // Sets up LiveData that will tell us when Android Auto is connected or not.
         CarConnection connection = new CarConnection(application);
         // Observed with a fixed lifecycle owner, so the observer is not removed by this class.
-        connection.connectionType.observe(LifecycleOwner.INSTANCE, new ObserverAdapter(connectionState -> {
-            Integer type = (Integer) connectionState;
+        connection.getType().observe(ProcessLifecycleOwner.get(), type -> {
             // A missing or non-zero connection type counts as connected.
             setConnectedInstantly(type == null || type.intValue() != 0);
-            Logger.log(new Object[0]);
-            return Unit.INSTANCE;
-        }));
+            Timber.Forest.d(String.valueOf(type), new Object[0]);
+        });
         // Assigned only after the observer is attached, so the guard above stays open until setup
         // completes.
         carConnection = connection;
@@ -67,7 +64,7 @@ public final class AndroidAutoManager {
      * without waiting for the connection observer.
      */
     public final void setConnectedInstantly(boolean isConnected) {
-        ((MutableStateFlowImpl) _isCarConnected).updateState(null, isConnected);
+        _isCarConnected.setValue(isConnected);
         crashlytics.setCustomKeys(new Pair[]{new Pair(CustomKeys.IS_CAR_CONNECTED, isConnected)});
     }
 }
