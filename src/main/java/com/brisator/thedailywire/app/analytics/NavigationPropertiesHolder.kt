@@ -88,6 +88,7 @@ class NavigationPropertiesHolder(private val crashlytics: Crashlytics) {
 
     fun setUpsellReferrer(referrer: String) = update { it.copy(upsellReferrer = referrer) }
 
+    @JvmName("recordPushNotificationProperties")
     fun setPushNotificationProperties(properties: Map<String, Any?>) {
         pushNotificationProperties = properties.filterNotNullValues()
     }

@@ -63,7 +63,7 @@ public final class CrashlyticsImpl implements Crashlytics {
          } else if (keyValue instanceof String) {
             builder.putString(value, (String) keyValue);
          } else {
-            builder.putString(value, keyValue.toString());
+            builder.putString(value, String.valueOf(keyValue));
          }
       }
 
