@@ -153,7 +153,8 @@ class AuthenticationClientImpl(
      * Returns the in-memory copy only. It is null until a login or a getUserCredentials call
      * succeeds, and again after clearCredentials.
      */
-    override fun getCredentials(): UserCredentials? = authenticationUserCredentials
+    override val credentials: UserCredentials?
+        get() = authenticationUserCredentials
 
     override suspend fun inAppAuth(
         emailOrUsername: String,
