@@ -100,7 +100,7 @@ class AuthManager(
             uuid = it.id?.substringAfter("auth0|"),
             email = it.email?.lowercase(),
             name = it.takeName(),
-            signature = encodeSha512("${it.email?.lowercase()};${INSTICATOR_SECRET_KEY}")
+            signature = "${it.email?.lowercase()};${INSTICATOR_SECRET_KEY}".encodeSha512()
         ).let { token ->
             Json.encodeToString(WebViewSsoToken.serializer(), token).encodeBase64()
         }
@@ -181,7 +181,7 @@ class AuthManager(
 
     fun buildResetPasswordEmailUrl(email: String): String = authenticationClient.buildResetPasswordEmailUrl(email)
 
-    fun getAuth0UserCredentials(): UserCredentials? = authenticationClient.credentials
+    val auth0UserCredentials: UserCredentials? get() = authenticationClient.credentials
 
     suspend fun getUserCredentials(): CredentialsResult = authenticationClient.getUserCredentials()
 
@@ -247,7 +247,7 @@ class AuthManager(
 
     fun restoreSubscriptionInfo() {
         coroutineScope.launch {
-            authRepository.subscriptionInfo.collect {
+            authRepository.getSubscriptionInfo().collect {
                 setSubscriptionInfo(it)
             }
         }
@@ -255,7 +255,7 @@ class AuthManager(
 
     fun restoreUserInfo() {
         coroutineScope.launch {
-            authRepository.userInfo.collect {
+            authRepository.getUserInfo().collect {
                 // A null stored value leaves any in-memory user info untouched. It still marks
                 // restoration as done.
                 if (it != null) {

@@ -96,7 +96,7 @@ class AuthRepository(
                     auth0Id = preferences[SUBSCRIPTION_INFO_AUTH0_ID] ?: "",
                     email = preferences[SUBSCRIPTION_INFO_EMAIL] ?: "",
                     source = SubscriptionInfo.SubscriptionSource.toSubscriptionSource(
-                        subSource = preferences[SUBSCRIPTION_INFO_SOURCE] ?: ""
+                        preferences[SUBSCRIPTION_INFO_SOURCE] ?: ""
                     ),
                     sourceSubscriptionId = preferences[SUBSCRIPTION_INFO_SOURCE_SUBSCRIPTION_ID] ?: "",
                     analyticsSubscriptionId = preferences[SUBSCRIPTION_INFO_ANALYTICS_SUBSCRIPTION_ID] ?: "",

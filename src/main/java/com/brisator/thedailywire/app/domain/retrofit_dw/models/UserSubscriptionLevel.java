@@ -47,6 +47,11 @@ public enum UserSubscriptionLevel {
       return this.value;
    }
 
+   /** The companion's mapping, for Kotlin callers that name it on the enum. */
+   public static UserSubscriptionLevel toSubscriptionLevel(String sub) {
+      return Companion.toSubscriptionLevel(sub);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();
