@@ -1,3 +1,6 @@
+@file:JvmName("DWAppKt")
+@file:JvmMultifileClass
+
 package com.brisator.thedailywire.app.ui.activity
 
 import android.content.res.Configuration
@@ -149,9 +152,7 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
 }
 
-val LocalNavigationBar = staticCompositionLocalOf { NavigationBarStateHolder() }
 val LocalNonModalBottomSheetHost = staticCompositionLocalOf { NonModalBottomSheetHostState() }
-val LocalEffectiveDarkTheme = staticCompositionLocalOf { true }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")

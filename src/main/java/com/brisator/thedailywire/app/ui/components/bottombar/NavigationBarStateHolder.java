@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.ui.components.bottombar;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.StateFactory;
-import unnamed.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the current navigation bar state in an observable state object, so composables that read
@@ -10,16 +11,16 @@ import unnamed.ValueState;
  */
 public final class NavigationBarStateHolder {
     public static final int $stable = 0;
-    private final ValueState stateDelegate;
+    private final MutableState stateDelegate;
 
     public NavigationBarStateHolder(NavigationBarState initialState) {
-        this.stateDelegate = StateFactory.mutableStateOf(initialState);
+        this.stateDelegate = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public NavigationBarStateHolder(NavigationBarState navigationBarState, int i, DefaultArgsMarker defaultsMarker) {
+    public NavigationBarStateHolder(NavigationBarState navigationBarState, int i, DefaultConstructorMarker defaultsMarker) {
         // Bit 0 of i marks the first argument as omitted, so a fresh default NavigationBarState is
         // used in place of whatever was passed.
-        this((i & 1) != 0 ? new NavigationBarState(null, 1, null) : navigationBarState);
+        this((i & 1) != 0 ? new NavigationBarState(null) : navigationBarState);
     }
 
     public NavigationBarStateHolder() {
@@ -40,7 +41,7 @@ public final class NavigationBarStateHolder {
      */
     public final void update(NavigationBarState navigationBarState) {
         if (navigationBarState == null) {
-            navigationBarState = new NavigationBarState(null, 1, null);
+            navigationBarState = new NavigationBarState(null);
         }
         setState(navigationBarState);
     }

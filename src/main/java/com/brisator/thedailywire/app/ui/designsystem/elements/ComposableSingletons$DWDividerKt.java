@@ -2,39 +2,36 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.c95;
-import unnamed.ci0;
-import unnamed.ef6;
-import unnamed.hf6;
-import unnamed.jk1;
-import unnamed.kbc;
-import unnamed.lx;
-import unnamed.oz2;
-import unnamed.oz3;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.si1;
-import unnamed.u10;
-import unnamed.u97;
-import unnamed.uv3;
-import unnamed.wc1;
-import unnamed.xma;
-import unnamed.yc1;
-import unnamed.z1a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the static preview lambda for the divider element.
  */
 public final class ComposableSingletons$DWDividerKt {
     public static final ComposableSingletons$DWDividerKt INSTANCE = new ComposableSingletons$DWDividerKt();
-    private static uv3 dividersPreviewLambda;
+    private static Function2<Composer, Integer, Unit> dividersPreviewLambda;
 
     static {
-        si1 dividersBody = new si1((byte) 20);
-        dividersPreviewLambda = new ri1(-1532428974, dividersBody, false);
+        Function2<Composer, Integer, Unit> dividersBody = ComposableSingletons$DWDividerKt::lambda__1532428974$lambda$0;
+        dividersPreviewLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1532428974, false, dividersBody);
     }
 
-    public static z1a dividersPreview(jk1 composer, int changed) {
+    public static Unit dividersPreview(Composer composer, int changed) {
         return lambda__1532428974$lambda$0(composer, changed);
     }
 
@@ -42,29 +39,25 @@ public final class ComposableSingletons$DWDividerKt {
      * Divider preview. It stacks three dividers with themed spacing, using the subtlest, subtle
      * and bold neutral border colors in that order.
      */
-    private static final z1a lambda__1532428974$lambda$0(jk1 composer, int changed) {
+    private static final Unit lambda__1532428974$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(forceBit, hasChanges)) {
-            float spacing = ci0.b(0, composerImpl);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceBit)) {
+            float spacing = ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM();
             // The u10 arrangement spaces children by the theme value read just above.
-            yc1 measurePolicy = wc1.a(new u10(spacing, true, new lx((byte) 1)), oz2.V, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            u97 localMap = composerImpl.l();
-            hf6 materialized = xma.t(composerImpl, ef6.b);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(c95.A0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            oz3.t(composerImpl, kbc.h, measurePolicy);
-            oz3.t(composerImpl, kbc.g, localMap);
             Integer keyHash = hashCode;
-            oz3.t(composerImpl, kbc.i, keyHash);
-            oz3.s(composerImpl);
-            oz3.t(composerImpl, kbc.f, materialized);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, keyHash, materialized);
             // Default-mask 5 leaves the modifier and thickness parameters at their defaults, so
             // only the color is supplied here.
             DWDividerKt.DWDivider_aM_cp0Q(null,
@@ -78,14 +71,14 @@ public final class ComposableSingletons$DWDividerKt {
                     0.0F, composerImpl, 0, 5);
             // Closes the column node opened above. There is no inner keyed group, because the
             // children are fixed and not looped.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    public final uv3 getLambda$_1532428974$app() {
+    public final Function2<Composer, Integer, Unit> getLambda$_1532428974$app() {
         return dividersPreviewLambda;
     }
 }

@@ -2,21 +2,21 @@ package com.brisator.thedailywire.app.ui.designsystem.theme;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumSerializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableMarker;
-import unnamed.SharedLambda;
-import unnamed.WhenBranchErrors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * App-level theme selection.
  */
-@SerializableMarker
+@Serializable
 public enum AppThemeMode {
     /** Auto — follow the OS appearance. */
     SYSTEM("System", "system"),
@@ -32,10 +32,10 @@ public enum AppThemeMode {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     // Serializer is created lazily on first request.
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
-        SharedLambda provider = new SharedLambda((byte) 17);
+        Function0<KSerializer> provider = AppThemeMode::createSerializer;
         // PUBLICATION mode lets racing threads each build a serializer, but only the first result
         // is kept and returned to every caller.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
@@ -95,7 +95,7 @@ public enum AppThemeMode {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -114,10 +114,7 @@ public enum AppThemeMode {
                 case DARK -> true;
                 // Unreachable while the switch covers all three constants; it reports an unmatched
                 // branch if a constant is added without a case here.
-                default -> {
-                    WhenBranchErrors.noBranchMatched();
-                    yield false;
-                }
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 
@@ -135,10 +132,7 @@ public enum AppThemeMode {
                 case SYSTEM -> isDarkThemeForMode(appMode, systemIsDark);
                 case LIGHT -> false;
                 case DARK -> true;
-                default -> {
-                    WhenBranchErrors.noBranchMatched();
-                    yield false;
-                }
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.designsystem.theme
 /**
  * Body text styles: LG and MD include an exclusive variant, SM and XSM do not.
  */
-internal data class DWBodyStyles(
+data class DWBodyStyles(
     val lg: DWTextStyleSetWithExclusive,
     val md: DWTextStyleSetWithExclusive,
     val sm: DWTextStyleSet,

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.designsystem.theme
 /**
  * Display text styles: XL, LG and MD, plus SM with an exclusive variant.
  */
-internal data class DWDisplayStyles(
+data class DWDisplayStyles(
     val xl: DWTextStyleSet,
     val lg: DWTextStyleSet,
     val md: DWTextStyleSet,

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme;
 
-import unnamed.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Same three weights as DWTextStyleSet, plus a nested set for exclusive content. Because this
@@ -9,15 +9,15 @@ import unnamed.TextStyleValue;
 public final class DWTextStyleSetWithExclusive {
    public static final int $stable = 0;
    private final DWTextStyleSet exclusive;
-   private final TextStyleValue w400;
-   private final TextStyleValue w500;
-   private final TextStyleValue w600;
+   private final TextStyle w400;
+   private final TextStyle w500;
+   private final TextStyle w600;
 
    /**
     * Unlike the three weights before it, the exclusive set is passed last; positional callers must
     * keep that order.
     */
-   public DWTextStyleSetWithExclusive(TextStyleValue w400, TextStyleValue w500, TextStyleValue w600, DWTextStyleSet exclusive) {
+   public DWTextStyleSetWithExclusive(TextStyle w400, TextStyle w500, TextStyle w600, DWTextStyleSet exclusive) {
       super();
       this.w400 = w400;
       this.w500 = w500;
@@ -29,15 +29,15 @@ public final class DWTextStyleSetWithExclusive {
       return this.exclusive;
    }
 
-   public final TextStyleValue getW400() {
+   public final TextStyle getW400() {
       return this.w400;
    }
 
-   public final TextStyleValue getW500() {
+   public final TextStyle getW500() {
       return this.w500;
    }
 
-   public final TextStyleValue getW600() {
+   public final TextStyle getW600() {
       return this.w600;
    }
 }

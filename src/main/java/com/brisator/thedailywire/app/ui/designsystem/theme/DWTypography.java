@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme;
 
-import unnamed.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every named text style of the theme in one immutable object; each getter returns the value
@@ -11,37 +11,37 @@ public final class DWTypography {
     * Compose reads zero here as stable; adding a mutable field would break recomposition skipping.
     */
    public static final int $stable = 0;
-   private final TextStyleValue accountEmail;
-   private final TextStyleValue articleHeader;
-   private final TextStyleValue articleSubHeader;
-   private final TextStyleValue articleVerticalCarouselTitle;
-   private final TextStyleValue colorLabel;
-   private final TextStyleValue cta1;
-   private final TextStyleValue cta2;
-   private final TextStyleValue dialogAction;
-   private final TextStyleValue dialogMessage;
-   private final TextStyleValue dialogTitle;
-   private final TextStyleValue display1;
-   private final TextStyleValue display2;
-   private final TextStyleValue h1;
-   private final TextStyleValue h2;
-   private final TextStyleValue h2white;
-   private final TextStyleValue h3;
-   private final TextStyleValue h4;
-   private final TextStyleValue h5;
-   private final TextStyleValue micro1;
-   private final TextStyleValue micro2;
-   private final TextStyleValue numbers1;
-   private final TextStyleValue numbers2;
-   private final TextStyleValue p1;
-   private final TextStyleValue p2;
-   private final TextStyleValue paywallDiscount;
-   private final TextStyleValue playerDoubleTapControl;
-   private final TextStyleValue sub1;
-   private final TextStyleValue sub2;
-   private final TextStyleValue subscriptionDetails;
-   private final TextStyleValue title;
-   private final TextStyleValue title1;
+   private final TextStyle accountEmail;
+   private final TextStyle articleHeader;
+   private final TextStyle articleSubHeader;
+   private final TextStyle articleVerticalCarouselTitle;
+   private final TextStyle colorLabel;
+   private final TextStyle cta1;
+   private final TextStyle cta2;
+   private final TextStyle dialogAction;
+   private final TextStyle dialogMessage;
+   private final TextStyle dialogTitle;
+   private final TextStyle display1;
+   private final TextStyle display2;
+   private final TextStyle h1;
+   private final TextStyle h2;
+   private final TextStyle h2white;
+   private final TextStyle h3;
+   private final TextStyle h4;
+   private final TextStyle h5;
+   private final TextStyle micro1;
+   private final TextStyle micro2;
+   private final TextStyle numbers1;
+   private final TextStyle numbers2;
+   private final TextStyle p1;
+   private final TextStyle p2;
+   private final TextStyle paywallDiscount;
+   private final TextStyle playerDoubleTapControl;
+   private final TextStyle sub1;
+   private final TextStyle sub2;
+   private final TextStyle subscriptionDetails;
+   private final TextStyle title;
+   private final TextStyle title1;
 
    /**
     * Parameter order differs from the field and getter order: display and heading styles come
@@ -49,7 +49,7 @@ public final class DWTypography {
     * positional argument compiles silently and shows up only as wrong styling on screen; named
     * arguments from Kotlin avoid this.
     */
-   public DWTypography(TextStyleValue display1, TextStyleValue display2, TextStyleValue h1, TextStyleValue articleHeader, TextStyleValue articleSubHeader, TextStyleValue h2, TextStyleValue title, TextStyleValue h3, TextStyleValue h4, TextStyleValue p1, TextStyleValue numbers1, TextStyleValue h5, TextStyleValue cta1, TextStyleValue p2, TextStyleValue sub1, TextStyleValue sub2, TextStyleValue micro1, TextStyleValue numbers2, TextStyleValue cta2, TextStyleValue micro2, TextStyleValue h2white, TextStyleValue colorLabel, TextStyleValue title1, TextStyleValue articleVerticalCarouselTitle, TextStyleValue playerDoubleTapControl, TextStyleValue subscriptionDetails, TextStyleValue dialogTitle, TextStyleValue dialogMessage, TextStyleValue dialogAction, TextStyleValue paywallDiscount, TextStyleValue accountEmail) {
+   public DWTypography(TextStyle display1, TextStyle display2, TextStyle h1, TextStyle articleHeader, TextStyle articleSubHeader, TextStyle h2, TextStyle title, TextStyle h3, TextStyle h4, TextStyle p1, TextStyle numbers1, TextStyle h5, TextStyle cta1, TextStyle p2, TextStyle sub1, TextStyle sub2, TextStyle micro1, TextStyle numbers2, TextStyle cta2, TextStyle micro2, TextStyle h2white, TextStyle colorLabel, TextStyle title1, TextStyle articleVerticalCarouselTitle, TextStyle playerDoubleTapControl, TextStyle subscriptionDetails, TextStyle dialogTitle, TextStyle dialogMessage, TextStyle dialogAction, TextStyle paywallDiscount, TextStyle accountEmail) {
       super();
       // Assignments follow parameter order, not field declaration order; each field is set exactly
       // once and never reassigned.
@@ -86,59 +86,59 @@ public final class DWTypography {
       this.accountEmail = accountEmail;
    }
 
-   public final TextStyleValue getAccountEmail() {
+   public final TextStyle getAccountEmail() {
       return this.accountEmail;
    }
 
-   public final TextStyleValue getArticleHeader() {
+   public final TextStyle getArticleHeader() {
       return this.articleHeader;
    }
 
-   public final TextStyleValue getArticleSubHeader() {
+   public final TextStyle getArticleSubHeader() {
       return this.articleSubHeader;
    }
 
-   public final TextStyleValue getArticleVerticalCarouselTitle() {
+   public final TextStyle getArticleVerticalCarouselTitle() {
       return this.articleVerticalCarouselTitle;
    }
 
-   public final TextStyleValue getColorLabel() {
+   public final TextStyle getColorLabel() {
       return this.colorLabel;
    }
 
-   public final TextStyleValue getCta1() {
+   public final TextStyle getCta1() {
       return this.cta1;
    }
 
-   public final TextStyleValue getCta2() {
+   public final TextStyle getCta2() {
       return this.cta2;
    }
 
-   public final TextStyleValue getDialogAction() {
+   public final TextStyle getDialogAction() {
       return this.dialogAction;
    }
 
-   public final TextStyleValue getDialogMessage() {
+   public final TextStyle getDialogMessage() {
       return this.dialogMessage;
    }
 
-   public final TextStyleValue getDialogTitle() {
+   public final TextStyle getDialogTitle() {
       return this.dialogTitle;
    }
 
-   public final TextStyleValue getDisplay1() {
+   public final TextStyle getDisplay1() {
       return this.display1;
    }
 
-   public final TextStyleValue getDisplay2() {
+   public final TextStyle getDisplay2() {
       return this.display2;
    }
 
-   public final TextStyleValue getH1() {
+   public final TextStyle getH1() {
       return this.h1;
    }
 
-   public final TextStyleValue getH2() {
+   public final TextStyle getH2() {
       return this.h2;
    }
 
@@ -146,71 +146,71 @@ public final class DWTypography {
     * A separate style instead of h2 with a color override, so screens that use it do not follow h2
     * color changes.
     */
-   public final TextStyleValue getH2white() {
+   public final TextStyle getH2white() {
       return this.h2white;
    }
 
-   public final TextStyleValue getH3() {
+   public final TextStyle getH3() {
       return this.h3;
    }
 
-   public final TextStyleValue getH4() {
+   public final TextStyle getH4() {
       return this.h4;
    }
 
-   public final TextStyleValue getH5() {
+   public final TextStyle getH5() {
       return this.h5;
    }
 
-   public final TextStyleValue getMicro1() {
+   public final TextStyle getMicro1() {
       return this.micro1;
    }
 
-   public final TextStyleValue getMicro2() {
+   public final TextStyle getMicro2() {
       return this.micro2;
    }
 
-   public final TextStyleValue getNumbers1() {
+   public final TextStyle getNumbers1() {
       return this.numbers1;
    }
 
-   public final TextStyleValue getNumbers2() {
+   public final TextStyle getNumbers2() {
       return this.numbers2;
    }
 
-   public final TextStyleValue getP1() {
+   public final TextStyle getP1() {
       return this.p1;
    }
 
-   public final TextStyleValue getP2() {
+   public final TextStyle getP2() {
       return this.p2;
    }
 
-   public final TextStyleValue getPaywallDiscount() {
+   public final TextStyle getPaywallDiscount() {
       return this.paywallDiscount;
    }
 
-   public final TextStyleValue getPlayerDoubleTapControl() {
+   public final TextStyle getPlayerDoubleTapControl() {
       return this.playerDoubleTapControl;
    }
 
-   public final TextStyleValue getSub1() {
+   public final TextStyle getSub1() {
       return this.sub1;
    }
 
-   public final TextStyleValue getSub2() {
+   public final TextStyle getSub2() {
       return this.sub2;
    }
 
-   public final TextStyleValue getSubscriptionDetails() {
+   public final TextStyle getSubscriptionDetails() {
       return this.subscriptionDetails;
    }
 
-   public final TextStyleValue getTitle() {
+   public final TextStyle getTitle() {
       return this.title;
    }
 
-   public final TextStyleValue getTitle1() {
+   public final TextStyle getTitle1() {
       return this.title1;
    }
 }

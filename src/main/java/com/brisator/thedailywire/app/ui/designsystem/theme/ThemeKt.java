@@ -17,46 +17,31 @@ import com.brisator.thedailywire.app.ui.utils.device.DeviceType;
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.DeviceOrientationComposeExtKt;
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.DeviceOrientationController;
 
-import unnamed.AndroidCompositionLocals;
-import unnamed.ChangedFlags;
-import unnamed.ColorConversions;
-import unnamed.ColorScheme;
-import unnamed.ColorSchemes;
-import unnamed.ComponentActivity;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalProviders;
-import unnamed.DarkColorTokens;
-import unnamed.DarkModeDetectorLambda;
-import unnamed.DialogWindowProvider;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeBase;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeImpls;
-import unnamed.EdgeToEdgeSetup;
-import unnamed.EdgeToEdgeTrackerView;
-import unnamed.Effects;
-import unnamed.MaterialThemes;
-import unnamed.NoArgFunction;
-import unnamed.ProvidableCompositionLocal;
-import unnamed.ProvidedValue;
-import unnamed.RecomposeScope;
-import unnamed.StaticCompositionLocal;
-import unnamed.SystemBarStyle;
-import unnamed.SystemBarStyleRestartLambda;
-import unnamed.ThemeContentLambda;
-import unnamed.ThemeDefaultsLambda;
-import unnamed.ThemeOverrideRestartLambda;
-import unnamed.ThemePropertyAnnotation;
-import unnamed.ThemeRestartLambda;
-import unnamed.Unit;
-import unnamed.WhenErrors;
-import unnamed.WindowCompatHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ReadOnlyComposable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.core.view.WindowCompat;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Theme entry points and composition locals for the app's design system, plus the system bar
@@ -75,62 +60,17 @@ public final class ThemeKt {
         long background = DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU();
         long surface = DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU();
         long surfaceContainer = DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU();
-        StaticCompositionLocal localColorScheme = ColorSchemes.LocalColorScheme;
-        long primary = DarkColorTokens.PRIMARY;
-        long onPrimary = DarkColorTokens.ON_PRIMARY;
-        long primaryContainer = DarkColorTokens.PRIMARY_CONTAINER;
-        long onPrimaryContainer = DarkColorTokens.ON_PRIMARY_CONTAINER;
-        long inversePrimary = DarkColorTokens.INVERSE_PRIMARY;
-        long secondary = DarkColorTokens.SECONDARY;
-        long onSecondary = DarkColorTokens.ON_SECONDARY;
-        long secondaryContainer = DarkColorTokens.SECONDARY_CONTAINER;
-        long onSecondaryContainer = DarkColorTokens.ON_SECONDARY_CONTAINER;
-        long tertiary = DarkColorTokens.TERTIARY;
-        long onTertiary = DarkColorTokens.ON_TERTIARY;
-        long tertiaryContainer = DarkColorTokens.TERTIARY_CONTAINER;
-        long onTertiaryContainer = DarkColorTokens.ON_TERTIARY_CONTAINER;
-        long onBackground = DarkColorTokens.ON_BACKGROUND;
-        long onSurface = DarkColorTokens.ON_SURFACE;
-        long surfaceVariant = DarkColorTokens.SURFACE_VARIANT;
-        long onSurfaceVariant = DarkColorTokens.ON_SURFACE_VARIANT;
-        long inverseSurface = DarkColorTokens.INVERSE_SURFACE;
-        long inverseOnSurface = DarkColorTokens.INVERSE_ON_SURFACE;
-        long error = DarkColorTokens.ERROR;
-        long onError = DarkColorTokens.ON_ERROR;
-        long errorContainer = DarkColorTokens.ERROR_CONTAINER;
-        long onErrorContainer = DarkColorTokens.ON_ERROR_CONTAINER;
-        long outline = DarkColorTokens.OUTLINE;
-        long outlineVariant = DarkColorTokens.OUTLINE_VARIANT;
-        long scrim = DarkColorTokens.SCRIM;
-        long surfaceBright = DarkColorTokens.SURFACE_BRIGHT;
-        long surfaceContainerHigh = DarkColorTokens.SURFACE_CONTAINER_HIGH;
-        long surfaceContainerHighest = DarkColorTokens.SURFACE_CONTAINER_HIGHEST;
-        long surfaceContainerLow = DarkColorTokens.SURFACE_CONTAINER_LOW;
-        long surfaceContainerLowest = DarkColorTokens.SURFACE_CONTAINER_LOWEST;
-        long surfaceDim = DarkColorTokens.SURFACE_DIM;
-        long primaryFixed = DarkColorTokens.PRIMARY_FIXED;
-        long primaryFixedDim = DarkColorTokens.PRIMARY_FIXED_DIM;
-        long onPrimaryFixed = DarkColorTokens.ON_PRIMARY_FIXED;
-        long onPrimaryFixedVariant = DarkColorTokens.ON_PRIMARY_FIXED_VARIANT;
-        long secondaryFixed = DarkColorTokens.SECONDARY_FIXED;
-        long secondaryFixedDim = DarkColorTokens.SECONDARY_FIXED_DIM;
-        long onSecondaryFixed = DarkColorTokens.ON_SECONDARY_FIXED;
-        long onSecondaryFixedVariant = DarkColorTokens.ON_SECONDARY_FIXED_VARIANT;
-        long tertiaryFixed = DarkColorTokens.TERTIARY_FIXED;
-        long tertiaryFixedDim = DarkColorTokens.TERTIARY_FIXED_DIM;
-        long onTertiaryFixed = DarkColorTokens.ON_TERTIARY_FIXED;
-        // The primary value is passed twice, so the slot after onSurfaceVariant takes the primary
-        // color rather than a token of its own.
-        MaterialDarkColorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, DarkColorTokens.ON_TERTIARY_FIXED_VARIANT);
-        MaterialLightColorScheme = ColorSchemes.lightColorScheme(-1073782785, DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU(), DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU(), DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
+        // The Material 3 dark tokens for every other slot; surfaceTint takes the primary colour.
+        MaterialDarkColorScheme = ComposeJava.darkColorScheme(background, surface, surfaceContainer);
+        MaterialLightColorScheme = ComposeJava.lightColorScheme(DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU(), DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU(), DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
         // Each local is static, so a change in the provided value recomposes the whole subtree
-        // below it. The byte picks which default the lambda returns if nothing is provided.
-        StaticCompositionLocal dimensLocal = new StaticCompositionLocal(new ThemeDefaultsLambda((byte) 2), (byte) 1);
+        // below it. The lambda gives the default if nothing is provided.
+        ProvidableCompositionLocal dimensLocal = CompositionLocalKt.staticCompositionLocalOf(ThemeKt::LocalAppDimens$lambda$0);
         LocalAppDimens = dimensLocal;
-        LocalAppDimensV2 = new StaticCompositionLocal(new ThemeDefaultsLambda((byte) 3), (byte) 1);
-        LocalAppTypography = new StaticCompositionLocal(new ThemeDefaultsLambda((byte) 4), (byte) 1);
-        LocalAppTypographyV2 = new StaticCompositionLocal(new ThemeDefaultsLambda((byte) 5), (byte) 1);
-        LocalAppColorsV2 = new StaticCompositionLocal(new ThemeDefaultsLambda((byte) 1), (byte) 1);
+        LocalAppDimensV2 = CompositionLocalKt.staticCompositionLocalOf(ThemeKt::LocalAppDimensV2$lambda$0);
+        LocalAppTypography = CompositionLocalKt.staticCompositionLocalOf(ThemeKt::LocalAppTypography$lambda$0);
+        LocalAppTypographyV2 = CompositionLocalKt.staticCompositionLocalOf(ThemeKt::LocalAppTypographyV2$lambda$0);
+        LocalAppColorsV2 = CompositionLocalKt.staticCompositionLocalOf(ThemeKt::LocalAppColorsV2$lambda$0);
     }
 
     /**
@@ -169,7 +109,7 @@ public final class ThemeKt {
             int flag;
             if ((defaults & 4) == 0) {
                 colorOverride = navigationBarColor;
-                if (composerImpl.changedValue(navigationBarColor)) {
+                if (composerImpl.changed(navigationBarColor)) {
                     flag = 256;
                 } else {
                     flag = 128;
@@ -184,7 +124,7 @@ public final class ThemeKt {
         }
         // 0x93 == 146 means all three slots report unchanged and the forced bit is clear, so the
         // body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // If the defaults were already computed and are still valid, the stored values are
             // reused and the default bits are cleared so that dirty tracking stays consistent.
@@ -217,7 +157,7 @@ public final class ThemeKt {
             }
             boolean effectiveDarkTheme = isDarkTheme;
             composerImpl.endDefaults();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Layout previews have no real window, so the effect is skipped there. A separate
             // replace group keeps the group structure balanced in both branches.
             if (!view.isInEditMode()) {
@@ -233,33 +173,36 @@ public final class ThemeKt {
                 boolean invalid = composerImpl.changedInstance(view)
                         | (((dirty & 0xe) ^ 6) > 4 && composerImpl.changed(effectiveDarkTheme) || (dirty & 6) == 4)
                         | (((dirty & 0x70) ^ 0x30) > 32 && composerImpl.changed(overrideDark) || (dirty & 0x30) == 32)
-                        | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.changedValue(colorOverride) || (dirty & 0x180) == 256)
+                        | (((dirty & 0x380) ^ 0x180) > 256 && composerImpl.changed(colorOverride) || (dirty & 0x180) == 256)
                         | composerImpl.changedInstance(window);
                 Object obj = composerImpl.rememberedValue();
-                if (invalid || obj == ComposerConstants.EMPTY) {
+                if (invalid || obj == Composer.Companion.getEmpty()) {
                     boolean overrideDarkValue = overrideDark;
                     Integer colorOverrideValue = colorOverride;
                     // Locals are copied into finals so the lambda captures the values of this
                     // composition.
-                    NoArgFunction effect = () -> ApplySystemBarStyle$lambda$0$0(view, effectiveDarkTheme, overrideDarkValue, colorOverrideValue, window);
+                    Function0 effect = () -> ApplySystemBarStyle$lambda$0$0(view, effectiveDarkTheme, overrideDarkValue, colorOverrideValue, window);
                     composerImpl.updateRememberedValue(effect);
                     obj = effect;
                 }
                 // The side effect runs after every successful composition, not only when the
                 // effect is rebuilt.
-                Effects.sideEffect((NoArgFunction) obj, composerImpl);
-                composerImpl.end(false);
+                EffectsKt.SideEffect((Function0) obj, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1637104270);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             isDarkTheme = effectiveDarkTheme;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SystemBarStyleRestartLambda(isDarkTheme, overrideDark, colorOverride, changed, defaults, (byte) 1);
+            final boolean isDarkThemeValue = isDarkTheme;
+            final boolean overrideDarkValue = overrideDark;
+            final Integer colorOverrideValue = colorOverride;
+            scope.updateScope((c, force) -> ApplySystemBarStyle$lambda$1(isDarkThemeValue, overrideDarkValue, colorOverrideValue, changed, defaults, c, force));
         }
     }
 
@@ -273,84 +216,38 @@ public final class ThemeKt {
         Unit unit = Unit.INSTANCE;
         if (activity != null) {
             Window activityWindow = activity.getWindow();
-            int index = 0;
-            WindowCompatHelper.setDecorFitsSystemWindows(activityWindow, false);
+            WindowCompat.setDecorFitsSystemWindows(activityWindow, false);
             // Status bars are transparent with scrim 0. Mode 2 forces dark styling and mode 1
             // forces light, regardless of the system setting.
-            SystemBarStyle statusBarStyle = isDarkTheme ? new SystemBarStyle(0, 0, 2, new DarkModeDetectorLambda((byte) 21)) : new SystemBarStyle(0, 0, 1, new DarkModeDetectorLambda((byte) 20));
+            SystemBarStyle statusBarStyle = isDarkTheme ? SystemBarStyle.Companion.dark(0) : SystemBarStyle.Companion.light(0, 0);
             SystemBarStyle navigationBarStyle;
             if (overrideDark) {
                 int scrim;
                 if (colorOverride != null) {
                     scrim = colorOverride;
                 } else {
-                    scrim = ColorConversions.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
+                    scrim = ComposeJava.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
                 }
                 // A forced dark navigation bar uses the override color, or the dark neutral
                 // background, for both its light and dark scrims.
-                navigationBarStyle = new SystemBarStyle(scrim, scrim, 2, new DarkModeDetectorLambda((byte) 21));
+                navigationBarStyle = SystemBarStyle.Companion.dark(scrim);
             } else {
                 // When overrideDark is false, a single override color serves both modes; without
                 // it each mode gets its own neutral background.
                 int lightScrim = colorOverride != null ? colorOverride.intValue()
-                        : ColorConversions.toArgb(DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
+                        : ComposeJava.toArgb(DWColorTokensKt.getLightDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
                 int darkScrim = colorOverride != null ? colorOverride.intValue()
-                        : ColorConversions.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
-                navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, 1, new DarkModeDetectorLambda((byte) 20));
+                        : ComposeJava.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU());
+                navigationBarStyle = SystemBarStyle.Companion.light(lightScrim, darkScrim);
             }
-            // The implementation is chosen by SDK level once and cached. 35 and above, 30 and
-            // above, and 29 each get their own subclass, and anything older gets the base class.
-            EdgeToEdgeBase previousImpl = EdgeToEdgeImpls.cachedImpl;
-            View decorView = activity.getWindow().getDecorView();
-            EdgeToEdgeBase edgeToEdge = EdgeToEdgeImpls.cachedImpl;
-            if (edgeToEdge == null) {
-                int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 35) {
-                    edgeToEdge = new EdgeToEdgeApi35();
-                } else if (sdkInt >= 30) {
-                    edgeToEdge = new EdgeToEdgeApi30();
-                } else if (sdkInt >= 29) {
-                    edgeToEdge = new EdgeToEdgeApi29();
-                } else {
-                    edgeToEdge = new EdgeToEdgeBase();
-                }
-                EdgeToEdgeImpls.cachedImpl = edgeToEdge;
-            }
-            EdgeToEdgeImpl impl = edgeToEdge;
-            EdgeToEdgeSetup setup = new EdgeToEdgeSetup(impl, statusBarStyle, navigationBarStyle, activity, decorView, (byte) 0);
-            ViewGroup group = (ViewGroup) decorView;
-            // Add a hidden tracker view to the decor view unless one is already attached
-            while (true) {
-                if (index >= group.getChildCount()) {
-                    Context groupContext = group.getContext();
-                    View trackerView = new EdgeToEdgeTrackerView(setup, groupContext);
-                    trackerView.setTag(impl);
-                    // The value 8 is View.GONE, so the tracker takes no layout space and draws
-                    // nothing.
-                    trackerView.setVisibility(8);
-                    trackerView.setWillNotDraw(true);
-                    group.addView(trackerView);
-                    break;
-                }
-                int nextIndex = index + 1;
-                View childAt = group.getChildAt(index);
-                if (childAt == null) {
-                    throw new IndexOutOfBoundsException();
-                }
-                if (childAt.getTag() instanceof EdgeToEdgeImpl) {
-                    break;
-                }
-                index = nextIndex;
-            }
-            // The setup is applied now, whether or not a tracker view already existed.
-            setup.run();
-            Window window = activity.getWindow();
-            impl.adjustLayoutInDisplayCutoutMode(window);
+            // enableEdgeToEdge picks the implementation for the SDK level, applies both bar styles
+            // and the display cutout mode to the activity window.
+            EdgeToEdge.enable((ComponentActivity) activity, statusBarStyle, navigationBarStyle);
             if (dialogWindow != null) {
                 // A dialog window is not covered by the activity's edge-to-edge setup, so its
                 // navigation bar gets the override color or the dark neutral background.
                 dialogWindow.setNavigationBarColor(colorOverride != null ? colorOverride.intValue()
-                        : ColorConversions.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU()));
+                        : ComposeJava.toArgb(DWColorTokensKt.getDarkDWColors().getBackground().getNeutral().getBold().getDefault_0d7_KjU()));
             }
             return unit;
         }
@@ -360,7 +257,7 @@ public final class ThemeKt {
     private static final Unit ApplySystemBarStyle$lambda$1(boolean isDarkTheme, boolean overrideDark, Integer navigationBarColor, int changed, int defaults, Composer composer, int force) {
         // Restart entry point: setting bit 1 in changed forces the call to run again with the same
         // arguments.
-        ApplySystemBarStyle(isDarkTheme, overrideDark, navigationBarColor, composer, ChangedFlags.update(changed | 1), defaults);
+        ApplySystemBarStyle(isDarkTheme, overrideDark, navigationBarColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -368,7 +265,7 @@ public final class ThemeKt {
      * Root theme. Defaults bit 1 makes isDarkTheme true, not the system setting. It picks
      * dimensions and typography by device type and provides them with colors to content.
      */
-    public static final void DWTheme(boolean isDarkTheme, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void DWTheme(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-58724757);
         int defaultDarkTheme = defaults & 1;
@@ -384,7 +281,7 @@ public final class ThemeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultDarkTheme != 0) {
                 isDarkTheme = true;
             }
@@ -409,8 +306,7 @@ public final class ThemeKt {
                     break;
                 default:
                     // An unmapped device type throws here, so the return is never reached.
-                    WhenErrors.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             DWTypography typography;
             switch (mapping[deviceType.ordinal()]) {
@@ -425,40 +321,41 @@ public final class ThemeKt {
                     typography = DWTypographyKt.getDefaultTypography();
                     break;
                 default:
-                    WhenErrors.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The V2 dimensions and typography are the same for every device; only the V1 locals
             // vary.
-            CompositionLocalProviders.provideValues(new ProvidedValue[]{LocalAppDimens.provides(dimensions),
+            final boolean isDarkThemeValue = isDarkTheme;
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalAppDimens.provides(dimensions),
                     LocalAppDimensV2.provides(DWDimensionsV2Kt.getDefaultDWDimensionsV2()),
                     LocalAppTypography.provides(typography),
                     LocalAppTypographyV2.provides(DWTypographyV2Kt.getDefaultDWTypographyV2()), LocalAppColorsV2.provides(colors)},
-                    ComposableLambdas.rememberComposableLambda(1001878315, new ThemeContentLambda(isDarkTheme, content, (byte) 0), composerImpl), composerImpl, 48);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1001878315, true, (Function2<Composer, Integer, Unit>) (c, ch) -> DWTheme$lambda$0(isDarkThemeValue, content, c, ch), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemeRestartLambda(isDarkTheme, content, changed, defaults, (byte) 1);
+            final boolean isDarkThemeArg = isDarkTheme;
+            scope.updateScope((c, force) -> DWTheme$lambda$1(isDarkThemeArg, content, changed, defaults, c, force));
         }
     }
 
-    private static final Unit DWTheme$lambda$0(boolean isDarkTheme, ComposableContent content, Composer composer, int changed) {
+    private static final Unit DWTheme$lambda$0(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         // The Material scheme follows the same flag, so library components match the app colors.
         ColorScheme materialColorScheme = materialColorScheme(isDarkTheme);
         boolean shouldCompose = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-            MaterialThemes.materialTheme(materialColorScheme, null, null, content, composerImpl, 0);
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            MaterialThemeKt.MaterialTheme(materialColorScheme, null, null, content, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit DWTheme$lambda$1(boolean isDarkTheme, ComposableContent content, int changed, int defaults, Composer composer, int force) {
-        DWTheme(isDarkTheme, content, composer, ChangedFlags.update(changed | 1), defaults);
+    private static final Unit DWTheme$lambda$1(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, int changed, int defaults, Composer composer, int force) {
+        DWTheme(isDarkTheme, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -466,7 +363,7 @@ public final class ThemeKt {
      * Nested override that swaps only the V2 colors and the Material scheme. The dimensions and
      * typography from the enclosing DWTheme are kept.
      */
-    public static final void DWThemeOverride(boolean isDarkTheme, ComposableContent content, Composer composer, int changed) {
+    public static final void DWThemeOverride(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-960001449);
@@ -478,33 +375,33 @@ public final class ThemeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalProviders.provideValue(LocalAppColorsV2.provides(DWColorTokensKt.dwColors(isDarkTheme)),
-                    ComposableLambdas.rememberComposableLambda(1536053015, new ThemeContentLambda(isDarkTheme, content, (byte) 1), composerImpl), composerImpl,
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            CompositionLocalKt.CompositionLocalProvider(LocalAppColorsV2.provides(DWColorTokensKt.dwColors(isDarkTheme)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1536053015, true, (Function2<Composer, Integer, Unit>) (c, ch) -> DWThemeOverride$lambda$0(isDarkTheme, content, c, ch), composerImpl, 54), composerImpl,
                     DWColors.$stable | 0x38);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemeOverrideRestartLambda(isDarkTheme, content, changed);
+            scope.updateScope((c, force) -> DWThemeOverride$lambda$1(isDarkTheme, content, changed, c, force));
         }
     }
 
-    private static final Unit DWThemeOverride$lambda$0(boolean isDarkTheme, ComposableContent content, Composer composer, int changed) {
+    private static final Unit DWThemeOverride$lambda$0(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         ColorScheme materialColorScheme = materialColorScheme(isDarkTheme);
         boolean shouldCompose = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-            MaterialThemes.materialTheme(materialColorScheme, null, null, content, composerImpl, 0);
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            MaterialThemeKt.MaterialTheme(materialColorScheme, null, null, content, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit DWThemeOverride$lambda$1(boolean isDarkTheme, ComposableContent content, int changed, Composer composer, int force) {
-        DWThemeOverride(isDarkTheme, content, composer, ChangedFlags.update(changed | 1));
+    private static final Unit DWThemeOverride$lambda$1(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, int changed, Composer composer, int force) {
+        DWThemeOverride(isDarkTheme, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -540,11 +437,11 @@ public final class ThemeKt {
         return LocalAppColorsV2$lambda$0();
     }
 
-    public static Unit invokeDWThemeOverride(boolean isDarkTheme, ComposableContent content, int changed, Composer composer, int force) {
+    public static Unit invokeDWThemeOverride(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, int changed, Composer composer, int force) {
         return DWThemeOverride$lambda$1(isDarkTheme, content, changed, composer, force);
     }
 
-    public static Unit invokeDWThemeContent(boolean isDarkTheme, ComposableContent content, Composer composer, int changed) {
+    public static Unit invokeDWThemeContent(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         return DWTheme$lambda$0(isDarkTheme, content, composer, changed);
     }
 
@@ -585,7 +482,7 @@ public final class ThemeKt {
         return (DWDimensions) composerImpl.consume(LocalAppDimens);
     }
 
-    @ThemePropertyAnnotation
+    @ReadOnlyComposable
     public static void getAppDimens$annotations(Composer composer, int changed) {
     }
 
@@ -599,7 +496,7 @@ public final class ThemeKt {
         return (DWTypography) composerImpl.consume(LocalAppTypography);
     }
 
-    @ThemePropertyAnnotation
+    @ReadOnlyComposable
     public static void getAppTypography$annotations(Composer composer, int changed) {
     }
 
@@ -615,11 +512,11 @@ public final class ThemeKt {
         return MaterialLightColorScheme;
     }
 
-    public static Unit invokeDWTheme(boolean isDarkTheme, ComposableContent content, int changed, int defaults, Composer composer, int force) {
+    public static Unit invokeDWTheme(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, int changed, int defaults, Composer composer, int force) {
         return DWTheme$lambda$1(isDarkTheme, content, changed, defaults, composer, force);
     }
 
-    public static Unit invokeDWThemeOverrideContent(boolean isDarkTheme, ComposableContent content, Composer composer, int changed) {
+    public static Unit invokeDWThemeOverrideContent(boolean isDarkTheme, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         return DWThemeOverride$lambda$0(isDarkTheme, content, composer, changed);
     }
 

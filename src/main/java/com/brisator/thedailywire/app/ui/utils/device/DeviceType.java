@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.ui.utils.device;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The device classes run from compact phone to foldable. DeviceOrientationController treats both
@@ -13,7 +13,7 @@ public enum DeviceType {
     TABLET,
     FOLDABLE;
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

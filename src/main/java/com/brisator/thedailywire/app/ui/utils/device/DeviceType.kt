@@ -4,10 +4,10 @@ import android.os.Build
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowLayoutInfo
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import unnamed.br4
-import unnamed.uf1
 
 const val TABLET_WIDTH_EDGE: Int = 600
 const val PHONE_COMPACT_WIDTH_EDGE: Int = 360
@@ -15,13 +15,13 @@ const val PHONE_COMPACT_WIDTH_EDGE: Int = 360
 /**
  * Each layout change emits a fresh type, so folding or resizing re-evaluates the whole rule set.
  */
-fun deviceTypeFlow(activity: uf1): Flow<DeviceType> =
-    br4.n(
+fun deviceTypeFlow(activity: ComponentActivity): Flow<DeviceType> =
+    (
         WindowInfoTracker.getOrCreate(activity).windowLayoutInfo(activity)
             .map { toDeviceType(it, activity) }
-    )
+    ).distinctUntilChanged()
 
-fun toDeviceType(layout: WindowLayoutInfo, activity: uf1): DeviceType {
+fun toDeviceType(layout: WindowLayoutInfo, activity: ComponentActivity): DeviceType {
 
     val (width, height) =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme.color;
 
-import unnamed.BackgroundHelper;
-import unnamed.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
 
 /**
  * Builds the light and dark design-system palettes once, when the class is first loaded, and hands
@@ -139,7 +140,7 @@ public final class DWColorTokensKt {
 				 )
 		), new DWBorderColors(
 				new DWBorderAlwaysColors(DWColorPrimitivesKt.getGray50(), DWColorPrimitivesKt.getGray900(), DWColorPrimitivesKt.getGray700(), null),
-				defaultColor(ColorUtils.withAlpha(ColorUtils.LIGHT_BASE, 0.15F)),
+				defaultColor(ComposeJava.withAlpha(ComposeJava.BLACK, 0.15F)),
 				new DWThreeLevelColors(
 						interactionColors(
 								DWColorPrimitivesKt.getGray300(), DWColorPrimitivesKt.getGray200(), DWColorPrimitivesKt.getGray200(), DWColorPrimitivesKt.getGray200(), DWColorPrimitivesKt.getGray200()
@@ -186,7 +187,7 @@ public final class DWColorTokensKt {
 				 focusBoldColors(DWColorPrimitivesKt.getYellow400()),
 				 focusBoldColors(DWColorPrimitivesKt.getRed400()),
 				 new DWFocusThreeLevelColors(defaultColor(DWColorPrimitivesKt.getGray400()), defaultColor(DWColorPrimitivesKt.getGray300()), defaultColor(DWColorPrimitivesKt.getGray200()))
-		), overlayColors(ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.0F), ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.6F), ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.4F), ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.2F)),
+		), overlayColors(ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.0F), ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.6F), ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.4F), ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.2F)),
 			new DWElectionColors(DWColorPrimitivesKt.getBlue700(), DWColorPrimitivesKt.getBlue600(), DWColorPrimitivesKt.getBlue300(), DWColorPrimitivesKt.getGray400(), DWColorPrimitivesKt.getBrand200(), DWColorPrimitivesKt.getRed500(), DWColorPrimitivesKt.getRed800(), DWColorPrimitivesKt.getGray300(), DWColorPrimitivesKt.getGray200(), null));
 		LightDWColors = colors;
 		// Dark palette, with the same argument order and group sizes as the light palette above.
@@ -226,7 +227,7 @@ public final class DWColorTokensKt {
 							DWColorPrimitivesKt.getGray50(),
 							DWColorPrimitivesKt.getGray900(),
 							DWColorPrimitivesKt.getGray700(), null),
-					defaultColor(ColorUtils.withAlpha(ColorUtils.DARK_BASE, 0.15F)),
+					defaultColor(ComposeJava.withAlpha(ComposeJava.WHITE, 0.15F)),
 				new DWThreeLevelColors(interactionColors(DWColorPrimitivesKt.getGray700(), DWColorPrimitivesKt.getGray600(), DWColorPrimitivesKt.getGray500(), DWColorPrimitivesKt.getGray600(), DWColorPrimitivesKt.getGray800()), interactionColors(DWColorPrimitivesKt.getGray600(), DWColorPrimitivesKt.getGray500(), DWColorPrimitivesKt.getGray500(), DWColorPrimitivesKt.getGray500(), DWColorPrimitivesKt.getGray200()), interactionColors(DWColorPrimitivesKt.getGray500(), DWColorPrimitivesKt.getGray600(), DWColorPrimitivesKt.getGray600(), DWColorPrimitivesKt.getGray800(), DWColorPrimitivesKt.getGray800())),
 					boldColors(DWColorPrimitivesKt.getBrand500(), DWColorPrimitivesKt.getBrand400(), DWColorPrimitivesKt.getBrand600(), DWColorPrimitivesKt.getBrand500(), DWColorPrimitivesKt.getGray700())
 					, boldColors(DWColorPrimitivesKt.getBlue500(), DWColorPrimitivesKt.getBlue400(), DWColorPrimitivesKt.getBlue600(), DWColorPrimitivesKt.getBlue500(), DWColorPrimitivesKt.getGray700())
@@ -258,10 +259,10 @@ public final class DWColorTokensKt {
 					new DWFocusThreeLevelColors(defaultColor(DWColorPrimitivesKt.getGray50()),
 							defaultColor(DWColorPrimitivesKt.getGray300()), defaultColor(DWColorPrimitivesKt.getGray200()))
 				),
-			overlayColors(ColorUtils.withAlpha(DWColorPrimitivesKt.getGray900(), 0.0F),
-					ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.6F),
-					ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(), 0.4F),
-					ColorUtils.withAlpha(DWColorPrimitivesKt.getGray50(),0.2F)),
+			overlayColors(ComposeJava.withAlpha(DWColorPrimitivesKt.getGray900(), 0.0F),
+					ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.6F),
+					ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(), 0.4F),
+					ComposeJava.withAlpha(DWColorPrimitivesKt.getGray50(),0.2F)),
 					new DWElectionColors(DWColorPrimitivesKt.getBlue700(), DWColorPrimitivesKt.getBlue600(),
 									DWColorPrimitivesKt.getBlue300(),DWColorPrimitivesKt.getGray400(),
 							DWColorPrimitivesKt.getBrand200(), DWColorPrimitivesKt.getRed500(),
@@ -370,9 +371,9 @@ public final class DWColorTokensKt {
 	private static final DWOverlayColors overlayColors(long base , long strong , long medium, long weak) {
 		return new DWOverlayColors(
 				new DWOverlayNeutralColors(
-						defaultColor(BackgroundHelper.colorFromLong(3422552064L)),
-						defaultColor(BackgroundHelper.colorFromLong(2566914048L)),
-						defaultColor(BackgroundHelper.colorFromInt(1711276032)),
+						defaultColor(ColorKt.Color(3422552064L)),
+						defaultColor(ColorKt.Color(2566914048L)),
+						defaultColor(ColorKt.Color(1711276032)),
 						defaultColor(base)
 				),
 				overlayLevels(DWColorPrimitivesKt.getBrand500()),
@@ -392,9 +393,9 @@ public final class DWColorTokensKt {
 	 */
 	private static final DWOverlayThreeLevelColors overlayLevels(long base) {
 		return new DWOverlayThreeLevelColors(
-				defaultColor(ColorUtils.withAlpha(base, 0.4F))
-				, defaultColor(ColorUtils.withAlpha(base, 0.24F))
-				, defaultColor(ColorUtils.withAlpha(base, 0.12F))
+				defaultColor(ComposeJava.withAlpha(base, 0.4F))
+				, defaultColor(ComposeJava.withAlpha(base, 0.24F))
+				, defaultColor(ComposeJava.withAlpha(base, 0.12F))
 		);
 	}
 }

@@ -1,26 +1,26 @@
 package com.brisator.thedailywire.app.ui.utils.device.orientation.controller
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.brisator.thedailywire.app.AppSettings
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.state.PlaybackOrientationState
-import unnamed.pn5
-import unnamed.uf1
 
 val LocalDeviceOrientationController =
     staticCompositionLocalOf<DeviceOrientationController> { error("DeviceOrientationController  is null") }
 
 @Composable
 fun rememberOrientationController(
-    activity: uf1,
+    activity: ComponentActivity,
     isPlaybackScreen: Boolean,
     deviceType: DeviceType,
 ): DeviceOrientationController {
-    val isAutoRotateEnabled by pn5.r(AppSettings.isAutoRotateEnabled())
+    val isAutoRotateEnabled by AppSettings.isAutoRotateEnabled().collectAsState()
 
     // Created once per composition; a later different activity is not picked up.
     val controller = remember { DeviceOrientationController(activity) }
@@ -48,10 +48,10 @@ fun rememberOrientationController(
         controller.deviceType.value = deviceType
 
         controller.applyOrientation(
-            isPlaybackScreen = isPlaybackScreen,
-            isPlaybackState = controller.playbackOrientation.value,
-            isAutoRotateEnabled = isAutoRotateEnabled,
-            screenOrientation = controller.screenOrientationOverride.value,
+            isPlaybackScreen,
+            controller.playbackOrientation.value,
+            isAutoRotateEnabled,
+            controller.screenOrientationOverride.value,
         )
     }
 

@@ -9,14 +9,14 @@ import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.stat
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ComponentActivity;
-import unnamed.EmptySerializers;
-import unnamed.ErrorCode;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.MutableStateFlowImpl;
-import unnamed.ValueHolder;
-import unnamed.ValueState;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The state values default to PHONE, Default playback and no override until callers change them.
@@ -25,15 +25,15 @@ public final class DeviceOrientationController {
     public static final int $stable = 8;
     OrientationEventListener activeOrientationListener;
     private final ComponentActivity activity;
-    private final ValueState deviceType;
-    private final ValueState playbackOrientation;
-    private final ValueState screenOrientationOverride;
+    private final MutableState<DeviceType> deviceType;
+    private final MutableState<PlaybackOrientationState> playbackOrientation;
+    private final MutableState<ScreenOrientationOverrideState> screenOrientationOverride;
 
     public DeviceOrientationController(ComponentActivity activity) {
         this.activity = activity;
-        this.deviceType = EmptySerializers.mutableStateOf(DeviceType.PHONE);
-        this.playbackOrientation = EmptySerializers.mutableStateOf(PlaybackOrientationState.Default.INSTANCE);
-        this.screenOrientationOverride = EmptySerializers.mutableStateOf(ScreenOrientationOverrideState.None.INSTANCE);
+        this.deviceType = SnapshotStateKt.mutableStateOf(DeviceType.PHONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.playbackOrientation = SnapshotStateKt.mutableStateOf(PlaybackOrientationState.Default.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.screenOrientationOverride = SnapshotStateKt.mutableStateOf(ScreenOrientationOverrideState.None.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -55,37 +55,37 @@ public final class DeviceOrientationController {
         final AtomicBoolean hasMovedAway = new AtomicBoolean(false);
         // The holder lets the lifecycle observer reach the listener, which is created after the
         // observer.
-        final ValueHolder orientationListener = new ValueHolder();
-        final LifecycleObserver lifecycleObserver = new LifecycleObserver() {
-            @Override // unnamed.LifecycleObserver
+        final Ref.ObjectRef orientationListener = new Ref.ObjectRef();
+        final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onCreate(LifecycleOwner lifecycleOwner) {
             }
 
             // This is cleanup when the activity is destroyed before the release sequence finishes,
             // so the sensor listener is not left running.
-            @Override // unnamed.LifecycleObserver
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onDestroy(LifecycleOwner owner) {
-                OrientationEventListener orientationEventListener2 = (OrientationEventListener) orientationListener.value;
+                OrientationEventListener orientationEventListener2 = (OrientationEventListener) orientationListener.element;
                 if (orientationEventListener2 != null) {
                     orientationEventListener2.disable();
                 }
-                orientationListener.value = null;
+                orientationListener.element = null;
                 DeviceOrientationController.this.activeOrientationListener = null;
             }
 
-            @Override // unnamed.LifecycleObserver
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onPause(LifecycleOwner lifecycleOwner) {
             }
 
-            @Override // unnamed.LifecycleObserver
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onResume(LifecycleOwner lifecycleOwner) {
             }
 
-            @Override // unnamed.LifecycleObserver
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onStart(LifecycleOwner lifecycleOwner) {
             }
 
-            @Override // unnamed.LifecycleObserver
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onStop(LifecycleOwner lifecycleOwner) {
             }
         };
@@ -113,7 +113,7 @@ public final class DeviceOrientationController {
                 // lock. Value -1 is UNSPECIFIED when auto-rotate is on. Value 14 is
                 // SCREEN_ORIENTATION_LOCKED otherwise.
                 if (hasMovedAway.get()) {
-                    DeviceOrientationController.this.getActivity().setRequestedOrientation(((Boolean) ((MutableStateFlowImpl) AppSettings.INSTANCE.isAutoRotateEnabled()).getValue()).booleanValue() ? -1 : 14);
+                    DeviceOrientationController.this.getActivity().setRequestedOrientation(AppSettings.INSTANCE.isAutoRotateEnabled().getValue().booleanValue() ? -1 : 14);
                     disable();
                     DeviceOrientationController.this.activeOrientationListener = null;
                     DeviceOrientationController.this.getActivity().getLifecycle().removeObserver(lifecycleObserver);
@@ -126,10 +126,10 @@ public final class DeviceOrientationController {
         };
         // The listener is stored before the observer is added and before it is enabled, so
         // onDestroy can always find it.
-        orientationListener.value = orientationEventListener2;
+        orientationListener.element = orientationEventListener2;
         this.activeOrientationListener = orientationEventListener2;
         this.activity.getLifecycle().addObserver(lifecycleObserver);
-        OrientationEventListener orientationEventListener3 = (OrientationEventListener) orientationListener.value;
+        OrientationEventListener orientationEventListener3 = (OrientationEventListener) orientationListener.element;
         if (orientationEventListener3 != null) {
             orientationEventListener3.enable();
         }
@@ -159,9 +159,9 @@ public final class DeviceOrientationController {
                     if (isSensorAware) {
                         orientation = 10;
                     }
-                } else if (!playbackOrientation.equals(PlaybackOrientationState.Locked.INSTANCE)) {
-                    ErrorCode.fail();
-                    return;
+                } else if (!playbackOrientation.equals(PlaybackOrientationState.Locked.INSTANCE)
+                        && !playbackOrientation.equals(PlaybackOrientationState.Portrait.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (this.deviceType.getValue() != DeviceType.PHONE
                     && this.deviceType.getValue() != DeviceType.PHONE_COMPACT && isSensorAware) {
@@ -169,8 +169,7 @@ public final class DeviceOrientationController {
                 orientation = 10;
             }
         } else {
-            ErrorCode.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         this.activity.setRequestedOrientation(orientation);
     }
@@ -179,15 +178,15 @@ public final class DeviceOrientationController {
         return this.activity;
     }
 
-    public final ValueState getDeviceType() {
+    public final MutableState<DeviceType> getDeviceType() {
         return this.deviceType;
     }
 
-    public final ValueState getPlaybackOrientation() {
+    public final MutableState<PlaybackOrientationState> getPlaybackOrientation() {
         return this.playbackOrientation;
     }
 
-    public final ValueState getScreenOrientationOverride() {
+    public final MutableState<ScreenOrientationOverrideState> getScreenOrientationOverride() {
         return this.screenOrientationOverride;
     }
 }

@@ -1,0 +1,201 @@
+@file:JvmName("ComposeJava")
+
+package com.brisator.thedailywire.app.ui.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+
+/*
+ * Java-callable forms of the Compose members that the decompiled Java of the UI kit calls. Kotlin
+ * gives members that take or return inline classes (Color, Dp, TextUnit...) JVM names with a hash
+ * suffix ("copy-wmQWz5c") that Java source cannot name; each function here hands on to the real
+ * member under a plain name, with colours as packed Long values and Dp as Float.
+ */
+
+/** Color.Black and Color.White as packed values. */
+@JvmField val BLACK: Long = Color.Black.packed()
+@JvmField val WHITE: Long = Color.White.packed()
+
+/** `color.copy(alpha = alpha)`. */
+fun withAlpha(color: Long, alpha: Float): Long = color.toColor().copy(alpha = alpha).packed()
+
+internal fun Long.toColor(): Color = Color(toULong())
+
+internal fun Color.packed(): Long = value.toLong()
+
+/**
+ * `TextStyle(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight)`; a 0 letter spacing
+ * (no unit) leaves it unspecified, as in the decompiled constructor calls that default it.
+ */
+fun textStyle(fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long): TextStyle =
+    TextStyle(
+        fontSize = fontSize.toTextUnit(),
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = letterSpacing.toTextUnit(),
+        lineHeight = lineHeight.toTextUnit(),
+    )
+
+/** `TextUnit.value`. */
+fun textUnitValue(textUnit: Long): Float = textUnit.toTextUnit().value
+
+/** The check TextUnit arithmetic makes: only sp and em values can be scaled. */
+fun checkArithmetic(textUnit: Long) {
+    require(!textUnit.toTextUnit().isUnspecified) { "Cannot perform operation for Unspecified type." }
+}
+
+private const val UNIT_MASK = 0xFFL shl 32
+private const val UNIT_SP = 0x01L shl 32
+private const val UNIT_EM = 0x02L shl 32
+
+/** A TextUnit from its packed form: the unit type in bits 32-39, the Float bits below. */
+internal fun Long.toTextUnit(): TextUnit = when (this and UNIT_MASK) {
+    UNIT_SP -> Float.fromBits(toInt()).sp
+    UNIT_EM -> Float.fromBits(toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+internal fun TextUnit.packed(): Long = when (type) {
+    TextUnitType.Sp -> UNIT_SP or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+    TextUnitType.Em -> UNIT_EM or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+    else -> Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL
+}
+
+/**
+ * A composable lambda in the form the Java composables take it: at run time a `@Composable () -> Unit`
+ * is the Function2 of (Composer, changed flags).
+ */
+@Suppress("UNCHECKED_CAST")
+fun (@Composable () -> Unit).asJava(): Function2<Composer, Int, Unit> = this as Function2<Composer, Int, Unit>
+
+/** `Modifier.size(size.dp)`. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** `Modifier.size(width.dp, height.dp)`. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** `Modifier.width(width.dp)`. */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** `Modifier.height(height.dp)`. */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** `Modifier.padding(all.dp)`. */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** `Modifier.padding(horizontal.dp, vertical.dp)`. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** `Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)`. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** `PaddingValues(horizontal.dp, vertical.dp)`. */
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/** `Modifier.background(color, shape)`. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.toColor(), shape)
+
+/** `Modifier.border(width.dp, color, shape)`. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color.toColor(), shape)
+
+/** `BorderStroke(width.dp, color)`. */
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color.toColor())
+
+/** `Arrangement.spacedBy(space.dp)`. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** `RoundedCornerShape(radius.dp)`. */
+fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+/** `color.toArgb()`. */
+fun toArgb(color: Long): Int = color.toColor().toArgb()
+
+/** The Material 3 dark scheme with the app's background, surface and surface container. */
+fun darkColorScheme(background: Long, surface: Long, surfaceContainer: Long): ColorScheme =
+    androidx.compose.material3.darkColorScheme(background = background.toColor(), surface = surface.toColor(), surfaceContainer = surfaceContainer.toColor())
+
+/** The Material 3 light scheme with the app's background, surface and surface container. */
+fun lightColorScheme(background: Long, surface: Long, surfaceContainer: Long): ColorScheme =
+    androidx.compose.material3.lightColorScheme(background = background.toColor(), surface = surface.toColor(), surfaceContainer = surfaceContainer.toColor())
+
+/** `HorizontalDivider(modifier, thickness.dp, color)`. */
+@Composable
+fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
+    HorizontalDivider(modifier, thickness.dp, color.toColor())
+}
+
+/**
+ * `Text(text, modifier, color, style = style, textAlign, maxLines, overflow)`; a 0 colour is
+ * unspecified, textAlign 0 leaves the style's, maxLines 0 is no limit and overflow is a
+ * TextOverflow value (1 clip, 2 ellipsis...).
+ */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        textAlign = textAlignOf(textAlign),
+        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        style = style,
+    )
+}
+
+/** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; else unset. */
+fun textAlignOf(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+private val TextOverflow.Companion.entriesByValue: Map<Int, TextOverflow>
+    get() = mapOf(1 to Clip, 2 to Ellipsis, 3 to Visible, 4 to StartEllipsis, 5 to MiddleEllipsis)
+
+/** `Icon(painter, contentDescription, modifier, tint)`; a 0 tint keeps LocalContentColor. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    if (tint == 0L) Icon(painter, contentDescription, modifier) else Icon(painter, contentDescription, modifier, tint.toColor())
+}
+
+/** `CircularProgressIndicator(modifier, color, strokeWidth.dp)`. */
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) {
+    CircularProgressIndicator(modifier, color.toColor(), strokeWidth.dp)
+}
