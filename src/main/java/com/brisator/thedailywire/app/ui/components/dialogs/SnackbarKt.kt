@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
-import com.brisator.thedailywire.components.theme.BackgroundLightContainer
-import com.brisator.thedailywire.components.theme.TextDefaultBase
-import com.brisator.thedailywire.components.theme.TextDefaultNegative
-import com.brisator.thedailywire.components.theme.getAppDimens
-import com.brisator.thedailywire.components.theme.getAppTypography
+import com.brisator.thedailywire.app.ui.designsystem.theme.BackgroundLightContainer
+import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
+import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultNegative
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimens
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
 
 @Composable
 fun SnackbarAction(

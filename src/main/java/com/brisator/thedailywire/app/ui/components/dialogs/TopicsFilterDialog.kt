@@ -33,10 +33,10 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterState
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Topic
 import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
-import com.brisator.thedailywire.components.theme.Grey16
-import com.brisator.thedailywire.components.theme.TextDefaultStrong
-import com.brisator.thedailywire.components.theme.appDimens
-import com.brisator.thedailywire.components.theme.appTypography
+import com.brisator.thedailywire.app.ui.designsystem.theme.Grey16
+import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultStrong
+import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
+import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

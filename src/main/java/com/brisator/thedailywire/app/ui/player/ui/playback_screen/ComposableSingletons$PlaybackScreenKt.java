@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 
 import com.brisator.thedailywire.R;
-import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 
 import dv.z_2;
 

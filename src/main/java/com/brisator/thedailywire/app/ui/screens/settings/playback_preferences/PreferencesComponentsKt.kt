@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brisator.thedailywire.app.ui.components.buttons.DWToggleButton
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
-import com.brisator.thedailywire.components.theme.StrokeDefaultBase
-import com.brisator.thedailywire.components.theme.StrokeDefaultSubtle
-import com.brisator.thedailywire.components.theme.TextDefaultBase
-import com.brisator.thedailywire.components.theme.getAppTypography
+import com.brisator.thedailywire.app.ui.designsystem.theme.StrokeDefaultBase
+import com.brisator.thedailywire.app.ui.designsystem.theme.StrokeDefaultSubtle
+import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
 
 @Composable
 fun CustomRadioButtonWithAnimation(

@@ -63,9 +63,9 @@ import com.brisator.thedailywire.app.ui.sharing.shareItem
 import com.brisator.thedailywire.app.ui.utils.isWebViewAvailable
 import com.brisator.thedailywire.app.ui.utils.scrollWebViewToId
 import com.brisator.thedailywire.components.common.LoadableUiState
-import com.brisator.thedailywire.components.theme.BackgroundInverseBase
-import com.brisator.thedailywire.components.theme.IconStrong
-import com.brisator.thedailywire.components.theme.IconSubtle
+import com.brisator.thedailywire.app.ui.designsystem.theme.BackgroundInverseBase
+import com.brisator.thedailywire.app.ui.designsystem.theme.IconStrong
+import com.brisator.thedailywire.app.ui.designsystem.theme.IconSubtle
 import com.brisator.thedailywire.components.utils.getTimeRange
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance

@@ -5,8 +5,8 @@ import c0.c2_2;
 import cl.c0_2;
 
 import com.brisator.thedailywire.R;
-import com.brisator.thedailywire.components.theme.ColorKt;
-import com.brisator.thedailywire.components.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.google.android.gms.internal.measurement.z3_2;
 
 import cv.z_2;

@@ -24,9 +24,9 @@ import androidx.fragment.app.c0_2
 import com.brisator.thedailywire.app.ui.components.skeletons.AccurateTextSkeleton
 import com.brisator.thedailywire.app.ui.components.skeletons.SkeletonWidthConfig
 import com.brisator.thedailywire.app.ui.utils.shimmerEffect
-import com.brisator.thedailywire.components.theme.BlackMain
-import com.brisator.thedailywire.components.theme.getAppDimens
-import com.brisator.thedailywire.components.theme.getAppTypography
+import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimens
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
 
 @Composable
 fun FollowHostSkeleton(modifier: Modifier = Modifier) {
