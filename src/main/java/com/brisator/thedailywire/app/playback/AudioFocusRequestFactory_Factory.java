@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.playback;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance is reused through the lazily loaded holder class.
  */
-public final class AudioFocusRequestFactory_Factory implements Supplier {
+public final class AudioFocusRequestFactory_Factory implements Factory<AudioFocusRequestFactory> {
 
     public static final class InstanceHolder {
         static final AudioFocusRequestFactory_Factory INSTANCE = new AudioFocusRequestFactory_Factory();

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.playback;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Result of a playback check.
@@ -15,9 +15,9 @@ public enum PlaybackCheckResult {
     NOT_ELIGIBLE,
     MATURE_CONTENT_NOT_ALLOWED;
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries<PlaybackCheckResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<PlaybackCheckResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.playback;
 
-import unnamed.PlaybackException;
+import androidx.media3.common.PlaybackException;
 
 public final class PlaybackExceptionUtilsKt {
     public static final String errorMessage(PlaybackException playbackException) {

@@ -5,16 +5,14 @@ import android.os.Bundle;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.player.PlaybackSpeed;
 
-import java.util.HashSet;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.CommandButton;
-import unnamed.CommandButtonBuilder;
-import unnamed.SessionCommand;
-import unnamed.SessionCommandDefaults;
-import unnamed.SessionCommands;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
+
+import com.google.common.collect.ImmutableList;
 
 public final class PlaybackLibraryCallbackKt {
     public static final String ACTION_PLAYBACK_SPEED = "com.brisator.thedailywire.action.PLAYBACK_SPEED";
@@ -24,46 +22,42 @@ public final class PlaybackLibraryCallbackKt {
      * slot.
      */
     public static final List<CommandButton> androidAutoMediaButtonPreferences(PlaybackSpeed playbackSpeed) {
-        CommandButtonBuilder builder = new CommandButtonBuilder(1040473);
-        builder.displayName = "Backward 15 seconds";
-        builder.setPlayerCommand(11);
-        builder.iconResId = R.drawable.ic_backward_15_new;
-        builder.setSlot(2);
-        CommandButton build = builder.build();
-        CommandButtonBuilder builder2 = new CommandButtonBuilder(1040470);
-        builder2.displayName = "Forward 15 seconds";
-        builder2.setPlayerCommand(12);
-        builder2.iconResId = R.drawable.ic_forward_15_new;
-        builder2.setSlot(3);
-        CommandButton build2 = builder2.build();
-        CommandButtonBuilder builder3 = new CommandButtonBuilder(0);
-        builder3.displayName = "Playback speed";
-        SessionCommand sessionCommand = playbackSpeedSessionCommand();
-        // A button may carry either a session command or a player command but not both, so the
-        // player command must still be unset (-1).
-        Checks.checkNotNull(sessionCommand, "sessionCommand should not be null.");
-        Checks.checkArgument("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.", builder3.playerCommand == -1);
-        builder3.sessionCommand = sessionCommand;
-        builder3.commandOverride = null;
+        // 1040473 and 1040470 are CommandButton.ICON_SKIP_BACK_15 and ICON_SKIP_FORWARD_15.
+        CommandButton build = new CommandButton.Builder(CommandButton.ICON_SKIP_BACK_15)
+                .setDisplayName("Backward 15 seconds")
+                .setPlayerCommand(11)
+                .setCustomIconResId(R.drawable.ic_backward_15_new)
+                .setSlots(2)
+                .build();
+        CommandButton build2 = new CommandButton.Builder(CommandButton.ICON_SKIP_FORWARD_15)
+                .setDisplayName("Forward 15 seconds")
+                .setPlayerCommand(12)
+                .setCustomIconResId(R.drawable.ic_forward_15_new)
+                .setSlots(3)
+                .build();
+        // A button may carry either a session command or a player command but not both; the
+        // builder checks that the player command is still unset.
         // The speed button's icon follows the current playback speed, so this list has to be
         // rebuilt whenever the speed changes.
-        builder3.iconResId = playbackSpeed.getIconRes();
-        builder3.setSlot(6);
-        CommandButton build3 = builder3.build();
-        return CollectionUtils.listOf(new CommandButton[]{build, build2, build3});
+        CommandButton build3 = new CommandButton.Builder(CommandButton.ICON_UNDEFINED)
+                .setDisplayName("Playback speed")
+                .setSessionCommand(playbackSpeedSessionCommand())
+                .setCustomIconResId(playbackSpeed.getIconRes())
+                .setSlots(6)
+                .build();
+        return ImmutableList.of(build, build2, build3);
     }
 
     public static final SessionCommands defaultAndroidAutoSessionCommands() {
-        SessionCommands defaultCommands = SessionCommandDefaults.defaultCommands;
-        // The commands are copied into a new set so that the shared default set is left unchanged.
-        HashSet commands = new HashSet(defaultCommands.commands);
-        commands.add(new SessionCommand(50003));
-        commands.add(new SessionCommand(50004));
-        commands.add(new SessionCommand(50000));
-        commands.add(new SessionCommand(50001));
-        // The playback speed command has to be available here, or the speed button cannot be used.
-        commands.add(playbackSpeedSessionCommand());
-        return new SessionCommands(commands);
+        // The builder copies the shared default set, so that set is left unchanged.
+        return MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+                .add(SessionCommand.COMMAND_CODE_LIBRARY_GET_CHILDREN)
+                .add(SessionCommand.COMMAND_CODE_LIBRARY_GET_ITEM)
+                .add(SessionCommand.COMMAND_CODE_LIBRARY_GET_LIBRARY_ROOT)
+                .add(SessionCommand.COMMAND_CODE_LIBRARY_SUBSCRIBE)
+                // The playback speed command has to be available here, or the speed button cannot be used.
+                .add(playbackSpeedSessionCommand())
+                .build();
     }
 
     private static final SessionCommand playbackSpeedSessionCommand() {

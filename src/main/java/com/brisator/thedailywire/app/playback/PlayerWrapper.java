@@ -13,23 +13,20 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AudioAttributes;
-import unnamed.Commands;
-import unnamed.CueGroup;
-import unnamed.DeviceInfo;
-import unnamed.LegacyApi;
-import unnamed.Listener;
-import unnamed.ListUtils;
-import unnamed.MediaItem;
-import unnamed.MediaMetadata;
-import unnamed.PlaybackException;
-import unnamed.PlaybackParameters;
-import unnamed.PlayerControl;
-import unnamed.SurfaceSize;
-import unnamed.Timeline;
-import unnamed.TrackSelectionParameters;
-import unnamed.Tracks;
-import unnamed.VideoSize;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.DeviceInfo;
+import kotlin.collections.CollectionsKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Size;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * Forwards every PlayerControl call unchanged to the wrapped player, except
@@ -38,12 +35,12 @@ import unnamed.VideoSize;
  * seekToDefaultPosition() and the other setMediaItems and setMediaItem forms, passes through even
  * when a car is connected.
  */
-public final class PlayerWrapper implements PlayerControl {
+public final class PlayerWrapper implements Player {
    /**
     * Receives all calls, including the ones the car checks let through. Both fields are set once
     * in the constructor and never reassigned.
     */
-   private final PlayerControl delegate;
+   private final Player delegate;
    /**
     * Read on each filtered call, so the car check follows the current connection state rather than
     * the state at construction.
@@ -62,7 +59,7 @@ public final class PlayerWrapper implements PlayerControl {
       this.delegate.clearVideoSurface(surface);
    }
 
-   @LegacyApi
+   @Deprecated
    public void decreaseDeviceVolume() {
       this.delegate.decreaseDeviceVolume();
    }
@@ -104,17 +101,17 @@ public final class PlayerWrapper implements PlayerControl {
       return this.delegate.isCurrentMediaItemSeekable();
    }
 
-   @LegacyApi
+   @Deprecated
    public boolean isCurrentWindowDynamic() {
       return this.delegate.isCurrentWindowDynamic();
    }
 
-   @LegacyApi
+   @Deprecated
    public boolean isCurrentWindowLive() {
       return this.delegate.isCurrentWindowLive();
    }
 
-   @LegacyApi
+   @Deprecated
    public boolean isCurrentWindowSeekable() {
       return this.delegate.isCurrentWindowSeekable();
    }
@@ -126,17 +123,17 @@ public final class PlayerWrapper implements PlayerControl {
    }
 
    @NotNull
-   public SurfaceSize getSurfaceSize() {
-      SurfaceSize surfaceSize = this.delegate.getSurfaceSize();
+   public Size getSize() {
+      Size surfaceSize = this.delegate.getSize();
       return surfaceSize;
    }
 
-   @LegacyApi
+   @Deprecated
    public void increaseDeviceVolume() {
       this.delegate.increaseDeviceVolume();
    }
 
-   public void addListener(@NotNull Listener listener) {
+   public void addListener(@NotNull Player.Listener listener) {
       this.delegate.addListener(listener);
    }
 
@@ -172,7 +169,7 @@ public final class PlayerWrapper implements PlayerControl {
       return this.delegate.canAdvertiseSession();
    }
 
-   @LegacyApi
+   @Deprecated
    public int getCurrentWindowIndex() {
       return this.delegate.getCurrentWindowIndex();
    }
@@ -194,8 +191,8 @@ public final class PlayerWrapper implements PlayerControl {
    }
 
    @NotNull
-   public Commands getAvailableCommands() {
-      Commands availableCommands = this.delegate.getAvailableCommands();
+   public Player.Commands getAvailableCommands() {
+      Player.Commands availableCommands = this.delegate.getAvailableCommands();
       return availableCommands;
    }
 
@@ -304,7 +301,7 @@ public final class PlayerWrapper implements PlayerControl {
       return this.delegate.getNextMediaItemIndex();
    }
 
-   @LegacyApi
+   @Deprecated
    public int getNextWindowIndex() {
       return this.delegate.getNextWindowIndex();
    }
@@ -342,7 +339,7 @@ public final class PlayerWrapper implements PlayerControl {
       return this.delegate.getPreviousMediaItemIndex();
    }
 
-   @LegacyApi
+   @Deprecated
    public int getPreviousWindowIndex() {
       return this.delegate.getPreviousWindowIndex();
    }
@@ -433,7 +430,7 @@ public final class PlayerWrapper implements PlayerControl {
       this.delegate.release();
    }
 
-   public void removeListener(@NotNull Listener listener) {
+   public void removeListener(@NotNull Player.Listener listener) {
       this.delegate.removeListener(listener);
    }
 
@@ -502,12 +499,12 @@ public final class PlayerWrapper implements PlayerControl {
       this.delegate.setAudioAttributes(audioAttributes, handleAudioFocus);
    }
 
-   @LegacyApi
+   @Deprecated
    public void setDeviceMuted(boolean muted) {
       this.delegate.setDeviceMuted(muted);
    }
 
-   @LegacyApi
+   @Deprecated
    public void setDeviceVolume(int volume) {
       this.delegate.setDeviceVolume(volume);
    }
@@ -523,7 +520,7 @@ public final class PlayerWrapper implements PlayerControl {
    public void setMediaItems(@NotNull List<MediaItem> mediaItems, int startWindowIndex, long startPositionMs) {
       // An out-of-range startWindowIndex, such as -1 or a value equal to the list size, gives null
       // here instead of throwing. The call then skips the car check and forwards unchanged.
-      MediaItem item = (MediaItem) ListUtils.getOrNull(startWindowIndex, mediaItems);
+      MediaItem item = CollectionsKt.getOrNull(mediaItems, startWindowIndex);
       // An item without a mediaId also bypasses the check, because there is nothing to compare
       // with the current item.
       String currentMediaId = item != null ? item.mediaId : null;
@@ -625,7 +622,7 @@ public final class PlayerWrapper implements PlayerControl {
     * Both dependencies must be non-null. The wrapper keeps no state of its own beyond these two
     * references.
     */
-   public PlayerWrapper(@NotNull PlayerControl delegate, @NotNull AndroidAutoManager androidAutoManager) {
+   public PlayerWrapper(@NotNull Player delegate, @NotNull AndroidAutoManager androidAutoManager) {
       super();
       this.delegate = delegate;
       this.androidAutoManager = androidAutoManager;

@@ -2,21 +2,20 @@ package com.brisator.thedailywire.app.playback;
 
 import javax.inject.Inject;
 
-import unnamed.BannerStateFlow;
-import unnamed.FlowUtils;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowImpl;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the single boolean that says whether the playback screen should be shown. It starts as
  * false, so the screen is hidden until updateState(true) is called.
  */
 public final class ShowPlaybackScreenStateProvider {
-   private final MutableStateFlow _showPlaybackScreenState;
-   private final BannerStateFlow showPlaybackScreenState;
+   private final MutableStateFlow<Boolean> _showPlaybackScreenState;
+   private final StateFlow<Boolean> showPlaybackScreenState;
 
-   public final BannerStateFlow getShowPlaybackScreenState() {
+   public final StateFlow<Boolean> getShowPlaybackScreenState() {
       return this.showPlaybackScreenState;
    }
 
@@ -25,9 +24,7 @@ public final class ShowPlaybackScreenStateProvider {
     * the change, and the caller's choice of thread is not checked here.
     */
    public final void updateState(boolean show) {
-      MutableStateFlow stateFlow = this._showPlaybackScreenState;
-      Boolean value = Boolean.valueOf(show);
-      ((MutableStateFlowImpl)stateFlow).updateState(null, value);
+      this._showPlaybackScreenState.setValue(Boolean.valueOf(show));
    }
 
    @Inject
@@ -35,6 +32,6 @@ public final class ShowPlaybackScreenStateProvider {
       this._showPlaybackScreenState = StateFlowKt.MutableStateFlow(false);
       // Only the read-only view is exposed publicly, so updateState is the only way to change the
       // value.
-      this.showPlaybackScreenState = FlowUtils.asStateFlow((MutableStateFlowImpl)this._showPlaybackScreenState);
+      this.showPlaybackScreenState = FlowKt.asStateFlow(this._showPlaybackScreenState);
    }
 }

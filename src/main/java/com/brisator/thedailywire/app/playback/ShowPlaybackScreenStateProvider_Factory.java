@@ -1,12 +1,12 @@
 package com.brisator.thedailywire.app.playback;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() builds a new provider, so any sharing between injection sites
  * depends on the scope the binding is given.
  */
-public final class ShowPlaybackScreenStateProvider_Factory implements Supplier {
+public final class ShowPlaybackScreenStateProvider_Factory implements Factory<ShowPlaybackScreenStateProvider> {
    public ShowPlaybackScreenStateProvider get() {
       return newInstance();
    }

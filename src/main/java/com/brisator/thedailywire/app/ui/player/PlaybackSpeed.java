@@ -6,21 +6,20 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.DefaultArgsMarker;
-import unnamed.SerializableMarker;
-import unnamed.SerializerLambda;
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
-import unnamed.EnumSerializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each entry pairs a playback rate with its icon. Entry order is ascending rate, and
  * PlaybackSpeedHelperKt.getNextValue depends on this order.
  */
-@SerializableMarker
+@Serializable
 public enum PlaybackSpeed {
     SPEED_0_5(0.5f, R.drawable.ic_playback_speed_0_5),
     SPEED_0_75(0.75f, R.drawable.ic_playback_speed_0_75),
@@ -33,10 +32,10 @@ public enum PlaybackSpeed {
     /**
      * Built once from values(), so getEntries keeps the declaration order.
      */
-    private static final EnumEntries<PlaybackSpeed> $ENTRIES = ClassScope.entriesOf(values());
+    private static final EnumEntries<PlaybackSpeed> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     // Lazily creates the enum serializer via cachedSerializer$lambda$0
-    private static final LazyValue cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 0));
+    private static final Lazy<KSerializer<PlaybackSpeed>> cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PlaybackSpeed::cachedSerializer$lambda$0);
     private final int iconRes;
     private final float speed;
 
@@ -44,12 +43,12 @@ public enum PlaybackSpeed {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
         private final KSerializer<PlaybackSpeed> getCachedSerializer() {
-            return (KSerializer) PlaybackSpeed.cachedSerializer$delegate.getValue();
+            return PlaybackSpeed.cachedSerializer$delegate.getValue();
         }
 
         /**
@@ -93,8 +92,15 @@ public enum PlaybackSpeed {
      * The serial name is the full class name, so renaming or moving the enum changes the
      * serialized form.
      */
-    private static final KSerializer enumSerializer$lambda$0() {
-        return new EnumSerializer("com.brisator.thedailywire.app.ui.player.PlaybackSpeed", values());
+    private static final KSerializer<PlaybackSpeed> enumSerializer$lambda$0() {
+        return new EnumSerializer<>("com.brisator.thedailywire.app.ui.player.PlaybackSpeed", values());
+    }
+
+    /**
+     * The companion's lookup under the name Kotlin callers use.
+     */
+    public static PlaybackSpeed fromFloat(float speed) {
+        return Companion.fromFloat(speed);
     }
 
     public static EnumEntries<PlaybackSpeed> getEntries() {
@@ -109,7 +115,7 @@ public enum PlaybackSpeed {
         return this.speed;
     }
 
-    public static KSerializer cachedSerializer$lambda$0() {
+    public static KSerializer<PlaybackSpeed> cachedSerializer$lambda$0() {
         return enumSerializer$lambda$0();
     }
 }

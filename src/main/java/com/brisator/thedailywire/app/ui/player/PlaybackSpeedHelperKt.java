@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.ui.player;
 
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackSpeedHelperKt {
     /**
      * Cycles to the next faster speed and wraps from SPEED_2_0 back to SPEED_0_5.
      */
     public static final PlaybackSpeed getNextValue(PlaybackSpeed playbackSpeed) {
-        PlaybackSpeed nextSpeed = (PlaybackSpeed) CollectionHelpers.getOrNull(playbackSpeed.ordinal() + 1, PlaybackSpeed.getEntries());
+        PlaybackSpeed nextSpeed = (PlaybackSpeed) CollectionsKt.getOrNull(PlaybackSpeed.getEntries(), playbackSpeed.ordinal() + 1);
         if (nextSpeed != null) {
             return nextSpeed;
         }
