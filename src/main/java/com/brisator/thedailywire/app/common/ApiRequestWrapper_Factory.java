@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.common;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
 import unnamed.Json;
-import unnamed.Supplier;
 
 /**
  * Builds an ApiRequestWrapper by pulling each dependency from its own supplier on every get().
  */
-public final class ApiRequestWrapper_Factory implements Supplier {
-    private final Supplier appDispatchersProvider;
-    private final Supplier authManagerProvider;
-    private final Supplier firebaseDebugAnalyticsProvider;
-    private final Supplier jsonProvider;
+public final class ApiRequestWrapper_Factory implements Provider {
+    private final Provider appDispatchersProvider;
+    private final Provider authManagerProvider;
+    private final Provider firebaseDebugAnalyticsProvider;
+    private final Provider jsonProvider;
 
-    private ApiRequestWrapper_Factory(Supplier appDispatchers, Supplier authManager, Supplier firebaseDebugAnalytics, Supplier json) {
+    private ApiRequestWrapper_Factory(Provider appDispatchers, Provider authManager, Provider firebaseDebugAnalytics, Provider json) {
         this.appDispatchersProvider = appDispatchers;
         this.authManagerProvider = authManager;
         this.firebaseDebugAnalyticsProvider = firebaseDebugAnalytics;
@@ -26,7 +27,7 @@ public final class ApiRequestWrapper_Factory implements Supplier {
     /**
      * Only entry point for building the factory; the constructor is private.
      */
-    public static ApiRequestWrapper_Factory create(Supplier appDispatchers, Supplier authManager, Supplier firebaseDebugAnalytics, Supplier json) {
+    public static ApiRequestWrapper_Factory create(Provider appDispatchers, Provider authManager, Provider firebaseDebugAnalytics, Provider json) {
         return new ApiRequestWrapper_Factory(appDispatchers, authManager, firebaseDebugAnalytics, json);
     }
 

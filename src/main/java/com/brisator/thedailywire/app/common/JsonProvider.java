@@ -1,10 +1,9 @@
 package com.brisator.thedailywire.app.common;
 
-import unnamed.Json;
-import unnamed.JsonBuilder;
-import unnamed.JsonKt;
-import unnamed.JsonOptions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Singleton holder for the Json instance shared by network code.
@@ -15,7 +14,7 @@ public final class JsonProvider {
     /**
      * Built once when the class loads and reused for every call.
      */
-    private static final Json networkJson = JsonKt.createJson(new JsonOptions((byte) 12));
+    public static final Json networkJson = JsonKt.Json(Json.Default, JsonProvider::configureNetworkJson);
 
     private JsonProvider() {
     }
@@ -32,11 +31,11 @@ public final class JsonProvider {
         receiver.getClass();
         // Unknown keys are ignored and lenient parsing is on, so extra or loosely formatted server
         // fields do not fail decoding.
-        receiver.ignoreUnknownKeys = true;
-        receiver.prettyPrint = false;
+        receiver.setIgnoreUnknownKeys(true);
+        receiver.setPrettyPrint(false);
         // Default-valued properties are still written when encoding.
-        receiver.encodeDefaults = true;
-        receiver.isLenient = true;
+        receiver.setEncodeDefaults(true);
+        receiver.setLenient(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package com.brisator.thedailywire.app.common;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService;
 
-import unnamed.Supplier;
 
 /**
  * Builds a SubscriptionRepository from an ApiRequestWrapper supplier and a BrisaTorService
  * supplier.
  */
-public final class SubscriptionRepository_Factory implements Supplier {
-    private final Supplier apiRequestWrapperProvider;
-    private final Supplier brisaTorServiceProvider;
+public final class SubscriptionRepository_Factory implements Provider {
+    private final Provider apiRequestWrapperProvider;
+    private final Provider brisaTorServiceProvider;
 
-    private SubscriptionRepository_Factory(Supplier apiRequestWrapper, Supplier brisaTorService) {
+    private SubscriptionRepository_Factory(Provider apiRequestWrapper, Provider brisaTorService) {
         this.apiRequestWrapperProvider = apiRequestWrapper;
         this.brisaTorServiceProvider = brisaTorService;
     }
 
-    public static SubscriptionRepository_Factory create(Supplier apiRequestWrapper, Supplier brisaTorService) {
+    public static SubscriptionRepository_Factory create(Provider apiRequestWrapper, Provider brisaTorService) {
         return new SubscriptionRepository_Factory(apiRequestWrapper, brisaTorService);
     }
 

@@ -1,13 +1,15 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.OkHttpClient;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Stateless supplier for the ad blocker detection client; every call builds a new OkHttpClient.
  */
-public final class NetworkModule_ProvideAdBlockerDetectionOkHttpClientFactory implements Supplier {
+public final class NetworkModule_ProvideAdBlockerDetectionOkHttpClientFactory implements Provider {
   @Override
   public OkHttpClient get() {
     return provideAdBlockerDetectionOkHttpClient();
@@ -20,7 +22,7 @@ public final class NetworkModule_ProvideAdBlockerDetectionOkHttpClientFactory im
   public static OkHttpClient provideAdBlockerDetectionOkHttpClient() {
     OkHttpClient client = NetworkModule.INSTANCE.provideAdBlockerDetectionOkHttpClient();
     // A null client fails here, so get() never returns null.
-    Checks2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

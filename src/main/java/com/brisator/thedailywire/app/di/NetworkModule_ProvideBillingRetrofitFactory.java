@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.dev.BillingHostInterceptor;
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
@@ -7,32 +9,31 @@ import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
-import unnamed.ib7;
 
 /**
  * Provider for the Billing Retrofit; each get resolves all three dependencies afresh from their
  * providers and builds through NetworkModule.
  */
-public final class NetworkModule_ProvideBillingRetrofitFactory implements ib7 {
-    private final ib7 okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideBillingRetrofitFactory implements Provider {
+    private final Provider okhttpClientBuilderProvider;
 
-    private final ib7 networkApiConfigProvider;
+    private final Provider networkApiConfigProvider;
 
-    private final ib7 billingHostInterceptorProvider;
+    private final Provider billingHostInterceptorProvider;
 
     private NetworkModule_ProvideBillingRetrofitFactory(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider,
-            ib7 billingHostInterceptorProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider,
+            Provider billingHostInterceptorProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
         this.billingHostInterceptorProvider = billingHostInterceptorProvider;
     }
 
     public static NetworkModule_ProvideBillingRetrofitFactory create(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider,
-            ib7 billingHostInterceptorProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider,
+            Provider billingHostInterceptorProvider) {
         return new NetworkModule_ProvideBillingRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider, billingHostInterceptorProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.dev.HostSelectionInterceptor;
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
@@ -7,32 +9,31 @@ import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
-import unnamed.ib7;
 
 /**
  * Provider for the BrisaTor Retrofit; unlike Billing, it takes a HostSelectionInterceptor, and
  * every get builds from freshly resolved dependencies.
  */
-public final class NetworkModule_ProvideBrisaTorRetrofitFactory implements ib7 {
-    private final ib7 okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideBrisaTorRetrofitFactory implements Provider {
+    private final Provider okhttpClientBuilderProvider;
 
-    private final ib7 networkApiConfigProvider;
+    private final Provider networkApiConfigProvider;
 
-    private final ib7 hostSelectionInterceptorProvider;
+    private final Provider hostSelectionInterceptorProvider;
 
     private NetworkModule_ProvideBrisaTorRetrofitFactory(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider,
-            ib7 hostSelectionInterceptorProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider,
+            Provider hostSelectionInterceptorProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     }
 
     public static NetworkModule_ProvideBrisaTorRetrofitFactory create(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider,
-            ib7 hostSelectionInterceptorProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider,
+            Provider hostSelectionInterceptorProvider) {
         return new NetworkModule_ProvideBrisaTorRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider, hostSelectionInterceptorProvider);
     }
 

@@ -1,5 +1,9 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.dev.HostSelectionInterceptor;
 import com.brisator.thedailywire.components.api.interceptor.TimeoutInterceptor;
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
@@ -7,27 +11,25 @@ import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService;
 
 import retrofit2.Converter;
 
-import unnamed.Checks2;
-import unnamed.OkHttpClientBuilder;
-import unnamed.Supplier;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplier for BrisaTorService; it holds five suppliers and builds a new client on each call.
+ * Provider for BrisaTorService; it holds five suppliers and builds a new client on each call.
  */
-public final class NetworkModule_ProvideBrisaTorServiceFactory implements Supplier {
-  private final Supplier okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideBrisaTorServiceFactory implements Provider {
+  private final Provider okhttpClientBuilderProvider;
 
-  private final Supplier networkApiConfigProvider;
+  private final Provider networkApiConfigProvider;
 
-  private final Supplier jsonConverterFactoryProvider;
+  private final Provider jsonConverterFactoryProvider;
 
-  private final Supplier hostSelectionInterceptorProvider;
+  private final Provider hostSelectionInterceptorProvider;
 
-  private final Supplier timeoutInterceptorProvider;
+  private final Provider timeoutInterceptorProvider;
 
-  private NetworkModule_ProvideBrisaTorServiceFactory(Supplier okhttpClientBuilderProvider,
-      Supplier networkApiConfigProvider, Supplier jsonConverterFactoryProvider, Supplier
-      hostSelectionInterceptorProvider, Supplier timeoutInterceptorProvider) {
+  private NetworkModule_ProvideBrisaTorServiceFactory(Provider okhttpClientBuilderProvider,
+      Provider networkApiConfigProvider, Provider jsonConverterFactoryProvider, Provider
+      hostSelectionInterceptorProvider, Provider timeoutInterceptorProvider) {
     this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
     this.networkApiConfigProvider = networkApiConfigProvider;
     this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
@@ -36,13 +38,13 @@ public final class NetworkModule_ProvideBrisaTorServiceFactory implements Suppli
   }
 
   public static NetworkModule_ProvideBrisaTorServiceFactory create(
-      Supplier okhttpClientBuilderProvider, Supplier networkApiConfigProvider,
-      Supplier jsonConverterFactoryProvider, Supplier hostSelectionInterceptorProvider,
-      Supplier timeoutInterceptorProvider) {
+      Provider okhttpClientBuilderProvider, Provider networkApiConfigProvider,
+      Provider jsonConverterFactoryProvider, Provider hostSelectionInterceptorProvider,
+      Provider timeoutInterceptorProvider) {
     return new NetworkModule_ProvideBrisaTorServiceFactory(okhttpClientBuilderProvider, networkApiConfigProvider, jsonConverterFactoryProvider, hostSelectionInterceptorProvider, timeoutInterceptorProvider);
   }
 
-  public static BrisaTorService provideBrisaTorService(OkHttpClientBuilder okhttpClientBuilder,
+  public static BrisaTorService provideBrisaTorService(OkHttpClient.Builder okhttpClientBuilder,
       NetworkApiConfigProvider networkApiConfigProvider, Converter.Factory jsonConverterFactory,
       HostSelectionInterceptor hostSelectionInterceptor, TimeoutInterceptor
       timeoutInterceptor) {
@@ -50,7 +52,7 @@ public final class NetworkModule_ProvideBrisaTorServiceFactory implements Suppli
     // builder, so a shared builder gains duplicates on repeated calls.
     BrisaTorService service = NetworkModule.INSTANCE.provideBrisaTorService(okhttpClientBuilder, networkApiConfigProvider, jsonConverterFactory, hostSelectionInterceptor, timeoutInterceptor);
     // Rejects a null service so get() never returns null.
-    Checks2.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 
@@ -58,6 +60,6 @@ public final class NetworkModule_ProvideBrisaTorServiceFactory implements Suppli
   public BrisaTorService get() {
     // All five dependencies are fetched again on each call; the cast order matches the parameter
     // order.
-    return provideBrisaTorService((OkHttpClientBuilder) okhttpClientBuilderProvider.get(), (NetworkApiConfigProvider) networkApiConfigProvider.get(), (Converter.Factory) jsonConverterFactoryProvider.get(), (HostSelectionInterceptor) hostSelectionInterceptorProvider.get(), (TimeoutInterceptor) timeoutInterceptorProvider.get());
+    return provideBrisaTorService((OkHttpClient.Builder) okhttpClientBuilderProvider.get(), (NetworkApiConfigProvider) networkApiConfigProvider.get(), (Converter.Factory) jsonConverterFactoryProvider.get(), (HostSelectionInterceptor) hostSelectionInterceptorProvider.get(), (TimeoutInterceptor) timeoutInterceptorProvider.get());
   }
 }

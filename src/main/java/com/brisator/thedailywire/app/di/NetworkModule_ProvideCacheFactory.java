@@ -1,28 +1,30 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
 import android.content.Context;
 
-import unnamed.Cache;
-import unnamed.Checks2;
-import unnamed.Supplier;
+import okhttp3.Cache;
 
 /**
- * Supplier for the HTTP cache; it holds an application supplier.
+ * Provider for the HTTP cache; it holds an application supplier.
  */
-public final class NetworkModule_ProvideCacheFactory implements Supplier {
-  private final Supplier applicationProvider;
+public final class NetworkModule_ProvideCacheFactory implements Provider {
+  private final Provider applicationProvider;
 
-  private NetworkModule_ProvideCacheFactory(Supplier applicationProvider) {
+  private NetworkModule_ProvideCacheFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static NetworkModule_ProvideCacheFactory create(Supplier applicationProvider) {
+  public static NetworkModule_ProvideCacheFactory create(Provider applicationProvider) {
     return new NetworkModule_ProvideCacheFactory(applicationProvider);
   }
 
   public static Cache provideCache(Context context) {
     Cache cache = NetworkModule.INSTANCE.provideCache(context);
-    Checks2.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 

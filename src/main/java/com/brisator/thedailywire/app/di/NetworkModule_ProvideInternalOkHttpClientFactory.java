@@ -1,13 +1,15 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.OkHttpClient;
-import unnamed.Supplier;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Stateless supplier for the internal OkHttpClient; each get builds a new client.
  */
-public final class NetworkModule_ProvideInternalOkHttpClientFactory implements Supplier {
+public final class NetworkModule_ProvideInternalOkHttpClientFactory implements Provider {
   @Override
   public OkHttpClient get() {
     return provideInternalOkHttpClient();
@@ -20,7 +22,7 @@ public final class NetworkModule_ProvideInternalOkHttpClientFactory implements S
   public static OkHttpClient provideInternalOkHttpClient() {
     OkHttpClient client = NetworkModule.INSTANCE.provideInternalOkHttpClient();
     // A null client fails here rather than in the caller.
-    Checks2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

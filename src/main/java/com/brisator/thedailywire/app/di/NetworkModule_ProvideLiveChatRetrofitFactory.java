@@ -1,32 +1,33 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
 import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
-import unnamed.ib7;
 
 /**
  * Provider for the LiveChat Retrofit; it needs only the client builder and config, with no extra
  * interceptor.
  */
-public final class NetworkModule_ProvideLiveChatRetrofitFactory implements ib7 {
-    private final ib7 okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideLiveChatRetrofitFactory implements Provider {
+    private final Provider okhttpClientBuilderProvider;
 
-    private final ib7 networkApiConfigProvider;
+    private final Provider networkApiConfigProvider;
 
     private NetworkModule_ProvideLiveChatRetrofitFactory(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
     }
 
     public static NetworkModule_ProvideLiveChatRetrofitFactory create(
-            ib7 okhttpClientBuilderProvider,
-            ib7 networkApiConfigProvider) {
+            Provider okhttpClientBuilderProvider,
+            Provider networkApiConfigProvider) {
         return new NetworkModule_ProvideLiveChatRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider);
     }
 

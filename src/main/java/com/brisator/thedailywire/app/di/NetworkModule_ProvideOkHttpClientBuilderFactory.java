@@ -1,32 +1,34 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionManager;
 
-import unnamed.Checks;
-import unnamed.HttpCache;
-import unnamed.OkHttpClientBuilder;
-import unnamed.Supplier;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes",
   "deprecation"
 })
-public final class NetworkModule_ProvideOkHttpClientBuilderFactory implements Supplier {
-  private final Supplier contextProvider;
+public final class NetworkModule_ProvideOkHttpClientBuilderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final Supplier cacheProvider;
+  private final Provider cacheProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Supplier userSessionManagerProvider;
+  private final Provider userSessionManagerProvider;
 
-  private NetworkModule_ProvideOkHttpClientBuilderFactory(Supplier contextProvider,
-      Supplier cacheProvider, Supplier authManagerProvider,
-      Supplier userSessionManagerProvider) {
+  private NetworkModule_ProvideOkHttpClientBuilderFactory(Provider contextProvider,
+      Provider cacheProvider, Provider authManagerProvider,
+      Provider userSessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.cacheProvider = cacheProvider;
     this.authManagerProvider = authManagerProvider;
@@ -34,24 +36,24 @@ public final class NetworkModule_ProvideOkHttpClientBuilderFactory implements Su
   }
 
   @Override
-  public OkHttpClientBuilder get() {
+  public OkHttpClient.Builder get() {
     // Argument order must match provideOkHttpClientBuilder: context, cache, auth manager, then
     // session manager.
-    return provideOkHttpClientBuilder((Context) contextProvider.get(), (HttpCache) cacheProvider.get(), (AuthManager) authManagerProvider.get(), (UserSessionManager) userSessionManagerProvider.get());
+    return provideOkHttpClientBuilder((Context) contextProvider.get(), (Cache) cacheProvider.get(), (AuthManager) authManagerProvider.get(), (UserSessionManager) userSessionManagerProvider.get());
   }
 
   public static NetworkModule_ProvideOkHttpClientBuilderFactory create(
-      Supplier contextProvider, Supplier cacheProvider,
-      Supplier authManagerProvider,
-      Supplier userSessionManagerProvider) {
+      Provider contextProvider, Provider cacheProvider,
+      Provider authManagerProvider,
+      Provider userSessionManagerProvider) {
     return new NetworkModule_ProvideOkHttpClientBuilderFactory(contextProvider, cacheProvider, authManagerProvider, userSessionManagerProvider);
   }
 
-  public static OkHttpClientBuilder provideOkHttpClientBuilder(Context context, HttpCache cache,
+  public static OkHttpClient.Builder provideOkHttpClientBuilder(Context context, Cache cache,
       AuthManager authManager, UserSessionManager userSessionManager) {
-    OkHttpClientBuilder builder = NetworkModule.INSTANCE.provideOkHttpClientBuilder(context, cache, authManager, userSessionManager);
+    OkHttpClient.Builder builder = NetworkModule.INSTANCE.provideOkHttpClientBuilder(context, cache, authManager, userSessionManager);
     // Rejects a null builder so downstream factories such as the live chat one never receive one.
-    Checks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.data.election;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.common.ApiRequestWrapper;
 import com.brisator.thedailywire.app.config.RemoteConfigWrapper;
@@ -7,29 +9,28 @@ import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 import com.brisator.thedailywire.components.utils.TimeUtils;
 
-import unnamed.Supplier;
 
 /**
  * Creates an ElectionRepository from six providers, resolving each one anew on every get().
  */
-public final class ElectionRepository_Factory implements Supplier {
-    private final Supplier authManagerProvider;
-    private final Supplier apiRequestWrapperProvider;
-    private final Supplier brisaTorServiceProvider;
-    private final Supplier remoteConfigWrapperProvider;
-    private final Supplier timeUtilsProvider;
-    private final Supplier resourcesProvider;
+public final class ElectionRepository_Factory implements Provider {
+    private final Provider authManagerProvider;
+    private final Provider apiRequestWrapperProvider;
+    private final Provider brisaTorServiceProvider;
+    private final Provider remoteConfigWrapperProvider;
+    private final Provider timeUtilsProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Parameter order matches the repository constructor and must stay aligned with it.
      */
     private ElectionRepository_Factory(
-        Supplier authManagerProvider,
-        Supplier apiRequestWrapperProvider,
-        Supplier brisaTorServiceProvider,
-        Supplier remoteConfigWrapperProvider,
-        Supplier timeUtilsProvider,
-        Supplier resourcesProvider
+        Provider authManagerProvider,
+        Provider apiRequestWrapperProvider,
+        Provider brisaTorServiceProvider,
+        Provider remoteConfigWrapperProvider,
+        Provider timeUtilsProvider,
+        Provider resourcesProvider
     ) {
         this.authManagerProvider = authManagerProvider;
         this.apiRequestWrapperProvider = apiRequestWrapperProvider;
@@ -40,12 +41,12 @@ public final class ElectionRepository_Factory implements Supplier {
     }
 
     public static ElectionRepository_Factory create(
-        Supplier authManagerProvider,
-        Supplier apiRequestWrapperProvider,
-        Supplier brisaTorServiceProvider,
-        Supplier remoteConfigWrapperProvider,
-        Supplier timeUtilsProvider,
-        Supplier resourcesProvider
+        Provider authManagerProvider,
+        Provider apiRequestWrapperProvider,
+        Provider brisaTorServiceProvider,
+        Provider remoteConfigWrapperProvider,
+        Provider timeUtilsProvider,
+        Provider resourcesProvider
     ) {
         return new ElectionRepository_Factory(
             authManagerProvider,

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.data.live_chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.brisator.thedailywire.app.domain.live_chat.model.ChatRoom;
 import com.brisator.thedailywire.app.domain.live_chat.model.Message;
 import com.brisator.thedailywire.app.domain.live_chat.model.PinnedMessage;
 import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.MessageDto;
 import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.RoomDto;
 
-import unnamed.CollectionUtils;
 
 public final class LiveChatMapperKt {
     /**
@@ -14,7 +15,7 @@ public final class LiveChatMapperKt {
      * means closed.
      */
     public static final ChatRoom toChatRoom(RoomDto roomDto) {
-        return new ChatRoom(roomDto.getRoomId(), CollectionUtils.areEqual(roomDto.getStatus(), "open"));
+        return new ChatRoom(roomDto.getRoomId(), Intrinsics.areEqual(roomDto.getStatus(), "open"));
     }
 
     public static final Message toMessage(MessageDto messageDto) {

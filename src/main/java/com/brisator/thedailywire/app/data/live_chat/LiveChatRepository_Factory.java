@@ -1,18 +1,19 @@
 package com.brisator.thedailywire.app.data.live_chat;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.common.ApiRequestWrapper;
 import com.brisator.thedailywire.components.api.retrofit_live_chat.LiveChatService;
 
-import unnamed.Supplier;
 
 /**
  * Builds a live chat repository from two providers, resolving both on each get().
  */
-public final class LiveChatRepository_Factory implements Supplier {
-    private final Supplier apiRequestWrapperProvider;
-    private final Supplier liveChatServiceProvider;
+public final class LiveChatRepository_Factory implements Provider {
+    private final Provider apiRequestWrapperProvider;
+    private final Provider liveChatServiceProvider;
 
-    private LiveChatRepository_Factory(Supplier apiRequestWrapperProvider, Supplier liveChatServiceProvider) {
+    private LiveChatRepository_Factory(Provider apiRequestWrapperProvider, Provider liveChatServiceProvider) {
         this.apiRequestWrapperProvider = apiRequestWrapperProvider;
         this.liveChatServiceProvider = liveChatServiceProvider;
     }
@@ -20,7 +21,7 @@ public final class LiveChatRepository_Factory implements Supplier {
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public static LiveChatRepository_Factory create(Supplier apiRequestWrapperProvider, Supplier liveChatServiceProvider) {
+    public static LiveChatRepository_Factory create(Provider apiRequestWrapperProvider, Provider liveChatServiceProvider) {
         return new LiveChatRepository_Factory(apiRequestWrapperProvider, liveChatServiceProvider);
     }
 

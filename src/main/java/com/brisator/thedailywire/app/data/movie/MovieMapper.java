@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.data.movie;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.CastAndCrewMember;
@@ -46,7 +48,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
 import unnamed.EmptyList;
 import unnamed.ErrorEvent;
 import unnamed.ListUtils;
@@ -925,7 +926,7 @@ public final class MovieMapper {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

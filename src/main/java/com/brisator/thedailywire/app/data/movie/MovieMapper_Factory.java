@@ -1,27 +1,28 @@
 package com.brisator.thedailywire.app.data.movie;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 import com.brisator.thedailywire.components.utils.TimeUtils;
 
-import unnamed.Supplier;
 
 /**
  * Factory that creates {@link MovieMapper} instances from the supplied dependencies.
  */
-public final class MovieMapper_Factory implements Supplier {
+public final class MovieMapper_Factory implements Provider {
     /**
-     * Each dependency is fetched from its Supplier on every get(), so each call builds a new
+     * Each dependency is fetched from its Provider on every get(), so each call builds a new
      * MovieMapper.
      */
-    private final Supplier resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final Supplier authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final Supplier timeUtilsProvider;
+    private final Provider timeUtilsProvider;
 
-    private MovieMapper_Factory(Supplier resourcesProvider,
-            Supplier authManagerProvider, Supplier timeUtilsProvider) {
+    private MovieMapper_Factory(Provider resourcesProvider,
+            Provider authManagerProvider, Provider timeUtilsProvider) {
         this.resourcesProvider = resourcesProvider;
         this.authManagerProvider = authManagerProvider;
         this.timeUtilsProvider = timeUtilsProvider;
@@ -36,8 +37,8 @@ public final class MovieMapper_Factory implements Supplier {
     /**
      * Only this method and newInstance create instances. The constructor is private.
      */
-    public static MovieMapper_Factory create(Supplier resourcesProvider,
-            Supplier authManagerProvider, Supplier timeUtilsProvider) {
+    public static MovieMapper_Factory create(Provider resourcesProvider,
+            Provider authManagerProvider, Provider timeUtilsProvider) {
         return new MovieMapper_Factory(resourcesProvider, authManagerProvider, timeUtilsProvider);
     }
 

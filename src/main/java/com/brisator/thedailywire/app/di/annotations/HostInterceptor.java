@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.di.annotations;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Host kinds an interceptor is tied to, chosen through the InterceptorType annotation.
@@ -10,7 +12,7 @@ public enum HostInterceptor {
     BrisaTor,
     Billing;
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

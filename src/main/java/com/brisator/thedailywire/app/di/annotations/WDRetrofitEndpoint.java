@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.di.annotations;
 
-import unnamed.vw2;
-import unnamed.yp0;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
 
 public enum WDRetrofitEndpoint {
     /**
@@ -9,10 +11,10 @@ public enum WDRetrofitEndpoint {
      */
     LiveChat, BrisaTor, Billing;
 
-    private static final vw2 entries = yp0.t(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    /// Returns a vw2 that represents the entries of the WDRetrofitEndpoint enum.
-    public static vw2 getEntries() {
+    /// Returns a EnumEntries that represents the entries of the WDRetrofitEndpoint enum.
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

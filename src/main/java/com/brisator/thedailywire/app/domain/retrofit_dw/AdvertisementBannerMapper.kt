@@ -30,8 +30,8 @@ private fun AdvertisementBannerDto.toAditudeAdvertisementBanner(): AditudeBanner
         // Only the first size in a "," or ";" separated list is used, so "300x250,728x90" gives
         // 300x250.
         AditudeBanner(
-            size = requireNotNull(parseSize(size = mobile?.size?.split(",", ";")?.first())),
-            baseDivID = requireNotNull(baseDivID?.takeUnless { it.isBlank() })
+            bannerSize = requireNotNull(parseSize(size = mobile?.size?.split(",", ";")?.first())),
+            aditudeAdSlot = requireNotNull(baseDivID?.takeUnless { it.isBlank() })
         )
     } catch (error: Throwable) {
         // requireNotNull throws when a field is missing or blank, so that case becomes null here.
@@ -50,9 +50,9 @@ fun AdvertisementBannerDto.toAdvertisementBanner(): AdvertisementBanner? {
 private fun AdvertisementBannerDto.toCustomAdvertisementBanner(): CustomAdBanner? {
     return try {
         CustomAdBanner(
-            bannerImageURL = requireNotNull(mobile?.bannerImageUrl?.takeUnless { it.isBlank() }),
-            redirectionURL = requireNotNull(redirectionURL?.takeUnless { it.isBlank() }),
-            size = requireNotNull(parseSize(size = mobile?.size?.split(",", ";")?.first()))
+            imageUrl = requireNotNull(mobile?.bannerImageUrl?.takeUnless { it.isBlank() }),
+            redirectionUrl = requireNotNull(redirectionURL?.takeUnless { it.isBlank() }),
+            bannerSize = requireNotNull(parseSize(size = mobile?.size?.split(",", ";")?.first()))
         )
     } catch (error: Throwable) {
         null

@@ -22,6 +22,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.PageTab
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ReferenceItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ShowPage
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.SubscriptionInfo
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.TickData as TickDataModel
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Topic
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo
@@ -35,6 +36,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Liv
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.LiveBlogAuthor
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.LiveBlogPost
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.MediaType
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Post
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ModularAd
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Season
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShopItem
@@ -50,9 +52,12 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.ExplorePage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.FollowHostPage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.HomePage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.MenuTabPage
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.MovieAccessState
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.PostPage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.ProfilePage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.SearchPage
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.ShortsPage
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.VideoPage
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.ArticleNarrationDataDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.ArticleVideosDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.AuthorDto
@@ -70,6 +75,7 @@ import com.brisator.thedailywire.components.api.retrofit_dw.dtos.LiveBlogDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.LiveBlogPostDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.ModularAdDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.NotificationListDto
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.SubscriptionInfoDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.TickData
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Topic as TopicDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.UserInfo as UserInfoDto
@@ -91,7 +97,10 @@ import com.brisator.thedailywire.components.api.retrofit_dw.responses.GetShortsR
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.HostPageResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.LoadComponentItemsResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.PageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.PostPageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.SecureVideoURLResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.ShowPageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.VideoPageResponse
 import com.brisator.thedailywire.components.utils.toComponentRenderType
 import com.brisator.thedailywire.components.utils.toDataType
 import com.brisator.thedailywire.components.utils.toNullableFloat
@@ -108,7 +117,7 @@ private fun mapArticle(post: PostDto?, article: ArticleDto?): Article? {
     return articleModel ?: postModel
 }
 
-fun VideoAdInfoDto.toAdInfo() = VideoAdInfo(adTagURL = adTagURL ?: "")
+fun VideoAdInfoDto.toAdInfo() = VideoAdInfo(adTagUrl = adTagURL ?: "")
 
 /**
  * shareURL prefers a non-blank sharingURL. Otherwise it builds the news link from the slug, and it
@@ -117,9 +126,9 @@ fun VideoAdInfoDto.toAdInfo() = VideoAdInfo(adTagURL = adTagURL ?: "")
 private fun ArticleDto.toArticle() = Article(
     id = id,
     slug = slug,
-    type = mediaType.toArticleMediaType(),
+    mediaType = mediaType.toArticleMediaType(),
     title = title,
-    subheading = subHead,
+    subHead = subHead,
     label = label,
     isOpinion = isOpinion ?: false,
     images = images.toImages(),
@@ -128,13 +137,13 @@ private fun ArticleDto.toArticle() = Article(
     readTime = readTime,
     layout = Article.Layout.fromString(layout),
     hasAudio = hasAudio ?: false,
-    isExclusiveContent = memberExclusive ?: false,
+    memberExclusive = memberExclusive ?: false,
     content = content,
     likesCount = likesCount,
     commentsCount = commentsCount,
-    shareURL = sharingURL?.takeUnless { it.isBlank() }
+    sharingURL = sharingURL?.takeUnless { it.isBlank() }
         ?: slug.takeUnless { it.isBlank() }?.let { "https://www.newsroom.example/news/$it" },
-    hasLiveBlog = isLiveBlog,
+    isLiveBlog = isLiveBlog,
     isLive = isLive,
     isGated = isGated,
     audioURL = audioURL,
@@ -155,7 +164,7 @@ fun ArticlePageResponse.toArticlePage() = ArticlePage(
     article = article.toArticle(),
     topics = topics.map { it.toTopic() },
     components = components.map { it.toComponent() },
-    advertisementBanner = ad.orEmpty()
+    topAdvertisementBanner = ad.orEmpty()
         .filter { it.type == "postTopBanner" }
         .firstNotNullOfOrNull { it.toAdvertisementBanner() }
 )
@@ -178,21 +187,21 @@ private fun AuthorDto.toAuthor() = Author(
  * back to the component they came from.
  */
 fun Component.toComponent(componentId: Long? = null) = ComponentModel(
-    pId = pid,
+    pid = pid,
     renderType = renderType.toComponentRenderType(),
     header = header?.run {
         Header(
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             backgroundImage = backgroundImage,
             logoImage = logoImage,
             action = action?.run { Header.Action(title = title) }
         )
     },
-    contentTypeFilter = filters.orEmpty().map { it.toFilterItem() },
-    componentItems = items.orEmpty().map { it.toComponentItem(componentId = componentId) },
-    pagination = PagePaginationState(
-        nextPageURL = nextPageUrl
+    filters = filters.orEmpty().map { it.toFilterItem() },
+    items = items.orEmpty().map { it.toComponentItem(componentId = componentId) },
+    paginationState = PagePaginationState(
+        nextPageUrl = nextPageUrl
     )
 )
 
@@ -231,14 +240,14 @@ fun Component.toContinueWatchingComponent() = ComponentModel(
     header = header?.run {
         Header(
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             backgroundImage = backgroundImage,
             logoImage = logoImage,
             action = action?.run { Header.Action(title = title) }
         )
     },
-    componentItems = items.orEmpty().map { it.toComponentItem() },
-    pagination = PagePaginationState(nextPageURL = nextPageUrl)
+    items = items.orEmpty().map { it.toComponentItem() },
+    paginationState = PagePaginationState(nextPageUrl = nextPageUrl)
 )
 
 /**
@@ -251,11 +260,11 @@ fun DownloadDataResponse.toDownloadData(): DownloadData {
         contentType = contentType.toContentType(),
         assetType = assetType.toAssetType(),
         contentSlug = contentSlug,
-        secureURL = secureUrl,
+        secureUrl = secureUrl,
         downloadedAt = downloadedAt,
         downloadExpires = downloadExpires,
         fileSize = fileSize,
-        metaData = when (contentType) {
+        metadata = when (contentType) {
             Downloads.ContentType.MOVIE -> {
                 DownloadData.MetaData.MovieMetadata(
                     id = metaData?.id,
@@ -282,7 +291,7 @@ fun DownloadDataResponse.toDownloadData(): DownloadData {
     )
 }
 
-fun PageResponse.toElectionPage() = toPage(pageNamePage = ElectionPage)
+fun PageResponse.toElectionPage() = toPage(pageNamePage = ElectionPage.INSTANCE)
 
 fun EpgItemDto.toEpgItem() = EpgItem(
     title = title,
@@ -302,14 +311,14 @@ private fun ExternalLink.toExternalLink() = ExternalLinkModel(
 
 fun FastChannel.toFastChannel() = FastChannelModel(
     id = id,
-    title = title,
-    streamURL = streamURL,
-    sharingURL = sharingURL,
-    logoImage = logoImage.orEmpty(),
+    name = title,
+    streamUrl = streamURL,
+    shareUrl = sharingURL,
+    logo = logoImage.orEmpty(),
     backgroundImage = backgroundImage,
     images = images?.toImages(),
     availableFor = availableFor ?: UserSubscriptionLevel.entries.map { it.value },
-    epgList = epg?.map { it.toEpgItem() }.orEmpty()
+    epg = epg?.map { it.toEpgItem() }.orEmpty()
 )
 
 fun ArticleVideosDto.FeaturedVideoDto.toFeaturedVideo(): FeaturedVideo? {
@@ -324,7 +333,7 @@ fun ArticleVideosDto.FeaturedVideoDto.toFeaturedVideo(): FeaturedVideo? {
  */
 fun ComponentFilterDto.toFilterItem() = FilterItem(
     title = name,
-    bubbleValue = value,
+    slug = value,
     hosts = null,
     topics = null
 )
@@ -334,14 +343,14 @@ fun ComponentFilterDto.toFilterItem() = FilterItem(
  */
 fun FilterItemDto.toFilterItem() = FilterItem(
     title = title,
-    bubbleValue = slug,
+    slug = slug,
     hosts = hosts?.map { it.toHost() },
     topics = topics?.map { it.toTopic() }
 )
 
 fun PageResponse.toFollowHostPage() = FollowHostPage(
-    name = pageName,
-    component = components.orEmpty().map { it.toComponent() }
+    pageName = pageName,
+    components = components.orEmpty().map { it.toComponent() }
 )
 
 fun FollowedHostDto.toFollowedHost() = FollowedHost(
@@ -364,15 +373,15 @@ private fun AuthorDto.toHost() = Host(
     id = id,
     slug = slug,
     name = name,
-    headshot = headshot
+    imageUrl = headshot
 )
 
 fun HostPageResponse.toHostPage() = HostPage(
     host = host.toHost(),
     pagePosterImage = pagePosterImage,
     pageLogoImage = pageLogoImage,
-    contentTypeFilter = contentFilters.orEmpty().map { it.toFilterItem() },
-    component = components.map { it.toComponent() }
+    contentFilters = contentFilters.orEmpty().map { it.toFilterItem() },
+    components = components.map { it.toComponent() }
 )
 
 private fun ImagesDto.toImages() = Images(
@@ -422,7 +431,7 @@ fun LiveBlogPostDto.toLiveBlogPost() = LiveBlogPost(
  * the response includes them.
  */
 fun LoadComponentItemsResponse.toLoadMoreComponentItems() = LoadComponentItems(
-    paginationToken = nextPageUrl,
+    nextPageUrl = nextPageUrl,
     componentItems = componentItems.orEmpty()
         .map { componentItemDto ->
             ComponentItem(
@@ -449,10 +458,10 @@ fun LoadComponentItemsResponse.toLoadMoreComponentItems() = LoadComponentItems(
  */
 private fun ModularAdDto.toModularAd() = runCatching {
     ModularAd(
-        pId = requireNotNull(pid.takeUnless { it.isNullOrBlank() }),
+        pid = requireNotNull(pid.takeUnless { it.isNullOrBlank() }),
         title = requireNotNull(title.takeUnless { it.isNullOrBlank() }),
-        baseDivId = requireNotNull(baseDivID.takeUnless { it.isNullOrBlank() }),
-        size = requireNotNull(mobile?.toSize())
+        adSlot = requireNotNull(baseDivID.takeUnless { it.isNullOrBlank() }),
+        adSize = requireNotNull(mobile?.toSize())
     )
 }.getOrNull()
 
@@ -478,13 +487,13 @@ fun NotificationListDto.toNotificationList(componentId: Long?): NotificationList
                     isSubscribed = it.isSubscribed,
                     subList = it.subList?.toNotificationList(componentId),
                     name = it.name,
-                    showImage = it.imageUrl,
+                    imageUrl = it.imageUrl,
                     pid = it.pid,
                     slug = it.slug,
-                    legacyShowId = it.legacyMainShowId
+                    legacyMainShowId = it.legacyMainShowId
                 )
             },
-        componentId = componentId
+        pageRequestedAtMillis = componentId
     )
 }
 
@@ -498,7 +507,7 @@ fun PageResponse.toPage(
 ): MenuTabPage {
     return MenuTabPage(
         pageName = pageName,
-        contentTypeFilter = if (containsContentFilter) {
+        contentFilters = if (containsContentFilter) {
             contentFilters.orEmpty()
                 .map { contentFilterDto -> contentFilterDto.toFilterItem() }
         } else {
@@ -507,21 +516,21 @@ fun PageResponse.toPage(
         components = components.orEmpty()
             .map { componentDto -> componentDto.toComponent() },
         pinnedComponent = pinnedComponent?.toComponent(),
-        page = pageNamePage
+        pageType = pageNamePage
     )
 }
 
 fun PageResponse.toProfilePage() = toPage(
-    pageNamePage = ProfilePage,
+    pageNamePage = ProfilePage.INSTANCE,
     containsContentFilter = false
 )
 
 /**
  * Search and search results share the same page marker and mapping.
  */
-fun PageResponse.toSearchPage() = toPage(pageNamePage = SearchPage)
+fun PageResponse.toSearchPage() = toPage(pageNamePage = SearchPage.INSTANCE)
 
-fun PageResponse.toSearchResults() = toPage(pageNamePage = SearchPage)
+fun PageResponse.toSearchResults() = toPage(pageNamePage = SearchPage.INSTANCE)
 
 private fun SeasonDto.toSeason() = Season(
     id = id,
@@ -539,7 +548,7 @@ private fun ShopItemDto.toShopItem() = ShopItem(
     saleName = saleName,
     saleEndDate = saleEndDate,
     rating = rating.toNullableFloat(),
-    shareURL = webURL
+    webURL = webURL
 )
 
 private fun ShortDto.toShort() = Short(
@@ -558,8 +567,8 @@ private fun ShortDto.toShort() = Short(
     secureVideoURL = secureVideoURL,
     duration = duration ?: -1.0,
     host = host?.toHost(),
-    shareURL = sharingURL,
-    firstFrameImageUrl = firstFrameImageURL,
+    sharingURL = sharingURL,
+    firstFrameImageURL = firstFrameImageURL,
     animatedPreview = animatedPreview
 )
 
@@ -590,7 +599,7 @@ private fun ShowDto.toShow() = Show(
     rating = rating,
     trailerURL = trailerURL,
     latestEpisode = latestEpisode?.toShowEpisode(),
-    shareURL = sharingURL,
+    sharingURL = sharingURL,
     matureRating = matureRating
 )
 
@@ -608,13 +617,13 @@ fun ShowEpisodeDto.toShowEpisode() = ShowEpisode(
     duration = duration ?: -1.0,
     description = description,
     availableFor = availableFor.orEmpty(),
-    seriesTitle = parentTitle,
+    parentTitle = parentTitle,
     publishedAt = publishedAt,
     scheduledAt = scheduledAt,
     status = Status.toShowEpisodeStatus(status),
-    shareURL = sharingURL,
+    sharingURL = sharingURL,
     mediaType = MediaType.toShowEpisodeMediaType(mediaType),
-    isTrailer = isTrailer ?: false,
+    isPrimaryTrailer = isTrailer ?: false,
     isDownloadable = isDownloadable,
     host = host?.toHost(),
     show = show?.toShow(),
@@ -627,12 +636,12 @@ fun ShowEpisodeDto.toShowEpisode() = ShowEpisode(
     chatAvailableFor = chatAvailableFor.orEmpty(),
     matureRating = matureRating,
     continueWatchingEntityType = continueWatchingEntityType,
-    continueWatchingEntityID = continueWatchingEntityId,
+    continueWatchingEntityId = continueWatchingEntityId,
     nextEpisodeURL = nextEpisodeURL,
     areCommentsEnabled = areCommentsEnabled ?: true,
     hasFreeAndPaidVideo = hasFreeAndPaidVideo ?: false,
     isPaidVideo = isPaidVideo ?: false,
-    muxPlaybackPolicy = playbackPolicy,
+    playbackPolicy = playbackPolicy,
     muxPlaybackId = muxPlaybackId,
     muxPlaybackToken = muxPlaybackToken,
     muxDrmToken = muxDrmToken
@@ -640,7 +649,7 @@ fun ShowEpisodeDto.toShowEpisode() = ShowEpisode(
 
 fun ShowPageResponse.toShowPage() = ShowPage(
     show = show.toShow(),
-    season = selectedSeason?.toSeason(),
+    selectedSeason = selectedSeason?.toSeason(),
     tabs = tabs.map {
         PageTab(
             title = it.title,
@@ -687,7 +696,7 @@ private fun TopicDto.toTopic() = Topic(
     isTrending = isTrending ?: false,
     isFollowing = isFollowing ?: false,
     updatedAt = updatedAt ?: "",
-    shareURL = sharingURL
+    sharingURL = sharingURL
 )
 
 fun UserInfoDto.toUserInfo(): UserInfo {
@@ -696,13 +705,13 @@ fun UserInfoDto.toUserInfo(): UserInfo {
     val subscriptionLevel = UserSubscriptionLevel.toSubscriptionLevel(accessLevel)
     return UserInfo(
         id = id,
-        accountCode = recurlyAccountCode,
+        recurlyAccountCode = recurlyAccountCode,
         email = email,
         firstName = firstName,
         lastName = lastName,
         avatar = avatar,
         username = username,
-        subscriptionLevel = subscriptionLevel,
+        accessLevel = subscriptionLevel,
         accountCreatedAt = accountCreatedAt,
         subscriptionId = subscriptionId,
         planType = planType,
@@ -738,16 +747,88 @@ fun VideoDto.toVideo() = Video(
     publishedYear = publishedYear,
     availableFor = availableFor.orEmpty(),
     chatAvailableFor = chatAvailableFor.orEmpty(),
-    shareURL = sharingURL,
+    sharingURL = sharingURL,
+    releaseDateText = null,
     creditsStartTime = creditsStartTime,
     isDownloadable = isDownloadable,
-    muxPlaybackPolicy = playbackPolicy,
+    playbackPolicy = playbackPolicy,
     muxPlaybackId = muxPlaybackId,
     muxPlaybackToken = muxPlaybackToken,
     muxDrmToken = muxDrmToken
 )
 
-fun PageResponse.toWatchPage() = toPage(pageNamePage = ExplorePage)
+/**
+ * Same ad rule as toArticlePage: the first "postTopBanner" ad that converts becomes the top banner.
+ */
+fun PostPageResponse.toPostPage() = PostPage(
+    post = post.toPost(),
+    topics = topics.map { it.toTopic() },
+    components = components.map { it.toComponent() },
+    topAdvertisementBanner = ad.orEmpty()
+        .filter { it.type == "postTopBanner" }
+        .firstNotNullOfOrNull { it.toAdvertisementBanner() }
+)
+
+/**
+ * An unknown media type becomes UNKNOWN; the share link falls back to the news link like
+ * toArticle's.
+ */
+private fun PostDto.toPost() = Post(
+    id = id,
+    slug = slug,
+    mediaType = Post.MediaType.entries.firstOrNull { it.value == mediaType } ?: Post.MediaType.UNKNOWN,
+    title = title,
+    subHead = subHead,
+    label = label,
+    images = images.toImages(),
+    author = author.toAuthor(),
+    publishedAt = publishedAt,
+    readTime = readTime,
+    content = content,
+    likesCount = likesCount,
+    commentsCount = commentsCount,
+    sharingURL = sharingURL?.takeUnless { it.isBlank() }
+        ?: slug.takeUnless { it.isBlank() }?.let { "https://www.newsroom.example/news/$it" }
+)
+
+fun SecureVideoURLResponse.toSecureVideoURL(): String = secureVideoURL
+
+/**
+ * The server already applied the plan sent with the request: a video that comes with its URL can
+ * be watched, one without it needs an upgrade. This page form carries no trailer.
+ */
+fun VideoPageResponse.toVideoPage() = VideoPage(
+    video = video.toVideo(),
+    accessState = if (video.videoURL.isNullOrBlank()) MovieAccessState.CanUpgrade else MovieAccessState.CanWatch,
+    trailer = null,
+    tabs = tabs.map { tab ->
+        PageTab(
+            title = tab.title,
+            components = tab.components.map { it.toComponent() }
+        )
+    }
+)
+
+fun SubscriptionInfoDto.toSubscriptionInfo() = SubscriptionInfo(
+    personId = personId,
+    subscriptionId = subscriptionId,
+    recurlyId = recurlyId,
+    auth0Id = auth0Id,
+    email = email,
+    source = SubscriptionInfo.SubscriptionSource.toSubscriptionSource(source),
+    sourceSubscriptionId = sourceSubscriptionId,
+    analyticsSubscriptionId = analyticsSubscriptionId,
+    accessLevel = UserSubscriptionLevel.toSubscriptionLevel(plan),
+    startDate = startDate,
+    endDate = endDate,
+    status = SubscriptionInfo.SubscriptionStatus.toSubscriptionStatus(status),
+    autoRenew = autoRenew,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    subPlan = SubscriptionInfo.LifetimeSubscriptionPlan.toLifetimeSubscriptionPlan(subPlan)
+)
+
+fun PageResponse.toWatchPage() = toPage(pageNamePage = ExplorePage.INSTANCE)
 
 /**
  * The HostDto form reads the headshot from imageUrl and also carries the biography and share link.
@@ -756,7 +837,7 @@ private fun HostDto.toHost() = Host(
     id = id,
     slug = slug,
     name = name,
-    headshot = imageUrl,
+    imageUrl = imageUrl,
     biography = biography,
     sharingURL = sharingURL
 )
@@ -768,9 +849,9 @@ private fun HostDto.toHost() = Host(
 private fun PostDto.toArticle() = Article(
     id = id,
     slug = slug,
-    type = mediaType.toArticleMediaType(),
+    mediaType = mediaType.toArticleMediaType(),
     title = title,
-    subheading = subHead,
+    subHead = subHead,
     label = label,
     isOpinion = isOpinion ?: false,
     images = images.toImages(),
@@ -779,13 +860,13 @@ private fun PostDto.toArticle() = Article(
     readTime = readTime,
     layout = Article.Layout.fromString(layout),
     hasAudio = hasAudio ?: false,
-    isExclusiveContent = memberExclusive ?: false,
+    memberExclusive = memberExclusive ?: false,
     content = content,
     likesCount = likesCount,
     commentsCount = commentsCount,
-    shareURL = sharingURL?.takeUnless { it.isBlank() }
+    sharingURL = sharingURL?.takeUnless { it.isBlank() }
         ?: slug.takeUnless { it.isBlank() }?.let { "https://www.newsroom.example/news/$it" },
-    hasLiveBlog = isLiveBlog,
+    isLiveBlog = isLiveBlog,
     isGated = isGated,
     audioURL = audioURL,
     audioDuration = audioDuration

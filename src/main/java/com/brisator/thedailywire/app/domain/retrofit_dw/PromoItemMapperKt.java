@@ -11,12 +11,9 @@ import com.brisator.thedailywire.components.api.retrofit_dw.dtos.PromoItemDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.ErrorCode;
-import unnamed.CollectionUtil;
-import unnamed.NumberUtil;
-import unnamed.StringMatcher;
-import unnamed.StringUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Maps promo DTOs to domain models, dropping any item whose required fields are missing or
@@ -27,35 +24,34 @@ public final class PromoItemMapperKt {
      * Case-insensitive match that treats a null value as no match.
      */
     private static final boolean equalsValue(String value, String expected) {
-        return value != null && StringMatcher.stringEquals(value, expected, true);
+        return value != null && StringsKt.equals(value, expected, true);
     }
 
     // Parses a "width:height" string into a positive, finite ratio.
     private static final Float toAspectRatio(String value) {
         List parts = null;
         if (value != null) {
-            // Splitting into at most six parts is enough to tell a valid two-part ratio from a
-            // malformed one, since anything other than two parts is rejected.
-            Iterable<String> rawParts = (Iterable) StringUtil.split(value, new char[]{':'}, 6);
-            ArrayList trimmedParts = new ArrayList(CollectionUtil.collectionSizeOrDefault(rawParts, 10));
+            // Anything other than two parts is rejected below.
+            Iterable<String> rawParts = (Iterable) StringsKt.split(value, new char[]{':'}, false, 0);
+            ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
             for (String part : rawParts) {
-                trimmedParts.add(StringUtil.trim(part).toString());
+                trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
             }
             parts = trimmedParts;
         }
         if (parts == null) {
-            parts = EmptyList.INSTANCE;
+            parts = CollectionsKt.emptyList();
         }
         // Inputs like "16" or "16:9:1" give a part count other than two and yield null.
         if (parts.size() != 2) {
             return null;
         }
-        Float width = NumberUtil.toFloatOrNull((String) parts.get(0));
+        Float width = StringsKt.toFloatOrNull((String) parts.get(0));
         if (width == null) {
             return null;
         }
         float widthValue = width.floatValue();
-        Float height = NumberUtil.toFloatOrNull((String) parts.get(1));
+        Float height = StringsKt.toFloatOrNull((String) parts.get(1));
         if (height == null) {
             return null;
         }
@@ -74,7 +70,7 @@ public final class PromoItemMapperKt {
         if (equalsValue(promoActionDto.getType(), "link")) {
             String url = promoActionDto.getUrl();
             if (url != null) {
-                if (StringUtil.isBlank(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = null;
                 }
                 if (url != null) {
@@ -98,7 +94,7 @@ public final class PromoItemMapperKt {
         }
         String preselectedPlan = promoActionDto.getPreselectedPlan();
         // A blank preselected plan is normalised to null so the upsell has no plan chosen.
-        String plan = (preselectedPlan == null || StringUtil.isBlank(preselectedPlan)) ? null : preselectedPlan;
+        String plan = (preselectedPlan == null || StringsKt.isBlank(preselectedPlan)) ? null : preselectedPlan;
         return new PromoAction.Upsell(requiredFeatureType, plan);
     }
 
@@ -115,9 +111,9 @@ public final class PromoItemMapperKt {
         // Colors are trimmed and blank entries removed before the count is checked, so padding or
         // empty strings do not count.
         Iterable<String> colors = promoBackgroundDto.getColors();
-        ArrayList trimmedColors = new ArrayList(CollectionUtil.collectionSizeOrDefault(colors, 10));
+        ArrayList trimmedColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (String color : colors) {
-            trimmedColors.add(StringUtil.trim(color).toString());
+            trimmedColors.add(StringsKt.trim((CharSequence) color).toString());
         }
         ArrayList nonEmptyColors = new ArrayList();
         for (Object color : trimmedColors) {
@@ -139,8 +135,7 @@ public final class PromoItemMapperKt {
                 break;
             // Unreachable for the two enum values set above; kept so the switch covers every case.
             default:
-                ErrorCode.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return new PromoBackground(type, nonEmptyColors, promoBackgroundDto.getAngle());
     }
@@ -163,7 +158,7 @@ public final class PromoItemMapperKt {
             return null;
         }
         // A whitespace-only slug is treated the same as a missing one.
-        String validSlug = StringUtil.isBlank(slug) ? null : slug;
+        String validSlug = StringsKt.isBlank(slug) ? null : slug;
         if (validSlug == null) {
             return null;
         }
@@ -171,7 +166,7 @@ public final class PromoItemMapperKt {
         if (title == null) {
             return null;
         }
-        String validTitle = StringUtil.isBlank(title) ? null : title;
+        String validTitle = StringsKt.isBlank(title) ? null : title;
         if (validTitle == null) {
             return null;
         }
@@ -196,9 +191,9 @@ public final class PromoItemMapperKt {
         ArrayList plans = null;
         if (eligiblePlans != null) {
             Iterable<String> iterable = eligiblePlans;
-            ArrayList trimmedPlans = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+            ArrayList trimmedPlans = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String plan : iterable) {
-                trimmedPlans.add(StringUtil.trim(plan).toString());
+                trimmedPlans.add(StringsKt.trim((CharSequence) plan).toString());
             }
             plans = new ArrayList();
             for (Object plan : trimmedPlans) {
@@ -212,10 +207,10 @@ public final class PromoItemMapperKt {
 
     private static final PromoItem.Type toPromoType(String value) {
         // Type names match case-insensitively, so "contentpromotion" is accepted too.
-        if (StringMatcher.stringEquals(value, "contentPromotion", true)) {
+        if (StringsKt.equals(value, "contentPromotion", true)) {
             return PromoItem.Type.CONTENT_PROMOTION;
         }
-        if (StringMatcher.stringEquals(value, "planPromotion", true)) {
+        if (StringsKt.equals(value, "planPromotion", true)) {
             return PromoItem.Type.PLAN_PROMOTION;
         }
         return null;
@@ -225,19 +220,19 @@ public final class PromoItemMapperKt {
      * Matches upsell feature names case-insensitively; unknown names give null.
      */
     private static final DWUiState.UpsellBannerState.RequiredFeature.Type toRequiredFeatureType(String value) {
-        if (StringMatcher.stringEquals(value, "default", true)) {
+        if (StringsKt.equals(value, "default", true)) {
             return DWUiState.UpsellBannerState.RequiredFeature.Type.DEFAULT;
         }
-        if (StringMatcher.stringEquals(value, "downloads", true)) {
+        if (StringsKt.equals(value, "downloads", true)) {
             return DWUiState.UpsellBannerState.RequiredFeature.Type.DOWNLOADS;
         }
-        if (StringMatcher.stringEquals(value, "article", true)) {
+        if (StringsKt.equals(value, "article", true)) {
             return DWUiState.UpsellBannerState.RequiredFeature.Type.ARTICLE;
         }
-        if (StringMatcher.stringEquals(value, "video", true)) {
+        if (StringsKt.equals(value, "video", true)) {
             return DWUiState.UpsellBannerState.RequiredFeature.Type.VIDEO;
         }
-        if (StringMatcher.stringEquals(value, "allAccess", true)) {
+        if (StringsKt.equals(value, "allAccess", true)) {
             return DWUiState.UpsellBannerState.RequiredFeature.Type.ALL_ACCESS;
         }
         return null;

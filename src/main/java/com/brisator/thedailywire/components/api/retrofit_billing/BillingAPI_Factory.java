@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.components.api.retrofit_billing;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 
-import unnamed.Supplier;
 
 @SuppressWarnings({
         "cast",
@@ -13,13 +14,13 @@ import unnamed.Supplier;
         "nullness:type.argument",
         "nullness:type.cast.unsafe"
 })
-public final class BillingAPI_Factory implements Supplier {
-  private final Supplier brisaTorServiceProvider;
+public final class BillingAPI_Factory implements Provider {
+  private final Provider brisaTorServiceProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private BillingAPI_Factory(Supplier brisaTorServiceProvider,
-      Supplier authManagerProvider) {
+  private BillingAPI_Factory(Provider brisaTorServiceProvider,
+      Provider authManagerProvider) {
     this.brisaTorServiceProvider = brisaTorServiceProvider;
     this.authManagerProvider = authManagerProvider;
   }
@@ -31,8 +32,8 @@ public final class BillingAPI_Factory implements Supplier {
     return newInstance((BillingService) brisaTorServiceProvider.get(), (AuthManager) authManagerProvider.get());
   }
 
-  public static BillingAPI_Factory create(Supplier brisaTorServiceProvider,
-      Supplier authManagerProvider) {
+  public static BillingAPI_Factory create(Provider brisaTorServiceProvider,
+      Provider authManagerProvider) {
     // Each create returns a new factory; the suppliers are only read when get is called, not here.
     return new BillingAPI_Factory(brisaTorServiceProvider, authManagerProvider);
   }

@@ -12,6 +12,7 @@ import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.FollowedHost
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.IDsData
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.LiveBlogPostDto
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.SubscriptionInfoDto
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.TickData
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.UserInfo
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.EpgItem
@@ -26,8 +27,11 @@ import com.brisator.thedailywire.components.api.retrofit_dw.responses.HostPageRe
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.LiveComponentItemsResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.LoadComponentItemsResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.PageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.PostPageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.SecureVideoURLResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.SetTickDataResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.ShowPageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.VideoPageResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.VideoResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.WatchProgressForIDsResponse
 
@@ -48,7 +52,7 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
 
     //region Home Page
     suspend fun getHomeCarousel(client: String, contentType: String): HomePageResponse {
-        return brisaTorService.getHomePageCarousel(client, contentType = contentType)
+        return brisaTorService.getHomePageCarousel(client, contentType)
     }
     //endregion
 
@@ -126,54 +130,58 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
         return brisaTorService.getDownloads(Downloads(userId, contentType, format))
     }
 
-    suspend fun getShorts(postIds: List<String>, contentType: String): GetShortsResponse {
+    suspend fun getShorts(shortSlugs: List<String>?, hostId: String?): GetShortsResponse {
         // The service takes the ids as one comma-separated string, so ["a","b","c"] becomes
-        // "a,b,c". An empty list sends an empty string.
-        val ids = postIds.joinToString(",")
-        return brisaTorService.getShorts(ids, contentType)
+        // "a,b,c". An empty or null list, like a null host id, sends an empty string.
+        val ids = shortSlugs.orEmpty().joinToString(",")
+        return brisaTorService.getShorts(ids, hostId.orEmpty())
     }
 
-    suspend fun getNextShorts(contentType: String, postId: String, pageSize: Int?, existing: List<String>): GetShortsResponse {
+    suspend fun getNextShorts(personId: String?, hostId: String?, pageSize: Int?, existing: List<String>): GetShortsResponse {
         // Ids already loaded are sent as one comma-separated string, for example ["x","y"] becomes
-        // "x,y". An empty list sends an empty string.
+        // "x,y". An empty list, like a null person or host id, sends an empty string.
         val existingString = existing.joinToString(",")
-        return brisaTorService.getNextShorts(contentType, pageSize = pageSize, existing = existingString, postId = postId)
+        return brisaTorService.getNextShorts(personId.orEmpty(), prevSeenIds = existingString, limit = pageSize, hostIds = hostId.orEmpty())
     }
 
     suspend fun setTick(tickData: TickData): SetTickDataResponse {
         return brisaTorService.setTick(tickData)
     }
 
-    suspend fun requestResetPasswordEmail(email: String) {
-        return brisaTorService.resetPassword(email)
+    suspend fun requestResetPasswordEmail(requestResetPasswordUrl: String) {
+        return brisaTorService.resetPassword(requestResetPasswordUrl)
     }
 
     suspend fun getClip(postId: String, ignoreCache: Boolean): ShowEpisodeDto {
         val cacheHeader = getCacheHeader(ignoreCache)
         // The ignoreCache flag only controls the Cache-Control header; the postId is passed
         // unchanged.
-        return brisaTorService.getClip(cacheHeader = cacheHeader, postId)
+        return brisaTorService.getClip(cacheHeader, postId)
     }
 
     suspend fun getEpisode(postId: String, ignoreCache: Boolean): ShowEpisodeDto {
         val cacheHeader = getCacheHeader(ignoreCache)
-        return brisaTorService.getEpisode(cacheHeader = cacheHeader, postId)
+        return brisaTorService.getEpisode(cacheHeader, postId)
+    }
+
+    suspend fun getNextEpisode(url: String): ShowEpisodeDto {
+        return brisaTorService.getNextEpisode(url)
     }
 
     suspend fun getHostPage(
-        id: String,
-        type: String,
-        ignoreCache: Boolean,
-        section: String?,
-        q: String?,
+        slug: String,
+        sort: String?,
+        forceUpdate: Boolean,
+        planType: String,
+        spotifyCohorts: String,
     ): HostPageResponse {
-        val cacheHeader = getCacheHeader(ignoreCache)
+        val cacheHeader = getCacheHeader(forceUpdate)
         return brisaTorService.getHostPage(
-            cacheHeader = cacheHeader,
-            id = id,
-            type = type,
-            section = section,
-            q = q,
+            cache = cacheHeader,
+            filter = sort,
+            slug = slug,
+            membershipPlan = planType,
+            cohorts = spotifyCohorts,
         )
     }
 
@@ -181,81 +189,112 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
         return brisaTorService.getArticleNarrationDataDto(postId)
     }
 
-    suspend fun getVideo(postId: String, ignoreCache: Boolean): VideoResponse {
-        val cacheHeader = getCacheHeader(ignoreCache)
-        return brisaTorService.getVideo(cacheHeader = cacheHeader, postId)
+    suspend fun getVideo(slug: String, forceUpdate: Boolean): VideoResponse {
+        val cacheHeader = getCacheHeader(forceUpdate)
+        return brisaTorService.getVideo(cacheHeader, slug)
+    }
+
+    suspend fun getVideoPageBySlug(slug: String, forceUpdate: Boolean, planType: String): VideoPageResponse {
+        return brisaTorService.getVideoPage(getCacheHeader(forceUpdate), slug, planType)
+    }
+
+    suspend fun getSecureVideoURL(url: String): SecureVideoURLResponse {
+        return brisaTorService.getSecureVideoURL(url)
     }
     // endregion
 
     // region Show page
-    suspend fun getShowPage(slug: String, showType: String, client: String, ignoreCache: Boolean): ShowPageResponse {
+    suspend fun getShowPage(slug: String, seasonId: String, planType: String, ignoreCache: Boolean): ShowPageResponse {
         val cacheHeader = getCacheHeader(ignoreCache)
-        return brisaTorService.getShowPage(cacheHeader = cacheHeader, slug = slug, showType = showType, client = client)
+        return brisaTorService.getShowPage(cacheHeader, slug = slug, seasonID = seasonId, membershipPlan = planType)
     }
     // endregion
 
     // region ArticleText Page
     suspend fun getPostPage(
         slug: String,
-        ignoreCache: Boolean,
-        client: String,
-        pageSlug: String?,
-        subpageSlug: String?,
-        sectionSlug: String?,
-        rowSlug: String?,
+        update: Boolean,
+        planType: String,
+        articleNarrationEngine: String,
+        articleNarrationLanguageCode: String,
+        articleNarrationVoiceId: String,
+        cohorts: String,
     ): ArticlePageResponse {
         // Arguments are passed by position, so their order must match the parameter order of
         // getArticle in the service.
         return brisaTorService.getArticle(
-            getCacheHeader(ignoreCache),
+            getCacheHeader(update),
             slug,
-            client,
-            pageSlug,
-            subpageSlug,
-            sectionSlug,
-            rowSlug,
+            planType,
+            articleNarrationEngine,
+            articleNarrationLanguageCode,
+            articleNarrationVoiceId,
+            cohorts,
         )
     }
 
-    /**
-     * The timestamp is an Int, which holds seconds since the epoch but not milliseconds.
-     */
-    suspend fun getLiveBlogPosts(blogPostId: String, postTimestamp: Int): List<LiveBlogPostDto> {
-        return brisaTorService.getLiveBlogPosts(postID = blogPostId, timestamp = postTimestamp)
+    suspend fun getPostPage(slug: String, fresh: Boolean, planId: String): PostPageResponse {
+        return brisaTorService.getPost(getCacheHeader(fresh), slug, planId)
     }
 
     /**
-     * The client defaults to "mobile" when the caller does not choose one.
+     * The limit caps how many of the newest posts of the blog are returned.
+     */
+    suspend fun getLiveBlogPosts(blogId: String, limit: Int): List<LiveBlogPostDto> {
+        return brisaTorService.getLiveBlogPosts(blogId, limit)
+    }
+
+    /**
+     * The platform defaults to "mobile" when the caller does not choose one, and cohorts to none.
      */
     suspend fun getPage(
-        pageId: String,
-        pageType: String,
-        ignoreCache: Boolean,
+        slug: String,
         filter: String?,
-        sort: String?,
-        client: String = "mobile",
+        ignoreCache: Boolean,
+        membershipPlan: String,
+        cohorts: String = "",
+        platform: String = "mobile",
     ): PageResponse {
         return brisaTorService.getPage(
-            cacheHeader = getCacheHeader(ignoreCache),
-            pageId = pageId,
-            pageType = pageType,
-            client = client,
+            cache = getCacheHeader(ignoreCache),
+            slug = slug,
             filter = filter,
-            sort = sort,
+            platform = platform,
+            membershipPlan = membershipPlan,
+            cohorts = cohorts,
+        )
+    }
+    // endregion
+
+    // region Search
+    suspend fun getSearchResults(
+        query: String,
+        filters: String?,
+        maxResults: Int,
+        excludedTypes: String?,
+        membershipPlan: String,
+    ): PageResponse {
+        return brisaTorService.getSearchResults(
+            cache = getCacheHeader(false),
+            filters = filters,
+            query = query,
+            maxResults = maxResults,
+            excludes = excludedTypes,
+            membershipPlan = membershipPlan,
         )
     }
     // endregion
 
     // region FAST (TV) Page
-    suspend fun getFastChannelById(fastChannelId: String): FastChannel {
-        return brisaTorService.getFastChannelById(fastChannelId)
+    suspend fun getFastChannelById(channelId: String): FastChannel {
+        return brisaTorService.getFastChannelById(channelId)
     }
 
     /**
-     * The minutes value sets how far ahead of now the returned programme guide reaches.
+     * The limit caps how many programme guide entries are returned.
      */
-    suspend fun getFastChannelEpg(fastChannelId: String, minutes: Int): List<EpgItem> {
-        return brisaTorService.getFastChannelEpg(fastChannelId, minutes)
+    suspend fun getFastChannelEpg(fastChannelId: String, limit: Int): List<EpgItem> {
+        return brisaTorService.getFastChannelEpg(fastChannelId, limit)
     }
     // endregion
 
@@ -272,6 +311,16 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
         // The cache header comes after the component name here, matching the parameter order of
         // getComponentItems in the service.
         return brisaTorService.getComponentItems(componentName, getCacheHeader(ignoreCache))
+    }
+    // endregion
+
+    // region Subscription
+    /**
+     * The service answers with a list; the first entry is the user's subscription, and an empty
+     * list gives null.
+     */
+    suspend fun getSubscriptionInfo(): SubscriptionInfoDto? {
+        return brisaTorService.getSubscriptionInfo().firstOrNull()
     }
     // endregion
 

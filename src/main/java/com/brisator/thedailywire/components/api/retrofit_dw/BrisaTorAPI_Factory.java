@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.components.api.retrofit_dw;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
+
 
 @SuppressWarnings({
         "cast",
@@ -11,10 +12,10 @@ import unnamed.Supplier;
         "nullness:type.argument",
         "nullness:type.cast.unsafe"
 })
-public final class BrisaTorAPI_Factory implements Supplier {
-  private final Supplier brisaTorServiceProvider;
+public final class BrisaTorAPI_Factory implements Provider {
+  private final Provider brisaTorServiceProvider;
 
-  private BrisaTorAPI_Factory(Supplier brisaTorServiceProvider) {
+  private BrisaTorAPI_Factory(Provider brisaTorServiceProvider) {
     this.brisaTorServiceProvider = brisaTorServiceProvider;
   }
 
@@ -26,7 +27,7 @@ public final class BrisaTorAPI_Factory implements Supplier {
   }
 
   public static BrisaTorAPI_Factory create(
-      Supplier brisaTorServiceProvider) {
+      Provider brisaTorServiceProvider) {
     return new BrisaTorAPI_Factory(brisaTorServiceProvider);
   }
 

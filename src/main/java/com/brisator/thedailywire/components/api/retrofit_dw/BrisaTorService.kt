@@ -35,10 +35,13 @@ import com.brisator.thedailywire.components.api.retrofit_dw.responses.LiveCompon
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.LoadComponentItemsResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.MoviePageDto
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.PageResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.PostPageResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.RecommendedItemsResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.SecureVideoURLResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.SetTickDataResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.ShowPageResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.TrendingSearchResponse
+import com.brisator.thedailywire.components.api.retrofit_dw.responses.VideoPageResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.VideoResponse
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.WatchProgressForIDsResponse
 import retrofit2.Response
@@ -86,6 +89,8 @@ interface BrisaTorService {
         const val PATH_GET_LIST = "getList"
         const val PATH_GET_SUBSCRIPTION_INFO = "getSubscriptionInfo"
         const val PATH_GET_CONTINUE_WATCHING = "getContinueWatchingByIds"
+        const val PATH_GET_POST_PAGE = "getPost"
+        const val PATH_GET_VIDEO_PAGE = "getVideoPage"
 
         // Fast channels
         const val PATH_GET_FAST_CHANNEL = "getFastChannel"
@@ -177,7 +182,7 @@ interface BrisaTorService {
     // Get Article Page
     @GET("/middleware/v5/$PATH_GET_ARTICLE_PAGE")
     suspend fun getArticle(
-        @Header("Cache-Control") cache: String,
+        @Header("Cache-Control") cache: String?,
         @Query(SLUG) slug: String,
         @Query(MEMBERSHIP_PLAN) membershipPlan: String,
         @Query(ENGINE) engine: String,
@@ -185,6 +190,14 @@ interface BrisaTorService {
         @Query(VOICE_ID) voiceId: String,
         @Query(COHORTS) cohorts:String
     ): ArticlePageResponse
+
+    // Get Post Page
+    @GET("/middleware/v4/$PATH_GET_POST_PAGE")
+    suspend fun getPost(
+        @Header("Cache-Control") cache: String?,
+        @Query(SLUG) slug: String,
+        @Query(MEMBERSHIP_PLAN) membershipPlan: String
+    ): PostPageResponse
 
     /**
      * Unlike getArticle, this always sends no-cache and needs only the slug.
@@ -211,11 +224,11 @@ interface BrisaTorService {
 
     @GET("/middleware/v5/$PATH_GET_SEARCH_PAGE")
     suspend fun getSearchResults(
-        @Header("Cache-Control") cache: String,
-        @Query(FILTERS) filters: String,
+        @Header("Cache-Control") cache: String?,
+        @Query(FILTERS) filters: String?,
         @Query(QUERY) query: String,
         @Query(MAX_RESULTS) maxResults: Int,
-        @Query(EXCLUDES) excludes: String,
+        @Query(EXCLUDES) excludes: String?,
         @Query(MEMBERSHIP_PLAN) membershipPlan: String
     ): PageResponse
 
@@ -225,11 +238,11 @@ interface BrisaTorService {
      */
     @GET("/middleware/v6/$PATH_GET_SEARCH_PAGE")
     suspend fun getTagSearchResults(
-        @Header("Cache-Control") cache: String,
-        @Query(FILTERS) filters: String,
+        @Header("Cache-Control") cache: String?,
+        @Query(FILTERS) filters: String?,
         @Query(TAG) tag: String,
         @Query(MAX_RESULTS) maxResults: Int,
-        @Query(EXCLUDES) excludes: String,
+        @Query(EXCLUDES) excludes: String?,
         @Query(MEMBERSHIP_PLAN) membershipPlan: String
     ): PageResponse
 
@@ -254,7 +267,22 @@ interface BrisaTorService {
 
     @WithUserSessionHeader
     @GET("/middleware/v2/$PATH_GET_VIDEO")
-    suspend fun getVideo(@Header("Cache-Control") cache: String, @Query(SLUG) slug: String): VideoResponse
+    suspend fun getVideo(@Header("Cache-Control") cache: String?, @Query(SLUG) slug: String): VideoResponse
+
+    @WithUserSessionHeader
+    @GET("/middleware/v4/$PATH_GET_VIDEO_PAGE")
+    suspend fun getVideoPage(
+        @Header("Cache-Control") cache: String?,
+        @Query(SLUG) slug: String,
+        @Query(MEMBERSHIP_PLAN) membershipPlan: String
+    ): VideoPageResponse
+
+    /**
+     * The URL comes from the caller as a whole; the response names the signed destination.
+     */
+    @GET
+    @Headers("Cache-Control: no-cache")
+    suspend fun getSecureVideoURL(@Url url: String): SecureVideoURLResponse
 
     // Video ad info
     @GET("/middleware/v4/$PATH_GET_AD_INFO")
@@ -265,7 +293,7 @@ interface BrisaTorService {
 
     @WithUserSessionHeader
     @GET("/middleware/v4/$PATH_GET_EPISODE")
-    suspend fun getEpisode(@Header("Cache-Control") cache: String, @Query(SLUG) slug: String): ShowEpisodeDto
+    suspend fun getEpisode(@Header("Cache-Control") cache: String?, @Query(SLUG) slug: String): ShowEpisodeDto
 
     @GET
     @Headers("Cache-Control: no-cache")
@@ -289,7 +317,7 @@ interface BrisaTorService {
 
     @WithUserSessionHeader
     @GET("/middleware/v4/$PATH_GET_CLIP")
-    suspend fun getClip(@Header("Cache-Control") cache: String, @Query(SLUG) slug: String): ShowEpisodeDto
+    suspend fun getClip(@Header("Cache-Control") cache: String?, @Query(SLUG) slug: String): ShowEpisodeDto
 
 
     ////////////////////////////////////////////////////////////////////////////////////
@@ -297,9 +325,9 @@ interface BrisaTorService {
     ////////////////////////////////////////////////////////////////////////////////////
     @GET("/middleware/v4/$PATH_GET_PAGE")
     suspend fun getPage(
-        @Header("Cache-Control") cache: String,
+        @Header("Cache-Control") cache: String?,
         @Query(SLUG) slug: String,
-        @Query(FILTER) filter: String,
+        @Query(FILTER) filter: String?,
         @Query(PLATFORM) platform: String = "mobile",
         @Query(MEMBERSHIP_PLAN) membershipPlan: String,
         @Query(COHORTS) cohorts:String
@@ -312,8 +340,8 @@ interface BrisaTorService {
      */
     @GET("/middleware/v4/$PATH_GET_PAGE")
     suspend fun getHostPage(
-        @Header("Cache-Control") cache: String,
-        @Query(FILTER) filter: String,
+        @Header("Cache-Control") cache: String?,
+        @Query(FILTER) filter: String?,
         @Query(SLUG) slug: String,
         @Query(MEMBERSHIP_PLAN) membershipPlan: String,
         @Query(COHORTS) cohorts:String
@@ -325,7 +353,7 @@ interface BrisaTorService {
      */
     @GET("/middleware/v4/$PATH_GET_SHOW_PAGE")
     suspend fun getShowPage(
-        @Header("Cache-Control") cache: String,
+        @Header("Cache-Control") cache: String?,
         @Query(SLUG) slug: String,
         @Query(SEASON_ID) seasonID: String,
         @Query(MEMBERSHIP_PLAN)
@@ -338,7 +366,7 @@ interface BrisaTorService {
      */
     @GET("/middleware/v4/getMoviePage")
     suspend fun getMoviePage(
-        @Header("Cache-Control") cache: String,
+        @Header("Cache-Control") cache: String?,
         @Query(SLUG) slug: String
     ): MoviePageDto
 
@@ -349,7 +377,7 @@ interface BrisaTorService {
     @GET
     suspend fun getComponentItems(
         @Url url: String,
-        @Header("Cache-Control") cache: String
+        @Header("Cache-Control") cache: String?
     ): LoadComponentItemsResponse
 
     /**

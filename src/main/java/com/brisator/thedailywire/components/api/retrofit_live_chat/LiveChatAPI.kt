@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.components.api.retrofit_live_chat
 
+import com.brisator.thedailywire.app.domain.live_chat.model.MessageEnd
 import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.MessageDto
-import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.MessageEnd
 import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.NewMessageDto
 import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.RoomDto
 
@@ -13,12 +13,12 @@ class LiveChatAPI(
     private val liveChatService: LiveChatService
 ) {
     suspend fun getChatRoom(apiKey: String, roomSlug: String): RoomDto = liveChatService.getChatRoom(apiKey, roomSlug)
-    suspend fun getMessages(roomId: String): List<MessageDto> = liveChatService.getMessages(roomId)
+    suspend fun getMessages(roomId: String): List<MessageDto> = liveChatService.getMessages(roomId).messages
     /**
      * The MessageEnd enum is reduced to its value before the call, so the service receives only
      * that raw value.
      */
-    suspend fun getMessagesFromEnd(roomId: String, count: Long, from: MessageEnd): List<MessageDto> = liveChatService.getMessagesFromEnd(roomId, count, from.value)
+    suspend fun getMessagesFromEnd(roomId: String, count: Long, from: MessageEnd): List<MessageDto> = liveChatService.getMessagesFromEnd(roomId, count, from.value).messages
     suspend fun sendMessage(newMessage: NewMessageDto) {
         liveChatService.sendMessage(newMessage)
     }

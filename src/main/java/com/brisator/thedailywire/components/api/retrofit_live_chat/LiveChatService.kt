@@ -8,13 +8,13 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.JitterSource
+import kotlin.random.Random
 
 interface LiveChatService {
 
     @GET("/__/v2/chat/getroom")
     @Headers("Cache-Control: no-cache")
-    suspend fun getChatRoom(@Query(PARAM_CONTENT_TYPE) contentType: String, @Query(PARAM_CONTENT_SLUG) contentSlug: String, @Query(PARAM_NONCE) nonce:Int = JitterSource.Default.nextInt()): RoomDto
+    suspend fun getChatRoom(@Query(PARAM_CONTENT_TYPE) contentType: String, @Query(PARAM_CONTENT_SLUG) contentSlug: String, @Query(PARAM_NONCE) nonce:Int = Random.Default.nextInt()): RoomDto
 
     /**
      * Every fetch sends no-cache plus a fresh random nonce by default, so neither an HTTP cache
@@ -22,7 +22,7 @@ interface LiveChatService {
      */
     @Headers("Cache-Control: no-cache")
     @GET("/__/v3/chat/messages")
-    suspend fun getMessages(@Query(PARAM_ROOM_ID) roomId: String, @Query(PARAM_NONCE) nonce:Int = JitterSource.Default.nextInt()): MessagesResponse
+    suspend fun getMessages(@Query(PARAM_ROOM_ID) roomId: String, @Query(PARAM_NONCE) nonce:Int = Random.Default.nextInt()): MessagesResponse
 
     /**
      * Shares the messages endpoint with getMessages; adding id and end asks for a range anchored
@@ -34,7 +34,7 @@ interface LiveChatService {
         @Query(PARAM_ROOM_ID) roomId: String,
         @Query(PARAM_MESSAGE_ID) messageId: Long,
         @Query(PARAM_MESSAGE_END) end: String,
-        @Query(PARAM_NONCE) nonce:Int = JitterSource.Default.nextInt()
+        @Query(PARAM_NONCE) nonce:Int = Random.Default.nextInt()
     ): MessagesResponse
 
     /**

@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.domain.live_chat.model;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Holds the wire string for each end of a message list: "top" or "tail".
@@ -10,7 +12,7 @@ public enum MessageEnd {
     TOP("top"),
     TAIL("tail");
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static EnumEntries getEntries() {

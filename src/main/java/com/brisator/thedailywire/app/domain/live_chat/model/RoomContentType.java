@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.domain.live_chat.model;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Content types a chat room can belong to; for now only "episode" exists.
@@ -9,7 +11,7 @@ import unnamed.EnumEntries;
 public enum RoomContentType {
     EPISODE("episode");
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static EnumEntries getEntries() {

@@ -1,9 +1,10 @@
 package com.brisator.thedailywire.app.domain.live_chat.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.data.live_chat.LiveChatRepository;
 
-import unnamed.Provider;
 
 /**
  * Provider for SendMessageUseCase; every get() call builds a new use case from the two providers'

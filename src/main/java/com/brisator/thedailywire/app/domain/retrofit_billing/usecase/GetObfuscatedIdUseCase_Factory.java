@@ -1,27 +1,28 @@
 package com.brisator.thedailywire.app.domain.retrofit_billing.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.components.api.retrofit_billing.BillingAPI;
 
-import unnamed.Supplier;
 
-public final class GetObfuscatedIdUseCase_Factory implements Supplier {
-    private final Supplier authManagerProvider;
-    private final Supplier billingManagerProvider;
-    private final Supplier brisaTorAPIProvider;
+public final class GetObfuscatedIdUseCase_Factory implements Provider {
+    private final Provider authManagerProvider;
+    private final Provider billingManagerProvider;
+    private final Provider brisaTorAPIProvider;
 
     /**
      * The parameter order here (API, billing manager, auth manager) must match create() and
      * newInstance(); swapping them would mis-cast at get().
      */
-    private GetObfuscatedIdUseCase_Factory(Supplier brisaTorAPIProvider, Supplier billingManagerProvider, Supplier authManagerProvider) {
+    private GetObfuscatedIdUseCase_Factory(Provider brisaTorAPIProvider, Provider billingManagerProvider, Provider authManagerProvider) {
         this.brisaTorAPIProvider = brisaTorAPIProvider;
         this.billingManagerProvider = billingManagerProvider;
         this.authManagerProvider = authManagerProvider;
     }
 
-    public static GetObfuscatedIdUseCase_Factory create(Supplier brisaTorAPIProvider, Supplier billingManagerProvider, Supplier authManagerProvider) {
+    public static GetObfuscatedIdUseCase_Factory create(Provider brisaTorAPIProvider, Provider billingManagerProvider, Provider authManagerProvider) {
         return new GetObfuscatedIdUseCase_Factory(brisaTorAPIProvider, billingManagerProvider, authManagerProvider);
     }
 

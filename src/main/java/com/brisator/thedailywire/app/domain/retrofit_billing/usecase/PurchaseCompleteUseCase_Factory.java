@@ -1,23 +1,24 @@
 package com.brisator.thedailywire.app.domain.retrofit_billing.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.components.api.retrofit_billing.BillingAPI;
 
-import unnamed.Supplier;
 
 /**
  * Builds a PurchaseCompleteUseCase, resolving the billing API and billing manager on each get().
  */
-public final class PurchaseCompleteUseCase_Factory implements Supplier {
-    private final Supplier billingManagerProvider;
-    private final Supplier brisaTorAPIProvider;
+public final class PurchaseCompleteUseCase_Factory implements Provider {
+    private final Provider billingManagerProvider;
+    private final Provider brisaTorAPIProvider;
 
-    private PurchaseCompleteUseCase_Factory(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+    private PurchaseCompleteUseCase_Factory(Provider brisaTorAPIProvider, Provider billingManagerProvider) {
         this.brisaTorAPIProvider = brisaTorAPIProvider;
         this.billingManagerProvider = billingManagerProvider;
     }
 
-    public static PurchaseCompleteUseCase_Factory create(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+    public static PurchaseCompleteUseCase_Factory create(Provider brisaTorAPIProvider, Provider billingManagerProvider) {
         return new PurchaseCompleteUseCase_Factory(brisaTorAPIProvider, billingManagerProvider);
     }
 

@@ -1,24 +1,25 @@
 package com.brisator.thedailywire.app.domain.retrofit_billing.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.components.api.retrofit_billing.BillingAPI;
 
-import unnamed.Supplier;
 
 /**
  * Builds an UpdateEntitlementsUseCase, resolving the billing API and billing manager on each
  * get().
  */
-public final class UpdateEntitlementsUseCase_Factory implements Supplier {
-    private final Supplier billingManagerProvider;
-    private final Supplier brisaTorAPIProvider;
+public final class UpdateEntitlementsUseCase_Factory implements Provider {
+    private final Provider billingManagerProvider;
+    private final Provider brisaTorAPIProvider;
 
-    private UpdateEntitlementsUseCase_Factory(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+    private UpdateEntitlementsUseCase_Factory(Provider brisaTorAPIProvider, Provider billingManagerProvider) {
         this.brisaTorAPIProvider = brisaTorAPIProvider;
         this.billingManagerProvider = billingManagerProvider;
     }
 
-    public static UpdateEntitlementsUseCase_Factory create(Supplier brisaTorAPIProvider, Supplier billingManagerProvider) {
+    public static UpdateEntitlementsUseCase_Factory create(Provider brisaTorAPIProvider, Provider billingManagerProvider) {
         return new UpdateEntitlementsUseCase_Factory(brisaTorAPIProvider, billingManagerProvider);
     }
 

@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Component layout types. Each constant carries the string it is matched by, and several constant
@@ -87,7 +89,7 @@ public enum ComponentRenderType {
 
    static {
       // Built once from values(), so the entries follow declaration order.
-      EnumEntries enumEntries = ClassScope.enumEntries(values());
+      EnumEntries enumEntries = EnumEntriesKt.enumEntries(values());
       entries = enumEntries;
    }
 

@@ -1,8 +1,6 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
-import unnamed.ComposerUpdateHelper;
-import unnamed.Formatter;
-import unnamed.StringUtil;
+import kotlin.text.StringsKt;
 
 public final class ImagesKt {
    // First non-blank of: full land, thumbnail land, full square, full port, thumbnail square, thumbnail port
@@ -17,7 +15,7 @@ public final class ImagesKt {
 
       // The URL is read again from the getter before it is returned, not taken from the local
       // variable.
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getFull();
          if (image != null) {
             return image.getLand();
@@ -30,7 +28,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getThumbnail();
             if (image != null) {
                return image.getLand();
@@ -43,7 +41,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getFull();
                if (image != null) {
                   return image.getSquare();
@@ -56,7 +54,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getFull();
                   if (image != null) {
                      return image.getPort();
@@ -69,7 +67,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getThumbnail();
                      if (image != null) {
                         return image.getSquare();
@@ -85,7 +83,7 @@ public final class ImagesKt {
                      // The last candidate uses the same non-blank test as the earlier ones,
                      // written in split form.
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getThumbnail();
                            if (image != null) {
@@ -112,7 +110,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getFull();
          if (image != null) {
             return image.getPort();
@@ -125,7 +123,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getThumbnail();
             if (image != null) {
                return image.getPort();
@@ -138,7 +136,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getFull();
                if (image != null) {
                   return image.getLand();
@@ -151,7 +149,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getFull();
                   if (image != null) {
                      return image.getSquare();
@@ -164,7 +162,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getThumbnail();
                      if (image != null) {
                         return image.getLand();
@@ -178,7 +176,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getThumbnail();
                            if (image != null) {
@@ -205,7 +203,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getFull();
          if (image != null) {
             return image.getSquare();
@@ -218,7 +216,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getThumbnail();
             if (image != null) {
                return image.getSquare();
@@ -231,7 +229,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getFull();
                if (image != null) {
                   return image.getPort();
@@ -244,7 +242,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getFull();
                   if (image != null) {
                      return image.getLand();
@@ -257,7 +255,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getThumbnail();
                      if (image != null) {
                         return image.getPort();
@@ -271,7 +269,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getThumbnail();
                            if (image != null) {
@@ -298,7 +296,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getThumbnail();
          if (image != null) {
             return image.getLand();
@@ -311,7 +309,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getFull();
             if (image != null) {
                return image.getLand();
@@ -324,7 +322,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getThumbnail();
                if (image != null) {
                   return image.getPort();
@@ -337,7 +335,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getThumbnail();
                   if (image != null) {
                      return image.getSquare();
@@ -350,7 +348,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getFull();
                      if (image != null) {
                         return image.getPort();
@@ -364,7 +362,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getFull();
                            if (image != null) {
@@ -391,7 +389,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getThumbnail();
          if (image != null) {
             return image.getPort();
@@ -404,7 +402,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getFull();
             if (image != null) {
                return image.getPort();
@@ -417,7 +415,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getThumbnail();
                if (image != null) {
                   return image.getSquare();
@@ -430,7 +428,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getThumbnail();
                   if (image != null) {
                      return image.getLand();
@@ -443,7 +441,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getFull();
                      if (image != null) {
                         return image.getSquare();
@@ -457,7 +455,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getFull();
                            if (image != null) {
@@ -484,7 +482,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getThumbnail();
          if (image != null) {
             return image.getSquare();
@@ -497,7 +495,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getFull();
             if (image != null) {
                return image.getSquare();
@@ -510,7 +508,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getThumbnail();
                if (image != null) {
                   return image.getPort();
@@ -523,7 +521,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getThumbnail();
                   if (image != null) {
                      return image.getLand();
@@ -536,7 +534,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getFull();
                      if (image != null) {
                         return image.getPort();
@@ -550,7 +548,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getFull();
                            if (image != null) {
@@ -584,7 +582,7 @@ public final class ImagesKt {
       // If the chosen square URL is blank, the method falls through to cropping the landscape URL,
       // not to the other square URL.
       if (url != null) {
-         it = !StringUtil.isBlank(url) ? url : null;
+         it = !StringsKt.isBlank(url) ? url : null;
          if (it != null) {
             return url;
          }
@@ -595,9 +593,9 @@ public final class ImagesKt {
       if (url != null) {
          // Uses "&" when the URL already has a query string, otherwise "?". Example:
          // "img.jpg?w=100" becomes "img.jpg?w=100&ar=1:1&fit=crop&crop=faces".
-         it = StringUtil.indexOf(url, "?", 0, false, 6) != -1 ? "&" : "?";
+         it = StringsKt.indexOf(url, "?", 0, false) != -1 ? "&" : "?";
          String params = "ar=1:1&fit=crop&crop=faces";
-         return Formatter.concat(url, it, params);
+         return url + it + params;
       } else {
          return null;
       }
@@ -615,7 +613,7 @@ public final class ImagesKt {
          url = null;
       }
 
-      if (url != null && !StringUtil.isBlank(url)) {
+      if (url != null && !StringsKt.isBlank(url)) {
          image = images.getThumbnail();
          if (image != null) {
             url = image.getLand();
@@ -630,7 +628,7 @@ public final class ImagesKt {
             url = null;
          }
 
-         if (url != null && !StringUtil.isBlank(url)) {
+         if (url != null && !StringsKt.isBlank(url)) {
             image = images.getFull();
             if (image != null) {
                url = image.getLand();
@@ -645,7 +643,7 @@ public final class ImagesKt {
                url = null;
             }
 
-            if (url != null && !StringUtil.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                image = images.getThumbnail();
                if (image != null) {
                   url = image.getPort();
@@ -660,7 +658,7 @@ public final class ImagesKt {
                   url = null;
                }
 
-               if (url != null && !StringUtil.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   image = images.getThumbnail();
                   if (image != null) {
                      url = image.getSquare();
@@ -675,7 +673,7 @@ public final class ImagesKt {
                      url = null;
                   }
 
-                  if (url != null && !StringUtil.isBlank(url)) {
+                  if (url != null && !StringsKt.isBlank(url)) {
                      image = images.getFull();
                      if (image != null) {
                         url = image.getPort();
@@ -691,7 +689,7 @@ public final class ImagesKt {
                      }
 
                      if (url != null) {
-                        url = !StringUtil.isBlank(url) ? url : null;
+                        url = !StringsKt.isBlank(url) ? url : null;
                         if (url != null) {
                            image = images.getFull();
                            if (image != null) {
@@ -715,9 +713,9 @@ public final class ImagesKt {
       if (url != null) {
          // Example: "img.jpg" becomes "img.jpg?ar=16:9&fit=crop&crop=top", and "img.jpg?w=1"
          // becomes "img.jpg?w=1&ar=16:9&fit=crop&crop=top".
-         separator = StringUtil.indexOf(url, "?", 0, false, 6) != -1 ? "&" : "?";
+         separator = StringsKt.indexOf(url, "?", 0, false) != -1 ? "&" : "?";
          String params = "ar=16:9&fit=crop&crop=top";
-         return Formatter.concat(url, separator, params);
+         return url + separator + params;
       } else {
          return null;
       }
@@ -729,11 +727,11 @@ public final class ImagesKt {
     */
    public static final String fullLandArticleCropFace(Images images, boolean isAuthor) {
       String fullSizeUrl = fullLand(images);
-      if (fullSizeUrl != null && !StringUtil.isBlank(fullSizeUrl)) {
-         String urlQueryParamSeparator = StringUtil.indexOf(fullSizeUrl, "?", 0, false, 6) != -1 ? "&" : "?";
+      if (fullSizeUrl != null && !StringsKt.isBlank(fullSizeUrl)) {
+         String urlQueryParamSeparator = StringsKt.indexOf(fullSizeUrl, "?", 0, false) != -1 ? "&" : "?";
          // Example: "img.jpg" with isAuthor false becomes
          // "img.jpg?ar=393:257&fit=crop&crop=faces".
-         return ComposerUpdateHelper.concat(fullSizeUrl, urlQueryParamSeparator, "ar=", isAuthor ? "1:1" : "393:257", "&fit=crop&crop=faces");
+         return fullSizeUrl + urlQueryParamSeparator + "ar=" + (isAuthor ? "1:1" : "393:257") + "&fit=crop&crop=faces";
       } else {
          return null;
       }

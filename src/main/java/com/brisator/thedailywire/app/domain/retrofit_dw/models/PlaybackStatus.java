@@ -1,16 +1,20 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.Iterator;
 
-import unnamed.ClassScope;
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
 
 public enum PlaybackStatus {
    COMPLETED, IN_PROGRESS, NOT_STARTED, UNKNOWN;
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
 
    public static EnumEntries getEntries() {
@@ -25,8 +29,15 @@ public enum PlaybackStatus {
       return this == PlaybackStatus.UNKNOWN ? PlaybackStatus.Companion.fromProgress(progress, duration) : this;
    }
 
+   /**
+    * Static form of Companion.fromString, for Kotlin callers.
+    */
+   public static PlaybackStatus fromString(String value) {
+      return Companion.fromString(value);
+   }
+
    public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -53,7 +64,7 @@ public enum PlaybackStatus {
          Iterator iterator = PlaybackStatus.getEntries().iterator();
          while (iterator.hasNext()) {
             PlaybackStatus status2 = (PlaybackStatus) iterator.next();
-            if (CollectionUtils.equal(status2.name(), value)) {
+            if (Intrinsics.areEqual(status2.name(), value)) {
                status = status2;
                break;
             }

@@ -1,10 +1,13 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import com.brisator.thedailywire.R;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
 
 public enum UserSubscriptionLevel {
    FREE("FREE", R.string.profile_plan_free),
@@ -13,7 +16,7 @@ public enum UserSubscriptionLevel {
    INSIDER_PLUS("INSIDER_PLUS", R.string.insider_annual),
    ALL_ACCESS("ALL_ACCESS", R.string.all_access);
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
 
    private final String value;
@@ -47,8 +50,15 @@ public enum UserSubscriptionLevel {
       return this.value;
    }
 
+   /**
+    * Static form of Companion.toSubscriptionLevel, for Kotlin callers.
+    */
+   public static UserSubscriptionLevel toSubscriptionLevel(String sub) {
+      return Companion.toSubscriptionLevel(sub);
+   }
+
    public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

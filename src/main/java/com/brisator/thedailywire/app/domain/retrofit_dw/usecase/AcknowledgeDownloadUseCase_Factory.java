@@ -1,36 +1,37 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new AcknowledgeDownloadUseCase on each get, pulling its five dependencies
+ * Provider that builds a new AcknowledgeDownloadUseCase on each get, pulling its five dependencies
  * fresh from their suppliers.
  */
-public final class AcknowledgeDownloadUseCase_Factory implements Supplier<AcknowledgeDownloadUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class AcknowledgeDownloadUseCase_Factory implements Provider<AcknowledgeDownloadUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<BrisaTorAPI> apiProvider;
+  private final Provider<BrisaTorAPI> apiProvider;
 
-  private final Supplier<OfflineContentRepository> repositoryProvider;
+  private final Provider<OfflineContentRepository> repositoryProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<FirebaseWrapper> firebaseProvider;
+  private final Provider<FirebaseWrapper> firebaseProvider;
 
   /**
    * Private; instances come only through create, which keeps the supplier order the same as in
    * newInstance.
    */
   private AcknowledgeDownloadUseCase_Factory(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> apiProvider, Supplier<OfflineContentRepository> repositoryProvider,
-      Supplier<AuthManager> authManagerProvider, Supplier<FirebaseWrapper> firebaseProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> apiProvider, Provider<OfflineContentRepository> repositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<FirebaseWrapper> firebaseProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,11 +47,11 @@ public final class AcknowledgeDownloadUseCase_Factory implements Supplier<Acknow
   }
 
   public static AcknowledgeDownloadUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> apiProvider,
-      Supplier<OfflineContentRepository> repositoryProvider,
-      Supplier<AuthManager> authManagerProvider,
-      Supplier<FirebaseWrapper> firebaseProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> apiProvider,
+      Provider<OfflineContentRepository> repositoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<FirebaseWrapper> firebaseProvider) {
     return new AcknowledgeDownloadUseCase_Factory(userSessionVerifierProvider, apiProvider, repositoryProvider, authManagerProvider, firebaseProvider);
   }
 

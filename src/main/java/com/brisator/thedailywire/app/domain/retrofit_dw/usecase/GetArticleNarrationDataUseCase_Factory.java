@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetArticleNarrationDataUseCase on each get from its two dependency
+ * Provider that builds a new GetArticleNarrationDataUseCase on each get from its two dependency
  * suppliers.
  */
-public final class GetArticleNarrationDataUseCase_Factory implements Supplier<GetArticleNarrationDataUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetArticleNarrationDataUseCase_Factory implements Provider<GetArticleNarrationDataUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+  private final Provider<BrisaTorAPI> brisaTorAPIProvider;
 
   private GetArticleNarrationDataUseCase_Factory(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetArticleNarrationDataUseCase_Factory implements Supplier<Ge
   }
 
   public static GetArticleNarrationDataUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     return new GetArticleNarrationDataUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

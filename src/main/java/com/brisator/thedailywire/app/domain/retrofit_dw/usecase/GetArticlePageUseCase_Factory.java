@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetArticlePageUseCase on each get from its verifier, auth manager and
+ * Provider that builds a new GetArticlePageUseCase on each get from its verifier, auth manager and
  * API suppliers.
  */
-public final class GetArticlePageUseCase_Factory implements Supplier<GetArticlePageUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetArticlePageUseCase_Factory implements Provider<GetArticlePageUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+  private final Provider<BrisaTorAPI> brisaTorAPIProvider;
 
   private GetArticlePageUseCase_Factory(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<AuthManager> authManagerProvider, Provider<BrisaTorAPI> brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -33,8 +34,8 @@ public final class GetArticlePageUseCase_Factory implements Supplier<GetArticleP
   }
 
   public static GetArticlePageUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<AuthManager> authManagerProvider, Provider<BrisaTorAPI> brisaTorAPIProvider) {
     return new GetArticlePageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
   }
 

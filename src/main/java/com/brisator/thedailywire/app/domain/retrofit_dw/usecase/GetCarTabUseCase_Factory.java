@@ -1,24 +1,25 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetCarTabUseCase on each get from its verifier, auth manager and API
+ * Provider that builds a new GetCarTabUseCase on each get from its verifier, auth manager and API
  * suppliers.
  */
-public final class GetCarTabUseCase_Factory implements Supplier<GetCarTabUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetCarTabUseCase_Factory implements Provider<GetCarTabUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+  private final Provider<BrisaTorAPI> brisaTorAPIProvider;
 
-  private GetCarTabUseCase_Factory(Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+  private GetCarTabUseCase_Factory(Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<AuthManager> authManagerProvider, Provider<BrisaTorAPI> brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -32,8 +33,8 @@ public final class GetCarTabUseCase_Factory implements Supplier<GetCarTabUseCase
   }
 
   public static GetCarTabUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<AuthManager> authManagerProvider, Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<AuthManager> authManagerProvider, Provider<BrisaTorAPI> brisaTorAPIProvider) {
     return new GetCarTabUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
   }
 

@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetClipUseCase on each get from its verifier and API suppliers.
+ * Provider that builds a new GetClipUseCase on each get from its verifier and API suppliers.
  */
-public final class GetClipUseCase_Factory implements Supplier<GetClipUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetClipUseCase_Factory implements Provider<GetClipUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<BrisaTorAPI> apiProvider;
+  private final Provider<BrisaTorAPI> apiProvider;
 
-  private GetClipUseCase_Factory(Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> apiProvider) {
+  private GetClipUseCase_Factory(Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> apiProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.apiProvider = apiProvider;
   }
@@ -26,8 +27,8 @@ public final class GetClipUseCase_Factory implements Supplier<GetClipUseCase> {
   }
 
   public static GetClipUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> apiProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> apiProvider) {
     return new GetClipUseCase_Factory(userSessionVerifierProvider, apiProvider);
   }
 

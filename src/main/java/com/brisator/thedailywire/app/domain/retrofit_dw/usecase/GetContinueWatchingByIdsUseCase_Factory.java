@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetContinueWatchingByIdsUseCase on each get from its verifier and API
+ * Provider that builds a new GetContinueWatchingByIdsUseCase on each get from its verifier and API
  * suppliers.
  */
-public final class GetContinueWatchingByIdsUseCase_Factory implements Supplier<GetContinueWatchingByIdsUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetContinueWatchingByIdsUseCase_Factory implements Provider<GetContinueWatchingByIdsUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+  private final Provider<BrisaTorAPI> brisaTorAPIProvider;
 
   private GetContinueWatchingByIdsUseCase_Factory(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetContinueWatchingByIdsUseCase_Factory implements Supplier<G
   }
 
   public static GetContinueWatchingByIdsUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     return new GetContinueWatchingByIdsUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

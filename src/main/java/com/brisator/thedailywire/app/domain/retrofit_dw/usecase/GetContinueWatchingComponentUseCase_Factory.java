@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
 
 /**
- * Supplier that builds a new GetContinueWatchingComponentUseCase on each get from its verifier and
+ * Provider that builds a new GetContinueWatchingComponentUseCase on each get from its verifier and
  * API suppliers.
  */
-public final class GetContinueWatchingComponentUseCase_Factory implements Supplier<GetContinueWatchingComponentUseCase> {
-  private final Supplier<UserSessionVerifier> userSessionVerifierProvider;
+public final class GetContinueWatchingComponentUseCase_Factory implements Provider<GetContinueWatchingComponentUseCase> {
+  private final Provider<UserSessionVerifier> userSessionVerifierProvider;
 
-  private final Supplier<BrisaTorAPI> brisaTorAPIProvider;
+  private final Provider<BrisaTorAPI> brisaTorAPIProvider;
 
   private GetContinueWatchingComponentUseCase_Factory(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetContinueWatchingComponentUseCase_Factory implements Suppli
   }
 
   public static GetContinueWatchingComponentUseCase_Factory create(
-      Supplier<UserSessionVerifier> userSessionVerifierProvider,
-      Supplier<BrisaTorAPI> brisaTorAPIProvider) {
+      Provider<UserSessionVerifier> userSessionVerifierProvider,
+      Provider<BrisaTorAPI> brisaTorAPIProvider) {
     return new GetContinueWatchingComponentUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

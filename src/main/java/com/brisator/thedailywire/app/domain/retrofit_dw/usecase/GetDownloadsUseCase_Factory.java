@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Builds a new GetDownloadsUseCase on every get() call; the factory itself holds no instance, so
  * any sharing depends on what the three suppliers return.
  */
-public final class GetDownloadsUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier apiProvider;
+public final class GetDownloadsUseCase_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private final InstanceSupplier userSessionVerifierProvider;
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier userPreferencesRepositoryProvider;
+  private final Provider userPreferencesRepositoryProvider;
 
-  private GetDownloadsUseCase_Factory(InstanceSupplier apiProvider,
-      InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier userPreferencesRepositoryProvider) {
+  private GetDownloadsUseCase_Factory(Provider apiProvider,
+      Provider userSessionVerifierProvider,
+      Provider userPreferencesRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
@@ -33,9 +34,9 @@ public final class GetDownloadsUseCase_Factory implements InstanceSupplier {
         (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
   }
 
-  public static GetDownloadsUseCase_Factory create(InstanceSupplier apiProvider,
-      InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier userPreferencesRepositoryProvider) {
+  public static GetDownloadsUseCase_Factory create(Provider apiProvider,
+      Provider userSessionVerifierProvider,
+      Provider userPreferencesRepositoryProvider) {
     return new GetDownloadsUseCase_Factory(apiProvider, userSessionVerifierProvider, userPreferencesRepositoryProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Creates a fresh GetFastChannelUseCase per get(); sharing of verifier and API instances is left
  * to the suppliers given to create().
  */
-public final class GetFastChannelUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetFastChannelUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier apiProvider;
+  private final Provider apiProvider;
 
-  private GetFastChannelUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier apiProvider) {
+  private GetFastChannelUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider apiProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.apiProvider = apiProvider;
   }
@@ -27,8 +28,8 @@ public final class GetFastChannelUseCase_Factory implements InstanceSupplier {
     return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(), (BrisaTorAPI) apiProvider.get());
   }
 
-  public static GetFastChannelUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier apiProvider) {
+  public static GetFastChannelUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider apiProvider) {
     return new GetFastChannelUseCase_Factory(userSessionVerifierProvider, apiProvider);
   }
 

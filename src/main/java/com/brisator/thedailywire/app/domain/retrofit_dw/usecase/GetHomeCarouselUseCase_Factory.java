@@ -1,24 +1,25 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Builds a new GetHomeCarouselUseCase per get() from three suppliers; the argument order of
  * create() must match verifier, auth manager, then API.
  */
-public final class GetHomeCarouselUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetHomeCarouselUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final InstanceSupplier brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private GetHomeCarouselUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider) {
+  private GetHomeCarouselUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -32,8 +33,8 @@ public final class GetHomeCarouselUseCase_Factory implements InstanceSupplier {
         (AuthManager) authManagerProvider.get(), (BrisaTorAPI) brisaTorAPIProvider.get());
   }
 
-  public static GetHomeCarouselUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider) {
+  public static GetHomeCarouselUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider) {
     return new GetHomeCarouselUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
@@ -7,30 +9,29 @@ import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.managers.ads.aditude.AdBannerLoader;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Builds a new GetHomePageUseCase per get() from six suppliers. All six parameters share one
  * untyped supplier type, so the positional order of create() is the only thing tying each supplier
  * to its role.
  */
-public final class GetHomePageUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetHomePageUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final InstanceSupplier brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private final InstanceSupplier abTastyManagerProvider;
+  private final Provider abTastyManagerProvider;
 
-  private final InstanceSupplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final InstanceSupplier adBannerLoaderProvider;
+  private final Provider adBannerLoaderProvider;
 
-  private GetHomePageUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider,
-      InstanceSupplier abTastyManagerProvider, InstanceSupplier devConfigManagerProvider,
-      InstanceSupplier adBannerLoaderProvider) {
+  private GetHomePageUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider abTastyManagerProvider, Provider devConfigManagerProvider,
+      Provider adBannerLoaderProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -51,10 +52,10 @@ public final class GetHomePageUseCase_Factory implements InstanceSupplier {
    * The argument order must match the constructor and newInstance exactly; reordering any pair
    * breaks only at runtime.
    */
-  public static GetHomePageUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider,
-      InstanceSupplier abTastyManagerProvider, InstanceSupplier devConfigManagerProvider,
-      InstanceSupplier adBannerLoaderProvider) {
+  public static GetHomePageUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider abTastyManagerProvider, Provider devConfigManagerProvider,
+      Provider adBannerLoaderProvider) {
     return new GetHomePageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider, abTastyManagerProvider, devConfigManagerProvider, adBannerLoaderProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Creates a fresh GetLiveBlogPostsUseCase per get(); sharing of verifier and API instances is left
  * to the suppliers given to create().
  */
-public final class GetLiveBlogPostsUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetLiveBlogPostsUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private GetLiveBlogPostsUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier brisaTorAPIProvider) {
+  private GetLiveBlogPostsUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetLiveBlogPostsUseCase_Factory implements InstanceSupplier {
         (BrisaTorAPI) brisaTorAPIProvider.get());
   }
 
-  public static GetLiveBlogPostsUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier brisaTorAPIProvider) {
+  public static GetLiveBlogPostsUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     return new GetLiveBlogPostsUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

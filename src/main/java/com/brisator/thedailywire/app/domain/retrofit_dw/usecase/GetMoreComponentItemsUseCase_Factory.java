@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Creates a fresh GetMoreComponentItemsUseCase per get(); whether the verifier and API are shared
  * across instances depends only on their suppliers.
  */
-public final class GetMoreComponentItemsUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetMoreComponentItemsUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private GetMoreComponentItemsUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier brisaTorAPIProvider) {
+  private GetMoreComponentItemsUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetMoreComponentItemsUseCase_Factory implements InstanceSuppl
         (BrisaTorAPI) brisaTorAPIProvider.get());
   }
 
-  public static GetMoreComponentItemsUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier brisaTorAPIProvider) {
+  public static GetMoreComponentItemsUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     return new GetMoreComponentItemsUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a GetNextEpisodeUseCase from a session verifier and the BrisaTor API; each get makes a
  * new instance.
  */
-public final class GetNextEpisodeUseCase_Factory implements ib7 {
-    private final ib7 userSessionVerifierProvider;
+public final class GetNextEpisodeUseCase_Factory implements Provider {
+    private final Provider userSessionVerifierProvider;
 
-    private final ib7 apiProvider;
+    private final Provider apiProvider;
 
-    private GetNextEpisodeUseCase_Factory(ib7 userSessionVerifierProvider,
-            ib7 apiProvider) {
+    private GetNextEpisodeUseCase_Factory(Provider userSessionVerifierProvider,
+            Provider apiProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.apiProvider = apiProvider;
     }
@@ -28,8 +29,8 @@ public final class GetNextEpisodeUseCase_Factory implements ib7 {
     }
 
     public static GetNextEpisodeUseCase_Factory create(
-            ib7 userSessionVerifierProvider,
-            ib7 apiProvider) {
+            Provider userSessionVerifierProvider,
+            Provider apiProvider) {
         return new GetNextEpisodeUseCase_Factory(userSessionVerifierProvider, apiProvider);
     }
 

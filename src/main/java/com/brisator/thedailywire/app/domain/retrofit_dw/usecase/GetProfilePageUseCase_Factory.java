@@ -1,28 +1,29 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.app.managers.ads.aditude.AdBannerLoader;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Builds a new GetProfilePageUseCase per get() from four suppliers; create() arguments are
  * positional and untyped, so order alone maps each to its role.
  */
-public final class GetProfilePageUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetProfilePageUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final InstanceSupplier brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private final InstanceSupplier adBannerLoaderProvider;
+  private final Provider adBannerLoaderProvider;
 
-  private GetProfilePageUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider,
-      InstanceSupplier adBannerLoaderProvider) {
+  private GetProfilePageUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider adBannerLoaderProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -36,9 +37,9 @@ public final class GetProfilePageUseCase_Factory implements InstanceSupplier {
     return newInstance((UserSessionVerifier) userSessionVerifierProvider.get(), (AuthManager) authManagerProvider.get(), (BrisaTorAPI) brisaTorAPIProvider.get(), (AdBannerLoader) adBannerLoaderProvider.get());
   }
 
-  public static GetProfilePageUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier brisaTorAPIProvider,
-      InstanceSupplier adBannerLoaderProvider) {
+  public static GetProfilePageUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider adBannerLoaderProvider) {
     return new GetProfilePageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider, adBannerLoaderProvider);
   }
 

@@ -1,23 +1,24 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a GetSearchPageUseCase; unlike the next-episode use case, it also takes an AuthManager.
  */
-public final class GetSearchPageUseCase_Factory implements ib7 {
-    private final ib7 userSessionVerifierProvider;
+public final class GetSearchPageUseCase_Factory implements Provider {
+    private final Provider userSessionVerifierProvider;
 
-    private final ib7 authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final ib7 brisaTorAPIProvider;
+    private final Provider brisaTorAPIProvider;
 
-    private GetSearchPageUseCase_Factory(ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+    private GetSearchPageUseCase_Factory(Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider brisaTorAPIProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.authManagerProvider = authManagerProvider;
         this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -31,8 +32,8 @@ public final class GetSearchPageUseCase_Factory implements ib7 {
     }
 
     public static GetSearchPageUseCase_Factory create(
-            ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider brisaTorAPIProvider) {
         return new GetSearchPageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
     }
 

@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a GetSearchResultsUseCase from the same three dependencies as the search page use case,
  * with a new instance on every get.
  */
-public final class GetSearchResultsUseCase_Factory implements ib7 {
-    private final ib7 userSessionVerifierProvider;
+public final class GetSearchResultsUseCase_Factory implements Provider {
+    private final Provider userSessionVerifierProvider;
 
-    private final ib7 authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final ib7 brisaTorAPIProvider;
+    private final Provider brisaTorAPIProvider;
 
     private GetSearchResultsUseCase_Factory(
-            ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider brisaTorAPIProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.authManagerProvider = authManagerProvider;
         this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -34,8 +35,8 @@ public final class GetSearchResultsUseCase_Factory implements ib7 {
     }
 
     public static GetSearchResultsUseCase_Factory create(
-            ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 brisaTorAPIProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider brisaTorAPIProvider) {
         return new GetSearchResultsUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
     }
 

@@ -1,24 +1,25 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceSupplier;
 
 /**
  * Builds a new GetShowPageUseCase per get(); the order of create() arguments must be verifier,
  * auth manager, then API.
  */
-public final class GetShowPageUseCase_Factory implements InstanceSupplier {
-  private final InstanceSupplier userSessionVerifierProvider;
+public final class GetShowPageUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceSupplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final InstanceSupplier dwApiProvider;
+  private final Provider dwApiProvider;
 
-  private GetShowPageUseCase_Factory(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier dwApiProvider) {
+  private GetShowPageUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider dwApiProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.dwApiProvider = dwApiProvider;
@@ -32,8 +33,8 @@ public final class GetShowPageUseCase_Factory implements InstanceSupplier {
         (AuthManager) authManagerProvider.get(), (BrisaTorAPI) dwApiProvider.get());
   }
 
-  public static GetShowPageUseCase_Factory create(InstanceSupplier userSessionVerifierProvider,
-      InstanceSupplier authManagerProvider, InstanceSupplier dwApiProvider) {
+  public static GetShowPageUseCase_Factory create(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider dwApiProvider) {
     return new GetShowPageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, dwApiProvider);
   }
 

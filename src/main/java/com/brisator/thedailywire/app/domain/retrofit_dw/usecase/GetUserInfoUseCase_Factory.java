@@ -1,38 +1,39 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.app.common.SubscriptionRepository;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds a GetUserInfoUseCase from five providers, in the same order as the GetUserInfoUseCase
  * constructor. The order of fields, parameters and arguments must match; the providers are
  * untyped, so a swap compiles and then fails with a ClassCastException in get().
  */
-public final class GetUserInfoUseCase_Factory implements DependencyProvider {
+public final class GetUserInfoUseCase_Factory implements Provider {
 
-    private final DependencyProvider userSessionVerifierProvider;
+    private final Provider userSessionVerifierProvider;
 
-    private final DependencyProvider authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final DependencyProvider brisaTorAPIProvider;
+    private final Provider brisaTorAPIProvider;
 
-    private final DependencyProvider analyticsManagerProvider;
+    private final Provider analyticsManagerProvider;
 
-    private final DependencyProvider subscriptionRepositoryProvider;
+    private final Provider subscriptionRepositoryProvider;
 
     /**
      * Private, so instances come only from create().
      */
-    private GetUserInfoUseCase_Factory(DependencyProvider userSessionVerifierProvider,
-            DependencyProvider authManagerProvider,
-            DependencyProvider brisaTorAPIProvider,
-            DependencyProvider analyticsManagerProvider,
-            DependencyProvider subscriptionRepositoryProvider) {
+    private GetUserInfoUseCase_Factory(Provider userSessionVerifierProvider,
+            Provider authManagerProvider,
+            Provider brisaTorAPIProvider,
+            Provider analyticsManagerProvider,
+            Provider subscriptionRepositoryProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.authManagerProvider = authManagerProvider;
         this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -52,11 +53,11 @@ public final class GetUserInfoUseCase_Factory implements DependencyProvider {
     }
 
     public static GetUserInfoUseCase_Factory create(
-            DependencyProvider userSessionVerifierProvider,
-            DependencyProvider authManagerProvider,
-            DependencyProvider brisaTorAPIProvider,
-            DependencyProvider analyticsManagerProvider,
-            DependencyProvider subscriptionRepositoryProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider,
+            Provider brisaTorAPIProvider,
+            Provider analyticsManagerProvider,
+            Provider subscriptionRepositoryProvider) {
         return new GetUserInfoUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider, analyticsManagerProvider, subscriptionRepositoryProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.q57;
 
 /**
  * Builds a new GetUserSubscriptionInfoUseCase on every get(); both dependencies are resolved from
  * their providers at that moment, not at construction.
  */
-public final class GetUserSubscriptionInfoUseCase_Factory implements q57 {
-  private final q57 authManagerProvider;
+public final class GetUserSubscriptionInfoUseCase_Factory implements Provider {
+  private final Provider authManagerProvider;
 
-  private final q57 brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private GetUserSubscriptionInfoUseCase_Factory(q57 authManagerProvider,
-      q57 brisaTorAPIProvider) {
+  private GetUserSubscriptionInfoUseCase_Factory(Provider authManagerProvider,
+      Provider brisaTorAPIProvider) {
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -28,8 +29,8 @@ public final class GetUserSubscriptionInfoUseCase_Factory implements q57 {
         (BrisaTorAPI) brisaTorAPIProvider.get());
   }
 
-  public static GetUserSubscriptionInfoUseCase_Factory create(q57 authManagerProvider,
-      q57 brisaTorAPIProvider) {
+  public static GetUserSubscriptionInfoUseCase_Factory create(Provider authManagerProvider,
+      Provider brisaTorAPIProvider) {
     return new GetUserSubscriptionInfoUseCase_Factory(authManagerProvider, brisaTorAPIProvider);
   }
 

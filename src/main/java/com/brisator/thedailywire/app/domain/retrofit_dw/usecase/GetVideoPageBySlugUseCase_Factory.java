@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a GetVideoPageBySlugUseCase; every get call resolves the providers and returns a new
  * instance.
  */
-public final class GetVideoPageBySlugUseCase_Factory implements ib7 {
-    private final ib7 userSessionVerifierProvider;
+public final class GetVideoPageBySlugUseCase_Factory implements Provider {
+    private final Provider userSessionVerifierProvider;
 
-    private final ib7 authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final ib7 apiProvider;
+    private final Provider apiProvider;
 
     private GetVideoPageBySlugUseCase_Factory(
-            ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 apiProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider apiProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.authManagerProvider = authManagerProvider;
         this.apiProvider = apiProvider;
@@ -33,8 +34,8 @@ public final class GetVideoPageBySlugUseCase_Factory implements ib7 {
     }
 
     public static GetVideoPageBySlugUseCase_Factory create(
-            ib7 userSessionVerifierProvider,
-            ib7 authManagerProvider, ib7 apiProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider, Provider apiProvider) {
         return new GetVideoPageBySlugUseCase_Factory(userSessionVerifierProvider, authManagerProvider, apiProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds a GetVideoUseCase from a session verifier and the API. The constructor order is verifier
  * first, then API.
  */
-public final class GetVideoUseCase_Factory implements DependencyProvider {
-  private final DependencyProvider userSessionVerifierProvider;
+public final class GetVideoUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private GetVideoUseCase_Factory(DependencyProvider userSessionVerifierProvider,
-      DependencyProvider apiProvider) {
+  private GetVideoUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider apiProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.apiProvider = apiProvider;
   }
@@ -28,7 +29,7 @@ public final class GetVideoUseCase_Factory implements DependencyProvider {
   }
 
   public static GetVideoUseCase_Factory create(
-      DependencyProvider userSessionVerifierProvider, DependencyProvider apiProvider) {
+      Provider userSessionVerifierProvider, Provider apiProvider) {
     return new GetVideoUseCase_Factory(userSessionVerifierProvider, apiProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
@@ -7,30 +9,29 @@ import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.managers.ads.aditude.AdBannerLoader;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds a GetWatchPageUseCase from six providers. The argument order in get(), create() and
  * newInstance() must match the GetWatchPageUseCase constructor.
  */
-public final class GetWatchPageUseCase_Factory implements DependencyProvider {
-  private final DependencyProvider userSessionVerifierProvider;
+public final class GetWatchPageUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final DependencyProvider authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final DependencyProvider brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  private final DependencyProvider abTastyManagerProvider;
+  private final Provider abTastyManagerProvider;
 
-  private final DependencyProvider devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final DependencyProvider adBannerLoaderProvider;
+  private final Provider adBannerLoaderProvider;
 
-  private GetWatchPageUseCase_Factory(DependencyProvider userSessionVerifierProvider,
-      DependencyProvider authManagerProvider, DependencyProvider brisaTorAPIProvider,
-      DependencyProvider abTastyManagerProvider,
-      DependencyProvider devConfigManagerProvider,
-      DependencyProvider adBannerLoaderProvider) {
+  private GetWatchPageUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider abTastyManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider adBannerLoaderProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -51,11 +52,11 @@ public final class GetWatchPageUseCase_Factory implements DependencyProvider {
   }
 
   public static GetWatchPageUseCase_Factory create(
-      DependencyProvider userSessionVerifierProvider,
-      DependencyProvider authManagerProvider, DependencyProvider brisaTorAPIProvider,
-      DependencyProvider abTastyManagerProvider,
-      DependencyProvider devConfigManagerProvider,
-      DependencyProvider adBannerLoaderProvider) {
+      Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider,
+      Provider abTastyManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider adBannerLoaderProvider) {
     return new GetWatchPageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider, abTastyManagerProvider, devConfigManagerProvider, adBannerLoaderProvider);
   }
 

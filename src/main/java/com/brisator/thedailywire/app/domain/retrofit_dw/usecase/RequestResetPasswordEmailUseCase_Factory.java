@@ -1,27 +1,28 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds a RequestResetPasswordEmailUseCase from three providers: verifier, auth manager and API,
  * in that order.
  */
-public final class RequestResetPasswordEmailUseCase_Factory implements DependencyProvider {
+public final class RequestResetPasswordEmailUseCase_Factory implements Provider {
 
-    private final DependencyProvider userSessionVerifierProvider;
+    private final Provider userSessionVerifierProvider;
 
-    private final DependencyProvider authManagerProvider;
+    private final Provider authManagerProvider;
 
-    private final DependencyProvider brisaTorAPIProvider;
+    private final Provider brisaTorAPIProvider;
 
     private RequestResetPasswordEmailUseCase_Factory(
-            DependencyProvider userSessionVerifierProvider,
-            DependencyProvider authManagerProvider,
-            DependencyProvider brisaTorAPIProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider,
+            Provider brisaTorAPIProvider) {
         this.userSessionVerifierProvider = userSessionVerifierProvider;
         this.authManagerProvider = authManagerProvider;
         this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -38,9 +39,9 @@ public final class RequestResetPasswordEmailUseCase_Factory implements Dependenc
     }
 
     public static RequestResetPasswordEmailUseCase_Factory create(
-            DependencyProvider userSessionVerifierProvider,
-            DependencyProvider authManagerProvider,
-            DependencyProvider brisaTorAPIProvider) {
+            Provider userSessionVerifierProvider,
+            Provider authManagerProvider,
+            Provider brisaTorAPIProvider) {
         return new RequestResetPasswordEmailUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
     }
 

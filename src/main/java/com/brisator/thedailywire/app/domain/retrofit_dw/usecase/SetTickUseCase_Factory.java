@@ -1,29 +1,30 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineTickUseCase;
 import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds a SetTickUseCase from four providers: verifier, API, offline tick saver and dynamic data
  * repository. The order must match the constructor.
  */
-public final class SetTickUseCase_Factory implements DependencyProvider {
-  private final DependencyProvider userSessionVerifierProvider;
+public final class SetTickUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final DependencyProvider dwApiProvider;
+  private final Provider dwApiProvider;
 
-  private final DependencyProvider saveOfflineTickProvider;
+  private final Provider saveOfflineTickProvider;
 
-  private final DependencyProvider dynamicDataRepositoryProvider;
+  private final Provider dynamicDataRepositoryProvider;
 
-  private SetTickUseCase_Factory(DependencyProvider userSessionVerifierProvider,
-      DependencyProvider dwApiProvider,
-      DependencyProvider saveOfflineTickProvider,
-      DependencyProvider dynamicDataRepositoryProvider) {
+  private SetTickUseCase_Factory(Provider userSessionVerifierProvider,
+      Provider dwApiProvider,
+      Provider saveOfflineTickProvider,
+      Provider dynamicDataRepositoryProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.dwApiProvider = dwApiProvider;
     this.saveOfflineTickProvider = saveOfflineTickProvider;
@@ -42,9 +43,9 @@ public final class SetTickUseCase_Factory implements DependencyProvider {
   }
 
   public static SetTickUseCase_Factory create(
-      DependencyProvider userSessionVerifierProvider, DependencyProvider dwApiProvider,
-      DependencyProvider saveOfflineTickProvider,
-      DependencyProvider dynamicDataRepositoryProvider) {
+      Provider userSessionVerifierProvider, Provider dwApiProvider,
+      Provider saveOfflineTickProvider,
+      Provider dynamicDataRepositoryProvider) {
     return new SetTickUseCase_Factory(userSessionVerifierProvider, dwApiProvider, saveOfflineTickProvider, dynamicDataRepositoryProvider);
   }
 

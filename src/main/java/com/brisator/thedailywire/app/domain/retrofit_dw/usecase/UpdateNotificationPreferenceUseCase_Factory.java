@@ -1,30 +1,31 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.data.notifications.NotificationPreferencesRepository;
 import com.brisator.thedailywire.app.data.notifications.UpdateNotificationPreferenceRepository;
 
-import unnamed.DependencyProvider;
 
 /**
  * Builds an UpdateNotificationPreferenceUseCase from an auth manager and two notification
  * repositories.
  */
-public final class UpdateNotificationPreferenceUseCase_Factory implements DependencyProvider {
+public final class UpdateNotificationPreferenceUseCase_Factory implements Provider {
 
-    private final DependencyProvider authManagerProvider;
+    private final Provider authManagerProvider;
 
     /**
      * This is the update repository, a different type from the preferences repository below.
      * Swapping the two providers compiles but fails at the cast in get().
      */
-    private final DependencyProvider updateNotificationPreferenceRepositoryProvider;
+    private final Provider updateNotificationPreferenceRepositoryProvider;
 
-    private final DependencyProvider notificationPreferencesRepositoryProvider;
+    private final Provider notificationPreferencesRepositoryProvider;
 
-    private UpdateNotificationPreferenceUseCase_Factory(DependencyProvider authManagerProvider,
-            DependencyProvider updateNotificationPreferenceRepositoryProvider,
-            DependencyProvider notificationPreferencesRepositoryProvider) {
+    private UpdateNotificationPreferenceUseCase_Factory(Provider authManagerProvider,
+            Provider updateNotificationPreferenceRepositoryProvider,
+            Provider notificationPreferencesRepositoryProvider) {
         this.authManagerProvider = authManagerProvider;
         this.updateNotificationPreferenceRepositoryProvider = updateNotificationPreferenceRepositoryProvider;
         this.notificationPreferencesRepositoryProvider = notificationPreferencesRepositoryProvider;
@@ -41,9 +42,9 @@ public final class UpdateNotificationPreferenceUseCase_Factory implements Depend
     }
 
     public static UpdateNotificationPreferenceUseCase_Factory create(
-            DependencyProvider authManagerProvider,
-            DependencyProvider updateNotificationPreferenceRepositoryProvider,
-            DependencyProvider notificationPreferencesRepositoryProvider) {
+            Provider authManagerProvider,
+            Provider updateNotificationPreferenceRepositoryProvider,
+            Provider notificationPreferencesRepositoryProvider) {
         return new UpdateNotificationPreferenceUseCase_Factory(authManagerProvider, updateNotificationPreferenceRepositoryProvider, notificationPreferencesRepositoryProvider);
     }
 

@@ -1,17 +1,19 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.model;
 
-import unnamed.vw2;
-import unnamed.yp0;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
 
 public enum RoomContentType {
     EPISODE("episode");
 
-    private static final vw2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String value;
 
     static {
         // Built once from values(), so getEntries() lists the constants in declaration order.
-        $ENTRIES = yp0.t(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private RoomContentType(String value) {
@@ -19,7 +21,7 @@ public enum RoomContentType {
         this.value = value;
     }
 
-    public static vw2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.components.api.retrofit_live_chat.LiveChatAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a fresh GetChatRoomUseCase on every get(), pulling the API from the provider each time.
  */
-public final class GetChatRoomUseCase_Factory implements ib7 {
-    private final ib7 liveChatAPIProvider;
+public final class GetChatRoomUseCase_Factory implements Provider {
+    private final Provider liveChatAPIProvider;
 
-    private GetChatRoomUseCase_Factory(ib7 liveChatAPIProvider) {
+    private GetChatRoomUseCase_Factory(Provider liveChatAPIProvider) {
         this.liveChatAPIProvider = liveChatAPIProvider;
     }
 
-    public static GetChatRoomUseCase_Factory create(ib7 liveChatAPIProvider) {
+    public static GetChatRoomUseCase_Factory create(Provider liveChatAPIProvider) {
         return new GetChatRoomUseCase_Factory(liveChatAPIProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.components.api.retrofit_live_chat.LiveChatAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a fresh GetMessagesFromEndUseCase on every get(), pulling the API from the provider each
  * time.
  */
-public final class GetMessagesFromEndUseCase_Factory implements ib7 {
-    private final ib7 liveChatAPIProvider;
+public final class GetMessagesFromEndUseCase_Factory implements Provider {
+    private final Provider liveChatAPIProvider;
 
-    private GetMessagesFromEndUseCase_Factory(ib7 liveChatAPIProvider) {
+    private GetMessagesFromEndUseCase_Factory(Provider liveChatAPIProvider) {
         this.liveChatAPIProvider = liveChatAPIProvider;
     }
 
-    public static GetMessagesFromEndUseCase_Factory create(ib7 liveChatAPIProvider) {
+    public static GetMessagesFromEndUseCase_Factory create(Provider liveChatAPIProvider) {
         return new GetMessagesFromEndUseCase_Factory(liveChatAPIProvider);
     }
 

@@ -1,20 +1,21 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.usecase;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.components.api.retrofit_live_chat.LiveChatAPI;
 
-import unnamed.ib7;
 
 /**
  * Builds a fresh GetMessagesUseCase on every get(), pulling the API from the provider each time.
  */
-public final class GetMessagesUseCase_Factory implements ib7 {
-    private final ib7 liveChatAPIProvider;
+public final class GetMessagesUseCase_Factory implements Provider {
+    private final Provider liveChatAPIProvider;
 
-    private GetMessagesUseCase_Factory(ib7 liveChatAPIProvider) {
+    private GetMessagesUseCase_Factory(Provider liveChatAPIProvider) {
         this.liveChatAPIProvider = liveChatAPIProvider;
     }
 
-    public static GetMessagesUseCase_Factory create(ib7 liveChatAPIProvider) {
+    public static GetMessagesUseCase_Factory create(Provider liveChatAPIProvider) {
         return new GetMessagesUseCase_Factory(liveChatAPIProvider);
     }
 

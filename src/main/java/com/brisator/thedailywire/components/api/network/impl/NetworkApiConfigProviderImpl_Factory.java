@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.components.api.network.impl;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
+
 
 @SuppressWarnings({
         "cast",
@@ -11,7 +12,7 @@ import unnamed.Supplier;
         "nullness:type.argument",
         "nullness:type.cast.unsafe"
 })
-public final class NetworkApiConfigProviderImpl_Factory implements Supplier {
+public final class NetworkApiConfigProviderImpl_Factory implements Provider {
   @Override
   public NetworkApiConfigProviderImpl get() {
     // Each get builds a new NetworkApiConfigProviderImpl, so callers never share an instance

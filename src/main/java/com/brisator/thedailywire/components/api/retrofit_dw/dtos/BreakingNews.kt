@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.components.api.retrofit_dw.dtos
 
-import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.Post
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.PostDto
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BreakingNews(
-    val post: Post,
+    val post: PostDto,
     val header: String,
     val reading: String,
 )

@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.HttpFlags;
-import unnamed.SerializableMarker;
-import unnamed.SerializationCtorMarker;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.StringUtil;
-import unnamed.EmptySerializers;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable(with = HostDto.$serializer.class)
 public final class HostDto {
 
   public static final Companion Companion = new Companion(null);
@@ -59,7 +58,7 @@ public final class HostDto {
    */
   public HostDto(int mask0, String id, String slug, String name, String imageUrl,
       AuthorDto author, String biography, String sharingURL,
-      SerializationCtorMarker serializationConstructorMarker) {
+      SerializationConstructorMarker serializationConstructorMarker) {
     if ((mask0 & 1) == 0) {
       this.id = null;
     } else {
@@ -99,7 +98,7 @@ public final class HostDto {
 
   public HostDto(
       String id, String slug, String name, String imageUrl, AuthorDto author, String biography,
-      String sharingURL, int mask, DefaultArgsMarker defaultConstructorMarker) {
+      String sharingURL, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Default-arguments constructor: a set bit in mask replaces the argument with its default of
     // null, so mask 127 (all seven bits) yields a HostDto with every field null.
     this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : slug, (mask & 4) != 0 ? null : name,
@@ -117,21 +116,21 @@ public final class HostDto {
    * missing.
    */
   public final String getId() {
-    if (id != null && !StringUtil.isBlank(id)) {
+    if (id != null && !StringsKt.isBlank(id)) {
       return id;
     }
     return author == null ? null : author.getId();
   }
 
   public final String getSlug() {
-    if (slug != null && !StringUtil.isBlank(slug)) {
+    if (slug != null && !StringsKt.isBlank(slug)) {
       return slug;
     }
     return author == null ? null : author.getSlug();
   }
 
   public final String getName() {
-    if (name != null && !StringUtil.isBlank(name)) {
+    if (name != null && !StringsKt.isBlank(name)) {
       return name;
     }
     return author == null ? null : author.getName();
@@ -142,7 +141,7 @@ public final class HostDto {
    * null or blank.
    */
   public final String getImageUrl() {
-    if (imageUrl != null && !StringUtil.isBlank(imageUrl)) {
+    if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
       return imageUrl;
     }
     return author == null ? null : author.getHeadshot();
@@ -162,11 +161,11 @@ public final class HostDto {
    */
   public final boolean isValid() {
     String id = getId();
-    if (id != null && !StringUtil.isBlank(id)) {
+    if (id != null && !StringsKt.isBlank(id)) {
       String slug = getSlug();
-      if (slug != null && !StringUtil.isBlank(slug)) {
+      if (slug != null && !StringsKt.isBlank(slug)) {
         String name = getName();
-        return name != null && !StringUtil.isBlank(name);
+        return name != null && !StringsKt.isBlank(name);
       }
     }
     return false;
@@ -178,30 +177,30 @@ public final class HostDto {
    * round trip faithful.
    */
   public static final void write$Self$app(HostDto self,
-      StructuredEncoder output, SerialDescriptor serialDesc) {
-    if (output.shouldEncodeElementDefault(serialDesc) || self.id != null) {
+      CompositeEncoder output, SerialDescriptor serialDesc) {
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
       output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
     }
-    if (output.shouldEncodeElementDefault(serialDesc) || self.slug != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || self.slug != null) {
       output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.slug);
     }
-    if (output.shouldEncodeElementDefault(serialDesc) || self.name != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || self.name != null) {
       output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.name);
     }
-    if (output.shouldEncodeElementDefault(serialDesc) || self.imageUrl != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.imageUrl != null) {
       output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE,
                                                self.imageUrl);
     }
-    if (output.shouldEncodeElementDefault(serialDesc) || self.author != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 4) || self.author != null) {
       // The author is written as a nested object using its own serializer.
-      output.encodeNullableSerializableElement(serialDesc, 4, AuthorDto.$serializer.INSTANCE,
+      output.encodeNullableSerializableElement(serialDesc, 4, AuthorDto.Companion.serializer(),
                                                self.author);
     }
-    if (output.shouldEncodeElementDefault(serialDesc) || self.biography != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 5) || self.biography != null) {
       output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE,
                                                self.biography);
     }
-    if (output.shouldEncodeElementDefault(serialDesc)
+    if (output.shouldEncodeElementDefault(serialDesc, 6)
         || self.sharingURL
         != null) {
       output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE,
@@ -210,11 +209,11 @@ public final class HostDto {
   }
 
   public static final class Companion {
-    public Companion(DefaultArgsMarker defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<HostDto> serializer() {
       return $serializer.INSTANCE;
     }
 
@@ -222,8 +221,7 @@ public final class HostDto {
     }
   }
 
-  @GeneratedSerializerMarker
-  public static final class $serializer implements GeneratedSerializer {
+  public static final class $serializer implements GeneratedSerializer<HostDto> {
     public static final int $stable = 0;
 
     public static final HostDto.$serializer INSTANCE = new $serializer();
@@ -232,7 +230,7 @@ public final class HostDto {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -240,13 +238,13 @@ public final class HostDto {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Order must match the element indices 0 to 6 used in deserialize and in the descriptor.
       return new KSerializer[] {
-        HttpFlags.nullableSerializer(stringSerializer),
-        HttpFlags.nullableSerializer(stringSerializer),
-        HttpFlags.nullableSerializer(stringSerializer),
-        HttpFlags.nullableSerializer(stringSerializer),
-        HttpFlags.nullableSerializer(AuthorDto.$serializer.INSTANCE),
-        HttpFlags.nullableSerializer(stringSerializer),
-        HttpFlags.nullableSerializer(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(AuthorDto.Companion.serializer()),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
       };
     }
 
@@ -254,7 +252,7 @@ public final class HostDto {
     public final HostDto deserialize(Decoder decoder) {
       int index;
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructuredDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean notDone = true;
       // Collects one bit per decoded element in the same layout the mask constructor expects.
       int seen = 0;
@@ -292,7 +290,7 @@ public final class HostDto {
             seen |= 8;
             break;
           case 4:
-            author = (AuthorDto) input.decodeNullableSerializableElement(descriptor, 4, AuthorDto.$serializer.INSTANCE, author);
+            author = (AuthorDto) input.decodeNullableSerializableElement(descriptor, 4, AuthorDto.Companion.serializer(), author);
             seen |= 16;
             break;
           case 5:
@@ -304,10 +302,8 @@ public final class HostDto {
             seen |= 64;
             break;
           default:
-            // An index outside 0 to 6 throws; the return is only reached if that call returns
-            // normally.
-            SerializationExceptions.throwUnknownIndex(index);
-            return null;
+            // An index outside 0 to 6 throws.
+            throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -319,17 +315,13 @@ public final class HostDto {
       return descriptor;
     }
 
+    @Override
     public final void serialize(Encoder encoder, HostDto value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
 
       HostDto.write$Self$app(value, output, descriptor);
       output.endStructure(descriptor);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-      serialize(encoder, (HostDto) value);
     }
 
     private $serializer() {

@@ -1,9 +1,11 @@
 package com.brisator.thedailywire.components.api.retrofit_dw.responses
 
 import androidx.compose.runtime.Immutable
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 @Immutable
+@Serializable
 data class SecureVideoURLResponse(
-    @SerializedName("destination") val secureVideoURL: String
+    @SerialName("destination") val secureVideoURL: String
 )

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.components.api.retrofit_dw.responses
 
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.PageTab
-import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.Video
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.VideoDto
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class VideoPageResponse(
-    val video: Video,
+    val video: VideoDto,
     val tabs: List<PageTab>
 )

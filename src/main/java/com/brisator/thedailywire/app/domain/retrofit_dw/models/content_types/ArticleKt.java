@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import unnamed.CollectionUtils;
 
 public final class ArticleKt {
    public static final ComponentItem createComponentItem(Article article) {
@@ -24,7 +25,7 @@ public final class ArticleKt {
 
          while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (CollectionUtils.equal(((Article.MediaType) element).getValue(), value)) {
+            if (Intrinsics.areEqual(((Article.MediaType) element).getValue(), value)) {
                return (Article.MediaType) element;
             }
          }

@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The states that an episode card can be drawn in.
@@ -9,7 +11,7 @@ import unnamed.EnumEntries;
 public enum EpisodeCardState {
    PLAYING, LOCKED, LIVE, UPCOMING, COMPLETED, DEFAULT, NOT_ACCESSIBLE;
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

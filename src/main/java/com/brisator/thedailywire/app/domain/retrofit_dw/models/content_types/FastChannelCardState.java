@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Card states for a fast channel. Unlike episodes, it has no LIVE or COMPLETED state.
@@ -9,7 +11,7 @@ import unnamed.EnumEntries;
 public enum FastChannelCardState {
    PLAYING, LOCKED, UPCOMING, DEFAULT, NOT_ACCESSIBLE;
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,8 +1,11 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each value is the lowercase wire name that toShowEpisodeMediaType parses.
@@ -12,7 +15,7 @@ public enum MediaType {
    EPISODE("episode"),
    PODCAST("podcast");
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final MediaType.Companion Companion = new MediaType.Companion(null);
 
    private final String value;
@@ -29,8 +32,15 @@ public enum MediaType {
       return this.value;
    }
 
+   /**
+    * Static form of Companion.toShowEpisodeMediaType, for Kotlin callers.
+    */
+   public static MediaType toShowEpisodeMediaType(String value) {
+      return Companion.toShowEpisodeMediaType(value);
+   }
+
    public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

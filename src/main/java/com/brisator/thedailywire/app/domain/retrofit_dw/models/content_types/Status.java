@@ -1,21 +1,31 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum Status {
    LIVE, PUBLISHED, UNPUBLISHED, DRAFT, SCHEDULED, LIVE_FINISHED;
 
-   private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Status.Companion Companion = new Status.Companion(null);
 
    public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
+   /**
+    * Static form of Companion.toShowEpisodeStatus, for Kotlin callers.
+    */
+   public static Status toShowEpisodeStatus(String value) {
+      return Companion.toShowEpisodeStatus(value);
+   }
+
    public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -3,10 +3,9 @@ package com.brisator.thedailywire.app.domain.retrofit_dw.models.page
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentRenderType
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterItem
-import unnamed.DefaultMaps
 
 /**
- * Limits default to DefaultMaps.INSTANCE and the pinned component defaults to null, so callers
+ * Limits default to an empty map and the pinned component defaults to null, so callers
  * need only give the name, filters, components and page type.
  */
 data class MenuTabPage(
@@ -14,7 +13,7 @@ data class MenuTabPage(
     val contentFilters: List<FilterItem>,
     val components: List<Component>,
     val pinnedComponent: Component? = null,
-    val componentLimits: Map<ComponentRenderType, Int> = DefaultMaps.INSTANCE,
+    val componentLimits: Map<ComponentRenderType, Int> = emptyMap(),
     val pageType: TabHostPage
 ){
     /**

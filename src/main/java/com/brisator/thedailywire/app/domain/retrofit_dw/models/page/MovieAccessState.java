@@ -1,10 +1,13 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.page;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 import com.brisator.thedailywire.R;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
 
 /**
  * Each state fixes the movie screen's button text, icon and visibility flags, with no per-instance
@@ -46,7 +49,7 @@ public enum MovieAccessState {
     }
 
     // Bits set in defaultsMask replace the matching argument with its default value
-    private MovieAccessState(int buttonTextResId, int buttonIconResId, boolean showDownloadButton, boolean primaryPlaysTrailer, boolean showMovieFacts, boolean showsPrimaryButton, int defaultsMask, DefaultArgsMarker marker) {
+    private MovieAccessState(int buttonTextResId, int buttonIconResId, boolean showDownloadButton, boolean primaryPlaysTrailer, boolean showMovieFacts, boolean showsPrimaryButton, int defaultsMask, DefaultConstructorMarker marker) {
         this(buttonTextResId, buttonIconResId, showDownloadButton,
                 (defaultsMask & 8) != 0 ? false : primaryPlaysTrailer,
                 (defaultsMask & 16) != 0 ? true : showMovieFacts,
@@ -83,6 +86,6 @@ public enum MovieAccessState {
 
     static {
         // Built from values() after all constants exist, so the entries follow declaration order.
-        ENTRIES = ClassScope.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceProvider;
 
 /**
  * Supplies a new FollowHostUseCase on every get(); the providers are held, not their values, so
  * each call resolves dependencies afresh.
  */
-public final class FollowHostUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider userSessionVerifierProvider;
+public final class FollowHostUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceProvider brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
   private FollowHostUseCase_Factory(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -33,8 +34,8 @@ public final class FollowHostUseCase_Factory implements InstanceProvider {
    * Only entry point for building the factory, since the constructor is private.
    */
   public static FollowHostUseCase_Factory create(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     return new FollowHostUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceProvider;
 
 /**
  * Supplies a new GetFollowHostsPageUseCase on every get(); unlike its sibling factories it also
  * needs an AuthManager.
  */
-public final class GetFollowHostsPageUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider userSessionVerifierProvider;
+public final class GetFollowHostsPageUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceProvider authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final InstanceProvider brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
   private GetFollowHostsPageUseCase_Factory(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider authManagerProvider, InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
@@ -38,8 +39,8 @@ public final class GetFollowHostsPageUseCase_Factory implements InstanceProvider
    * type, so a swap compiles silently.
    */
   public static GetFollowHostsPageUseCase_Factory create(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider authManagerProvider, InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider authManagerProvider, Provider brisaTorAPIProvider) {
     return new GetFollowHostsPageUseCase_Factory(userSessionVerifierProvider, authManagerProvider, brisaTorAPIProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceProvider;
 
 /**
  * Supplies a new GetFollowedHostsEpisodesUseCase on every get(), resolving both providers each
  * time.
  */
-public final class GetFollowedHostsEpisodesUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider userSessionVerifierProvider;
+public final class GetFollowedHostsEpisodesUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceProvider brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
   private GetFollowedHostsEpisodesUseCase_Factory(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -34,8 +35,8 @@ public final class GetFollowedHostsEpisodesUseCase_Factory implements InstancePr
    * first get().
    */
   public static GetFollowedHostsEpisodesUseCase_Factory create(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     return new GetFollowedHostsEpisodesUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host;
 
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.auth.UserSessionVerifier;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.InstanceProvider;
 
 /**
  * Supplies a new UnfollowHostUseCase on every get(), resolving both providers each time.
  */
-public final class UnfollowHostUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider userSessionVerifierProvider;
+public final class UnfollowHostUseCase_Factory implements Provider {
+  private final Provider userSessionVerifierProvider;
 
-  private final InstanceProvider brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
   private UnfollowHostUseCase_Factory(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     this.userSessionVerifierProvider = userSessionVerifierProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -33,8 +34,8 @@ public final class UnfollowHostUseCase_Factory implements InstanceProvider {
    * first get().
    */
   public static UnfollowHostUseCase_Factory create(
-      InstanceProvider userSessionVerifierProvider,
-      InstanceProvider brisaTorAPIProvider) {
+      Provider userSessionVerifierProvider,
+      Provider brisaTorAPIProvider) {
     return new UnfollowHostUseCase_Factory(userSessionVerifierProvider, brisaTorAPIProvider);
   }
 

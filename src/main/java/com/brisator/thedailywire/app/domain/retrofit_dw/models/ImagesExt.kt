@@ -1,0 +1,17 @@
+package com.brisator.thedailywire.app.domain.retrofit_dw.models
+
+// Kotlin forms of the image URL pickers in ImagesKt, for callers that use them as extensions.
+
+fun Images.fullLand(): String? = ImagesKt.fullLand(this)
+
+fun Images.fullPort(): String? = ImagesKt.fullPort(this)
+
+fun Images.thumbnailLand(): String? = ImagesKt.thumbnailLand(this)
+
+fun Images.thumbnailPort(): String? = ImagesKt.thumbnailPort(this)
+
+fun Images.thumbnailSquareOrCropFaces(): String? = ImagesKt.thumbnailSquareOrCropFaces(this)
+
+fun Images.thumbnailLandCropTop(): String? = ImagesKt.thumbnailLandCropTop(this)
+
+fun Images.fullLandArticleCropFace(isAuthor: Boolean): String? = ImagesKt.fullLandArticleCropFace(this, isAuthor)
