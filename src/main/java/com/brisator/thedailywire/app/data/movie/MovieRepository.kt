@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.data.movie
 
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.VideoPage
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.MoviePageDto
 
@@ -15,14 +16,14 @@ class MovieRepository(
      * null. Mapping runs in mapCatching, so a mapper exception becomes a failed Result instead of
      * being thrown.
      */
-    suspend fun getMoviePage(slug: String, forceUpdate: Boolean = false): Result<MoviePage> {
+    suspend fun getMoviePage(slug: String, forceUpdate: Boolean = false): Result<VideoPage> {
         val response = apiRequestWrapper.invoke(true) {
             brisaTorService.getMoviePage(
-                cacheControl = if (forceUpdate) "no-cache" else null,
+                cache = if (forceUpdate) "no-cache" else null,
                 slug = slug
             )
         }
 
-        return response.mapCatching { dto: MoviePageDto -> movieMapper.toVideoPage(dto, slug) }
+        return response.mapCatching { dto: MoviePageDto -> movieMapper.toVideoPage(dto, slug) ?: error("No movie page for slug=$slug") }
     }
 }

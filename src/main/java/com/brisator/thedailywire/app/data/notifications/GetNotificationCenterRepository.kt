@@ -3,6 +3,7 @@ package com.brisator.thedailywire.app.data.notifications
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
 import com.brisator.thedailywire.app.data.time.TimeProvider
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.toComponent
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.PageResponse
@@ -25,10 +26,10 @@ class GetNotificationCenterRepository(
             // Always "no-cache": this page is fetched fresh on every call. A null components list
             // yields an empty list, not a failure.
             brisaTorService.getPage(
-                cacheControl = "no-cache",
-                query = PAGE_SLUG,
-                slug = null,
-                planType = userInfo?.planType ?: "FREE",
+                cache = "no-cache",
+                slug = PAGE_SLUG,
+                filter = null,
+                membershipPlan = userInfo?.planType ?: "FREE",
                 cohorts = userInfo?.cohorts ?: ""
             )
         }.map { pageResponse: PageResponse ->

@@ -2,6 +2,7 @@ package com.brisator.thedailywire.app.data.notifications
 
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
 import com.brisator.thedailywire.app.data.time.TimeProvider
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
 import com.brisator.thedailywire.app.domain.retrofit_dw.toNotificationList
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorService
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.NotificationListDto

@@ -30,12 +30,12 @@ class BillingAPI(
         ).status
     }
 
-    suspend fun updateEntitlements(package_id: String, obfuscated_id: String?): String {
+    suspend fun updateEntitlements(purchaseToken: String, obfuscatedAccountId: String?): String {
         return brisaTorService.updateEntitlements(
             UpdateEntitlementsRequest(
                 authManager.auth0UserCredentials?.accessToken ?: "",
-                package_id,
-                obfuscated_id ?: ""
+                purchaseToken,
+                obfuscatedAccountId ?: ""
             )
         ).status
     }

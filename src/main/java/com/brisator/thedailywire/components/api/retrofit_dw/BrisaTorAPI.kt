@@ -94,10 +94,10 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
         return brisaTorService.followHost(HostID(id))
     }
 
-    suspend fun updateHostNotifications(id: String, should: Boolean): List<FollowedHost> {
+    suspend fun updateHostNotifications(hostId: String, isNotificationEnabled: Boolean): List<FollowedHost> {
         // The boolean is wrapped in a FollowedHostNotifications body. The response holds the
         // user's followed hosts after the change.
-        return brisaTorService.updateHostNotifications(id, FollowedHostNotifications(should))
+        return brisaTorService.updateHostNotifications(hostId, FollowedHostNotifications(isNotificationEnabled))
     }
 
     suspend fun unfollowHost(id: String): List<FollowedHost> {

@@ -25,8 +25,8 @@ class PurchaseCompleteUseCase(
             // Only the first value emitted by the request flow is used.
             val result = apiRequest {
                 brisaTorAPI.purchaseComplete(
-                    purchaseToken,
                     planCode,
+                    purchaseToken,
                     billingManager.getObfuscatedId()
                 )
             }.first()

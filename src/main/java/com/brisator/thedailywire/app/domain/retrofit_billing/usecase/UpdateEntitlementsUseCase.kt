@@ -26,7 +26,7 @@ class UpdateEntitlementsUseCase(
      */
     suspend operator fun invoke(purchaseToken: String): ApiResult<String> {
         return try {
-            val json = JsonProvider.getNetworkJson()
+            val json = JsonProvider.networkJson
             // Runs on Dispatchers.IO via flowOn. Exceptions other than HttpException are turned
             // into a Failure by the catch operator.
             when (val apiResult = flow {
@@ -51,7 +51,7 @@ class UpdateEntitlementsUseCase(
                             else -> null
                         }
                         when {
-                            (httpDrmError != null && httpDrmError.isValidError()) -> {
+                            (httpDrmError != null && httpDrmError.isValidError) -> {
                                 // Used only when the body decodes and passes isValidError(). The
                                 // body becomes the message and the HttpException is kept as the
                                 // cause.

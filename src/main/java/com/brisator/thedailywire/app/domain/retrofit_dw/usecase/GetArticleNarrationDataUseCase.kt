@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import timber.log.Timber
 
 /**
 use case to get narration data
@@ -33,7 +33,7 @@ class GetArticleNarrationDataUseCase(
                     }.first()
             ) {
                 is ApiResult.Failure -> {
-                    AppLogger.d()
+                    Timber.d(result.error.throwable)
                     // A new Failure is built with the same error because the Success and Failure
                     // data types differ.
                     ApiResult.Failure(result.error)

@@ -12,7 +12,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class GetArticlePageUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -63,7 +63,7 @@ class GetArticlePageUseCase(
                         is ApiResult.Failure -> {
                             // Failures are logged here and passed on with the same error; thrown
                             // exceptions below are converted instead and are not logged.
-                            ErrorLogger.logError(this.error.throwable)
+                            Timber.e(this.error.throwable)
                             ApiResult.Failure(error)
                         }
                     }

@@ -12,7 +12,8 @@ import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.CancellationException
-import unnamed.Logger
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class GetCarTabUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -40,24 +41,22 @@ class GetCarTabUseCase(
                     userInfo?.planType ?: "FREE",
                     userInfo?.cohorts ?: ""
                 )
-            }
+            }.first()
             when (result) {
                 is ApiResult.Success -> {
                     val homePage = result.data.toHomePage()
                     // The render map replaces any map toHomePage() produced and holds only the
                     // clips carousel entry, sized by remote config.
                     ApiResult.Success(
-                        homePage.copy(componentRenderMap =
+                        homePage.copy(componentLimits =
                             mapOf(
-                                ComponentRenderType.CLIPS_CAROUSEL_WHITE to (RemoteConfig.getShortsCarouselCount()),
+                                ComponentRenderType.CLIPS_CAROUSEL_WHITE to (RemoteConfig.shortsCarouselCount),
                             )
                         )
                     )
                 }
                 is ApiResult.Failure -> {
-                    // Error logging; the throwable is read but the call takes no arguments
-                    result.error.throwable
-                    Logger.d()
+                    Timber.d(result.error.throwable)
                     ApiResult.Failure(result.error)
                 }
             }

@@ -8,8 +8,8 @@ import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.flow.first
-import unnamed.Logger
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Use case that loads one fast channel by id and hands back an ApiResult, turning thrown errors
@@ -33,7 +33,7 @@ class GetFastChannelUseCase(
                     is ApiResult.Failure -> {
                         // The error is only logged here; the caller still receives it inside the
                         // Failure.
-                        Logger.d(result.error.throwable)
+                        Timber.d(result.error.throwable)
                         ApiResult.Failure(result.error)
                     }
                 }

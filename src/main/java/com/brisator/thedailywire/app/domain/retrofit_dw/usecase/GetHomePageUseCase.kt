@@ -56,7 +56,7 @@ class GetHomePageUseCase(
                         val page =
                             result.data.toHomePage()
                                 .copy(
-                                    componentsToNumberOfUse =
+                                    componentLimits =
                                         mapOf(
                                             ComponentRenderType.CLIPS_CAROUSEL_WHITE to
                                                 RemoteConfig.shortsCarouselCount,

@@ -14,6 +14,8 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import com.brisator.thedailywire.components.api.retrofit_dw.responses.HostPageResponse
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class GetHostPageUseCase(
   private val userSessionVerifier: UserSessionVerifier,
@@ -32,15 +34,15 @@ class GetHostPageUseCase(
         is ApiResult.Success -> response.data
           .toHostPage()
           .copy(
-            components = mapOf(
-              ComponentRenderType.CLIPS_CAROUSEL to RemoteConfig.getShortsCarouselCount()
+            componentLimits = mapOf(
+              ComponentRenderType.CLIPS_CAROUSEL to RemoteConfig.shortsCarouselCount
             )
           )
           .also { adBannerLoader.preload(it.components) }
           .let { ApiResult.Success(it) }
 
         is ApiResult.Failure -> {
-          response.error.throwable
+          Timber.e(response.error.throwable)
           ApiResult.Failure(response.error)
         }
       }
@@ -74,7 +76,7 @@ class GetHostPageUseCase(
         planType = planType,
         spotifyCohorts = spotifyCohorts,
       )
-    }
+    }.first()
   }
 
   companion object {

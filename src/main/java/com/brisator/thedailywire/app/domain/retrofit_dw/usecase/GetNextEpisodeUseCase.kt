@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.ShowEpisodeDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.vm7
+import timber.log.Timber
 
 class GetNextEpisodeUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -32,7 +32,7 @@ class GetNextEpisodeUseCase(
                     }
                     is ApiResult.Failure -> {
                         // log the failure
-                        vm7.e()
+                        Timber.e(apiResult.error.throwable)
                         ApiResult.Failure(apiResult.error)
                     }
                 }

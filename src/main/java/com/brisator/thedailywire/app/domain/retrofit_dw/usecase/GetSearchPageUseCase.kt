@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
-import unnamed.vm7
+import timber.log.Timber
 
 class GetSearchPageUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -45,8 +45,7 @@ class GetSearchPageUseCase(
                 is ApiResult.Success -> ApiResult.Success(result.data.toSearchPage())
                 is ApiResult.Failure -> {
                     // Report the failure before passing it on
-                    result.error.throwable
-                    vm7.e()
+                    Timber.e(result.error.throwable)
                     ApiResult.Failure(result.error)
                 }
             }

@@ -11,8 +11,8 @@ import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
-import unnamed.ErrorLogger
 
 public class GetShortsUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -40,7 +40,7 @@ public class GetShortsUseCase(
                     is ApiResult.Failure -> {
                         // Failures are logged here, while errors caught below are wrapped without
                         // logging.
-                        ErrorLogger.instance.error(result.error.throwable)
+                        Timber.e(result.error.throwable)
                         ApiResult.Failure(result.error)
                     }
                 }

@@ -8,6 +8,7 @@ import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
+import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class GetShowPageUseCase @Inject constructor(
                         authManager.userInfoValue?.planType ?: "FREE",
                         forceUpdate
                     )
-                }
+                }.first()
             ) {
                 is ApiResult.Success -> ApiResult.Success(result.data.toShowPage())
                 is ApiResult.Failure -> {

@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 internal class GetVideoUseCase(
   private val userSessionVerifier: UserSessionVerifier,
@@ -52,6 +52,6 @@ internal class GetVideoUseCase(
   }
 
   private fun handleFailure(error: ApiError) {
-    ErrorLogger.logger.log(error.throwable)
+    Timber.e(error.throwable)
   }
 }

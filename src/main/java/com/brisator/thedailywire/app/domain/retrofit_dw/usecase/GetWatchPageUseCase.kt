@@ -74,7 +74,7 @@ class GetWatchPageUseCase(
                         // Each call replaces the page's component counts with a single entry: the
                         // clips carousel count taken from remote config at that moment.
                         val page = watchPage.copy(
-                            componentCounts = mapOf(
+                            componentLimits = mapOf(
                                 ComponentRenderType.CLIPS_CAROUSEL to
                                         RemoteConfig.shortsCarouselCount
                             )

@@ -7,8 +7,8 @@ import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.flow.first
-import unnamed.ErrorLogger
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Sends the reset-password email for an address, reporting the outcome as an ApiResult.
@@ -39,7 +39,7 @@ class RequestResetPasswordEmailUseCase(
                     is ApiResult.Success -> ApiResult.Success(data = Unit)
                     is ApiResult.Failure -> {
                         // log the failure before passing its error on
-                        ErrorLogger.log(result.error.throwable)
+                        Timber.e(result.error.throwable)
                         ApiResult.Failure(
                             error = result.error,
                         )

@@ -20,8 +20,8 @@ class UpdateNotificationPreferenceUseCase(
         val messageTypeId = target.messageTypeId
             ?: return failure("Notification message type ID is unavailable")
         val cachedIsSubscribed = notificationPreferencesRepository.get(
-            messageTypeId = messageTypeId,
-            pageRequestedAtMillis = target.pageRequestedAtMillis
+            key = messageTypeId,
+            timestampMillis = target.pageRequestedAtMillis
         )
         // A cached value for this message type and page request time wins over the target's
         // fallback.
@@ -45,7 +45,7 @@ class UpdateNotificationPreferenceUseCase(
                 // The cache is written only after the server accepts the change, so a failed
                 // update leaves the old value in place.
                 notificationPreferencesRepository.save(
-                    messageTypeId = messageTypeId,
+                    key = messageTypeId,
                     isSubscribed = targetIsSubscribed
                 )
             }

@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.Logger
+import timber.log.Timber
 
 class FollowHostUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -36,7 +36,7 @@ class FollowHostUseCase(
                     is ApiResult.Failure -> {
                         // The error is logged here but then returned, not thrown, so callers must
                         // check for Failure themselves.
-                        Logger.error(apiResult.error.throwable)
+                        Timber.e(apiResult.error.throwable)
                         ApiResult.Failure(apiResult.error)
                     }
                 }

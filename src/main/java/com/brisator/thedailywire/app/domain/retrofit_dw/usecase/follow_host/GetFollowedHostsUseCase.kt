@@ -9,7 +9,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.DebugLog
+import timber.log.Timber
 
 /**
  * Use Case for retrieving the hosts that the user follows
@@ -28,7 +28,7 @@ class GetFollowedHostsUseCase(
             when (val result = apiRequest { brisaTorAPI.getUsersFollowedHosts() }.first()) {
                 is ApiResult.Success -> ApiResult.Success(result.data.map { it.toFollowedHost() })
                 is ApiResult.Failure -> {
-                    DebugLog.logger.d { "Failed to get followed hosts. ${result.error.throwable}" }
+                    Timber.d("Failed to get followed hosts. ${result.error.throwable}")
                     // Rebuilt rather than returned as-is, because the failure must carry the
                     // mapped list type.
                     ApiResult.Failure(result.error)

@@ -9,7 +9,7 @@ import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.Logger
+import timber.log.Timber
 
 class UnfollowHostUseCase(private val userSessionVerifier: UserSessionVerifier,
                           private val brisaTorAPI: BrisaTorAPI) {
@@ -29,7 +29,7 @@ class UnfollowHostUseCase(private val userSessionVerifier: UserSessionVerifier,
                     }
 
                     is ApiResult.Failure -> {
-                        Logger.d(result.error.throwable)
+                        Timber.d(result.error.throwable)
                         // A Failure is rebuilt around the same error so its type matches this use
                         // case's result.
                         ApiResult.Failure(result.error)
