@@ -62,10 +62,10 @@ class LiveChatRepository(
 
     suspend fun sendMessage(
         content: String,
-        userImage: String,
-        userName: String,
+        userImage: String?,
+        userName: String?,
         roomId: String,
-        token: String
+        token: String?
     ) : Result<Unit> =
         apiRequestWrapper(false) {
             // The token travels inside the message body, not as a header.

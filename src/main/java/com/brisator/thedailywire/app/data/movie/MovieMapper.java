@@ -47,13 +47,11 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.ErrorEvent;
-import unnamed.ListUtils;
-import unnamed.MutableTabList;
-import unnamed.StringMatcher;
-import unnamed.StringUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 // Translates MoviePageDto → VideoPage.
 //
@@ -111,11 +109,11 @@ public final class MovieMapper {
             MoviePageDto movieDto,
             @NotNull String slug
     ) {
-        MutableTabList tabs = CollectionUtils.createListBuilder();
+        List<PageTab> tabs = CollectionsKt.createListBuilder();
 
         // A null list is treated as empty, so a missing section is skipped and never throws.
         Iterable<MovieRecommendationDto> recommendations =
-                (Iterable) (movieDto.getMoreLikeThis() != null ? movieDto.getMoreLikeThis() : EmptyList.INSTANCE);
+                (Iterable) (movieDto.getMoreLikeThis() != null ? movieDto.getMoreLikeThis() : CollectionsKt.emptyList());
         List<ComponentItem> recommendationItemsList = new ArrayList<>();
         // Entries the per-item mappers reject (they return null) are dropped silently, and the
         // rest keep their order.
@@ -144,13 +142,13 @@ public final class MovieMapper {
             tabs.add(
                     new PageTab(
                             resourcesProvider.getString(R.string.more_like_this),
-                            CollectionUtils.listOf(component)
+                            CollectionsKt.listOf(component)
                     )
             );
         }
 
         Iterable<MovieExtraDto> extras =
-                (Iterable) (movieDto.getExtras() != null ? movieDto.getExtras() : EmptyList.INSTANCE);
+                (Iterable) (movieDto.getExtras() != null ? movieDto.getExtras() : CollectionsKt.emptyList());
         List<ComponentItem> extraItemsList = new ArrayList<>();
         for (MovieExtraDto extra : extras) {
             ComponentItem item = toExtraComponentItem(extra, slug);
@@ -174,7 +172,7 @@ public final class MovieMapper {
                     2011,
                     null
             );
-            tabs.add(new PageTab(resourcesProvider.getString(R.string.extras), CollectionUtils.listOf(component)));
+            tabs.add(new PageTab(resourcesProvider.getString(R.string.extras), CollectionsKt.listOf(component)));
         }
 
         // About is shown only when MovieDetails reports content, so a movie with no background,
@@ -211,7 +209,7 @@ public final class MovieMapper {
                     ComponentRenderType.ABOUT_MOVIE,
                     null,
                     null,
-                    CollectionUtils.listOf(detailsItem),
+                    CollectionsKt.listOf(detailsItem),
                     null,
                     null,
                     false,
@@ -220,11 +218,11 @@ public final class MovieMapper {
                     2011,
                     null
             );
-            tabs.add(new PageTab(resourcesProvider.getString(R.string.about), CollectionUtils.listOf(component)));
+            tabs.add(new PageTab(resourcesProvider.getString(R.string.about), CollectionsKt.listOf(component)));
         }
 
         Iterable<MovieCastAndCrewDto> castMembers =
-                (Iterable) (movieDto.getCastAndCrew() != null ? movieDto.getCastAndCrew() : EmptyList.INSTANCE);
+                (Iterable) (movieDto.getCastAndCrew() != null ? movieDto.getCastAndCrew() : CollectionsKt.emptyList());
         List<ComponentItem> castItemsList = new ArrayList<>();
         for (MovieCastAndCrewDto castMember : castMembers) {
             ComponentItem item = toCastAndCrewComponentItem(castMember);
@@ -251,13 +249,13 @@ public final class MovieMapper {
             tabs.add(
                     new PageTab(
                             resourcesProvider.getString(R.string.cast_and_crew),
-                            CollectionUtils.listOf(component)
+                            CollectionsKt.listOf(component)
                     )
             );
         }
 
         Iterable<MovieShopItemDto> shopItemDtos =
-                (Iterable) (movieDto.getShopItems() != null ? movieDto.getShopItems() : EmptyList.INSTANCE);
+                (Iterable) (movieDto.getShopItems() != null ? movieDto.getShopItems() : CollectionsKt.emptyList());
         List<ComponentItem> shopItemsList = new ArrayList<>();
         for (MovieShopItemDto shopItemDto : shopItemDtos) {
             ComponentItem item = toShopComponentItem(shopItemDto);
@@ -281,10 +279,10 @@ public final class MovieMapper {
                     2011,
                     null
             );
-            tabs.add(new PageTab(resourcesProvider.getString(R.string.shop_items), CollectionUtils.listOf(component)));
+            tabs.add(new PageTab(resourcesProvider.getString(R.string.shop_items), CollectionsKt.listOf(component)));
         }
 
-        return CollectionUtils.build(tabs);
+        return CollectionsKt.build(tabs);
     }
 
     // Returns the first non-blank image for the given keys, else any non-blank image of the map.
@@ -396,7 +394,7 @@ public final class MovieMapper {
                 null,
                 duration,
                 desc,
-                availableFor != null ? availableFor : (List) EmptyList.INSTANCE,
+                availableFor != null ? availableFor : (List) CollectionsKt.emptyList(),
                 null,
                 "",
                 null,
@@ -496,7 +494,7 @@ public final class MovieMapper {
                         TimeUtils.DateTimeFormat.FullDate
                 )
                         : null,
-                StringKt.orNullIfBlank(movieDto.getGenres() != null ? (String) ListUtils.firstOrNull(movieDto.getGenres()) : null),
+                StringKt.orNullIfBlank(movieDto.getGenres() != null ? (String) CollectionsKt.firstOrNull(movieDto.getGenres()) : null),
                 StringKt.orNullIfBlank(movieDto.getLanguage())
         );
     }
@@ -509,7 +507,7 @@ public final class MovieMapper {
         if (publishedAt == null) {
             return null;
         }
-        String year = StringUtil.take(4, publishedAt);
+        String year = StringsKt.take(publishedAt, 4);
         if (year.length() == 4 && isDigitsOnly(year)) {
             return year;
         }
@@ -528,7 +526,7 @@ public final class MovieMapper {
 
         // Any content type other than exactly "movie" uses the show image keys. That includes a
         // show, an unknown type or null.
-        boolean isMovie = CollectionUtils.areEqual(dto.getContentType(), "movie");
+        boolean isMovie = Intrinsics.areEqual(dto.getContentType(), "movie");
         String photoUrl = resolveImage(
                 dto.getImages(),
                 isMovie ? IMAGE_MOVIE_POSTER : IMAGE_SHOW_POSTER,
@@ -549,7 +547,7 @@ public final class MovieMapper {
 
         // Compared case-insensitively, unlike the exact "movie" check above. A type such as
         // "Movie" therefore reads show images but still maps to a Video.
-        if (StringMatcher.equals(dto.getContentType(), MediaContentType.SHOW.getValue(), true)) {
+        if (StringsKt.equals(dto.getContentType(), MediaContentType.SHOW.getValue(), true)) {
             ComponentItem.DataType dataType = ComponentItem.DataType.SHOW;
             String title = dto.getTitle();
 
@@ -562,7 +560,7 @@ public final class MovieMapper {
                     null,
                     null,
                     null,
-                    EmptyList.INSTANCE,
+                    CollectionsKt.emptyList(),
                     null,
                     null,
                     null,
@@ -630,8 +628,8 @@ public final class MovieMapper {
                 null,
                 null,
                 toPublishedYear(dto.getPublishedAt()),
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 null,
                 null,
                 null,
@@ -767,7 +765,7 @@ public final class MovieMapper {
                 null
         );
 
-        String genre = StringKt.orNullIfBlank(dto.getGenres() != null ? (String) ListUtils.firstOrNull(dto.getGenres()) : null);
+        String genre = StringKt.orNullIfBlank(dto.getGenres() != null ? (String) CollectionsKt.firstOrNull(dto.getGenres()) : null);
         String description = StringKt.orNullIfBlank(dto.getDescription());
         PlaybackStatus playbackStatus = PlaybackStatus.UNKNOWN;
         // The runtime is truncated to whole units via intValue(). A missing runtime gives -1.0,
@@ -798,8 +796,8 @@ public final class MovieMapper {
         String trailerTitle = StringKt.orNullIfBlank(dto.getTrailer() != null ? dto.getTrailer().getTitle() : null);
         String ratingText = StringKt.orNullIfBlank(dto.getRating());
         String publishedYear = toPublishedYear(dto.getPublishedAt());
-        List<String> availableFor = dto.getAvailableFor() != null ? dto.getAvailableFor() : (List) EmptyList.INSTANCE;
-        List<String> tags = (List) EmptyList.INSTANCE;
+        List<String> availableFor = dto.getAvailableFor() != null ? dto.getAvailableFor() : (List) CollectionsKt.emptyList();
+        List<String> tags = (List) CollectionsKt.emptyList();
         String sharingUrl = dto.getSharingURL();
         String releaseDateText = buildReleaseDateText(dto);
         // A null downloadable flag counts as not downloadable.
@@ -859,7 +857,7 @@ public final class MovieMapper {
             return null;
         }
 
-        if (!CollectionUtils.areEqual(dto.getStatus(), "scheduled")) {
+        if (!Intrinsics.areEqual(dto.getStatus(), "scheduled")) {
             return null;
         }
 
@@ -880,9 +878,9 @@ public final class MovieMapper {
         // The pid is the one required field. Without it the whole page is rejected and logged with
         // the requested slug, rather than rendering a page that cannot be played.
         String rawPid = movieDto.getPid();
-        String pid = rawPid != null && !StringUtil.isBlank(rawPid) ? rawPid : null;
+        String pid = rawPid != null && !StringsKt.isBlank(rawPid) ? rawPid : null;
         if (pid == null) {
-            ErrorEvent.log("getMoviePage returned no movie pid for slug=" + requestedSlug);
+            Timber.Forest.e("getMoviePage returned no movie pid for slug=" + requestedSlug, new Object[0]);
             return null;
         }
 
@@ -894,15 +892,15 @@ public final class MovieMapper {
         // user's plan type decides between CanWatch and CanUpgrade, and a missing user info passes
         // null as the plan type. Every other case gives Unavailable.
         MovieAccessState accessState;
-        if (CollectionUtils.areEqual(movieDto.getStatus(), "scheduled") && trailerClip != null) {
+        if (Intrinsics.areEqual(movieDto.getStatus(), "scheduled") && trailerClip != null) {
             accessState = MovieAccessState.Scheduled;
-        } else if (CollectionUtils.areEqual(movieDto.getHasVideo(), true)) {
+        } else if (Intrinsics.areEqual(movieDto.getHasVideo(), true)) {
             UserInfo userInfo = authManager.getUserInfoValue();
             accessState = video.isAvailableFor(userInfo != null ? userInfo.getPlanType() : null)
                     ? MovieAccessState.CanWatch
-                    : (CollectionUtils.areEqual(movieDto.getHasVideo(), true) ? MovieAccessState.CanUpgrade : MovieAccessState.Unavailable);
+                    : (Intrinsics.areEqual(movieDto.getHasVideo(), true) ? MovieAccessState.CanUpgrade : MovieAccessState.Unavailable);
         } else {
-            accessState = CollectionUtils.areEqual(movieDto.getHasVideo(), true) ? MovieAccessState.CanUpgrade : MovieAccessState.Unavailable;
+            accessState = Intrinsics.areEqual(movieDto.getHasVideo(), true) ? MovieAccessState.CanUpgrade : MovieAccessState.Unavailable;
         }
         List<PageTab> tabs = buildTabs(movieDto, requestedSlug);
 

@@ -12,7 +12,7 @@ import com.brisator.thedailywire.components.api.retrofit_live_chat.dto.RoomDto
 class LiveChatAPI(
     private val liveChatService: LiveChatService
 ) {
-    suspend fun getChatRoom(apiKey: String, roomSlug: String): RoomDto = liveChatService.getChatRoom(apiKey, roomSlug)
+    suspend fun getChatRoom(contentType: String, contentSlug: String): RoomDto = liveChatService.getChatRoom(contentType, contentSlug)
     suspend fun getMessages(roomId: String): List<MessageDto> = liveChatService.getMessages(roomId).messages
     /**
      * The MessageEnd enum is reduced to its value before the call, so the service receives only

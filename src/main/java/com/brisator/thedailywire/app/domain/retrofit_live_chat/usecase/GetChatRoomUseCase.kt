@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.usecase
 
-import com.brisator.thedailywire.app.domain.retrofit_live_chat.model.ChatRoom
-import com.brisator.thedailywire.app.domain.retrofit_live_chat.toRoom
+import com.brisator.thedailywire.app.domain.live_chat.model.ChatRoom
+import com.brisator.thedailywire.app.data.live_chat.toChatRoom
 import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
@@ -36,7 +36,7 @@ class GetChatRoomUseCase(
             }.first()
 
             when (apiResponse) {
-                is ApiResult.Success -> ApiResult.Success(apiResponse.data.toRoom())
+                is ApiResult.Success -> ApiResult.Success(apiResponse.data.toChatRoom())
                 is ApiResult.Failure -> {
                     // The original error is passed on unchanged; logging happens as a side effect
                     // only.

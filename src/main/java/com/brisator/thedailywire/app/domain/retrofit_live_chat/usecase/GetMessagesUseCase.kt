@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.usecase
 
-import com.brisator.thedailywire.app.domain.retrofit_live_chat.model.Message
-import com.brisator.thedailywire.app.domain.retrofit_live_chat.toMessage
+import com.brisator.thedailywire.app.domain.live_chat.model.Message
+import com.brisator.thedailywire.app.data.live_chat.toMessage
 import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
