@@ -15,7 +15,7 @@ public final class NetworkApiConfigProviderImpl implements NetworkApiConfigProvi
      * System property naming the backend to use instead of the hosts below (for example
      * "http://127.0.0.1:8080", the stand-in server on this machine). Each base URL keeps its path.
      */
-    public static final String BACKEND_URL_PROPERTY = "brisator.backend.url";
+    public static final String BACKEND_URL_PROPERTY = "backend.url";
 
     @Override
     public NetworkApiConfig getNetworkApiConfig() {
