@@ -1,9 +1,7 @@
 package com.brisator.thedailywire.app.domain.live_chat.model;
 
-import kotlin.enums.EnumEntries;
-
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
 
 /**
  * Content types a chat room can belong to; for now only "episode" exists.
