@@ -16,7 +16,7 @@ class SessionIdHeaderInterceptor(private val userSessionManager: UserSessionMana
         val request = chain.request()
         val wantsSession = request.tag(Invocation::class.java)?.method()
             ?.isAnnotationPresent(WithUserSessionHeader::class.java) == true
-        val sessionId = if (wantsSession) userSessionManager.getSessionId() else null
+        val sessionId = if (wantsSession) userSessionManager.sessionId else null
         if (sessionId.isNullOrEmpty()) {
             return chain.proceed(request)
         }
