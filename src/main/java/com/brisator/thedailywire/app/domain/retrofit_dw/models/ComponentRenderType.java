@@ -1,9 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
-import kotlin.enums.EnumEntries;
-
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
 
 /**
  * Component layout types. Each constant carries the string it is matched by, and several constant

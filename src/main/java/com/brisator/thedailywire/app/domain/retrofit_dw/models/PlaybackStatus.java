@@ -1,15 +1,11 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import kotlin.enums.EnumEntries;
-
-import kotlin.enums.EnumEntriesKt;
-
 import java.util.Iterator;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum PlaybackStatus {
    COMPLETED, IN_PROGRESS, NOT_STARTED, UNKNOWN;

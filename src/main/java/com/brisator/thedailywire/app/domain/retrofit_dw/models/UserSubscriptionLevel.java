@@ -1,13 +1,10 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import kotlin.enums.EnumEntries;
-
-import kotlin.enums.EnumEntriesKt;
-
 import com.brisator.thedailywire.R;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum UserSubscriptionLevel {
    FREE("FREE", R.string.profile_plan_free),
@@ -50,9 +47,7 @@ public enum UserSubscriptionLevel {
       return this.value;
    }
 
-   /**
-    * Static form of Companion.toSubscriptionLevel, for Kotlin callers.
-    */
+   /** The companion's mapping, for Kotlin callers that name it on the enum. */
    public static UserSubscriptionLevel toSubscriptionLevel(String sub) {
       return Companion.toSubscriptionLevel(sub);
    }

@@ -1,18 +1,16 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleKt {
    public static final ComponentItem createComponentItem(Article article) {
-      // Only the article slot is filled. The trailing int is the bitmask of arguments left at
-      // their defaults, and it must agree with the slot that is passed.
-      return new ComponentItem(ComponentItem.DataType.ARTICLE, null, null, null, null, null, null, null, article, null, null, null, null, null, null, null, null, null, null, null, 1048318, null);
+      // Only the article slot is filled.
+      return new ComponentItem(ComponentItem.DataType.ARTICLE, null, null, null, null, null, null, null, article, null, null, null, null, null, null, null, null, null, null, null, null, null);
    }
 
    /**

@@ -1,9 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import kotlin.enums.EnumEntries;
-
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
 
 /**
  * The states that an episode card can be drawn in.

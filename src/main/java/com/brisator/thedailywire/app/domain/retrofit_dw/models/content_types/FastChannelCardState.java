@@ -1,9 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import kotlin.enums.EnumEntries;
-
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
 
 /**
  * Card states for a fast channel. Unlike episodes, it has no LIVE or COMPLETED state.

@@ -1,11 +1,8 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import kotlin.enums.EnumEntries;
-
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each value is the lowercase wire name that toShowEpisodeMediaType parses.

@@ -1,13 +1,10 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.page;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import kotlin.enums.EnumEntries;
-
-import kotlin.enums.EnumEntriesKt;
-
 import com.brisator.thedailywire.R;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each state fixes the movie screen's button text, icon and visibility flags, with no per-instance
