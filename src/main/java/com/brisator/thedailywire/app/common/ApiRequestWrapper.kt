@@ -31,7 +31,7 @@ class ApiRequestWrapper(
     private suspend fun hasCredentials(): Boolean {
         // True without fetching when logged out, since those requests need no token, or when
         // credentials are already cached.
-        return if (!authManager.isLoggedIn || authManager.auth0UserCredentials != null) {
+        return if (!authManager.isLoggedIn() || authManager.auth0UserCredentials != null) {
             true
         } else {
             when (val credentialsResult = authManager.getUserCredentials()) {
@@ -149,5 +149,7 @@ class ApiRequestWrapper(
 
             return@withContext result
         }
+        @Suppress("UNREACHABLE_CODE")
+        error("unreachable: the loop above returns or retries")
     }
 }

@@ -27,7 +27,7 @@ class NextWatchContentRepository(
         // type, so recommendations never go out without a plan type.
         brisaTorService
             .getRecommendedWatch(
-                planType =
+                membershipPlan =
                     authManager.userInfoValue?.planType ?: UserSubscriptionLevel.FREE.value)
             .items
             .map { it.toComponentItem() }

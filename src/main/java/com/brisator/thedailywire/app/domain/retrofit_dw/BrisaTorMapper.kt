@@ -581,7 +581,7 @@ fun GetShortsResponse.toShortsPage() = ShortsPage(
     recommendationId = recommendationId,
 )
 
-private fun ShowDto.toShow() = Show(
+private fun ShowDto.toShow(): Show = Show(
     id = id,
     slug = slug,
     mediaType = mediaType?.toShowMediaType() ?: Show.MediaType.UNKNOWN,
@@ -607,7 +607,7 @@ private fun ShowDto.toShow() = Show(
  * A missing duration becomes -1.0, a sentinel distinct from a real zero length. Missing progress
  * becomes 0.0, and comments default to enabled when the flag is absent.
  */
-fun ShowEpisodeDto.toShowEpisode() = ShowEpisode(
+fun ShowEpisodeDto.toShowEpisode(): ShowEpisode = ShowEpisode(
     id = id,
     slug = slug,
     title = title,

@@ -13,7 +13,7 @@ class AuthorizationInterceptor(private val authManager: AuthManager) : Intercept
         val token = authManager.auth0UserCredentials?.accessToken
         // Logs only when a signed-in user has no usable token; the request still proceeds without
         // the header.
-        if (authManager.isLoggedIn && (token == null || token.isBlank())) {
+        if (authManager.isLoggedIn() && (token == null || token.isBlank())) {
             FirebaseDebugAnalytics.getInstance().logEvent("on_auth_token_not_available")
         }
         // A blank but non-empty token still passes this check and is sent, while the check above

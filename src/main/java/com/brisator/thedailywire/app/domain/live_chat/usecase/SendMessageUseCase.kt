@@ -12,7 +12,7 @@ class SendMessageUseCase(
     suspend operator fun invoke(message: String, roomId: String): Result<Pair<String?, String>> {
         // No credentials leave picture, name and token null, and those nulls are still passed to
         // sendMessage.
-        val user = authManager.getAuth0UserCredentials()
+        val user = authManager.auth0UserCredentials
         val userName = user?.user?.name
         // The repository's failure passes through unchanged; on success the pair holds the same
         // userName that was sent, which may be null.

@@ -1,6 +1,5 @@
 package com.brisator.thedailywire.app.domain.retrofit_billing.usecase
 
-import androidx.core.os.bundleOf
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.billing.BillingManager
@@ -23,7 +22,7 @@ class GetObfuscatedIdUseCase(
             Timber.d("Obfuscated id found in cache")
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_get_obfuscated_id_request",
-                bundleOf(
+                mapOf(
                     Pair("result", "success"),
                     Pair("source", "cache"),
                 ),
@@ -33,13 +32,13 @@ class GetObfuscatedIdUseCase(
         return try {
             // Only the first emission of the request flow is used.
             when (val networkCall = apiRequest {
-                brisaTorAPI.getObfuscatedId(authManager.getDeviceId())
+                brisaTorAPI.getObfuscatedId(authManager.deviceId)
             }.first()) {
                 is ApiResult.Success -> {
                     Timber.d("Obfuscated id received from network")
                     FirebaseDebugAnalytics.getInstance().logEvent(
                         "on_get_obfuscated_id_request",
-                        bundleOf(
+                        mapOf(
                             Pair("result", "success"),
                             Pair("source", "network"),
                         ),
@@ -53,7 +52,7 @@ class GetObfuscatedIdUseCase(
                     Timber.d("Failed to get obfuscated id: ${networkCall.error.throwable.localizedMessage}")
                     FirebaseDebugAnalytics.getInstance().logEvent(
                         "on_get_obfuscated_id_request",
-                        bundleOf(
+                        mapOf(
                             Pair("result", "failure"),
                             Pair(
                                 "reason",

@@ -8,6 +8,7 @@ import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiError
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository
+import kotlinx.coroutines.flow.first
 
 class AcknowledgeDownloadUseCase(
     private val userSessionVerifier: UserSessionVerifier,
@@ -20,7 +21,7 @@ class AcknowledgeDownloadUseCase(
      * Read once when the use case is built, so later changes to the device id are not picked up by
      * this instance.
      */
-    private val deviceId = authManager.getDeviceId()
+    private val deviceId = authManager.deviceId
     /**
      * Filled in asynchronously by the messaging listener below; a completed() call made before
      * that listener fires sends the empty string.
@@ -41,7 +42,7 @@ class AcknowledgeDownloadUseCase(
                 deviceId,
                 token
             )
-        }
+        }.first()
     }
 
     /**
@@ -53,7 +54,7 @@ class AcknowledgeDownloadUseCase(
                 contentId,
                 deviceId
             )
-        }
+        }.first()
     }
 
     suspend fun update(contentId: String): ApiResult<Unit> = userSessionVerifier {
@@ -62,7 +63,7 @@ class AcknowledgeDownloadUseCase(
                 contentId,
                 deviceId
             ).firstOrNull()
-        }.let { apiResult ->
+        }.first().let { apiResult ->
             when (apiResult) {
                 is ApiResult.Success -> {
                     // A successful refresh response with no entry (firstOrNull on an empty list)
@@ -75,7 +76,7 @@ class AcknowledgeDownloadUseCase(
                         )
                         // Success is returned only after the repository has stored the new
                         // expiration.
-                        ApiResult.success
+                        ApiResult.Success(Unit)
                     } ?: ApiResult.Failure(
                         ApiError.Other(
                             IllegalArgumentException("Refresh expiration data is empty!")

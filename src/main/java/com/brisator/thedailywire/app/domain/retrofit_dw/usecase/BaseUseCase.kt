@@ -10,7 +10,7 @@ import com.brisator.thedailywire.components.api.error.ApiError
 
 import java.util.Collections
 
-internal abstract class BaseUseCase<T> {
+abstract class BaseUseCase<T> {
     companion object {
         const val ARGUMENT_FORCE_UPDATE = "ARGUMENT_FORCE_UPDATE"
         const val ARGUMENT_HOST_ID = "ARGUMENT_HOST_ID"
@@ -36,7 +36,7 @@ internal abstract class BaseUseCase<T> {
      */
     suspend operator fun invoke(arguments: Bundle): ApiResult<T> {
         if (authManager.isLoggedIn()) {
-            if (authManager.getAuth0UserCredentials() == null) {
+            if (authManager.auth0UserCredentials == null) {
                 // Logged in without cached credentials: re-fetch them before the request
                 when (val result = authManager.getUserCredentials()) {
                     is CredentialsResult.Success -> {

@@ -33,7 +33,7 @@ class GetArticlePageUseCase(
             apiRequest {
                 // With no user info the request falls back to the free plan and an empty cohorts
                 // string, so signed-out readers still get a page.
-                val userInfo = authManager.getUserInfoValue()
+                val userInfo = authManager.userInfoValue
                 brisaTorAPI.getPostPage(
                     slug = slug,
                     update = forceUpdate,

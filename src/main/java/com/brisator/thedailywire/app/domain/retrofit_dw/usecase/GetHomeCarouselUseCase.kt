@@ -21,7 +21,7 @@ class GetHomeCarouselUseCase(
     /**
      * The request runs inside the session verifier's block.
      */
-    suspend operator fun invoke(): ApiResult<Component> = userSessionVerifier
+    suspend operator fun invoke(): ApiResult<Component?> = userSessionVerifier
         .invoke {
             try {
                 // Only the first emitted result is used, so the request flow is not collected
@@ -29,7 +29,7 @@ class GetHomeCarouselUseCase(
                 apiRequest {
                     // Without user info, the carousel is requested for the "FREE" plan instead of
                     // failing.
-                    authManager.getUserInfoValue().let { userInfo ->
+                    authManager.userInfoValue.let { userInfo ->
                         brisaTorAPI.getHomeCarousel(
                             "home-page-v3",
                             userInfo?.planType ?: "FREE",
@@ -44,12 +44,12 @@ class GetHomeCarouselUseCase(
                                 // carrying null rather than a Failure.
                                 it.data.heroComponent?.toComponent()
                                     .let { component ->
-                                        ApiResult.Success<Component, ApiError>(component)
+                                        ApiResult.Success(component)
                                     }
                             }
 
                             is ApiResult.Failure -> {
-                                ApiResult.Failure<Component, ApiError>(it.error)
+                                ApiResult.Failure(it.error)
                             }
                         }
                     }
@@ -61,7 +61,7 @@ class GetHomeCarouselUseCase(
                 // ApiResult back.
                 ApiErrorFactory
                     .create(t)
-                    .let { ApiResult.Failure<Component, ApiError>(it) }
+                    .let { ApiResult.Failure(it) }
             }
         }
 }

@@ -37,14 +37,14 @@ class GetHomePageUseCase(
             // A non-null developer override always wins over the AB Tasty flag; only a null
             // override falls back to it.
             val personalizedEnabled =
-                devConfigManager.getDevSettings().first().overridePersonalizedHomeEnabled
+                devConfigManager.devSettings.first().overridePersonalizedHomeEnabled
                     ?: personalizedFlagEnabled
             val homePageSlug = if (personalizedEnabled) PERSONALIZED_HOME_PAGE_SLUG else HOME_PAGE_SLUG
             try {
                 // Only the first emitted result is used; any later emissions from the request flow
                 // are ignored.
                 val result = apiRequest {
-                    val info = authManager.getUserInfoValue()
+                    val info = authManager.userInfoValue
                     // A missing user info is sent as plan type "FREE" with empty cohorts, so
                     // signed-out users still get a page.
                     brisaTorAPI.getPage(homePageSlug, filter, forceUpdate, info?.planType ?: "FREE", info?.cohorts ?: "")

@@ -42,7 +42,7 @@ class GetPostPageUseCase(
                 brisaTorAPI.getPostPage(
                     slug = slug,
                     fresh = forceUpdate,
-                    planId = authManager.getUserInfo()?.planType ?: UserSubscriptionLevel.FREE.value
+                    planId = authManager.userInfoValue?.planType ?: UserSubscriptionLevel.FREE.value
                 )
             }.first()
 

@@ -38,7 +38,7 @@ class GetSearchPageUseCase(
                     SEARCH_PAGE_SLUG,
                     filter,
                     forceUpdate,
-                    authManager.getUserInfoValue()?.planType ?: "FREE",
+                    authManager.userInfoValue?.planType ?: "FREE",
                 )
             }.first()
             when (result) {

@@ -34,7 +34,7 @@ class GetSearchResultsUseCase(
         try {
             // Only the first emission of the request flow is used; later emissions are ignored.
             return@invoke when (val result = apiRequest {
-                val userInfo = authManager.getUserInfoValue()
+                val userInfo = authManager.userInfoValue
                 // Guests and users without a plan are treated as FREE
                 val drmProviderKey = userInfo?.planType ?: "FREE"
                 brisaTorAPI.getSearchResults(

@@ -44,7 +44,7 @@ class GetUserInfoUseCase(
                     is ApiResult.Success -> {
                         // Read before setUserInfo below so the old value can be compared against
                         // the fresh one; reading after the write would always make them equal.
-                        val previousUserInfo = authManager.getUserInfoValue()
+                        val previousUserInfo = authManager.userInfoValue
                         val freshUserInfo = apiResult.data.toUserInfo()
 
                         //api result sent to the cache
@@ -80,7 +80,7 @@ class GetUserInfoUseCase(
                         // reported as Success with source "cache", so a network error alone does
                         // not look like lost credentials.
                         if (authManager.isLoggedIn()) {
-                            val storedUserInfo = authManager.getUserInfoValue()
+                            val storedUserInfo = authManager.userInfoValue
 
                             if (storedUserInfo != null) {
                                 FirebaseDebugAnalytics.getInstance().logEvent(

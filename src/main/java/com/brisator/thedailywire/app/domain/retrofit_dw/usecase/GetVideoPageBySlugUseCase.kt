@@ -28,10 +28,10 @@ class GetVideoPageBySlugUseCase(
                 // Only the first emission of the request flow is used, so callers get a single
                 // result rather than a stream.
                 when (val result =
-                    this@GetVideoPageBySlugUseCase.apiRequest {
+                    apiRequest {
                         // The plan is read inside the request block, so each request sends the
                         // plan current at that moment; with no user info it falls back to "FREE".
-                        val plan = authManager.getUserInfoValue()?.planType ?: "FREE"
+                        val plan = authManager.userInfoValue?.planType ?: "FREE"
                         api.getVideoPageBySlug(slug, forceUpdate, plan)
                     }.first()){
                     is ApiResult.Success -> {ApiResult.Success(result.data.toVideoPage())}

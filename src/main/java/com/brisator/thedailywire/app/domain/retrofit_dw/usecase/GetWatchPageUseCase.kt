@@ -53,7 +53,7 @@ class GetWatchPageUseCase(
 
             try {
                 val result = apiRequest {
-                    val userInfo = authManager.getUserInfoValue()
+                    val userInfo = authManager.userInfoValue
                     // A missing user or plan type is sent as "FREE" and missing cohorts as an
                     // empty string, so a signed-out request still carries every query value.
                     val planType = userInfo?.planType ?: "FREE"

@@ -15,7 +15,7 @@ class UpdateNotificationPreferenceUseCase(
      * request when required data is missing.
      */
     suspend operator fun invoke(target: NotificationPreferenceTarget): Result<Unit> {
-        val email = authManager.getCurrentUserEmail()
+        val email = authManager.currentUserEmail
             ?: return failure("Authenticated user email is unavailable")
         val messageTypeId = target.messageTypeId
             ?: return failure("Notification message type ID is unavailable")

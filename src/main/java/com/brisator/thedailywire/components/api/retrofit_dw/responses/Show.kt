@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.components.api.retrofit_dw.responses
 
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Author
 import kotlinx.serialization.Serializable
 
 /**

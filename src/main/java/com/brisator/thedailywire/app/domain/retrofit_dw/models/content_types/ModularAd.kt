@@ -16,7 +16,7 @@ data class ModularAd(
 
     // Placement id has the form "<prefix>:<adSlot>:<pid>"
     fun getPlacementId(type: String) =
-        PlacementId(StringBuilder(type).append(":").append(adSlot).append(":").append(pid).toString())
+        PlacementId.box_impl(StringBuilder(type).append(":").append(adSlot).append(":").append(pid).toString())
 
     /**
      * Width and height are stored as floats and written in that order, two floats per size.
