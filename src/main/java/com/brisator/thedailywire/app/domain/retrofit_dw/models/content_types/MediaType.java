@@ -29,6 +29,13 @@ public enum MediaType {
       return this.value;
    }
 
+   /**
+    * Static form of Companion.toShowEpisodeMediaType, for Kotlin callers.
+    */
+   public static MediaType toShowEpisodeMediaType(String value) {
+      return Companion.toShowEpisodeMediaType(value);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();

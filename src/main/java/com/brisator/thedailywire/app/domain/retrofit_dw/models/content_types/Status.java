@@ -14,6 +14,13 @@ public enum Status {
       return $ENTRIES;
    }
 
+   /**
+    * Static form of Companion.toShowEpisodeStatus, for Kotlin callers.
+    */
+   public static Status toShowEpisodeStatus(String value) {
+      return Companion.toShowEpisodeStatus(value);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();
