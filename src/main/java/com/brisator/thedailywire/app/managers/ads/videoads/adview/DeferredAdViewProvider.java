@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.managers.ads.videoads.adview;
 
 import android.view.ViewGroup;
 
+import androidx.media3.common.AdOverlayInfo;
+import androidx.media3.common.AdViewProvider;
+
+import com.brisator.thedailywire.components.utils.WeakReferenceDelegate;
 import com.brisator.thedailywire.components.utils.WeakReferenceDelegateKt;
 
 import java.util.List;
 
-import unnamed.AdViewDetachment;
-import unnamed.AdViewProvider;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ListDefaults;
-import unnamed.PropertyReference;
-import unnamed.ViewHolderInfo;
-import unnamed.WeakRefDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards AdViewProvider calls to an attached provider held only weakly, so it never keeps that
@@ -25,12 +25,12 @@ public final class DeferredAdViewProvider implements AdViewProvider {
     /**
      * Property descriptor passed to the weak delegate on every get and set.
      */
-    static final KProperty[] delegatedProperties = {new PropertyReference(DeferredAdViewProvider.class, "originalAdViewProvider",
+    static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(DeferredAdViewProvider.class, "originalAdViewProvider",
             "getOriginalAdViewProvider()Landroidx/media3/common/AdViewProvider;", 0)};
 
     public static final int $stable;
 
-    private final WeakRefDelegate originalAdViewProviderDelegate;
+    private final WeakReferenceDelegate<AdViewProvider> originalAdViewProviderDelegate;
 
     static {
         $stable = 8;
@@ -40,7 +40,7 @@ public final class DeferredAdViewProvider implements AdViewProvider {
      * Null when nothing is attached or the weak reference has been cleared.
      */
     private AdViewProvider getOriginalAdViewProvider() {
-        return (AdViewProvider) originalAdViewProviderDelegate.getValue(this, delegatedProperties[0]);
+        return originalAdViewProviderDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private void setOriginalAdViewProvider(AdViewProvider value) {
@@ -78,7 +78,7 @@ public final class DeferredAdViewProvider implements AdViewProvider {
      */
     public final AdViewDetacher attach(AdViewProvider originalAdViewProvider) {
         setOriginalAdViewProvider(originalAdViewProvider);
-        return new AdViewDetachment(this, originalAdViewProvider, (byte) 18);
+        return () -> attach$lambda$0(this, originalAdViewProvider);
     }
 
     // Detaches only if the given provider is still the attached one.
@@ -104,11 +104,11 @@ public final class DeferredAdViewProvider implements AdViewProvider {
     }
 
     @Override
-    public List<ViewHolderInfo> getAdOverlayInfos() {
-        List adOverlayInfos;
+    public List<AdOverlayInfo> getAdOverlayInfos() {
+        List<AdOverlayInfo> adOverlayInfos;
         AdViewProvider originalAdViewProvider = getOriginalAdViewProvider();
         // Never returns null: an empty list replaces a missing provider or a null list from it.
-        return (originalAdViewProvider == null || (adOverlayInfos = originalAdViewProvider.getAdOverlayInfos()) == null) ? ListDefaults.EMPTY : adOverlayInfos;
+        return (originalAdViewProvider == null || (adOverlayInfos = originalAdViewProvider.getAdOverlayInfos()) == null) ? CollectionsKt.emptyList() : adOverlayInfos;
     }
 
     /**
