@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import unnamed.SwitchTask;
+
 
 public final class AdManagerAdViewExtensionsKt {
     public static void applyAdScale(FrameLayout frameLayout, FrameLayout.LayoutParams layoutParams, AdManagerAdView adManagerAdView) {
@@ -27,7 +27,7 @@ public final class AdManagerAdViewExtensionsKt {
         adManagerAdView.setLayoutParams(layoutParams);
         // Scaling is deferred to a post because the container may not be measured yet; posting
         // lets it run after layout, when width and height are known.
-        container.post(new SwitchTask(container, layoutParams, adManagerAdView, (byte) 1));
+        container.post(() -> attachToContainer$lambda$0(container, layoutParams, adManagerAdView));
         ViewParent parent = adManagerAdView.getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         // If the view is already the sole child of this container, re-adding is skipped to avoid a
