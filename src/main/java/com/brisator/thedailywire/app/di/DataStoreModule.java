@@ -2,7 +2,8 @@ package com.brisator.thedailywire.app.di;
 
 import com.brisator.thedailywire.app.data.datastore.DataStoreCreator;
 
-import unnamed.DataProvider;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class DataStoreModule {
     public static final int $stable = 0;
@@ -14,7 +15,7 @@ public final class DataStoreModule {
      * The name "devSettings" picks the backing store; renaming it points at a different store and
      * leaves the old data behind.
      */
-    public final DataProvider provideDevSettingsDataStore(DataStoreCreator dataStoreCreator) {
+    public final DataStore<Preferences> provideDevSettingsDataStore(DataStoreCreator dataStoreCreator) {
         return dataStoreCreator.create("devSettings");
     }
 }

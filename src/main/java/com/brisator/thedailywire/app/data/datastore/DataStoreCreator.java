@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.data.datastore;
 
-import unnamed.DataProvider;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Supplies a preferences store for a given name.
@@ -9,5 +10,5 @@ public interface DataStoreCreator {
     /**
      * Callers rely on one store per name; a name should be a valid file name fragment.
      */
-    DataProvider create(String name);
+    DataStore<Preferences> create(String name);
 }

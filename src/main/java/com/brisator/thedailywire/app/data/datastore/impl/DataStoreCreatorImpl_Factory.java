@@ -4,17 +4,19 @@ import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new creator on every get(), so its per-name cache is shared only if the binding is
  * scoped elsewhere.
  */
-public final class DataStoreCreatorImpl_Factory implements Supplier {
-    private final Supplier contextProvider;
-    private final Supplier crashlyticsProvider;
+public final class DataStoreCreatorImpl_Factory implements Factory<DataStoreCreatorImpl> {
+    private final Provider contextProvider;
+    private final Provider crashlyticsProvider;
 
-    private DataStoreCreatorImpl_Factory(Supplier contextProvider, Supplier crashlyticsProvider) {
+    private DataStoreCreatorImpl_Factory(Provider contextProvider, Provider crashlyticsProvider) {
         this.contextProvider = contextProvider;
         this.crashlyticsProvider = crashlyticsProvider;
     }
@@ -22,7 +24,7 @@ public final class DataStoreCreatorImpl_Factory implements Supplier {
     /**
      * Holds providers only; nothing is resolved until get() runs.
      */
-    public static DataStoreCreatorImpl_Factory create(Supplier contextProvider, Supplier crashlyticsProvider) {
+    public static DataStoreCreatorImpl_Factory create(Provider contextProvider, Provider crashlyticsProvider) {
         return new DataStoreCreatorImpl_Factory(contextProvider, crashlyticsProvider);
     }
 

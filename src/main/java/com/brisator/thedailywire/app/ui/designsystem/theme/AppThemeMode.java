@@ -1,22 +1,19 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme;
 
-import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumSerializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableMarker;
-import unnamed.SharedLambda;
-import unnamed.WhenBranchErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * App-level theme selection.
  */
-@SerializableMarker
 public enum AppThemeMode {
     /** Auto — follow the OS appearance. */
     SYSTEM("System", "system"),
@@ -32,13 +29,12 @@ public enum AppThemeMode {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     // Serializer is created lazily on first request.
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
-        SharedLambda provider = new SharedLambda((byte) 17);
         // PUBLICATION mode lets racing threads each build a serializer, but only the first result
         // is kept and returned to every caller.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AppThemeMode::_init_$_anonymous_);
     }
 
     /**
@@ -95,7 +91,7 @@ public enum AppThemeMode {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -114,10 +110,7 @@ public enum AppThemeMode {
                 case DARK -> true;
                 // Unreachable while the switch covers all three constants; it reports an unmatched
                 // branch if a constant is added without a case here.
-                default -> {
-                    WhenBranchErrors.noBranchMatched();
-                    yield false;
-                }
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 
@@ -135,10 +128,7 @@ public enum AppThemeMode {
                 case SYSTEM -> isDarkThemeForMode(appMode, systemIsDark);
                 case LIGHT -> false;
                 case DARK -> true;
-                default -> {
-                    WhenBranchErrors.noBranchMatched();
-                    yield false;
-                }
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 

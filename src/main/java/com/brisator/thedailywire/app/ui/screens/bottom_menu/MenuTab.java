@@ -1,17 +1,15 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumTypeSerializer;
-import unnamed.IndexedSupplier;
-import unnamed.KotlinSupport;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableType;
-
-@SerializableType
 public enum MenuTab {
     HOME(0, "News"),
     CATALOG(1, "Watch"),
@@ -23,8 +21,8 @@ public enum MenuTab {
      * Serializer is built once on first use; PUBLICATION mode lets racing threads each build one
      * but all then see the same published value.
      */
-    private static final LazyValue cachedSerializerDelegate$delegate = KotlinSupport.lazy(LazyMode.PUBLICATION, new IndexedSupplier(8));
-    private static final EnumEntryList entries = KotlinSupport.entriesOf(values());
+    private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MenuTab::cachedSerializerDelegate$lambda$0);
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int position;
     private final String title;
 
@@ -45,7 +43,7 @@ public enum MenuTab {
         return this.title;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -58,7 +56,7 @@ public enum MenuTab {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -77,6 +75,6 @@ public enum MenuTab {
     private static final KSerializer cachedSerializerDelegate$lambda$0() {
         // Serial name is the fully qualified class name; renaming or moving the enum changes the
         // serialized form.
-        return new EnumTypeSerializer("com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab", values());
+        return new EnumSerializer("com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab", values());
     }
 }

@@ -58,7 +58,7 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEv
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsViewModel
 import com.brisator.thedailywire.app.ui.screens.comments.ContentData
-import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.ArticleZoomFactor
+import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor
 import com.brisator.thedailywire.app.ui.sharing.shareItem
 import com.brisator.thedailywire.app.ui.utils.isWebViewAvailable
 import com.brisator.thedailywire.app.ui.utils.scrollWebViewToId

@@ -1,4 +1,4 @@
-package com.brisator.thedailywire.app.ui.screens.settings.app_preferences
+package com.brisator.thedailywire.components.local.preferences
 
 import kotlinx.serialization.Serializable
 
