@@ -1,19 +1,22 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * App-level theme selection.
  */
+@Serializable
 public enum AppThemeMode {
     /** Auto — follow the OS appearance. */
     SYSTEM("System", "system"),
@@ -32,9 +35,10 @@ public enum AppThemeMode {
     private static final Lazy $cachedSerializer$delegate;
 
     static {
+        Function0<KSerializer> provider = AppThemeMode::createSerializer;
         // PUBLICATION mode lets racing threads each build a serializer, but only the first result
         // is kept and returned to every caller.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AppThemeMode::_init_$_anonymous_);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     /**

@@ -6,15 +6,17 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 
+@Serializable
 public enum MenuTab {
     HOME(0, "News"),
     CATALOG(1, "Watch"),
     SEARCH(2, "Search"),
-    PROFILE(3, "My DW+");
+    PROFILE(3, "My DW+"),
+    ELECTION(4, "Election");
     
     public static final Companion Companion = new Companion(null);
     /**
