@@ -7,6 +7,7 @@ import com.brisator.thedailywire.app.analytics.providers.segment.properties.Even
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalProperties
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalPropertiesSettings
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItemEntity
+import com.brisator.thedailywire.components.utils.filterValuesNotNull
 
 /**
  * The app's one door to analytics: screens, clicks and events go in here with the navigation
@@ -38,7 +39,7 @@ class AnalyticsManager(
         properties: Map<String, Any?>,
         globalPropertiesSettings: GlobalPropertiesSettings = GlobalPropertiesSettings(),
     ) {
-        val eventProperties = properties.filterNotNullValues()
+        val eventProperties = properties.filterValuesNotNull()
         providers.forEach { it.screen(eventProperties, globalPropertiesSettings) }
     }
 
@@ -47,7 +48,7 @@ class AnalyticsManager(
         properties: Map<String, Any?> = emptyMap(),
         globalPropertiesSettings: GlobalPropertiesSettings = GlobalPropertiesSettings(),
     ) {
-        val eventProperties = properties.filterNotNullValues()
+        val eventProperties = properties.filterValuesNotNull()
         providers.forEach { it.track(eventName, eventProperties, globalPropertiesSettings) }
     }
 

@@ -4,6 +4,7 @@ import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalProperties
 import com.brisator.thedailywire.app.crashlytics.CustomKeys
+import com.brisator.thedailywire.components.utils.filterValuesNotNull
 
 /**
  * Where the user is, for analytics: the screen path and the one before it, the screen's location,
@@ -90,17 +91,10 @@ class NavigationPropertiesHolder(private val crashlytics: Crashlytics) {
 
     @JvmName("recordPushNotificationProperties")
     fun setPushNotificationProperties(properties: Map<String, Any?>) {
-        pushNotificationProperties = properties.filterNotNullValues()
+        pushNotificationProperties = properties.filterValuesNotNull()
     }
 
     fun setInAppPushNotificationProperties(properties: Map<String, Any?>) = update {
-        it.copy(inAppPushNotificationProperties = properties.filterNotNullValues())
+        it.copy(inAppPushNotificationProperties = properties.filterValuesNotNull())
     }
-}
-
-/** Analytics providers take no null values: a key whose value is null is left out. */
-internal fun Map<String, Any?>.filterNotNullValues(): Map<String, Any> {
-    val result = LinkedHashMap<String, Any>(size)
-    for ((key, value) in this) if (value != null) result[key] = value
-    return result
 }

@@ -80,7 +80,7 @@ class SegmentAnalyticsProvider(
 
         // When logged in but user info is absent, no user fields are added and a debug event is
         // logged instead of failing.
-        if (this.authManager.isLoggedIn) {
+        if (this.authManager.isLoggedIn()) {
             val userInfo = this.authManager.userInfoValue
             if (userInfo != null) {
                 globalProperties[GlobalProperties.USER_ID.value] = userInfo.recurlyAccountCode
@@ -213,7 +213,7 @@ class SegmentAnalyticsProvider(
 
     fun setIdentify() {
         // Without user info, nothing is identified at all, including Firebase and Crashlytics.
-        if (this.authManager.isLoggedIn) {
+        if (this.authManager.isLoggedIn()) {
             val account = this.authManager.userInfoValue ?: return
             val accountTraits = hashMapOf<String, Any>()
 

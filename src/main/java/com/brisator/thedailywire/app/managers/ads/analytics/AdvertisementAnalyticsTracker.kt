@@ -6,7 +6,7 @@ import com.brisator.thedailywire.app.analytics.providers.segment.constants.Event
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalProperties
 import com.brisator.thedailywire.components.utils.filterValuesNotNull
-import unnamed.sc4
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class AdvertisementAnalyticsTracker(
     private val analyticsManager: AnalyticsManager,
@@ -72,14 +72,8 @@ class AdvertisementAnalyticsTracker(
         // Value of the "iu" query parameter of the ad tag URL, or null if absent or unparsable
         private val String.gamAdUnitPath: String?
             get() = runCatching {
-                val urlBuilder = sc4()
-                urlBuilder.f(null, this)
-                // Query values are taken as name/value pairs; the first pair named "iu" wins, and
-                // any parse failure yields null.
-                urlBuilder.c().g
-                    ?.chunked(2)
-                    ?.firstOrNull { it[0] == "iu" }
-                    ?.get(1) as String?
+                // The first query parameter named "iu" wins, and any parse failure yields null.
+                this.toHttpUrlOrNull()?.queryParameter("iu")
             }.getOrNull()
 
         /**
