@@ -18,7 +18,7 @@ class UserSessionVerifierImpl(
 
     override suspend fun <T> invoke(block: suspend () -> ApiResult<T>): ApiResult<T> {
         // check auth state, if user is logged in then it must have token
-        if (authManager.isLoggedIn && authManager.auth0UserCredentials == null) {
+        if (authManager.isLoggedIn() && authManager.auth0UserCredentials == null) {
             // Credentials are fetched at most once per call; on success the block runs without
             // checking credentials again.
             return when (val credentialsResult = authManager.getUserCredentials()) {

@@ -10,7 +10,6 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
-import java.util.Set;
 
 import dagger.Lazy;
 import kotlin.Pair;
@@ -58,9 +57,9 @@ public final class FirebaseDebugAnalyticsImpl implements FirebaseDebugAnalytics 
       Bundle bundle = new Bundle();
 
       // Every value is put as a string; a null value is stored as a null string.
-      for (Map.Entry entry : (Set<Map.Entry>) eventParams.entrySet()) {
-         String key = (String) entry.getKey();
-         String value = (String) entry.getValue();
+      for (Map.Entry<String, String> entry : eventParams.entrySet()) {
+         String key = entry.getKey();
+         String value = entry.getValue();
          bundle.putString(key, value);
       }
 

@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BucketedConfig;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapBuilderKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the four analytics properties (row, element position, row type, row headline) for a tap
@@ -58,10 +58,10 @@ public final class SegmentAnalyticsProviderKt {
         break;
     }
 
-    BucketedConfig row = new BucketedConfig(EventProperties.ROW.getValue(), String.valueOf(rowIndex));
-    BucketedConfig elementPosition =
-        new BucketedConfig(EventProperties.ELEMENT_POSITION.getValue(), String.valueOf(position));
-    BucketedConfig rowType = new BucketedConfig(EventProperties.ROW_TYPE.getValue(),
+    Pair row = new Pair(EventProperties.ROW.getValue(), String.valueOf(rowIndex));
+    Pair elementPosition =
+        new Pair(EventProperties.ELEMENT_POSITION.getValue(), String.valueOf(position));
+    Pair rowType = new Pair(EventProperties.ROW_TYPE.getValue(),
         StringUtilsKt.toAnalyticsValue(component.getRenderType().getValue()));
     String headlineKey = EventProperties.ROW_HEADLINE.getValue();
     String headline = null;
@@ -74,14 +74,14 @@ public final class SegmentAnalyticsProviderKt {
     }
     // A missing header or title is sent as an empty headline rather than omitted, so the map
     // always holds four keys.
-    BucketedConfig[] pairs = {
-        row, elementPosition, rowType, new BucketedConfig(headlineKey, headline == null ? "" : headline)
+    Pair[] pairs = {
+        row, elementPosition, rowType, new Pair(headlineKey, headline == null ? "" : headline)
     };
 
     // LinkedHashMap keeps the keys in the order of pairs: row, element position, row type,
     // headline.
-    LinkedHashMap<String, String> map = new LinkedHashMap<>(MapBuilderKt.mapCapacity(4));
-    MapBuilderKt.putAll(map, pairs);
+    LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+    MapsKt.putAll(map, pairs);
     return map;
   }
 }
