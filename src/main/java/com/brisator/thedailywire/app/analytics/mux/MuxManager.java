@@ -14,17 +14,19 @@ import com.brisator.thedailywire.app.ui.player.MediaItemBuilderHelperKt;
 import java.util.Locale;
 import java.util.UUID;
 
-import unnamed.CustomData;
-import unnamed.CustomerData;
-import unnamed.DeviceData;
-import unnamed.ErrorLogger;
-import unnamed.Logger;
-import unnamed.MuxPlayerTracker;
-import unnamed.PlaybackItem;
-import unnamed.PlayerControl;
-import unnamed.PlayerData;
-import unnamed.VideoData;
-import unnamed.ViewData;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+
+import com.mux.stats.sdk.core.model.CustomData;
+import com.mux.stats.sdk.core.model.CustomerData;
+import com.mux.stats.sdk.core.model.CustomerPlayerData;
+import com.mux.stats.sdk.core.model.CustomerVideoData;
+import com.mux.stats.sdk.core.model.CustomerViewData;
+import com.mux.stats.sdk.core.model.CustomerViewerData;
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3;
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3Kt;
+
+import timber.log.Timber;
 
 /**
  * Keeps two independent monitoring sessions, one for the main player and one for shorts, each with
@@ -36,6 +38,7 @@ public final class MuxManager {
     private static final String MEDIA_TYPE_LIVE = "live";
     private static final String ARTICLE_SERIES_TITLE = "Listen to this Article";
     private static final String PLAYER_NAME = "Android Player";
+    private static final String MUX_ENV_KEY = "YOUR_MUX_ENV_KEY";
     private static final String ANDROID_AUTO_PLAYER_NAME = "Android Auto Player";
     private static final String ARTICLE_PLAYER_NAME = "Article Narration Android Player";
     private static final String ARTICLE_ANDROID_AUTO_PLAYER_NAME = "Article Narration Android Auto Player";
@@ -45,15 +48,15 @@ public final class MuxManager {
     private final Application application;
     private final AuthManager authManager;
     private CustomerData customerData;
-    private MuxPlayerTracker shortsMuxStats;
-    private MuxPlayerTracker internalMuxStats;
+    private MuxStatsSdkMedia3<Player> shortsMuxStats;
+    private MuxStatsSdkMedia3<Player> internalMuxStats;
     private final AndroidAutoManager androidAutoManager;
     private boolean isCasting;
 
 
     private String monitoredVideoId;
 
-    private PlayerControl monitoredPlayer;
+    private Player monitoredPlayer;
 
     public MuxManager(
             Application application,
@@ -78,8 +81,7 @@ public final class MuxManager {
         internalMuxStats = null;
         monitoredVideoId = null;
         monitoredPlayer = null;
-        Logger.logArgs(new Object[0]);
-        Logger.log();
+        Timber.Forest.d("Mux: %s", new Object[]{playbackViewSessionId});
     }
 
     /**
@@ -91,15 +93,14 @@ public final class MuxManager {
             shortsMuxStats.release();
         }
         shortsMuxStats = null;
-        Logger.logArgs(new Object[0]);
-        Logger.log();
+        Timber.Forest.d("Mux: %s", new Object[]{playbackViewSessionId});
     }
 
     /**
      * Reattaches only when the player instance or media id changes. A null media id never matches,
      * so such items always get a new tracker and a new view session id.
      */
-    public void createMuxAndSetCustomerData(PlayerControl player, PlaybackItem playBackData) {
+    public void createMuxAndSetCustomerData(Player player, MediaMetadata playBackData) {
         String videoId = MediaItemBuilderHelperKt.getMediaId(playBackData);
 
         // Player comparison is by reference, so an equal but different player object still counts
@@ -120,7 +121,7 @@ public final class MuxManager {
      * Any existing tracker is released first so two trackers never watch the same session;
      * customerData then holds the data passed in here.
      */
-    public void createMuxStats(PlayerControl player, CustomerData customerData1) {
+    public void createMuxStats(Player player, CustomerData customerData1) {
 
         if (internalMuxStats != null) {
             internalMuxStats.release();
@@ -133,7 +134,7 @@ public final class MuxManager {
         customerData = customerData1;
 
         internalMuxStats =
-                ErrorLogger.attach(player, application, customerData);
+                MuxStatsSdkMedia3Kt.monitorWithMuxData(player, application, MUX_ENV_KEY, customerData);
     }
 
     /**
@@ -141,15 +142,15 @@ public final class MuxManager {
      * customerValue3 and customerValue4 land in custom keys c3 and c4.
      */
     public void createShortsMuxStats(
-            PlayerControl shortsPlayer,
-            PlaybackItem shortsData,
+            Player shortsPlayer,
+            MediaMetadata shortsData,
             String customerValue3,
             String customerValue4
     ) {
 
         clearShortsMuxStats();
 
-        shortsMuxStats = ErrorLogger.attach(shortsPlayer, application, createShortsCustomerData(shortsData, customerValue3, customerValue4));
+        shortsMuxStats = MuxStatsSdkMedia3Kt.monitorWithMuxData(shortsPlayer, application, MUX_ENV_KEY, createShortsCustomerData(shortsData, customerValue3, customerValue4));
     }
 
     /**
@@ -157,7 +158,7 @@ public final class MuxManager {
      * Null lookups are skipped instead of sent, except title and series title, which
      * String.valueOf turns into "null".
      */
-    private CustomerData createCustomerData(PlaybackItem playbackData) {
+    private CustomerData createCustomerData(MediaMetadata playbackData) {
         playbackViewSessionId = UUID.randomUUID().toString();
         String mediaId = MediaItemBuilderHelperKt.getMediaId(playbackData);
         boolean isArticleAudio = MediaItemBuilderHelperKt.isArticleAudio(playbackData);
@@ -167,7 +168,7 @@ public final class MuxManager {
         long duration = MediaItemBuilderHelperKt.getDuration(playbackData);
         String contentType = MediaItemBuilderHelperKt.getContentType(playbackData);
         // Article narration always reports the fixed series title, ignoring the item's own.
-        String seriesTitle = isArticleAudio ? ARTICLE_SERIES_TITLE: String.valueOf(playbackData.seriesTitle);
+        String seriesTitle = isArticleAudio ? ARTICLE_SERIES_TITLE: String.valueOf(playbackData.subtitle);
         String playerName = getPlayerName$app(playbackData);
         final UserInfo userInfoValue = authManager.getUserInfoValue();
         // Plan type is lowercased with Locale.ROOT so the value does not change with the device
@@ -185,77 +186,76 @@ public final class MuxManager {
         CustomerData customerData = new CustomerData();
 
         // Video Properties
-        VideoData videoData = new VideoData((byte) 4);
+        CustomerVideoData videoData = new CustomerVideoData();
 
         if (mediaId != null) {
-            videoData.put("vid", mediaId);
+            videoData.setVideoId(mediaId);
         }
-        videoData.put("vtt", title);
-        videoData.put("vsmty", mediaType);
-        // Duration is sent as its decimal text, e.g. 3600000 becomes "3600000".
-        videoData.put("vdu", String.valueOf(duration));
+        videoData.setVideoTitle(title);
+        videoData.setVideoStreamType(mediaType);
+        // Duration is sent in milliseconds, e.g. 3600000 for an hour.
+        videoData.setVideoDuration(duration);
         if (contentType != null) {
-            videoData.put("vctty", contentType);
+            videoData.setVideoContentType(contentType);
         }
-        videoData.put("vsr", seriesTitle);
-        customerData.videoData = videoData;
+        videoData.setVideoSeries(seriesTitle);
+        customerData.setCustomerVideoData(videoData);
 
         // View Properties
-        ViewData viewData = new ViewData((byte) 4);
+        CustomerViewData viewData = new CustomerViewData();
         if (playbackViewSessionId != null) {
-            viewData.put("xseid", playbackViewSessionId);
+            viewData.setViewSessionId(playbackViewSessionId);
         }
-        customerData.viewData = viewData;
+        customerData.setCustomerViewData(viewData);
 
         // Device Properties
-        DeviceData deviceData = new DeviceData((byte) 4);
-        deviceData.put("mvrdvcg", "phone");
+        CustomerViewerData deviceData = new CustomerViewerData();
+        deviceData.setViewerDeviceCategory("phone");
         String model = Build.MODEL;
         if (model != null) {
-            deviceData.put("mvrdvnm", model);
+            deviceData.setViewerDeviceName(model);
         }
-        customerData.deviceData = deviceData;
+        customerData.setCustomerViewerData(deviceData);
 
         // Player Properties
-        PlayerData playerData = new PlayerData((byte) 4);
+        CustomerPlayerData playerData = new CustomerPlayerData();
         if (playerName != null) {
-            playerData.put("pnm", playerName);
+            playerData.setPlayerName(playerName);
         }
 
         // Records the player init time in epoch milliseconds, taken when this data is built rather
         // than when playback starts.
-        playerData.put("piiti", String.valueOf(System.currentTimeMillis()));
+        playerData.setPlayerInitTime(System.currentTimeMillis());
 
         // The same profile id goes into both the player user id and custom key c6.
         if (id != null) {
-            playerData.put("uusid", id);
+            playerData.setViewerUserId(id);
         }
 
-        customerData.playerData = playerData;
+        customerData.setCustomerPlayerData(playerData);
 
-        CustomData customData = new CustomData((byte) 4);
+        CustomData customData = new CustomData();
 
         if(planTypeLowerCase != null) {
-            customData.put("c1", planTypeLowerCase);
+            customData.setCustomData1(planTypeLowerCase);
         }
 
         if(subscriptionId != null){
-            customData.put("c2", subscriptionId);
+            customData.setCustomData2(subscriptionId);
         }
 
         if(recurlyAccountCode != null){
-            customData.put("c5", recurlyAccountCode);
+            customData.setCustomData5(recurlyAccountCode);
         }
 
         if(id != null){
-            customData.put("c6", id);
+            customData.setCustomData6(id);
         }
 
-        customerData.customData = customData;
+        customerData.setCustomData(customData);
 
         this.customerData = customerData;
-        Logger.logArgs(new Object[0]);
-        Logger.log();
+        Timber.Forest.d("Mux: %s", new Object[]{playbackViewSessionId});
         return this.customerData;
     }
 
@@ -263,12 +263,12 @@ public final class MuxManager {
      * Mirrors createCustomerData, but starts the shorts session id, always uses the plain player
      * name and adds c3 and c4; it does not store the result in this.customerData.
      */
-    private CustomerData createShortsCustomerData(PlaybackItem shortData, String socialLinks, String creators) {
+    private CustomerData createShortsCustomerData(MediaMetadata shortData, String socialLinks, String creators) {
         playbackShortsViewSessionId = UUID.randomUUID().toString();
         String mediaId = MediaItemBuilderHelperKt.getMediaId(shortData);
         String mediaType = MediaItemBuilderHelperKt.getPublishStatus(shortData) == Status.LIVE ? MEDIA_TYPE_LIVE : MEDIA_TYPE_ON_DEMAND;
         String title = String.valueOf(shortData.title);
-        String seriesTitle = String.valueOf(shortData.seriesTitle);
+        String seriesTitle = String.valueOf(shortData.subtitle);
         long duration = MediaItemBuilderHelperKt.getDuration(shortData);
         String contentType = MediaItemBuilderHelperKt.getContentType(shortData);
         final UserInfo userInfoValue = authManager.getUserInfoValue();
@@ -285,74 +285,73 @@ public final class MuxManager {
         CustomerData customerData = new CustomerData();
 
         // Video Properties
-        VideoData videoData = new VideoData((byte) 4);
+        CustomerVideoData videoData = new CustomerVideoData();
 
         if (mediaId != null) {
-            videoData.put("vid", mediaId);
+            videoData.setVideoId(mediaId);
         }
-        videoData.put("vtt", title);
-        videoData.put("vsmty", mediaType);
-        videoData.put("vdu", String.valueOf(duration));
+        videoData.setVideoTitle(title);
+        videoData.setVideoStreamType(mediaType);
+        videoData.setVideoDuration(duration);
         if (contentType != null) {
-            videoData.put("vctty", contentType);
+            videoData.setVideoContentType(contentType);
         }
-        videoData.put("vsr", seriesTitle);
-        customerData.videoData = videoData;
+        videoData.setVideoSeries(seriesTitle);
+        customerData.setCustomerVideoData(videoData);
 
         // View Properties
-        ViewData viewData = new ViewData((byte) 4);
+        CustomerViewData viewData = new CustomerViewData();
         if (playbackShortsViewSessionId != null) {
-            viewData.put("xseid", playbackShortsViewSessionId);
+            viewData.setViewSessionId(playbackShortsViewSessionId);
         }
-        customerData.viewData = viewData;
+        customerData.setCustomerViewData(viewData);
 
         // Device Properties
-        DeviceData deviceData = new DeviceData((byte) 4);
-        deviceData.put("mvrdvcg", "phone");
+        CustomerViewerData deviceData = new CustomerViewerData();
+        deviceData.setViewerDeviceCategory("phone");
         String model = Build.MODEL;
         if (model != null) {
-            deviceData.put("mvrdvnm", model);
+            deviceData.setViewerDeviceName(model);
         }
-        customerData.deviceData = deviceData;
+        customerData.setCustomerViewerData(deviceData);
 
         // Player Properties
-        PlayerData playerData = new PlayerData((byte) 4);
-        playerData.put("pnm", PLAYER_NAME);
-        playerData.put("piiti", String.valueOf(System.currentTimeMillis()));
+        CustomerPlayerData playerData = new CustomerPlayerData();
+        playerData.setPlayerName(PLAYER_NAME);
+        playerData.setPlayerInitTime(System.currentTimeMillis());
         if(id != null) {
-            playerData.put("uusid", id);
+            playerData.setViewerUserId(id);
         }
 
-        customerData.playerData = playerData;
+        customerData.setCustomerPlayerData(playerData);
 
-        CustomData customData = new CustomData((byte) 4);
+        CustomData customData = new CustomData();
         if(planTypeLowerCase != null) {
-            customData.put("c1", planTypeLowerCase);
+            customData.setCustomData1(planTypeLowerCase);
         }
 
         if(subscriptionId != null){
-            customData.put("c2", subscriptionId);
+            customData.setCustomData2(subscriptionId);
         }
 
         if(socialLinks != null) {
-            customData.put("c3", socialLinks);
+            customData.setCustomData3(socialLinks);
         }
 
         if(creators != null) {
-            customData.put("c4", creators);
+            customData.setCustomData4(creators);
         }
 
         if(recurlyAccountCode != null){
-            customData.put("c5", recurlyAccountCode);
+            customData.setCustomData5(recurlyAccountCode);
         }
 
         if(id != null){
-            customData.put("c6", id);
+            customData.setCustomData6(id);
         }
 
-        customerData.customData = customData;
-        Logger.logArgs(new Object[0]);
-        Logger.log();
+        customerData.setCustomData(customData);
+        Timber.Forest.d("Mux: %s", new Object[]{playbackViewSessionId});
         return customerData;
     }
 
@@ -369,7 +368,7 @@ public final class MuxManager {
      * "Article Narration Android Auto Player", while a plain item with no car gives "Android
      * Player". Reads car state at call time.
      */
-    public String getPlayerName$app(PlaybackItem pData) {
+    public String getPlayerName$app(MediaMetadata pData) {
         boolean isArticleAudio = MediaItemBuilderHelperKt.isArticleAudio(pData);
         boolean isAA = androidAutoManager.isCarConnected();
         String playerName = PLAYER_NAME;
@@ -397,11 +396,11 @@ public final class MuxManager {
         return playbackShortsViewSessionId;
     }
 
-    public MuxPlayerTracker getInternalMuxStats() {
+    public MuxStatsSdkMedia3<Player> getInternalMuxStats() {
         return internalMuxStats;
     }
 
-    public MuxPlayerTracker getShortsMuxStats() {
+    public MuxStatsSdkMedia3<Player> getShortsMuxStats() {
         return shortsMuxStats;
     }
 }
