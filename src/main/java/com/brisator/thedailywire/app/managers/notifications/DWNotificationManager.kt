@@ -9,21 +9,13 @@ import androidx.core.app.NotificationManagerCompat
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.EventName
+import com.google.firebase.messaging.RemoteMessage
+import com.iterable.iterableapi.IterableActionContext
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
 import com.iterable.iterableapi.IterableFirebaseMessagingService
-
-import unnamed.ActionContext
-import unnamed.ConfigBuilder
-import unnamed.DebugLog
-import unnamed.IterableBackgroundInit
-import unnamed.IterableSdk
-import unnamed.Log2
-import unnamed.Logger
-import unnamed.PushRegistrationData
-import unnamed.PushRegistrationTask
-import unnamed.RemoteMessage
-import unnamed.SdkConfig
-import unnamed.SetEmailTask
-import unnamed.UrlHandler
+import com.iterable.iterableapi.IterableUrlHandler
+import timber.log.Timber
 
 class DWNotificationManager(
         private val appContext: Application,
@@ -40,20 +32,18 @@ class DWNotificationManager(
         private const val ITERABLE_INTEGRATION_NAME = "com.brisator.thedailywire"
     }
 
-    private val urlHandler = UrlHandler { uri, actionContext -> handleDeeplinkUrl(uri, actionContext) }
-    private var iterableApi: IterableSdk? = null
+    private val urlHandler = IterableUrlHandler { uri, actionContext -> handleDeeplinkUrl(uri, actionContext) }
+    private var iterableApi: IterableApi? = null
     /**
      * Messages that arrive before Iterable finishes initializing are held here and replayed by
      * showStoredMessages.
      */
     private val storedMessages = mutableListOf<RemoteMessage>()
-    private val iterableConfig: SdkConfig = SdkConfig(
-            ConfigBuilder(7).apply {
-                pushIntegrationName = ITERABLE_INTEGRATION_NAME
-                urlHandler = this@DWNotificationManager.urlHandler
-                allowedProtocols = arrayOf(APP_PROTOCOL, ACTION_PROTOCOL)
-            }
-    )
+    private val iterableConfig: IterableConfig = IterableConfig.Builder()
+            .setPushIntegrationName(ITERABLE_INTEGRATION_NAME)
+            .setUrlHandler(urlHandler)
+            .setAllowedProtocols(arrayOf(APP_PROTOCOL, ACTION_PROTOCOL))
+            .build()
 
 
     /**
@@ -62,7 +52,7 @@ class DWNotificationManager(
     private fun onIterableInitialized() {
         // iterableApi is set before the replay, so messages that arrive from now on go straight to
         // display instead of into the buffer.
-        iterableApi = IterableSdk.instance
+        iterableApi = IterableApi.getInstance()
         showStoredMessages()
     }
 
@@ -71,15 +61,12 @@ class DWNotificationManager(
     /**
      * Returns true if the provided [uri] is being handled manually, returning false otherwise.
      */
-    private fun handleDeeplinkUrl(uri: Uri, actionContext: ActionContext): Boolean {
+    private fun handleDeeplinkUrl(uri: Uri, actionContext: IterableActionContext): Boolean {
         // Debug logging of the handled deeplink
-        Logger.instance.tag(TAG)
-        // The string is built and then dropped; only the tag and the log call have any effect.
-        uri.toString()
-        DebugLog.log()
+        Timber.tag(TAG).d(uri.toString())
 
 
-        val navigationProperties = analyticsManager.navigationProperties
+        val navigationProperties = analyticsManager.navigationPropertiesHolder
 
         // The opened event is sent only when push properties were recorded. Clearing them
         // afterwards keeps a later deeplink from sending the same event again.
@@ -100,7 +87,7 @@ class DWNotificationManager(
 
     private fun showStoredMessages() {
         for (message in storedMessages) {
-            IterableFirebaseMessagingService.c(appContext, message)
+            IterableFirebaseMessagingService.handleMessageReceived(appContext, message)
         }
         // Clearing after the replay keeps a later call from showing the same messages twice.
         storedMessages.clear()
@@ -111,7 +98,7 @@ class DWNotificationManager(
      */
     fun init(context: Context) {
 
-        IterableBackgroundInit.initializeInBackground(
+        IterableApi.initializeInBackground(
                 context,
                 ITERABLE_API_KEY,
                 iterableConfig
@@ -142,8 +129,8 @@ class DWNotificationManager(
     fun handleTokenRefresh() {
         // Before initialization there is no SDK to register with, so the refresh is ignored.
         if (iterableApi != null) {
-            Log2.debug("itblFCMMessagingService", "New Firebase Token generated: ${IterableFirebaseMessagingService.b()}")
-            IterableSdk.instance.registerForPush()
+            Timber.tag("itblFCMMessagingService").d("New Firebase Token generated: ${IterableFirebaseMessagingService.getFirebaseToken()}")
+            IterableApi.getInstance().registerForPush()
         }
     }
 
@@ -159,19 +146,7 @@ class DWNotificationManager(
         // Both guards return quietly, so calling this before init or before the SDK is ready does
         // nothing.
         if (!api.isInitialized()) return
-        mv4Task(api)
-    }
-
-    private fun mv4Task(api: IterableSdk) {
-        PushRegistrationTask().execute(
-                PushRegistrationData(
-                        api.email,
-                        api.userId,
-                        api.authToken,
-                        api.config.pushIntegrationName ?: api.applicationContext.packageName,
-                        2  // registration action: disable
-                )
-        )
+        api.disablePush()
     }
 
     // sets the user email in the Iterable API
@@ -179,15 +154,14 @@ class DWNotificationManager(
         if (iterableApi != null) {
             val api = iterableApi!!
 
-            // The task label holds only the masked email, so the raw address stays out of logs.
-            IterableSdk.runTask("setEmail(${IterableSdk.maskForLog(email)})", SetEmailTask(api, email, 1))
+            api.setEmail(email)
             api.registerForPush()
         }
     }
 
     fun showIterableMessage(message: RemoteMessage) {
         if (iterableApi != null) {
-            IterableFirebaseMessagingService.c(appContext, message)
+            IterableFirebaseMessagingService.handleMessageReceived(appContext, message)
         } else {
             // Buffered until onIterableInitialized runs.
             storedMessages.add(message)

@@ -1,18 +1,19 @@
 package com.brisator.thedailywire.app.managers.notifications;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.app.Application;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 
-import unnamed.Supplier;
 
-public final class DWNotificationManager_Factory implements Supplier {
-    private final Supplier appContextProvider;
+public final class DWNotificationManager_Factory implements Factory {
+    private final Provider appContextProvider;
 
-    private final Supplier analyticsManagerProvider;
+    private final Provider analyticsManagerProvider;
 
-    private DWNotificationManager_Factory(Supplier appContextProvider,
-                                          Supplier analyticsManagerProvider) {
+    private DWNotificationManager_Factory(Provider appContextProvider,
+                                          Provider analyticsManagerProvider) {
         this.appContextProvider = appContextProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
@@ -23,8 +24,8 @@ public final class DWNotificationManager_Factory implements Supplier {
     }
 
     public static DWNotificationManager_Factory create(
-            Supplier appContextProvider,
-            Supplier analyticsManagerProvider) {
+            Provider appContextProvider,
+            Provider analyticsManagerProvider) {
         return new DWNotificationManager_Factory(appContextProvider, analyticsManagerProvider);
     }
 
