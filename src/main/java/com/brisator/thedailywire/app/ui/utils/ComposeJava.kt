@@ -4,18 +4,22 @@ package com.brisator.thedailywire.app.ui.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -30,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
@@ -199,3 +204,20 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) {
     CircularProgressIndicator(modifier, color.toColor(), strokeWidth.dp)
 }
+
+/** Color.Unspecified as a packed value. */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.packed()
+
+/** `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)`. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** `ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)`. */
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonColors(containerColor.toColor(), contentColor.toColor(), disabledContainerColor.toColor(), disabledContentColor.toColor())
+
+/** `LocalMinimumInteractiveComponentSize provides size.dp` (NaN: Dp.Unspecified, no minimum). */
+fun providesMinimumInteractiveComponentSize(size: Float): ProvidedValue<Dp> = LocalMinimumInteractiveComponentSize provides size.dp
+
+/** `Modifier.defaultMinSize(minWidth.dp, minHeight.dp)`. */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)

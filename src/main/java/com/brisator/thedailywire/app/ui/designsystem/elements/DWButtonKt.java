@@ -2,63 +2,46 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.SemanticsBlock;
-import unnamed.RecomposeScope;
-import unnamed.NodeCoordinates;
-import unnamed.Surface;
-import unnamed.ComposerUpdateHelper;
-import unnamed.TextLayoutCallback;
-import unnamed.ComposerProvider;
-import unnamed.ButtonContentUpdater;
-import unnamed.ButtonInnerContent;
-import unnamed.ModifierCompanion;
-import unnamed.ClickableModifier;
-import unnamed.Callback;
-import unnamed.Log2;
-import unnamed.SizePreviewUpdater;
-import unnamed.RowMeasurePolicy;
-import unnamed.Function1;
-import unnamed.ComposeCoreHelper;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.BoxScope;
-import unnamed.ComposerEmptyState;
-import unnamed.ButtonColors;
-import unnamed.Composer;
-import unnamed.ScalarProvider;
-import unnamed.ComposeNodeSetters;
-import unnamed.CircularProgress;
-import unnamed.ErrorEvent;
-import unnamed.SemanticsHelper;
-import unnamed.PainterResource;
-import unnamed.Alignment;
-import unnamed.ModifierHelper;
-import unnamed.SemanticsScope;
-import unnamed.PaddingModifier;
-import unnamed.Brush;
-import unnamed.ProvidedValues;
-import unnamed.BorderStroke;
-import unnamed.PainterUtil;
-import unnamed.RoundedCornerShape;
-import unnamed.ComposerImpl;
-import unnamed.RowArrangement;
-import unnamed.CompositionLocalMap;
-import unnamed.Function2;
-import unnamed.VariantsPreviewUpdater;
-import unnamed.Color;
-import unnamed.DelayKt;
-import unnamed.TextComponent;
-import unnamed.SizeModifier;
-import unnamed.TextStyle;
-import unnamed.RememberedModifier;
-import unnamed.Dp;
-import unnamed.Unit;
-import unnamed.Icon;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DWButtonKt {
 
     private static final void ButtonContent(String label, boolean showText, boolean isLoading, DWButtonSize size,
-            DWButtonVariant variant, Modifier2 modifier, Integer leadingIconRes, Integer trailingIconRes,
+            DWButtonVariant variant, Modifier modifier, Integer leadingIconRes, Integer trailingIconRes,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Integer zero = 0;
@@ -71,23 +54,23 @@ public final class DWButtonKt {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showText) ? 32 : 16;
+            dirty |= composerImpl.changed(showText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Enums are compared by ordinal, so two values count as the same exactly when they are
             // the same constant.
-            dirty |= composerImpl.changedInt(size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(variant.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(variant.ordinal()) ? 16384 : 8192;
         }
         // Bit n of defaults means parameter n was omitted. Here modifier is parameter 5 (0x20),
         // leadingIconRes is 6 (0x40) and trailingIconRes is 7 (0x80).
         int modifierDefault = defaults & 0x20;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter is marked unchanged and is never compared. Its real default is
             // assigned only inside the executing branch below.
@@ -126,8 +109,8 @@ public final class DWButtonKt {
         // the low bit of every slot plus bit 0. Equality with 0x492492 means all eight parameters
         // were reported unchanged and nothing forced a run, so the body is skipped and the
         // previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Modifier2 empty = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -139,75 +122,68 @@ public final class DWButtonKt {
                 trailingIconRes3 = trailingIconRes2;
             }
             // The Row lays its children out with this spacing and centers them vertically.
-            float spacing = ComposerUpdateHelper.spacing(0, composerImpl);
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(
-                    new RowArrangement(spacing, true, new ErrorEvent((byte) 1)), Alignment.CENTER_VERTICALLY,
+            float spacing = ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    ComposeJava.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = RememberedModifier.materialize(composerImpl, modifier2);
-            ComposerProvider.COMPANION.getClass();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             // Row layout node: create it on first composition, reuse it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeCoordinates.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
             Integer keyHash = hashCode;
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_KEY_HASH, keyHash);
-            ModifierHelper.applyKeyHash(composerImpl);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, keyHash, materialized);
             // The spinner takes precedence over the leading icon, so a loading button never shows
             // both.
             if (isLoading) {
                 composerImpl.startReplaceGroup(1095313592);
-                Modifier2 spinnerModifier = SizeModifier.size(empty, size.getIconSize_D9Ej5fM());
+                Modifier spinnerModifier = ComposeJava.size(empty, size.getIconSize_D9Ej5fM());
                 float loadingSpinnerStrokeWidth_D9Ej5fM = size.getLoadingSpinnerStrokeWidth_D9Ej5fM();
-                CircularProgress.indicator(spinnerModifier,
-                        ((Color) variant.getContentColor().invoke(composerImpl, zero)).value,
-                        loadingSpinnerStrokeWidth_D9Ej5fM, 0L, 0, 0.0F, composerImpl, 0, 56);
-                composerImpl.endGroup(false);
+                ComposeJava.circularProgressIndicator(spinnerModifier,
+                        (Long) variant.getContentColor().invoke(composerImpl, zero),
+                        loadingSpinnerStrokeWidth_D9Ej5fM, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (leadingIconRes2 != null) {
                 composerImpl.startReplaceGroup(1095564475);
                 // dirty >> 18 moves leadingIconRes's slot (parameter 6, bits 18 to 20) down to
                 // slot 0's position, and 0xe keeps its changed bits for painterResource.
-                Icon.icon(PainterResource.painterResource(leadingIconRes2, composerImpl, dirty >> 18 & 0xe), null,
-                        SizeModifier.size(empty, size.getIconSize_D9Ej5fM()), 0L, composerImpl,
-                        PainterUtil.$stable | 0x30, 8);
-                composerImpl.endGroup(false);
+                ComposeJava.icon(PainterResources_androidKt.painterResource(leadingIconRes2, composerImpl, dirty >> 18 & 0xe), null,
+                        ComposeJava.size(empty, size.getIconSize_D9Ej5fM()), 0L, composerImpl, 0x30);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty replace groups keep the group structure parallel in every branch.
                 // Switching between branches then replaces only this group and does not shift the
                 // slots of later siblings.
                 composerImpl.startReplaceGroup(1095760519);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (showText) {
                 composerImpl.startReplaceGroup(1095802462);
                 TextStyle textStyle = (TextStyle) size.getTextStyle().invoke(composerImpl, zero);
-                TextComponent.text(label, null, 0L, 0L, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0,
-                        null, textStyle, composerImpl, dirty & 0xe, 0, 130046);
-                composerImpl.endGroup(false);
+                // Centred (TextAlign 3), in the size's label style.
+                ComposeJava.text(label, Modifier.Companion, 0L, textStyle, 3, 0, 0, composerImpl, dirty & 0xe);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1095944039);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The spinner replaces the trailing icon while loading
             if (trailingIconRes3 != null && !isLoading) {
                 composerImpl.startReplaceGroup(1096003962);
                 // Same extraction for trailingIconRes, parameter 7, which starts at bit 21.
-                Icon.icon(PainterResource.painterResource(trailingIconRes3, composerImpl, dirty >> 21 & 0xe), null,
-                        SizeModifier.size(empty, size.getIconSize_D9Ej5fM()), 0L, composerImpl,
-                        PainterUtil.$stable | 0x30, 8);
-                composerImpl.endGroup(false);
+                ComposeJava.icon(PainterResources_androidKt.painterResource(trailingIconRes3, composerImpl, dirty >> 21 & 0xe), null,
+                        ComposeJava.size(empty, size.getIconSize_D9Ej5fM()), 0L, composerImpl, 0x30);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1096200967);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the incoming values are kept so the restart lambda below captures what
@@ -216,32 +192,37 @@ public final class DWButtonKt {
         }
         // A non-null scope means this call can be recomposed alone. Its block re-enters through
         // buttonContentRestart with the same arguments.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            Modifier2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             Integer leadingIconRes3 = leadingIconRes2;
             Integer trailingIconRes4 = trailingIconRes3;
-            recomposeScope.block = (given0, given1) -> buttonContentRestart(label, showText, isLoading, size, variant,
-                    modifier3, leadingIconRes3, trailingIconRes4, changed, defaults, (Composer) given0,
-                    (Integer) given1);
+            recomposeScope.updateScope((given0, given1) -> buttonContentRestart(label, showText, isLoading, size, variant,
+                    modifier3, leadingIconRes3, trailingIconRes4, changed, defaults, given0,
+                    given1));
         }
     }
 
     private static final Unit ButtonContent$lambda$1(String label, boolean showText, boolean isLoading,
-            DWButtonSize size, DWButtonVariant variant, Modifier2 modifier, Integer leadingIconRes,
+            DWButtonSize size, DWButtonVariant variant, Modifier modifier, Integer leadingIconRes,
             Integer trailingIconRes, int changed, int defaults, Composer composer, int force) {
         // OR-ing 1 sets the force bit, so a restarted call runs its body even if every slot says
         // unchanged.
         ButtonContent(label, showText, isLoading, size, variant, modifier, leadingIconRes, trailingIconRes, composer,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Renders the design-system button. Absent arguments are flagged through defaults, and their
      * values are filled in before the body is composed.
+     *
+     * Three flags stand under shifted names here, as the previews and the defaults (true, false,
+     * true) show: fullWidth carries enabled, enabled carries isLoading, and isLoading carries
+     * whether the corners are rounded. A loading button takes no clicks but keeps its enabled
+     * colours.
      */
-    public static final void DWButton(String label, Callback onClick, Modifier2 modifier, DWButtonVariant variant,
+    public static final void DWButton(String label, Function0<Unit> onClick, Modifier modifier, DWButtonVariant variant,
             DWButtonSize size, Integer leadingIconRes, Integer trailingIconRes, boolean fullWidth, boolean enabled,
             boolean showText, String secondaryText, boolean isLoading, Composer composer, int changed, int changed1,
             int defaults) {
@@ -261,7 +242,7 @@ public final class DWButtonKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -278,13 +259,13 @@ public final class DWButtonKt {
         } else if ((changed & 0xc00) == 0) {
             // A null variant is compared as ordinal -1, so changing from null to a value still
             // counts as a change.
-            dirty |= composerImpl.changedInt(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
         }
         int sizeDefault = defaults & 0x10;
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(size != null ? size.ordinal() : noOrdinal) ? 16384 : 8192;
+            dirty |= composerImpl.changed(size != null ? size.ordinal() : noOrdinal) ? 16384 : 8192;
         }
         int leadingDefault = defaults & 0x20;
         Integer leadingIconRes2;
@@ -307,19 +288,19 @@ public final class DWButtonKt {
         if (fullWidthDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(fullWidth) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(fullWidth) ? 8388608 : 4194304;
         }
         int enabledDefault = defaults & 0x100;
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         int showTextDefault = defaults & 0x200;
         if (showTextDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(showText) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showText) ? 536870912 : 268435456;
         }
         // Parameters 10 and 11 (secondaryText, isLoading) do not fit in the first int. They use
         // their own slots in changed1 and dirty1, starting again at bit 1.
@@ -336,7 +317,7 @@ public final class DWButtonKt {
         if (isLoadingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isLoading) ? 32 : 16;
+            dirty1 |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         String secondaryText2;
         DWButtonVariant variant2;
@@ -345,9 +326,9 @@ public final class DWButtonKt {
         // Skip only when all ten slots in dirty read unchanged (0x12492493 compared with
         // 0x12492492), both dirty1 slots do too (0x13 compared with 0x12), and the force bit is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // An omitted variant becomes Primary, and an omitted size becomes Medium.
             if (variantDefault != 0) {
@@ -386,7 +367,7 @@ public final class DWButtonKt {
             if (isLoadingDefault != 0) {
                 isLoading = true;
             }
-            Modifier2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             String secondaryText3 = secondaryText2;
             boolean fullWidth2 = fullWidth;
             boolean enabled2 = enabled;
@@ -398,11 +379,11 @@ public final class DWButtonKt {
             Integer trailingIconRes3 = trailingIconRes2;
             // Provides MIN_SIZE as Dp(NaN), the unspecified Dp value, to everything composed
             // inside the button body.
-            Log2.provide(ProvidedValues.MIN_SIZE.provides(new Dp(Float.NaN)),
-                    DelayKt.composableLambda(-1483989834,
-                    (Function2) (given0, given1) -> buttonBody(onClick, modifier3, secondaryText3, fullWidth2, enabled2,
+            CompositionLocalKt.CompositionLocalProvider(ComposeJava.providesMinimumInteractiveComponentSize(Float.NaN),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1483989834, true,
+                    (Function2<Composer, Integer, Unit>) (given0, given1) -> buttonBody(onClick, modifier3, secondaryText3, fullWidth2, enabled2,
                     isLoading2, variant3, label, showText2, size3, leadingIconRes3, trailingIconRes3,
-                    (Composer) given0, (Integer) given1), composerImpl), composerImpl, 56);
+                    given0, given1), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             variant2 = variant;
@@ -412,15 +393,25 @@ public final class DWButtonKt {
         }
         // Restart captures the values as they stand after the default substitution above, except
         // when the body was skipped.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ButtonContentUpdater(label, onClick, modifier2, variant2, size2,
-                    leadingIconRes2, trailingIconRes2, fullWidth, enabled, showText, secondaryText2, isLoading,
-                    changed, changed1, defaults);
+            final Modifier modifierArg = modifier2;
+            final DWButtonVariant variantArg = variant2;
+            final DWButtonSize sizeArg = size2;
+            final Integer leadingIconResArg = leadingIconRes2;
+            final Integer trailingIconResArg = trailingIconRes2;
+            final boolean fullWidthArg = fullWidth;
+            final boolean enabledArg = enabled;
+            final boolean showTextArg = showText;
+            final String secondaryTextArg = secondaryText2;
+            final boolean isLoadingArg = isLoading;
+            recomposeScope.updateScope((c, force) -> buttonRestart(label, onClick, modifierArg, variantArg, sizeArg,
+                    leadingIconResArg, trailingIconResArg, fullWidthArg, enabledArg, showTextArg, secondaryTextArg, isLoadingArg,
+                    changed, changed1, defaults, c, force));
         }
     }
 
-    private static final Unit DWButton$lambda$0(Callback onClick, Modifier2 modifier, String secondaryText,
+    private static final Unit DWButton$lambda$0(Function0<Unit> onClick, Modifier modifier, String secondaryText,
             boolean fullWidth, boolean enabled, boolean isLoading, DWButtonVariant variant, String label,
             boolean showText, DWButtonSize size, Integer leadingIconRes, Integer trailingIconRes, Composer composer,
             int changed) {
@@ -431,35 +422,35 @@ public final class DWButtonKt {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             boolean secondaryTextChanged = composerImpl.changed(secondaryText);
             // The semantics block is cached in the slot table and rebuilt only when secondaryText
             // changes or the slot is still empty on first composition.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (secondaryTextChanged || semanticsBlock == ComposerEmptyState.EMPTY) {
-                semanticsBlock = new SemanticsBlock(secondaryText, (byte) 3);
+            if (secondaryTextChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) semanticsScope -> buttonSemantics(secondaryText, semanticsScope);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The 1x1 minimum size makes the surface take up at least one unit in each direction
             // even with no content.
-            Modifier2 buttonModifier = SizeModifier.minSize(
-                    ClickableModifier.semantics(modifier, false, (Function1) semanticsBlock), 1.0F, 1.0F);
+            Modifier buttonModifier = ComposeJava.defaultMinSize(
+                    SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), 1.0F, 1.0F);
             if (!fullWidth || enabled) {
                 buttonEnabled = false;
             }
-            Brush shape;
+            Shape shape;
             if (isLoading) {
                 composerImpl.startReplaceGroup(-185068660);
-                shape = RoundedCornerShape.rounded(
+                shape = ComposeJava.roundedCornerShape(
                         ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM());
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-185066783);
-                composerImpl.endGroup(false);
-                shape = RoundedCornerShape.NONE;
+                composerImpl.endReplaceGroup();
+                shape = RectangleShapeKt.getRectangleShape();
             }
-            long containerColor = ((Color) variant.getContainerColor().invoke(composerImpl, zero)).value;
-            long contentColor = ((Color) variant.getContentColor().invoke(composerImpl, zero)).value;
+            long containerColor = (Long) variant.getContainerColor().invoke(composerImpl, zero);
+            long contentColor = (Long) variant.getContentColor().invoke(composerImpl, zero);
             Function2 disabledContainerColorSource;
             if (enabled) {
                 composerImpl.startReplaceGroup(-185059546);
@@ -468,8 +459,8 @@ public final class DWButtonKt {
                 composerImpl.startReplaceGroup(-185058578);
                 disabledContainerColorSource = variant.getDisabledContainerColor();
             }
-            long disabledContainerColor = ((Color) disabledContainerColorSource.invoke(composerImpl, zero)).value;
-            composerImpl.endGroup(false);
+            long disabledContainerColor = (Long) disabledContainerColorSource.invoke(composerImpl, zero);
+            composerImpl.endReplaceGroup();
             Function2 disabledContentColorSource;
             if (enabled) {
                 composerImpl.startReplaceGroup(-185055772);
@@ -478,9 +469,9 @@ public final class DWButtonKt {
                 composerImpl.startReplaceGroup(-185054868);
                 disabledContentColorSource = variant.getDisabledContentColor();
             }
-            long disabledContentColor = ((Color) disabledContentColorSource.invoke(composerImpl, zero)).value;
-            composerImpl.endGroup(false);
-            ButtonColors buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor,
+            long disabledContentColor = (Long) disabledContentColorSource.invoke(composerImpl, zero);
+            composerImpl.endReplaceGroup();
+            ButtonColors buttonColors = ComposeJava.buttonColors(containerColor, contentColor, disabledContainerColor,
                     disabledContentColor);
             Function2 borderSource;
             if (fullWidth) {
@@ -491,42 +482,44 @@ public final class DWButtonKt {
                 borderSource = variant.getDisabledBorder();
             }
             BorderStroke borderStroke = (BorderStroke) borderSource.invoke(composerImpl, zero);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The inner content lambda is wrapped as a composable lambda with a fixed key, so it
             // keeps its identity and state across recompositions.
-            Surface.button(onClick, buttonModifier, buttonEnabled, shape, buttonColors, null, borderStroke, null,
-                    DelayKt.composableLambda(-1495676218, new ButtonInnerContent(label, showText, enabled, size,
-                    variant, leadingIconRes, trailingIconRes), composerImpl), composerImpl, 805306368, 416);
+            // A Material button with no padding of its own: the size's content padding is applied
+            // to the content row, so XS hugs its label.
+            ButtonKt.Button(onClick, buttonModifier, buttonEnabled, shape, buttonColors, null, borderStroke, ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1495676218, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, ch) -> buttonContentSlot(label, showText, enabled, size,
+                    variant, leadingIconRes, trailingIconRes, scope, c, ch), composerImpl, 54), composerImpl, 805306368, 288);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit DWButton$lambda$0$0$0(String secondaryText, SemanticsScope semanticsScope) {
+    private static final Unit DWButton$lambda$0$0$0(String secondaryText, SemanticsPropertyReceiver semanticsScope) {
         semanticsScope.getClass();
         // A null secondaryText leaves the semantics label unset rather than setting an empty one.
         if (secondaryText != null) {
-            SemanticsHelper.setLabel(secondaryText, semanticsScope);
+            SemanticsPropertiesKt.setContentDescription(semanticsScope, secondaryText);
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit DWButton$lambda$0$1(String label, boolean showText, boolean isLoading,
             DWButtonSize size, DWButtonVariant variant, Integer leadingIconRes, Integer trailingIconRes,
-            BoxScope scope, Composer composer, int changed) {
+            RowScope scope, Composer composer, int changed) {
         scope.getClass();
         // 0x11 checks the force bit and the unchanged marker of the second parameter slot,
         // matching the (changed & 3) != 2 test used by the one-parameter lambda.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // Content padding depends on size and is applied to ButtonContent's Row, inside the
             // surface.
-            ScalarProvider contentPadding = (ScalarProvider) size.getContentPadding().invoke(composerImpl, 0);
+            PaddingValues contentPadding = (PaddingValues) size.getContentPadding().invoke(composerImpl, 0);
             ButtonContent(label, showText, isLoading, size, variant,
-                    PaddingModifier.padding(ModifierCompanion.INSTANCE, contentPadding), leadingIconRes,
+                    PaddingKt.padding(Modifier.Companion, contentPadding), leadingIconRes,
                     trailingIconRes, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -534,15 +527,15 @@ public final class DWButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DWButton$lambda$1(String label, Callback onClick, Modifier2 modifier,
+    private static final Unit DWButton$lambda$1(String label, Function0<Unit> onClick, Modifier modifier,
             DWButtonVariant variant, DWButtonSize size, Integer leadingIconRes, Integer trailingIconRes,
             boolean fullWidth, boolean enabled, boolean showText, String secondaryText, boolean isLoading, int changed,
             int changed1, int defaults, Composer composer, int force) {
         // Only the first changed int gets the force bit. Both ints go through updateChangedFlags
         // before re-entry.
         DWButton(label, onClick, modifier, variant, size, leadingIconRes, trailingIconRes, fullWidth, enabled,
-                showText, secondaryText, isLoading, composer, ComposeCoreHelper.updateChangedFlags(changed | 1),
-                ComposeCoreHelper.updateChangedFlags(changed1), defaults);
+                showText, secondaryText, isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -552,20 +545,20 @@ public final class DWButtonKt {
         composerImpl.startRestartGroup(-532573736);
         // A preview has no parameters, so any nonzero changed value, including the force bit,
         // composes it.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             DWComponentPreviewLayoutKt.DWComponentPreviewLayout(
                     ComposableSingletons$DWButtonKt.INSTANCE.getLambda$158421955$app(), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SizePreviewUpdater(changed, (byte) 0);
+            recomposeScope.updateScope((c, force) -> sizePreviewRestart(changed, c, force));
         }
     }
 
     private static final Unit DWButtonSizePreview$lambda$0(int changed, Composer composer, int force) {
-        DWButtonSizePreview(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+        DWButtonSizePreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -573,20 +566,20 @@ public final class DWButtonKt {
     private static final void DWButtonVariantsPreview(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1064452773);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             DWComponentPreviewLayoutKt.DWComponentPreviewLayout(
                     ComposableSingletons$DWButtonKt.INSTANCE.getLambda$_439806192$app(), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new VariantsPreviewUpdater(changed, (byte) 29);
+            recomposeScope.updateScope((c, force) -> variantsPreviewRestart(changed, c, force));
         }
     }
 
     private static final Unit DWButtonVariantsPreview$lambda$0(int changed, Composer composer, int force) {
-        DWButtonVariantsPreview(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+        DWButtonVariantsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -602,7 +595,7 @@ public final class DWButtonKt {
         return DWButtonSizePreview$lambda$0(changed, composer, force);
     }
 
-    public static Unit buttonRestart(String label, Callback onClick, Modifier2 modifier, DWButtonVariant variant,
+    public static Unit buttonRestart(String label, Function0<Unit> onClick, Modifier modifier, DWButtonVariant variant,
             DWButtonSize size, Integer leadingIconRes, Integer trailingIconRes, boolean fullWidth, boolean enabled,
             boolean showText, String secondaryText, boolean isLoading, int changed, int changed1, int defaults,
             Composer composer, int force) {
@@ -610,7 +603,7 @@ public final class DWButtonKt {
                 enabled, showText, secondaryText, isLoading, changed, changed1, defaults, composer, force);
     }
 
-    public static Unit buttonBody(Callback onClick, Modifier2 modifier, String secondaryText, boolean fullWidth,
+    public static Unit buttonBody(Function0<Unit> onClick, Modifier modifier, String secondaryText, boolean fullWidth,
             boolean enabled, boolean isLoading, DWButtonVariant variant, String label, boolean showText,
             DWButtonSize size, Integer leadingIconRes, Integer trailingIconRes, Composer composer, int changed) {
         return DWButton$lambda$0(onClick, modifier, secondaryText, fullWidth, enabled, isLoading, variant, label,
@@ -618,18 +611,18 @@ public final class DWButtonKt {
     }
 
     public static Unit buttonContentSlot(String label, boolean showText, boolean isLoading, DWButtonSize size,
-            DWButtonVariant variant, Integer leadingIconRes, Integer trailingIconRes, BoxScope scope,
+            DWButtonVariant variant, Integer leadingIconRes, Integer trailingIconRes, RowScope scope,
             Composer composer, int changed) {
         return DWButton$lambda$0$1(label, showText, isLoading, size, variant, leadingIconRes, trailingIconRes, scope,
                 composer, changed);
     }
 
-    public static Unit buttonSemantics(String secondaryText, SemanticsScope semanticsScope) {
+    public static Unit buttonSemantics(String secondaryText, SemanticsPropertyReceiver semanticsScope) {
         return DWButton$lambda$0$0$0(secondaryText, semanticsScope);
     }
 
     public static Unit buttonContentRestart(String label, boolean showText, boolean isLoading, DWButtonSize size,
-            DWButtonVariant variant, Modifier2 modifier, Integer leadingIconRes, Integer trailingIconRes, int changed,
+            DWButtonVariant variant, Modifier modifier, Integer leadingIconRes, Integer trailingIconRes, int changed,
             int defaults, Composer composer, int force) {
         return ButtonContent$lambda$1(label, showText, isLoading, size, variant, modifier, leadingIconRes,
                 trailingIconRes, changed, defaults, composer, force);

@@ -2,17 +2,16 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BorderSpec;
-import unnamed.BorderSpecs;
-import unnamed.ColorCompanion;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
-import unnamed.Function2;
-import unnamed.IndexedFunction;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant holds six composable lambdas that resolve a colour or border from the current
@@ -26,72 +25,70 @@ public enum DWButtonVariant {
             // Every lambda opens and closes exactly one group with its own distinct key. A reused
             // key, or an unbalanced start/end, would break the composer's positional matching
             // between recompositions.
-            impl.startGroup(1531535022);
+            impl.startReplaceGroup(1531535022);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getInverse().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1316705869);
+            impl.startReplaceGroup(1316705869);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getInverse().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1101876716);
+            impl.startReplaceGroup(1101876716);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getInverse().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(887047563);
+            impl.startReplaceGroup(887047563);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getInverse().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         null, null, 48, null
 ),
     Secondary(
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-582204612);
-            // The companion is read but not used. The container colour is Unspecified, so this
+            impl.startReplaceGroup(-582204612);
+            // The container colour is Unspecified, so this
             // variant has no fill of its own and the consumer decides how to draw an unspecified
             // colour.
-            ColorCompanion companion = ColorValue.Companion;
-            long unspecified = ColorValue.Unspecified;
-            impl.endGroup(false);
-            return new ColorValue(unspecified);
+            long unspecified = ComposeJava.UNSPECIFIED;
+            impl.endReplaceGroup();
+            return unspecified;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-874590437);
+            impl.startReplaceGroup(-874590437);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             // The disabled container is also Unspecified, matching the enabled state, so disabling
             // changes only the text colour for this variant.
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-1166976262);
-            ColorCompanion companion = ColorValue.Companion;
-            long unspecified = ColorValue.Unspecified;
-            impl.endGroup(false);
-            return new ColorValue(unspecified);
+            impl.startReplaceGroup(-1166976262);
+            long unspecified = ComposeJava.UNSPECIFIED;
+            impl.endReplaceGroup();
+            return unspecified;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-1459362087);
+            impl.startReplaceGroup(-1459362087);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
-        new IndexedFunction((byte) 24),
-        new IndexedFunction((byte) 25)
+        (Function2<Composer, Integer, BorderStroke>) DWButtonVariant::inverseBorder,
+        (Function2<Composer, Integer, BorderStroke>) DWButtonVariant::disabledInverseBorder
 ),
     /**
      * Ghost uses the same colours as Secondary but gets the default borders through mask 48
@@ -100,133 +97,131 @@ public enum DWButtonVariant {
     Ghost(
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-430134847);
-            ColorCompanion companion = ColorValue.Companion;
-            long unspecified = ColorValue.Unspecified;
-            impl.endGroup(false);
-            return new ColorValue(unspecified);
+            impl.startReplaceGroup(-430134847);
+            long unspecified = ComposeJava.UNSPECIFIED;
+            impl.endReplaceGroup();
+            return unspecified;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(43384096);
+            impl.startReplaceGroup(43384096);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(516903039);
-            ColorCompanion companion = ColorValue.Companion;
-            long unspecified = ColorValue.Unspecified;
-            impl.endGroup(false);
-            return new ColorValue(unspecified);
+            impl.startReplaceGroup(516903039);
+            long unspecified = ComposeJava.UNSPECIFIED;
+            impl.endReplaceGroup();
+            return unspecified;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(990421982);
+            impl.startReplaceGroup(990421982);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         null, null, 48, null
 ),
     Tertiary(
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1527316040);
+            impl.startReplaceGroup(1527316040);
             // Tertiary is the only variant whose container draws from the neutral subtlest
             // background.
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getNeutral().getSubtlest()
                     .getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-837420407);
+            impl.startReplaceGroup(-837420407);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1092810442);
+            impl.startReplaceGroup(1092810442);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getNeutral().getSubtlest()
                     .getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-1271926005);
+            impl.startReplaceGroup(-1271926005);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         null, null, 48, null
 ),
     Danger(
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(155059223);
+            impl.startReplaceGroup(155059223);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getDanger().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1949244568);
+            impl.startReplaceGroup(1949244568);
             // Danger and Brand keep always-light text while enabled. When disabled they fall back
             // to the neutral bold disabled text used by the other non-Primary variants.
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-551537383);
+            impl.startReplaceGroup(-551537383);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getDanger().getBold()
                     .getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(1242647962);
+            impl.startReplaceGroup(1242647962);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         null, null, 48, null
 ),
     Brand(
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(2116888009);
+            impl.startReplaceGroup(2116888009);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getBrand().getBold().getDefault_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-1704560344);
+            impl.startReplaceGroup(-1704560344);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-1231041401);
+            impl.startReplaceGroup(-1231041401);
             long value = ThemeKt.getAppColorsV2(impl, 0).getBackground().getBrand().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
-            impl.startGroup(-757522458);
+            impl.startReplaceGroup(-757522458);
             long value = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDisabled_0d7_KjU();
-            impl.endGroup(false);
-            return new ColorValue(value);
+            impl.endReplaceGroup();
+            return value;
         },
         null, null, 48, null
 );
@@ -234,7 +229,7 @@ public enum DWButtonVariant {
     /**
      * Built once from values(), so its order follows the declaration order of the constants above.
      */
-    private static final EnumEntries $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries<DWButtonVariant> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Function2 containerColor;
     private final Function2 contentColor;
     private final Function2 disabledContainerColor;
@@ -245,30 +240,30 @@ public enum DWButtonVariant {
     // Default-argument constructor: bits 0x10 and 0x20 of the mask select the default border functions.
     DWButtonVariant(Function2 containerColor, Function2 contentColor, Function2 disabledContainerColor,
             Function2 disabledContentColor, Function2 border, Function2 disabledBorder, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // The mask is checked per slot, so 48 (0x10 | 0x20) swaps both border arguments for the
         // defaults and ignores whatever was passed in them, including null. A mask of 0 keeps the
         // passed functions as they are.
         this(containerColor, contentColor, disabledContainerColor, disabledContentColor,
-                (mask & 0x10) != 0 ? new IndexedFunction((byte) 26) : border,
-                (mask & 0x20) != 0 ? new IndexedFunction((byte) 27) : disabledBorder);
+                (mask & 0x10) != 0 ? (Function2<Composer, Integer, BorderStroke>) DWButtonVariant::emptyBorderPrimary : border,
+                (mask & 0x20) != 0 ? (Function2<Composer, Integer, BorderStroke>) DWButtonVariant::emptyBorderSecondary : disabledBorder);
     }
 
     /**
      * Opens and closes an empty group and returns null, meaning no border is drawn. The group is
      * still recorded so the composer's slot structure is the same whether or not a border exists.
      */
-    private static final BorderSpec blankSlotPrimary(Composer composer, int i) {
+    private static final BorderStroke blankSlotPrimary(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1493363508);
-        impl.endGroup(false);
+        impl.startReplaceGroup(-1493363508);
+        impl.endReplaceGroup();
         return null;
     }
 
-    private static final BorderSpec blankSlotSecondary(Composer composer, int i) {
+    private static final BorderStroke blankSlotSecondary(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(2124833456);
-        impl.endGroup(false);
+        impl.startReplaceGroup(2124833456);
+        impl.endReplaceGroup();
         return null;
     }
 
@@ -276,12 +271,12 @@ public enum DWButtonVariant {
      * Builds a 1.0F-wide stroke from the inverse bold border colour. The width is the same in the
      * enabled and disabled states, and only the colour changes between them.
      */
-    private static final BorderSpec inverseBoldBorderColor(Composer composer, int i) {
+    private static final BorderStroke inverseBoldBorderColor(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1845576283);
-        BorderSpec borderStroke = BorderSpecs.create(
-                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDefault_0d7_KjU(), 1.0F);
-        impl.endGroup(false);
+        impl.startReplaceGroup(1845576283);
+        BorderStroke borderStroke = ComposeJava.borderStroke(1.0F,
+                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDefault_0d7_KjU());
+        impl.endReplaceGroup();
         return borderStroke;
     }
 
@@ -289,12 +284,12 @@ public enum DWButtonVariant {
      * This is the disabled counterpart of inverseBoldBorderColor, with the same 1.0F width. Keep
      * the two widths equal, or the button would change size when it is disabled.
      */
-    private static final BorderSpec disabledInverseBoldBorderColor(Composer composer, int i) {
+    private static final BorderStroke disabledInverseBoldBorderColor(Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1553190458);
-        BorderSpec borderStroke = BorderSpecs.create(
-                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDisabled_0d7_KjU(), 1.0F);
-        impl.endGroup(false);
+        impl.startReplaceGroup(1553190458);
+        BorderStroke borderStroke = ComposeJava.borderStroke(1.0F,
+                ThemeKt.getAppColorsV2(impl, 0).getBorder().getInverse().getBold().getDisabled_0d7_KjU());
+        impl.endReplaceGroup();
         return borderStroke;
     }
 
@@ -302,26 +297,26 @@ public enum DWButtonVariant {
      * The public entry points only delegate, so the group keys stay inside the private functions.
      * Each key is therefore tied to one code location, whichever path calls it.
      */
-    public static BorderSpec inverseBorder(Composer composer, int i) {
+    public static BorderStroke inverseBorder(Composer composer, int i) {
         return inverseBoldBorderColor(composer, i);
     }
 
-    public static BorderSpec disabledInverseBorder(Composer composer, int i) {
+    public static BorderStroke disabledInverseBorder(Composer composer, int i) {
         return disabledInverseBoldBorderColor(composer, i);
     }
 
     /**
-     * Returns null. A caller must treat a null BorderSpec as no border rather than dereference it.
+     * Returns null. A caller must treat a null BorderStroke as no border rather than dereference it.
      */
-    public static BorderSpec emptyBorderSecondary(Composer composer, int i) {
+    public static BorderStroke emptyBorderSecondary(Composer composer, int i) {
         return blankSlotSecondary(composer, i);
     }
 
-    public static BorderSpec emptyBorderPrimary(Composer composer, int i) {
+    public static BorderStroke emptyBorderPrimary(Composer composer, int i) {
         return blankSlotPrimary(composer, i);
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<DWButtonVariant> getEntries() {
         return $ENTRIES;
     }
 
