@@ -221,3 +221,15 @@ fun providesMinimumInteractiveComponentSize(size: Float): ProvidedValue<Dp> = Lo
 
 /** `Modifier.defaultMinSize(minWidth.dp, minHeight.dp)`. */
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+/** Color.Transparent as a packed value. */
+@JvmField val TRANSPARENT: Long = Color.Transparent.packed()
+
+/**
+ * A packed colour as the boxed Color a composable colour lambda returns (the Function2 of a
+ * `@Composable () -> Color` hands its result back as an object).
+ */
+fun boxColor(color: Long): Any = color.toColor()
+
+/** The packed value of a boxed Color returned by a composable colour lambda. */
+fun unboxColor(color: Any): Long = (color as Color).packed()

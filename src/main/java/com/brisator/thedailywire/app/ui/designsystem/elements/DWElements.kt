@@ -3,6 +3,11 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.brisator.thedailywire.app.ui.utils.unboxColor
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import com.brisator.thedailywire.app.ui.utils.asJava
@@ -38,3 +43,37 @@ fun DWButton(
     DWButtonKt.DWButton(text, onClick, modifier, variant, size, iconResId, null, enabled, isLoading, true, null, false,
         currentComposer, 0, 0, 0x40 or 0x200 or 0x400 or 0x800)
 }
+
+/** A colour slot of the element enums (Java Function2 of composer and flags) read as the composable it is. */
+@Composable
+private fun Function2<Composer, Int, Any?>.colorValue(): Color = unboxColor(invoke(currentComposer, 0)!!).let { Color(it.toULong()) }
+
+// The toggle's sizes and colours in the form DWToggle.kt reads them.
+internal val DWToggleSize.trackWidth: Dp get() = `getTrackWidth_D9Ej5fM$app`().dp
+internal val DWToggleSize.trackHeight: Dp get() = `getTrackHeight_D9Ej5fM$app`().dp
+internal val DWToggleSize.thumbSize: Dp get() = `getThumbSize_D9Ej5fM$app`().dp
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.trackColor(): Color = (getTrackColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.borderColor(): Color = (getBorderColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.thumbColor(): Color = (getThumbColor() as Function2<Composer, Int, Any?>).colorValue()
+
+// The list item's colours in the form DWListItem.kt reads them.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.titleColor(): Color = (getTitleColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.subtitleColor(): Color = (getSubtitleColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.slotColor(): Color = (getSlotColor() as Function2<Composer, Int, Any?>).colorValue()

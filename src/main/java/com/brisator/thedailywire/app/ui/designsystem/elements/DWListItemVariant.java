@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.BinaryFunction;
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Visual state of a list item; each state holds color providers for the title, subtitle and slot,
@@ -13,25 +13,25 @@ enum DWListItemVariant {
     Pressed(DWListItemVariantPressedTitleColor.INSTANCE, DWListItemVariantPressedSubtitleColor.INSTANCE, DWListItemVariantPressedSlotColor.INSTANCE),
     Default(DWListItemVariantDefaultTitleColor.INSTANCE, DWListItemVariantDefaultSubtitleColor.INSTANCE, DWListItemVariantDefaultSlotColor.INSTANCE);
 
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    private final BinaryFunction slotColor;
-    private final BinaryFunction subtitleColor;
-    private final BinaryFunction titleColor;
+    private final Function2 slotColor;
+    private final Function2 subtitleColor;
+    private final Function2 titleColor;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    public final BinaryFunction getSlotColor() {
+    public final Function2 getSlotColor() {
         return this.slotColor;
     }
 
-    public final BinaryFunction getSubtitleColor() {
+    public final Function2 getSubtitleColor() {
         return this.subtitleColor;
     }
 
-    public final BinaryFunction getTitleColor() {
+    public final Function2 getTitleColor() {
         return this.titleColor;
     }
 
@@ -39,7 +39,7 @@ enum DWListItemVariant {
      * Arguments come in title, subtitle, slot order, which differs from the field order; a swap
      * here would mix up colors silently.
      */
-    DWListItemVariant(BinaryFunction titleColor, BinaryFunction subtitleColor, BinaryFunction slotColor) {
+    DWListItemVariant(Function2 titleColor, Function2 subtitleColor, Function2 slotColor) {
         this.titleColor = titleColor;
         this.subtitleColor = subtitleColor;
         this.slotColor = slotColor;

@@ -2,33 +2,35 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.BoxedColor;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Subtitle color for the disabled state: the disabled shade of subtlest neutral text, lighter in
  * emphasis than the title.
  */
-final class DWListItemVariantDisabledSubtitleColor implements BinaryFunction {
+final class DWListItemVariantDisabledSubtitleColor implements Function2<Composer, Integer, Object> {
     public static final DWListItemVariantDisabledSubtitleColor INSTANCE = new DWListItemVariantDisabledSubtitleColor();
 
     public DWListItemVariantDisabledSubtitleColor() {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Composer obj, Integer obj2) {
         // Untyped entry point; casts the arguments to composer and int and boxes the color, so
         // other argument types throw ClassCastException.
-        return new BoxedColor(invoke_WaAFU9c((UiComposer) obj, ((Number) obj2).intValue()));
+        return ComposeJava.boxColor(invoke_WaAFU9c(obj, obj2.intValue()));
     }
 
-    public final long invoke_WaAFU9c(UiComposer $composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
-        composerImpl.startGroup(-1666927681);
+    public final long invoke_WaAFU9c(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startReplaceGroup(-1666927681);
         long disabled_0d7_KjU = ThemeKt.getAppColorsV2(composerImpl, 0).getText().getNeutral().getSubtlest().getDisabled_0d7_KjU();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return disabled_0d7_KjU;
     }
 }

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Toggle dimensions: Regular (56×32 track, 24 thumb) and Compact (44×24 track, 16 thumb).
@@ -23,7 +23,7 @@ public enum DWToggleSize {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ClassScope.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private DWToggleSize(float trackWidth, float trackHeight, float thumbSize) {
         this.trackWidth = trackWidth;

@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.s35;
-import unnamed.t53;
-import unnamed.uv3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each toggle state maps to three color providers, always passed in track, border, thumb order;
@@ -18,30 +18,30 @@ enum DWToggleVariant {
      * Built once from values(), so entry order follows declaration order: Checked,
      * DisabledChecked, DisabledUnchecked, Unchecked.
      */
-    private static final t53 $ENTRIES = s35.y(values());
-    private final uv3 borderColor;
-    private final uv3 thumbColor;
-    private final uv3 trackColor;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final Function2 borderColor;
+    private final Function2 thumbColor;
+    private final Function2 trackColor;
 
-    DWToggleVariant(uv3 trackColor, uv3 borderColor, uv3 thumbColor) {
+    DWToggleVariant(Function2 trackColor, Function2 borderColor, Function2 thumbColor) {
         this.trackColor = trackColor;
         this.borderColor = borderColor;
         this.thumbColor = thumbColor;
     }
 
-    public static t53 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    public final uv3 getBorderColor() {
+    public final Function2 getBorderColor() {
         return this.borderColor;
     }
 
-    public final uv3 getThumbColor() {
+    public final Function2 getThumbColor() {
         return this.thumbColor;
     }
 
-    public final uv3 getTrackColor() {
+    public final Function2 getTrackColor() {
         return this.trackColor;
     }
 }

@@ -2,25 +2,27 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dot colour for a disabled button, from the neutral bold icon disabled token rather than a
  * background token.
  */
-final class DisabledDotColor implements BinaryFunction {
+final class DisabledDotColor implements Function2<Composer, Integer, Object> {
     public static final DisabledDotColor INSTANCE = new DisabledDotColor();
 
     public DisabledDotColor() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long color = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new ColorValue(color);
+    public Object invoke(Composer composer, Integer changed) {
+        long color = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(color);
     }
 
     public final long invoke_WaAFU9c(Composer composer, int changed) {
@@ -29,7 +31,7 @@ final class DisabledDotColor implements BinaryFunction {
         // keeps slot layouts stable across variants.
         composerImpl.startReplaceGroup(1305155415);
         long disabledColor = ThemeKt.getAppColorsV2(composerImpl, 0).getIcon().getNeutral().getBold().getDisabled_0d7_KjU();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return disabledColor;
     }
 }

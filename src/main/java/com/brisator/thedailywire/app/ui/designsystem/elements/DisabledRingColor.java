@@ -2,25 +2,27 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ring colour for a disabled button, taken from the neutral bold border disabled token of the V2
  * theme.
  */
-final class DisabledRingColor implements BinaryFunction {
+final class DisabledRingColor implements Function2<Composer, Integer, Object> {
     public static final DisabledRingColor INSTANCE = new DisabledRingColor();
 
     public DisabledRingColor() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long color = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new ColorValue(color);
+    public Object invoke(Composer composer, Integer changed) {
+        long color = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(color);
     }
 
     public final long invoke_WaAFU9c(Composer composer, int changed) {
@@ -29,7 +31,7 @@ final class DisabledRingColor implements BinaryFunction {
         // not disturb neighbouring slots.
         composerImpl.startReplaceGroup(1270331478);
         long disabledColor = ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getBold().getDisabled_0d7_KjU();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return disabledColor;
     }
 }

@@ -1,30 +1,32 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.jk1;
-import unnamed.rw3;
-import unnamed.uv3;
-import unnamed.vb1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
- * Track color for the disabled unchecked state. It returns the fixed vb1.g value, the same as
+ * Track color for the disabled unchecked state. It returns the fixed transparent value, the same as
  * UncheckedTrackColor, with no theme lookup.
  */
-final class DisabledUncheckedTrackColor implements uv3 {
+final class DisabledUncheckedTrackColor implements Function2<Composer, Integer, Object> {
     public static final DisabledUncheckedTrackColor INSTANCE = new DisabledUncheckedTrackColor();
 
     public DisabledUncheckedTrackColor() {}
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return new vb1(invoke_WaAFU9c((jk1) obj, ((Number) obj2).intValue()));
+    public Object invoke(Composer obj, Integer obj2) {
+        return ComposeJava.boxColor(invoke_WaAFU9c(obj, obj2.intValue()));
     }
 
-    public final long invoke_WaAFU9c(jk1 composer, int i) {
-        rw3 composerImpl = (rw3) composer;
+    public final long invoke_WaAFU9c(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // composer group around the color lookup
-        composerImpl.W(-434001698);
-        long j = vb1.g;
-        composerImpl.p(false);
+        composerImpl.startReplaceGroup(-434001698);
+        long j = ComposeJava.TRANSPARENT;
+        composerImpl.endReplaceGroup();
         return j;
     }
 }

@@ -2,25 +2,27 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dot colour for a selected button. It uses the same inverse bold background token as the
  * unselected dot, so only the scale hides or shows it.
  */
-final class SelectedDotColor implements BinaryFunction {
+final class SelectedDotColor implements Function2<Composer, Integer, Object> {
     public static final SelectedDotColor INSTANCE = new SelectedDotColor();
 
     public SelectedDotColor() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long color = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new ColorValue(color);
+    public Object invoke(Composer composer, Integer changed) {
+        long color = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(color);
     }
 
     public final long invoke_WaAFU9c(Composer composer, int changed) {
@@ -29,7 +31,7 @@ final class SelectedDotColor implements BinaryFunction {
         // token.
         composerImpl.startReplaceGroup(-205652584);
         long defaultColor = ThemeKt.getAppColorsV2(composerImpl, 0).getBackground().getInverse().getBold().getDefault_0d7_KjU();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return defaultColor;
     }
 }

@@ -2,25 +2,27 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ring colour for a selected button, from the inverse bold border default token, which sets it
  * apart from the unselected neutral ring.
  */
-final class SelectedRingColor implements BinaryFunction {
+final class SelectedRingColor implements Function2<Composer, Integer, Object> {
     public static final SelectedRingColor INSTANCE = new SelectedRingColor();
 
     public SelectedRingColor() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long color = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new ColorValue(color);
+    public Object invoke(Composer composer, Integer changed) {
+        long color = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(color);
     }
 
     public final long invoke_WaAFU9c(Composer composer, int changed) {
@@ -28,7 +30,7 @@ final class SelectedRingColor implements BinaryFunction {
         // A replace group isolates the theme read; it must close with end(false) before returning.
         composerImpl.startReplaceGroup(-240476521);
         long defaultColor = ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getInverse().getBold().getDefault_0d7_KjU();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return defaultColor;
     }
 }

@@ -2,24 +2,26 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
-import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ring colour for an unselected enabled button, from the neutral bold border default token.
  */
-final class UnselectedRingColor implements BinaryFunction {
+final class UnselectedRingColor implements Function2<Composer, Integer, Object> {
     public static final UnselectedRingColor INSTANCE = new UnselectedRingColor();
 
     public UnselectedRingColor() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long color = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new ColorValue(color);
+    public Object invoke(Composer composer, Integer changed) {
+        long color = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(color);
     }
 
     public final long invoke_WaAFU9c(Composer composer, int changed) {
@@ -27,7 +29,7 @@ final class UnselectedRingColor implements BinaryFunction {
         // The replace group wraps the theme lookup and is closed before the value is returned.
         composerImpl.startReplaceGroup(2084307038);
         long defaultColor = ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return defaultColor;
     }
 }
