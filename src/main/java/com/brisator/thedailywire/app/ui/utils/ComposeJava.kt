@@ -5,8 +5,13 @@ package com.brisator.thedailywire.app.ui.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +36,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -233,3 +239,24 @@ fun boxColor(color: Long): Any = color.toColor()
 
 /** The packed value of a boxed Color returned by a composable colour lambda. */
 fun unboxColor(color: Any): Long = (color as Color).packed()
+
+/** `animateColorAsState(target, spec, label)`; the state's value is a boxed Color (see unboxColor). */
+@Composable
+fun animateColorAsState(target: Long, animationSpec: AnimationSpec<Color>, label: String): State<Color> =
+    androidx.compose.animation.animateColorAsState(target.toColor(), animationSpec, label)
+
+/** `Modifier.selectable(selected, interactionSource, indication, enabled, Role(role), onClick)`. */
+fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Int, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, interactionSource, indication, enabled, roleOf(role), onClick)
+
+/** Role by its value: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
+fun roleOf(value: Int): Role? = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> null
+}

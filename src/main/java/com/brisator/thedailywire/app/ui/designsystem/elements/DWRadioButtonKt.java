@@ -2,49 +2,38 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.Alignments;
-import unnamed.AnimateHelper;
-import unnamed.AnimationSpecs;
-import unnamed.BackgroundModifiers;
-import unnamed.BorderModifiers;
-import unnamed.BoxLayout;
-import unnamed.ClickableHelper;
-import unnamed.ColorValue;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.DotScaleLambda;
-import unnamed.Easing;
-import unnamed.EasingConstants;
-import unnamed.FloatAnimationHelper;
-import unnamed.GraphicsLayerImpl;
-import unnamed.GraphicsLayerModifiers;
-import unnamed.GraphicsLayerScope;
-import unnamed.InteractionSource;
-import unnamed.InteractionSourceHelper;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NoArgFunction;
-import unnamed.NodeConstructors;
-import unnamed.RadioButtonContentRecompose;
-import unnamed.RadioButtonListItemRecompose;
-import unnamed.RadioButtonPreviewRecompose;
-import unnamed.RadioButtonRecompose;
-import unnamed.RectangleShapes;
-import unnamed.Role;
-import unnamed.RoundedCornerShape;
-import unnamed.RoundedCornerShapes;
-import unnamed.ScopeState;
-import unnamed.SizeModifier;
-import unnamed.SlotUtils;
-import unnamed.Unit;
-import unnamed.UnitCallback;
-import unnamed.ValueState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DWRadioButtonKt {
     /**
@@ -52,7 +41,7 @@ public final class DWRadioButtonKt {
      * ones fall back to an empty modifier, a null onClick, Large and enabled, resolved only on the
      * executing branch.
      */
-    public static final void DWRadioButton(boolean selected, Modifier2 modifier, NoArgFunction onClick,
+    public static final void DWRadioButton(boolean selected, Modifier modifier, Function0<Unit> onClick,
             DWRadioButtonSize size, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(250121533);
@@ -65,7 +54,7 @@ public final class DWRadioButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -76,13 +65,13 @@ public final class DWRadioButtonKt {
             actualModifier = modifier;
         }
         int onClickDefault = defaults & 4;
-        NoArgFunction actualOnClick;
+        Function0<Unit> actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
         } else if ((changed & 0x180) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.changedFunction(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         } else {
             actualOnClick = onClick;
         }
@@ -92,7 +81,7 @@ public final class DWRadioButtonKt {
         } else if ((changed & 0xc00) == 0) {
             // A null size is compared as ordinal -1, so moving from null to a size still counts as
             // a change.
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
@@ -103,9 +92,9 @@ public final class DWRadioButtonKt {
         DWRadioButtonSize actualSize;
         // Mask 0x2493 holds the "unchanged" bit of each of the five slots plus bit 0; only when
         // all five are unchanged (9362) and no forced run is requested may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 actualOnClick = null;
@@ -122,8 +111,8 @@ public final class DWRadioButtonKt {
             // survive recomposition; EMPTY means this is the first composition.
             Object remembered = composerImpl.rememberedValue();
             DWRadioButtonContent(selected, actualModifier, actualOnClick, actualSize, enabled,
-                    (InteractionSource) (remembered == ComposerEmptyState.EMPTY
-                            ? InteractionSourceHelper.rememberNew(composerImpl) : remembered),
+                    (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
+                            ? rememberInteractionSource(composerImpl) : remembered),
                     composerImpl,
                     dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
         } else {
@@ -132,19 +121,23 @@ public final class DWRadioButtonKt {
             // and the defaults are resolved again there.
             actualSize = size;
         }
-        ScopeState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed and defaults, not dirty, so a
             // recomposition re-derives everything from the same inputs.
-            endRestartGroup.updateScope = new RadioButtonRecompose(selected, actualModifier, actualOnClick, actualSize,
-                    enabled, changed, defaults, (byte) 0);
+            final Modifier modifierArg = actualModifier;
+            final Function0<Unit> onClickArg = actualOnClick;
+            final DWRadioButtonSize sizeArg = actualSize;
+            final boolean enabledArg = enabled;
+            endRestartGroup.updateScope((c, force) -> callDWRadioButton(selected, modifierArg, onClickArg, sizeArg,
+                    enabledArg, changed, defaults, c, force));
         }
     }
 
-    private static final Unit DWRadioButton$lambda$1(boolean selected, Modifier2 modifier, NoArgFunction onClick,
+    private static final Unit DWRadioButton$lambda$1(boolean selected, Modifier modifier, Function0<Unit> onClick,
             DWRadioButtonSize size, boolean enabled, int changed, int defaults, Composer composer, int force) {
         // Or-ing 1 forces the body to run on restart even when all slots say unchanged.
-        DWRadioButton(selected, modifier, onClick, size, enabled, composer, SlotUtils.updateChangedFlags(changed | 1),
+        DWRadioButton(selected, modifier, onClick, size, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -153,8 +146,8 @@ public final class DWRadioButtonKt {
      * Draws the ring and dot. Unlike the public entry, size must not be null here because its
      * ordinal is read directly.
      */
-    private static final void DWRadioButtonContent(boolean selected, Modifier2 modifier, NoArgFunction onClick,
-            DWRadioButtonSize size, boolean enabled, InteractionSource interactionSource, Composer composer,
+    private static final void DWRadioButtonContent(boolean selected, Modifier modifier, Function0<Unit> onClick,
+            DWRadioButtonSize size, boolean enabled, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
         Integer zero = 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -169,10 +162,10 @@ public final class DWRadioButtonKt {
             dirty |= composerImpl.changedInstance(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFunction(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
@@ -180,7 +173,7 @@ public final class DWRadioButtonKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(interactionSource) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DWRadioButtonVariant variant;
             // Disabled wins over selected, so a disabled selected button uses disabled colours and
             // still shows its dot via the scale.
@@ -191,104 +184,100 @@ public final class DWRadioButtonKt {
             } else {
                 variant = DWRadioButtonVariant.Unselected;
             }
-            long ringColor = ((ColorValue) variant.getRingColor().invoke(composerImpl, zero)).value;
-            Easing easing = EasingConstants.DEFAULT;
+            long ringColor = ComposeJava.unboxColor(variant.getRingColor().invoke(composerImpl, zero));
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // Ring colour and dot scale both use the same 120 ms tween, so colour and dot change
             // in step when selection flips.
-            ValueState ringColorState = AnimateHelper.animateColorAsState(ringColor,
-                    AnimationSpecs.tween(120, 0, easing, 2), "radio button ring color", composerImpl, 384, 8);
+            State ringColorState = ComposeJava.animateColorAsState(ringColor,
+                    (AnimationSpec) AnimationSpecKt.tween(120, 0, easing), "radio button ring color", composerImpl, 384);
             float targetScale = selected ? 1.0F : 0.0F;
-            ValueState dotScaleState = FloatAnimationHelper.animateFloatAsState(targetScale,
-                    AnimationSpecs.tween(120, 0, easing, 2), "radio button dot scale", composerImpl, 3072, 20);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 clickable;
+            State dotScaleState = AnimateAsStateKt.animateFloatAsState(targetScale,
+                    AnimationSpecKt.tween(120, 0, easing), 0.01F, "radio button dot scale", null, composerImpl, 3072, 20);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier clickable;
             // With no onClick the button is display-only and adds no selectable or semantics node;
             // the owning row is expected to handle the click.
-            if (onClick == null || (clickable = ClickableHelper.selectable(emptyModifier, selected, interactionSource,
-                    null, enabled, new Role(3), onClick)) == null) {
+            if (onClick == null || (clickable = ComposeJava.selectable(emptyModifier, selected, interactionSource,
+                    null, enabled, 3, onClick)) == null) {
                 clickable = emptyModifier;
             }
             // The caller's modifier comes before the click area and size, so its padding or offset
             // wraps the whole hit target.
-            Modifier2 sized = SizeModifier.size(modifier.then(clickable), size.getDiameter_D9Ej5fM$app());
-            RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
+            Modifier sized = ComposeJava.size(modifier.then(clickable), size.getDiameter_D9Ej5fM$app());
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Clipping before the border keeps the ripple from the selectable modifier inside the
             // circle.
-            Modifier2 border = BorderModifiers.border(ComposeHelpers.clip(sized, shape),
+            Modifier border = ComposeJava.border(ClipKt.clip(sized, shape),
                     ThemeKt.getAppDimensV2(composerImpl, 0).getBorderWidth().getBold_D9Ej5fM(),
                     DWRadioButtonContent$lambda$0(ringColorState), shape);
             // Ring box node holding the dot
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, border);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, border);
             // Hand-expanded Box: node setters must run in this order, and applyNodeUpdates comes
             // before the modifier is set, matching the layout-node contract.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            ComposeHelpers.applyNodeUpdates(composerImpl);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
-            Modifier2 dotSized = SizeModifier.size(emptyModifier, size.getDotDiameter_D9Ej5fM$app());
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, keyHashValue, materialized);
+            Modifier dotSized = ComposeJava.size(emptyModifier, size.getDotDiameter_D9Ej5fM$app());
             // The graphics-layer block is rebuilt only when the state object itself changes; the
             // scale value is read inside the layer at draw time, so animation frames do not
             // recompose this node.
             boolean scaleChanged = composerImpl.changedInstance(dotScaleState);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (scaleChanged || rememberedValue == ComposerEmptyState.EMPTY) {
-                rememberedValue = new DotScaleLambda(dotScaleState, (byte) 2);
+            if (scaleChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function1<GraphicsLayerScope, Unit>) layer -> applyDotScale(dotScaleState, layer);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The dot is clipped to the circle after scaling, so at scale 0 nothing shows while
             // the box keeps its full dot size in layout.
-            BoxLayout.box(BackgroundModifiers.background(
-                    ComposeHelpers.clip(GraphicsLayerModifiers.graphicsLayer(dotSized, (UnitCallback) rememberedValue),
+            BoxKt.Box(ComposeJava.background(
+                    ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(dotSized, (Function1<GraphicsLayerScope, Unit>) rememberedValue),
                             shape),
-                    ((ColorValue) variant.getDotColor().invoke(composerImpl, zero)).value, RectangleShapes.RECTANGLE),
+                    ComposeJava.unboxColor(variant.getDotColor().invoke(composerImpl, zero)), RectangleShapeKt.getRectangleShape()),
                     composerImpl, 0);
             // Closes the reusable node opened for the ring box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RadioButtonContentRecompose(selected, modifier, onClick, size, enabled,
-                    interactionSource, changed, (byte) 0);
+            endRestartGroup.updateScope((c, force) -> callDWRadioButtonContent(selected, modifier, onClick, size, enabled,
+                    interactionSource, changed, c, force));
         }
     }
 
-    private static final long DWRadioButtonContent$lambda$0(ValueState state) {
-        return ((ColorValue) state.getValue()).value;
+    private static final long DWRadioButtonContent$lambda$0(State state) {
+        return ComposeJava.unboxColor(state.getValue());
     }
 
-    private static final float DWRadioButtonContent$lambda$1(ValueState state) {
+    private static final float DWRadioButtonContent$lambda$1(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final Unit DWRadioButtonContent$lambda$3$0$0(ValueState dotScaleState,
+    private static final Unit DWRadioButtonContent$lambda$3$0$0(State dotScaleState,
             GraphicsLayerScope graphicsLayerScope) {
         // X and Y use the same value, so the dot grows uniformly, for example to half its diameter
         // at scale 0.5.
         float scale = DWRadioButtonContent$lambda$1(dotScaleState);
-        GraphicsLayerImpl graphicsLayerImpl = (GraphicsLayerImpl) graphicsLayerScope;
+        GraphicsLayerScope graphicsLayerImpl = graphicsLayerScope;
         graphicsLayerImpl.setScaleX(scale);
         graphicsLayerImpl.setScaleY(DWRadioButtonContent$lambda$1(dotScaleState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit DWRadioButtonContent$lambda$4(boolean selected, Modifier2 modifier,
-            NoArgFunction onClick, DWRadioButtonSize size, boolean enabled, InteractionSource interactionSource,
+    private static final Unit DWRadioButtonContent$lambda$4(boolean selected, Modifier modifier,
+            Function0<Unit> onClick, DWRadioButtonSize size, boolean enabled, MutableInteractionSource interactionSource,
             int changed, Composer composer, int force) {
         DWRadioButtonContent(selected, modifier, onClick, size, enabled, interactionSource, composer,
-                SlotUtils.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -297,7 +286,7 @@ public final class DWRadioButtonKt {
      * row's interaction source so pressing the row shows on the button.
      */
     public static final void DWRadioButtonForListItem(boolean selected, boolean enabled,
-            InteractionSource interactionSource, Composer composer, int changed) {
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(377417250);
         int dirty;
@@ -312,28 +301,28 @@ public final class DWRadioButtonKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(interactionSource) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DWRadioButtonSize size = DWRadioButtonSize.Medium;
             // Shifting by 9 moves enabled from slot 1 to slot 4 (0x30 to 0x6000) and
             // interactionSource from slot 2 to slot 5 (0x180 to 0x30000); 0xdb0 marks the constant
             // modifier, onClick and size as unchanged and known.
             int shifted = dirty << 9;
-            DWRadioButtonContent(selected, ModifierCompanion.INSTANCE, null, size, enabled, interactionSource,
+            DWRadioButtonContent(selected, Modifier.Companion, null, size, enabled, interactionSource,
                     composerImpl, dirty & 0xe | 0xdb0 | 0xe000 & shifted | shifted & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RadioButtonListItemRecompose(selected, enabled, interactionSource,
-                    changed, (byte) 0);
+            endRestartGroup.updateScope((c, force) -> callDWRadioButtonForListItem(selected, enabled, interactionSource,
+                    changed, c, force));
         }
     }
 
     private static final Unit DWRadioButtonForListItem$lambda$0(boolean selected, boolean enabled,
-            InteractionSource interactionSource, int changed, Composer composer, int force) {
+            MutableInteractionSource interactionSource, int changed, Composer composer, int force) {
         DWRadioButtonForListItem(selected, enabled, interactionSource, composer,
-                SlotUtils.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -342,30 +331,37 @@ public final class DWRadioButtonKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1730716481);
         // Skipping is allowed only when the caller passed no flags and no forced run is requested.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             DWComponentPreviewLayoutKt.DWComponentPreviewLayout(
                     ComposableSingletons$DWRadioButtonKt.INSTANCE.getLambda$80396906$app(), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RadioButtonPreviewRecompose(changed, (byte) 4);
+            endRestartGroup.updateScope((c, force) -> callDWRadioButtonPreview(changed, c, force));
         }
     }
 
     private static final Unit DWRadioButtonPreview$lambda$0(int changed, Composer composer, int force) {
-        DWRadioButtonPreview(composer, SlotUtils.updateChangedFlags(changed | 1));
+        DWRadioButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit callDWRadioButton(boolean selected, Modifier2 modifier, NoArgFunction onClick,
+    /** `remember { MutableInteractionSource() }`, where the call site has found no remembered one. */
+    private static MutableInteractionSource rememberInteractionSource(ComposerImpl composerImpl) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composerImpl.updateRememberedValue(source);
+        return source;
+    }
+
+    public static Unit callDWRadioButton(boolean selected, Modifier modifier, Function0<Unit> onClick,
             DWRadioButtonSize size, boolean enabled, int changed, int defaults, Composer composer, int force) {
         return DWRadioButton$lambda$1(selected, modifier, onClick, size, enabled, changed, defaults, composer, force);
     }
 
-    public static Unit callDWRadioButtonContent(boolean selected, Modifier2 modifier, NoArgFunction onClick,
-            DWRadioButtonSize size, boolean enabled, InteractionSource interactionSource, int changed,
+    public static Unit callDWRadioButtonContent(boolean selected, Modifier modifier, Function0<Unit> onClick,
+            DWRadioButtonSize size, boolean enabled, MutableInteractionSource interactionSource, int changed,
             Composer composer, int force) {
         return DWRadioButtonContent$lambda$4(selected, modifier, onClick, size, enabled, interactionSource, changed,
                 composer, force);
@@ -375,12 +371,12 @@ public final class DWRadioButtonKt {
         return DWRadioButtonPreview$lambda$0(changed, composer, force);
     }
 
-    public static Unit applyDotScale(ValueState dotScaleState, GraphicsLayerScope graphicsLayerScope) {
+    public static Unit applyDotScale(State dotScaleState, GraphicsLayerScope graphicsLayerScope) {
         return DWRadioButtonContent$lambda$3$0$0(dotScaleState, graphicsLayerScope);
     }
 
     public static Unit callDWRadioButtonForListItem(boolean selected, boolean enabled,
-            InteractionSource interactionSource, int changed, Composer composer, int force) {
+            MutableInteractionSource interactionSource, int changed, Composer composer, int force) {
         return DWRadioButtonForListItem$lambda$0(selected, enabled, interactionSource, changed, composer, force);
     }
 }

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sizes in dp. The dot is drawn inside the ring, so its diameter must stay below the ring
@@ -12,7 +12,7 @@ public enum DWRadioButtonSize {
     Medium(24.0f, 16.0f),
     Large(32.0f, 24.0f);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float diameter;
     private final float dotDiameter;
 

@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.BinaryFunction;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Visual state chosen per frame from enabled and selected. Each colour is read from the theme
@@ -13,14 +13,14 @@ enum DWRadioButtonVariant {
     Selected(SelectedRingColor.INSTANCE, SelectedDotColor.INSTANCE),
     Unselected(UnselectedRingColor.INSTANCE, UnselectedDotColor.INSTANCE);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
-    private final BinaryFunction dotColor;
-    private final BinaryFunction ringColor;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final Function2 dotColor;
+    private final Function2 ringColor;
 
     /**
      * Order of arguments is ring then dot, which is the reverse of the field declaration order.
      */
-    DWRadioButtonVariant(BinaryFunction ringColor, BinaryFunction dotColor) {
+    DWRadioButtonVariant(Function2 ringColor, Function2 dotColor) {
         this.ringColor = ringColor;
         this.dotColor = dotColor;
     }
@@ -29,11 +29,11 @@ enum DWRadioButtonVariant {
         return $ENTRIES;
     }
 
-    public final BinaryFunction getDotColor() {
+    public final Function2 getDotColor() {
         return this.dotColor;
     }
 
-    public final BinaryFunction getRingColor() {
+    public final Function2 getRingColor() {
         return this.ringColor;
     }
 }
