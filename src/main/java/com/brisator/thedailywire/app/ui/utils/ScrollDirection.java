@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.utils;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Up and Down are the only values, so their declaration order is fixed.
@@ -13,7 +14,7 @@ public enum ScrollDirection {
     /**
      * The entries are built once from values() and shared.
      */
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
