@@ -8,15 +8,14 @@ import com.brisator.thedailywire.app.ui.utils.device.DeviceType;
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.DeviceOrientationComposeExtKt;
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.DeviceOrientationController;
 
-import unnamed.AspectRatioKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ErrorCode;
-import unnamed.ForceFixedSizeLocal;
-import unnamed.Function1;
-import unnamed.Modifier;
-import unnamed.ProvidableCompositionLocal;
-import unnamed.StringFormatter;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 public final class SizingComposeExtKt {
     public static final float width(ImageType imageType, Composer composer, int $changed) {
@@ -61,11 +60,11 @@ public final class SizingComposeExtKt {
     public static final float width(SizingConfig sizingConfig, Composer composer, int $changed) {
         float f;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Every startGroup here needs a matching endGroup on each return path, or composition
+        // Every startReplaceGroup here needs a matching endReplaceGroup on each return path, or composition
         // groups become unbalanced.
-        composerImpl.startGroup(387041284);
+        composerImpl.startReplaceGroup(387041284);
         if (sizingConfig instanceof SizingConfig.Fixed) {
-            composerImpl.startGroup(-1639648013);
+            composerImpl.startReplaceGroup(-1639648013);
             // Fixed sizing picks a per-device width, and the device type is read from the
             // orientation controller local.
             DeviceType deviceType = (DeviceType) ((DeviceOrientationController) composerImpl.consume(DeviceOrientationComposeExtKt.getLocalDeviceOrientationController())).getDeviceType().getValue();
@@ -83,18 +82,17 @@ public final class SizingComposeExtKt {
                     f = ((SizingConfig.Fixed) sizingConfig).getFoldable_D9Ej5fM();
                     break;
                 default:
-                    ErrorCode.noWhenBranchMatched();
-                    return 0.0F;
+                    throw new NoWhenBranchMatchedException();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (sizingConfig instanceof SizingConfig.Responsive) {
-            composerImpl.startGroup(-1640190668);
+            composerImpl.startReplaceGroup(-1640190668);
             // When a fixed size is forced, the design width is returned at once, so both the inner
             // and the outer group are closed here.
-            if ((Boolean) composerImpl.consume(ForceFixedSizeLocal.forceFixedSize)) {
+            if (composerImpl.consume(SizingKt.getLocalForceFixedSize())) {
                 float figmaWidth = ((SizingConfig.Responsive) sizingConfig).getFigmaWidth_D9Ej5fM();
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return figmaWidth;
             } else {
                 // Portrait width is used so the size does not change on rotation; a 0.5 fraction
@@ -113,12 +111,14 @@ public final class SizingComposeExtKt {
                 } else {
                     f = figmaWidthFraction * portraitWidthDp;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            throw StringFormatter.noWhenBranchInGroup(composerImpl, -1715478889, false);
+            composerImpl.startReplaceGroup(-1715478889);
+            composerImpl.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return f;
     }
 
@@ -172,8 +172,7 @@ public final class SizingComposeExtKt {
                 }
                 break;
             default:
-                ErrorCode.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return modifier;
     }

@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.components.pagination;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Identifies which pagination component requested content.
@@ -13,9 +14,9 @@ public enum ContentType {
    /**
     * Cached entry list so callers avoid copying values() each time.
     */
-   private static final EnumEntryList $ENTRIES = ClassScope.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

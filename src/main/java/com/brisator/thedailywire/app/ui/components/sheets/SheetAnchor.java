@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.components.sheets;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Drag anchors of the sheet, ordered from closed to fully open.
@@ -11,9 +12,9 @@ enum SheetAnchor {
    HalfExpanded,
    Expanded;
 
-   private static final EnumEntryList $ENTRIES = ClassScope.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

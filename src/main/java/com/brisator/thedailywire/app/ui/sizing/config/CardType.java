@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.sizing.config;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each card pairs a responsive width, given in dp at the design screen width, with an optional

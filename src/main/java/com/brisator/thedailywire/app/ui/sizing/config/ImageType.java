@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.ui.sizing.config;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each image pairs a sizing config with a width-to-height ratio that is used to derive its height.
