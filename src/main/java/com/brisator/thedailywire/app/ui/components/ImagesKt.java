@@ -3,42 +3,37 @@ package com.brisator.thedailywire.app.ui.components;
 import android.content.Context;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.components.utils.UtilsKt;
 
-import unnamed.Alignment;
-import unnamed.BackgroundHelper;
-import unnamed.BoxLayout;
-import unnamed.Brush;
-import unnamed.ColorPainter;
-import unnamed.ColorPalette;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentAlignment;
-import unnamed.ContentScale;
-import unnamed.ContentScaleCompanion;
-import unnamed.FillModifier;
-import unnamed.Function1;
-import unnamed.GradientImageRestartBlock;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestDefaults;
-import unnamed.LocalContext;
-import unnamed.LocalDarkTheme;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.PainterUtil;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.brisator.thedailywire.app.ui.activity.DWAppKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 
 /**
  * Image composables that load a URL through an image request and show painters while loading, on
@@ -50,10 +45,10 @@ public final class ImagesKt {
      * placeholder, 8 error, 0x10 fallback, 0x20 contentScale, 0x40 alignment, 0x80 alpha, 0x100
      * onState.
      */
-    public static final void BaseImage(String url, Modifier modifier, PainterUtil placeholder, PainterUtil error,
-            PainterUtil fallback, ContentScale contentScale, ContentAlignment alignment, float alpha, Function1 onState,
+    public static final void BaseImage(String url, Modifier modifier, Painter placeholder, Painter error,
+            Painter fallback, ContentScale contentScale, Alignment alignment, float alpha, Function1 onState,
             Composer composer, int changed, int defaults) {
-        PainterUtil fallbackValue = fallback;
+        Painter fallbackValue = fallback;
         int flags = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay fixed for this function so that recomposition can match its slot
@@ -107,7 +102,7 @@ public final class ImagesKt {
             contentScaleValue = contentScale;
         }
         int alignmentDefault = defaults & 0x40;
-        ContentAlignment alignmentValue;
+        Alignment alignmentValue;
         if (alignmentDefault != 0) {
             flags |= 0x180000;
             alignmentValue = alignment;
@@ -129,13 +124,13 @@ public final class ImagesKt {
         } else if ((changed & 0x6000000) == 0) {
             flags |= composerImpl.changedInstance(onState) ? 67108864 : 33554432;
         }
-        PainterUtil errorValue;
-        PainterUtil placeholderValue;
+        Painter errorValue;
+        Painter placeholderValue;
         Function1 onStateValue;
         // 0x2492493 selects the low bit of every three-bit slot plus bit 0. Matching 0x2492492
         // means every parameter is unchanged and nothing forces a rerun, so the body may be
         // skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             composerImpl.startDefaults();
             // Bit 0 set means this is a restart with the values already resolved. Defaults are
             // kept rather than recomputed, so a random fallback color stays the same across
@@ -158,16 +153,16 @@ public final class ImagesKt {
                 onStateValue = onState;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    placeholderValue = new ColorPainter(ColorKt.getImagePlaceholderColor());
+                    placeholderValue = ComposeJava.colorPainter(ColorKt.getImagePlaceholderColor());
                     flags &= ~0x380;
                 } else {
                     placeholderValue = placeholder;
                 }
                 if ((defaults & 8) != 0) {
-                    errorValue = new ColorPainter(ColorKt.getImagePlaceholderColor());
+                    errorValue = ComposeJava.colorPainter(ColorKt.getImagePlaceholderColor());
                     flags &= ~0x1c00;
                 } else {
                     errorValue = error;
@@ -175,18 +170,18 @@ public final class ImagesKt {
                 // In dark theme the fallback is a random palette color, picked only when defaults
                 // are evaluated. In light theme it is the placeholder color.
                 if ((defaults & 0x10) != 0) {
-                    fallbackValue = new ColorPainter(((Boolean) composerImpl.consume(LocalDarkTheme.LOCAL)).booleanValue()
-                            ? UtilsKt.random(ColorPalette.DEFAULT)
+                    fallbackValue = ComposeJava.colorPainter(composerImpl.consume(DWAppKt.getLocalEffectiveDarkTheme()).booleanValue()
+                            ? ComposeJava.unboxColor(CollectionsKt.random(ColorKt.getImageFallbackColors(), Random.Default))
                             : ColorKt.getImagePlaceholderColor());
                     flags &= ~0xe000;
                 } else {
                     fallbackValue = fallback;
                 }
                 if (contentScaleDefault != 0) {
-                    contentScaleValue = ContentScaleCompanion.CROP;
+                    contentScaleValue = ContentScale.Companion.getCrop();
                 }
                 if (alignmentDefault != 0) {
-                    alignmentValue = Alignment.CENTER;
+                    alignmentValue = Alignment.Companion.getCenter();
                 }
                 if (alphaDefault != 0) {
                     alpha = 1.0F;
@@ -198,25 +193,14 @@ public final class ImagesKt {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContext.Current);
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = url;
-            ImageRequestDefaults.applyDefaults(builder);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(url);
+            ImageRequests_androidKt.crossfade(builder, 200);
             ImageRequest request = builder.build();
-            // These shifts move each parameter's three-bit slot to the position asyncImage
-            // expects. For example, placeholder at bits 7-9 shifted left by 3 lands at 0x1c00.
-            int shiftedLeft3 = flags << 3;
-            int painterStable = PainterUtil.$stable;
-            int shiftedRight3 = flags >> 3;
-            int shiftedLeft9 = flags << 9;
-            // The trailing 28992 is the defaults mask telling asyncImage which of its own
-            // parameters are omitted.
-            ComposeHelpers.asyncImage(request, null, modifierValue, fallbackValue, errorValue, placeholderValue,
-                    onStateValue, alignmentValue, contentScaleValue, alpha, composerImpl,
-                    shiftedLeft3 & 0xe000 | (shiftedLeft3 & 0x380 | 0x30 | painterStable << 9
-                            | shiftedRight3 & 0x1c00 | painterStable << 12) | painterStable << 15
-                    | 0x70000 & shiftedLeft9 | 0x1c00000 & shiftedRight3 | shiftedLeft9 & 0x70000000,
-                    flags >> 15 & 0xe | flags >> 18 & 0x70, 28992);
+            // Coil's AsyncImage with the resolved painters; onState is its onSuccess callback.
+            ComposeJava.asyncImage(request, modifierValue, placeholderValue, errorValue, fallbackValue,
+                    onStateValue, alignmentValue, contentScaleValue, alpha, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             placeholderValue = placeholder;
@@ -226,30 +210,30 @@ public final class ImagesKt {
         }
         // The resolved values, not the raw arguments, are captured, so a restart reuses them
         // together with the original changed and defaults.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifierValue;
-            final PainterUtil finalPlaceholder = placeholderValue;
-            final PainterUtil finalError = errorValue;
-            final PainterUtil finalFallback = fallbackValue;
+            final Painter finalPlaceholder = placeholderValue;
+            final Painter finalError = errorValue;
+            final Painter finalFallback = fallbackValue;
             final ContentScale finalContentScale = contentScaleValue;
-            final ContentAlignment finalAlignment = alignmentValue;
+            final Alignment finalAlignment = alignmentValue;
             final float finalAlpha = alpha;
             final Function1 finalOnState = onStateValue;
-            scope.block = (scopeComposer, scopeChanged) -> restartBaseImage(url, finalModifier, finalPlaceholder,
+            scope.updateScope((scopeComposer, scopeChanged) -> restartBaseImage(url, finalModifier, finalPlaceholder,
                     finalError, finalFallback, finalContentScale, finalAlignment, finalAlpha, finalOnState, changed,
-                    defaults, (Composer) scopeComposer, (Integer) scopeChanged);
+                    defaults, scopeComposer, scopeChanged));
         }
     }
 
     /**
      * Restart entry point. Setting bit 0 of changed makes the rerun keep the captured defaults.
      */
-    private static final Unit BaseImage$lambda$0(String url, Modifier modifier, PainterUtil placeholder,
-            PainterUtil error, PainterUtil fallback, ContentScale contentScale, ContentAlignment alignment, float alpha,
+    private static final Unit BaseImage$lambda$0(String url, Modifier modifier, Painter placeholder,
+            Painter error, Painter fallback, ContentScale contentScale, Alignment alignment, float alpha,
             Function1 onState, int changed, int defaults, Composer composer, int recomposeChanged) {
         BaseImage(url, modifier, placeholder, error, fallback, contentScale, alignment, alpha, onState, composer,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -258,11 +242,11 @@ public final class ImagesKt {
      * defaults: 2 modifier, 8 placeholder, 0x10 error, 0x20 fallback, 0x40 contentScale.
      */
     public static final void BaseImageWithGradient(String url, Modifier modifier, Brush gradient,
-            PainterUtil placeholder, PainterUtil error, PainterUtil fallback, ContentScale contentScale,
+            Painter placeholder, Painter error, Painter fallback, ContentScale contentScale,
             Composer composer, int changed, int defaults) {
-        PainterUtil placeholderValue = placeholder;
-        PainterUtil errorValue = error;
-        PainterUtil fallbackValue = fallback;
+        Painter placeholderValue = placeholder;
+        Painter errorValue = error;
+        Painter fallbackValue = fallback;
         // Throws at once on a null gradient instead of failing later during drawing.
         gradient.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -316,7 +300,7 @@ public final class ImagesKt {
         }
         // 0x92493 covers bit 0 and the low bits of the url through contentScale slots. 599186
         // equals 0x92492, meaning all are the same with no forced run.
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -331,74 +315,70 @@ public final class ImagesKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    placeholderValue = new ColorPainter(ColorKt.getImagePlaceholderColor());
+                    placeholderValue = ComposeJava.colorPainter(ColorKt.getImagePlaceholderColor());
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    errorValue = new ColorPainter(ColorKt.getImagePlaceholderColor());
+                    errorValue = ComposeJava.colorPainter(ColorKt.getImagePlaceholderColor());
                     flags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     // Unlike BaseImage, the fallback here is always the placeholder color, in
                     // either theme.
-                    fallbackValue = new ColorPainter(ColorKt.getImagePlaceholderColor());
+                    fallbackValue = ComposeJava.colorPainter(ColorKt.getImagePlaceholderColor());
                     flags &= ~0x70000;
                 }
                 if (contentScaleDefault != 0) {
-                    contentScaleValue = ContentScaleCompanion.CROP;
+                    contentScaleValue = ContentScale.Companion.getCrop();
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContext.Current);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Box layout: the image fills the box and the gradient is drawn above it
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierHelper.materialize(composerImpl, modifierValue);
-            ComposeUiNode.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierValue);
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Integer integer = hashCode;
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, integer);
-            ComposeHelpers.updateNode(composerImpl);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, boxModifier);
-            FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            // The last argument 7 marks the first three paddings as omitted, so only the fourth is
-            // supplied.
-            Modifier imageModifier = PaddingModifier.paddingOrDefault(fillMaxSize, 0.0F, 0.0F, 0.0F, 1.0F, 7);
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = url;
-            ImageRequestDefaults.applyDefaults(builder);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, integer, boxModifier);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            // Only the bottom padding is set.
+            Modifier imageModifier = ComposeJava.padding(fillMaxSize, 0.0F, 0.0F, 0.0F, 1.0F);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(url);
+            ImageRequests_androidKt.crossfade(builder, 200);
             ImageRequest request = builder.build();
-            int painterStable = PainterUtil.$stable;
-            ComposeHelpers.asyncImage(request, null, imageModifier, fallbackValue, errorValue, placeholderValue, null,
-                    null, contentScaleValue, 0.0F, composerImpl,
-                    painterStable << 15 | (painterStable << 9 | 0x1b0 | flags >> 6 & 0x1c00 | painterStable << 12
-                            | 0xe000 & flags) | 0x70000 & flags << 6,
-                    flags >> 18 & 0xe, 31680);
+            ComposeJava.asyncImage(request, imageModifier, placeholderValue, errorValue, fallbackValue, null,
+                    Alignment.Companion.getCenter(), contentScaleValue, 1.0F, composerImpl, 0);
             // The gradient box is emitted after the image, so it draws on top of it.
-            BoxLayout.box(BackgroundHelper.background(fillMaxSize, gradient), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(fillMaxSize, gradient, RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // Closes the node opened by startReusableNode. Without it the group structure would be
             // unbalanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientImageRestartBlock(url, modifierValue, gradient, placeholderValue, errorValue,
-                    fallbackValue, contentScaleValue, changed, defaults);
+            final Modifier finalModifier = modifierValue;
+            final Painter finalPlaceholder = placeholderValue;
+            final Painter finalError = errorValue;
+            final Painter finalFallback = fallbackValue;
+            final ContentScale finalContentScale = contentScaleValue;
+            scope.updateScope((scopeComposer, scopeChanged) -> restartBaseImageWithGradient(url, finalModifier, gradient,
+                    finalPlaceholder, finalError, finalFallback, finalContentScale, changed, defaults, scopeComposer,
+                    scopeChanged));
         }
     }
 
@@ -406,22 +386,22 @@ public final class ImagesKt {
      * Restart entry point that reruns with bit 0 of changed set, keeping the resolved defaults.
      */
     private static final Unit BaseImageWithGradient$lambda$1(String url, Modifier modifier, Brush gradient,
-            PainterUtil placeholder, PainterUtil error, PainterUtil fallback, ContentScale contentScale, int changed,
+            Painter placeholder, Painter error, Painter fallback, ContentScale contentScale, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         BaseImageWithGradient(url, modifier, gradient, placeholder, error, fallback, contentScale, composer,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit restartBaseImageWithGradient(String url, Modifier modifier, Brush gradient,
-            PainterUtil placeholder, PainterUtil error, PainterUtil fallback, ContentScale contentScale, int changed,
+            Painter placeholder, Painter error, Painter fallback, ContentScale contentScale, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return BaseImageWithGradient$lambda$1(url, modifier, gradient, placeholder, error, fallback, contentScale,
                 changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit restartBaseImage(String url, Modifier modifier, PainterUtil placeholder, PainterUtil error,
-            PainterUtil fallback, ContentScale contentScale, ContentAlignment alignment, float alpha, Function1 onState,
+    public static Unit restartBaseImage(String url, Modifier modifier, Painter placeholder, Painter error,
+            Painter fallback, ContentScale contentScale, Alignment alignment, float alpha, Function1 onState,
             int changed, int defaults, Composer composer, int recomposeChanged) {
         return BaseImage$lambda$0(url, modifier, placeholder, error, fallback, contentScale, alignment, alpha, onState,
                 changed, defaults, composer, recomposeChanged);

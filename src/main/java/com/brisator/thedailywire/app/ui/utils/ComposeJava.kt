@@ -29,7 +29,12 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
@@ -259,4 +264,37 @@ fun roleOf(value: Int): Role? = when (value) {
     5 -> Role.Image
     6 -> Role.DropdownList
     else -> null
+}
+
+/** `ColorPainter(color)`. */
+fun colorPainter(color: Long): Painter = ColorPainter(color.toColor())
+
+/**
+ * Coil's `AsyncImage(model, null, modifier, placeholder, error, fallback, onSuccess = onSuccess,
+ * alignment, contentScale, alpha)`.
+ */
+@Composable
+fun asyncImage(
+    model: Any?,
+    modifier: Modifier,
+    placeholder: Painter?,
+    error: Painter?,
+    fallback: Painter?,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
+    alignment: Alignment,
+    contentScale: ContentScale,
+    alpha: Float,
+) {
+    AsyncImage(
+        model = model,
+        contentDescription = null,
+        modifier = modifier,
+        placeholder = placeholder,
+        error = error,
+        fallback = fallback,
+        onSuccess = onSuccess,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+    )
 }

@@ -132,6 +132,9 @@ val AdTitleLightTextColor = Color(0xFF0A0909)
 @get:JvmName("getVideoAdProgressSlider")
 val VideoAdProgressSlider = Color(0xFFEAB308)
 
+/** The fills an image without data may take in the dark theme, one picked at random per image. */
+val ImageFallbackColors: List<Color> = listOf(Grey7, Grey16, BackgroundContainer, BackgroundLightContainer, GreyCard)
+
 // The same colours under their lower-case names.
 val blackMain: Color @JvmName("blackMain") get() = BlackMain
 val backgroundContainer: Color @JvmName("backgroundContainer") get() = BackgroundContainer
