@@ -152,7 +152,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
 }
 
-val LocalNonModalBottomSheetHost = staticCompositionLocalOf { NonModalBottomSheetHostState() }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")

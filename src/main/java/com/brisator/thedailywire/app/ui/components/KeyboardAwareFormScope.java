@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.ui.components;
 
-import unnamed.Function1;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the modifier and focus callbacks that a form uses to react to the email and password
@@ -9,15 +11,15 @@ import unnamed.Modifier;
  */
 public final class KeyboardAwareFormScope {
     private final Modifier credentialsFormModifier;
-    private final Function1 onEmailFocusChanged;
-    private final Function1 onPasswordFocusChanged;
+    private final Function1<Boolean, Unit> onEmailFocusChanged;
+    private final Function1<Boolean, Unit> onPasswordFocusChanged;
     public static final int $stable = 0;
 
     /**
      * All three arguments are required. A null throws at construction.
      */
-    public KeyboardAwareFormScope(Modifier credentialsFormModifier, Function1 onEmailFocusChanged,
-            Function1 onPasswordFocusChanged) {
+    public KeyboardAwareFormScope(Modifier credentialsFormModifier, Function1<Boolean, Unit> onEmailFocusChanged,
+            Function1<Boolean, Unit> onPasswordFocusChanged) {
         credentialsFormModifier.getClass();
         onEmailFocusChanged.getClass();
         onPasswordFocusChanged.getClass();
@@ -30,11 +32,11 @@ public final class KeyboardAwareFormScope {
         return this.credentialsFormModifier;
     }
 
-    public final Function1 getOnEmailFocusChanged() {
+    public final Function1<Boolean, Unit> getOnEmailFocusChanged() {
         return this.onEmailFocusChanged;
     }
 
-    public final Function1 getOnPasswordFocusChanged() {
+    public final Function1<Boolean, Unit> getOnPasswordFocusChanged() {
         return this.onPasswordFocusChanged;
     }
 }

@@ -298,3 +298,7 @@ fun asyncImage(
         alpha = alpha,
     )
 }
+
+/** A composable lambda held by Java (the Function2 of composer and flags) seen as the composable it is. */
+@Suppress("UNCHECKED_CAST")
+fun Function2<Composer, Int, Unit>.asComposable(): @Composable () -> Unit = this as @Composable () -> Unit

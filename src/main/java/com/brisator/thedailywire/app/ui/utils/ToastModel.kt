@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ToastModel(
     private val application: Application,
     private val coroutineScope: CoroutineScope,
-    @Dispatcher(DWDispatchers.MAIN) private val dispatcherMain: CoroutineDispatcher
+    @Dispatcher(dispatchers = DWDispatchers.MAIN) private val dispatcherMain: CoroutineDispatcher
 ) {
     fun showToast(message: String?, shortDuration: Boolean = true) {
         message?.let {

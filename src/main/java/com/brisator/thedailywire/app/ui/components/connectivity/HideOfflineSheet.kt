@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.connectivity
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hides the sheet first and only then clears the flag.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun CoroutineScope.hideOfflineSheet(
     bottomSheetState: SheetState,
     isSheetOpen: MutableState<Boolean>

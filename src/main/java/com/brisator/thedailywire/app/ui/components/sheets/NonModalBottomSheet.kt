@@ -41,6 +41,8 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.brisator.thedailywire.app.ui.utils.asComposable
+import com.brisator.thedailywire.app.ui.utils.asJava
 import com.brisator.thedailywire.app.ui.activity.LocalNonModalBottomSheetHost
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimensV2
@@ -78,10 +80,10 @@ fun NonModalBottomSheet(
             modifier = modifier,
         )
     }
-    val entry = remember { SheetEntry(sheetLayout) }
+    val entry = remember { SheetEntry(sheetLayout.asJava()) }
     // Runs after every successful composition, so the host always renders the newest parameters
     // while the entry identity stays stable for add and remove.
-    SideEffect { entry.content = sheetLayout }
+    SideEffect { entry.content = sheetLayout.asJava() }
 
     // Keyed on the host too, so a new host gets the entry and the old one drops it.
     DisposableEffect(host, entry) {
@@ -93,7 +95,7 @@ fun NonModalBottomSheet(
 @Composable
 fun NonModalBottomSheetHost(state: NonModalBottomSheetHostState) {
     // Only the host's current entry is drawn; a null current draws nothing.
-    state.current?.content?.invoke()
+    state.current?.content?.asComposable()?.invoke()
 }
 
 @Composable
@@ -236,7 +238,7 @@ private fun SheetLayout(
  * Settles the sheet to the nearest anchor based on fling velocity.
  * Positive velocity = dragging down, negative = dragging up.
  */
-private suspend fun settleWith(state: AnchoredDraggableState<SheetAnchor>, velocity: Float) {
+internal suspend fun settleWith(state: AnchoredDraggableState<SheetAnchor>, velocity: Float) {
     // Throws if the anchors have not yet given the state an offset.
     val currentOffset = state.requireOffset()
     // Only anchors present in the current anchor set are candidates.

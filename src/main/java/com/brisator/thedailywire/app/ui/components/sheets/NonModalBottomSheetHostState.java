@@ -1,7 +1,9 @@
 package com.brisator.thedailywire.app.ui.components.sheets;
 
-import unnamed.CollectionQueries;
-import unnamed.CallbackList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds sheets in insertion order; the last added entry is the one shown.
@@ -11,18 +13,18 @@ public final class NonModalBottomSheetHostState {
    /**
     * Uses a callback-backed list so changes can notify observers.
     */
-   private final CallbackList entries = new CallbackList();
+   private final SnapshotStateList<SheetEntry> entries = SnapshotStateKt.mutableStateListOf();
 
-   public final void add$app(SheetEntry entry) {
+   public final void add(SheetEntry entry) {
       this.entries.add(entry);
    }
 
-   public final void remove$app(SheetEntry entry) {
+   public final void remove(SheetEntry entry) {
       this.entries.remove(entry);
    }
 
-   public final SheetEntry getCurrent$app() {
+   public final SheetEntry getCurrent() {
       // Returns null when no sheet is registered.
-      return (SheetEntry) CollectionQueries.lastOrNull(this.entries);
+      return CollectionsKt.lastOrNull(this.entries);
    }
 }

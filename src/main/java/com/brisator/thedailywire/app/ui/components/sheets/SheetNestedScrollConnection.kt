@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.ui.components.sheets
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -22,7 +24,7 @@ internal class SheetNestedScrollConnection(
             val consumed = newHeight - sheetState.offset
             // The consumed amount is taken before the offset is written, so it reflects the change
             // this call made.
-            sheetState.offsetState.value = newHeight
+            sheetState.dispatchRawDelta(newHeight - sheetState.offset)
             Offset(x = 0f, y = consumed)
         } else Offset.Zero
     }
@@ -36,7 +38,7 @@ internal class SheetNestedScrollConnection(
             // Leftover drag in either direction moves the sheet once the children stop scrolling.
             val newHeight = sheetState.constrainOffset(available.y)
             val consumedY = newHeight - sheetState.offset
-            sheetState.offsetState.value = newHeight
+            sheetState.dispatchRawDelta(newHeight - sheetState.offset)
             Offset(x = 0f, y = consumedY)
         } else Offset.Zero
     }
@@ -66,3 +68,16 @@ internal class SheetNestedScrollConnection(
         return available
     }
 }
+
+/** The sheet's draggable state between its anchors (hidden, half expanded, expanded). */
+internal typealias SheetState = AnchoredDraggableState<SheetAnchor>
+
+/** Where the sheet would stand after moving by delta, kept between its highest and lowest anchor. */
+private fun SheetState.constrainOffset(delta: Float): Float =
+    (requireOffset() + delta).coerceIn(anchors.minPosition(), anchors.maxPosition())
+
+/** The highest position the sheet takes (expanded). */
+private val DraggableAnchors<SheetAnchor>.collapsedOffset: Float
+    get() = minPosition()
+
+private suspend fun SheetState.settleWith(velocity: Float) = settleWith(this, velocity)

@@ -135,6 +135,27 @@ val VideoAdProgressSlider = Color(0xFFEAB308)
 /** The fills an image without data may take in the dark theme, one picked at random per image. */
 val ImageFallbackColors: List<Color> = listOf(Grey7, Grey16, BackgroundContainer, BackgroundLightContainer, GreyCard)
 
+// The legacy button colours (PrimaryButton, SecondaryButton, TertiaryButton): a light primary
+// surface on the dark screens, light strokes and text for the secondary and tertiary forms, and
+// dimmer shades while pressed or inactive.
+val buttonPrimaryActiveSurface = Color(0xFFFAFAFA)
+val buttonPrimaryPressedSurface = Color(0xFFD1D1D1)
+val buttonPrimaryInactiveSurface = Color(0xFF424242)
+val buttonPrimaryActiveText = Color(0xFF0A0909)
+val buttonPrimaryInactiveText = Color(0xFF8F8F8F)
+val buttonSecondaryActiveStroke = Color(0xFFFAFAFA)
+val buttonSecondaryPressedStroke = Color(0xFF8F8F8F)
+val buttonSecondaryInactiveStroke = Color(0xFF424242)
+val buttonSecondaryActiveText = Color(0xFFFAFAFA)
+val buttonSecondaryPressedText = Color(0xFF8F8F8F)
+val buttonSecondaryInactiveText = Color(0xFF5C5C5C)
+val buttonTertiaryActiveText = Color(0xFFFAFAFA)
+val buttonTertiaryPressedText = Color(0xFF8F8F8F)
+val buttonTertiaryInactiveText = Color(0xFF5C5C5C)
+
+/** The accent fill of checked controls. */
+val backgroundAccent = Color(0xFFDB3D3B)
+
 // The same colours under their lower-case names.
 val blackMain: Color @JvmName("blackMain") get() = BlackMain
 val backgroundContainer: Color @JvmName("backgroundContainer") get() = BackgroundContainer
@@ -158,6 +179,7 @@ val iconAccent: Color @JvmName("iconAccent") get() = IconAccent
 val inputDefaultIcon: Color @JvmName("inputDefaultIcon") get() = InputDefaultIcon
 val dividerSolid: Color @JvmName("dividerSolid") get() = DividerSolid
 val strokeDefaultSoft: Color @JvmName("strokeDefaultSoft") get() = StrokeDefaultSoft
+val strokeDefaultSubtle: Color @JvmName("strokeDefaultSubtle") get() = StrokeDefaultSubtle
 val decorativeAccent: Color @JvmName("decorativeAccent") get() = DecorativeAccent
 val decorativeWhite: Color @JvmName("decorativeWhite") get() = DecorativeWhite
 val grey7: Color @JvmName("grey7") get() = Grey7

@@ -1,8 +1,14 @@
 package com.brisator.thedailywire.app.ui.designsystem.theme
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -335,10 +341,43 @@ private fun TypographyV2Preview() {
     }
 }
 
-/** The preview's column of one text per token style (ComposableSingletons$DWTypographyV2Kt). */
+/**
+ * One text per token style, labelled category/size/weight (exclusive for the exclusive set), in a
+ * scrolling column with 8dp between items.
+ */
 @Composable
 private fun typographyV2PreviewContent() {
-    `ComposableSingletons$DWTypographyV2Kt`.typographyColumn(currentComposer, 0)
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("display/xl/400", style = DefaultDWStyleTokens.display.xl.w400)
+        Text("display/lg/500", style = DefaultDWStyleTokens.display.lg.w500)
+        Text("display/md/600", style = DefaultDWStyleTokens.display.md.w600)
+        Text("display/sm/400", style = DefaultDWStyleTokens.display.sm.w400)
+        Text("display/sm/exclusive/600", style = DefaultDWStyleTokens.display.sm.exclusive.w600)
+        Text("heading/xl/600", style = DefaultDWStyleTokens.heading.xl.w600)
+        Text("heading/xl/exclusive/600", style = DefaultDWStyleTokens.heading.xl.exclusive.w600)
+        Text("heading/lg/500", style = DefaultDWStyleTokens.heading.lg.w500)
+        Text("heading/md/400", style = DefaultDWStyleTokens.heading.md.w400)
+        Text("heading/sm/600", style = DefaultDWStyleTokens.heading.sm.w600)
+        Text("heading/xs/exclusive/500", style = DefaultDWStyleTokens.heading.xs.exclusive.w500)
+        Text("title/lg/600", style = DefaultDWStyleTokens.title.lg.w600)
+        Text("title/md/500", style = DefaultDWStyleTokens.title.md.w500)
+        Text("title/sm/exclusive/600", style = DefaultDWStyleTokens.title.sm.exclusive.w600)
+        Text("subtitle/lg/400", style = DefaultDWStyleTokens.subtitle.lg.w400)
+        Text("subtitle/md/500", style = DefaultDWStyleTokens.subtitle.md.w500)
+        Text("subtitle/sm/600", style = DefaultDWStyleTokens.subtitle.sm.w600)
+        Text("body/lg/400", style = DefaultDWStyleTokens.body.lg.w400)
+        Text("body/md/exclusive/400", style = DefaultDWStyleTokens.body.md.exclusive.w400)
+        Text("body/sm/500", style = DefaultDWStyleTokens.body.sm.w500)
+        Text("body/xsm/600", style = DefaultDWStyleTokens.body.xsm.w600)
+        Text("label/xl/400", style = DefaultDWStyleTokens.label.xl.w400)
+        Text("label/lg/500", style = DefaultDWStyleTokens.label.lg.w500)
+        Text("label/md/600", style = DefaultDWStyleTokens.label.md.w600)
+        Text("label/sm/400", style = DefaultDWStyleTokens.label.sm.w400)
+        Text("label/xs/500", style = DefaultDWStyleTokens.label.xs.w500)
+    }
 }
 
 /**
