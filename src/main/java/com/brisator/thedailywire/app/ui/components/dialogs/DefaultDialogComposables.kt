@@ -1,6 +1,9 @@
 package com.brisator.thedailywire.app.ui.components.dialogs
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Ignores both callbacks and always returns Unit, so calling it never cancels or confirms
@@ -11,3 +14,27 @@ private fun invokeLambda(
     onCancel: () -> Unit,
     onConfirm: () -> Unit
 ): Unit = Unit
+
+/**
+ * The app's full-width dialog (DefaultDialogKt) in the forms the screens call it: the dismiss
+ * callback under either name, the background under either name (BlackMain when none), and the
+ * content, which gets the dismiss action and the back action (the dismiss one when none is given).
+ */
+@Composable
+fun DefaultDialog(
+    onDismissRequest: (() -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null,
+    backgroundColor: Color? = null,
+    containerColor: Color? = null,
+    onBack: (() -> Unit)? = null,
+    dialogContent: @Composable (dismiss: () -> Unit, back: () -> Unit) -> Unit,
+) {
+    val dismiss = onDismiss ?: onDismissRequest ?: {}
+    val color = backgroundColor ?: containerColor
+    @Suppress("UNCHECKED_CAST")
+    val content = dialogContent as Function4<() -> Unit, () -> Unit, Composer, Int, Unit>
+    DefaultDialogKt.DefaultDialog_T042LqI(
+        dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, dismiss, content,
+        currentComposer, 0, if (color == null) 4 else 0,
+    )
+}

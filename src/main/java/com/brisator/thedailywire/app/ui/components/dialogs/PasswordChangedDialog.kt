@@ -11,6 +11,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,7 +22,29 @@ import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.ui.designsystem.theme.m3SysDarkOnSurface
 import com.brisator.thedailywire.app.ui.designsystem.theme.m3SysDarkPrimary
 import com.brisator.thedailywire.app.ui.designsystem.theme.m3SysDarkSurfaceContainerHigh
+import com.brisator.thedailywire.app.ui.utils.TRANSPARENT
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
+
+/**
+ * Tells the user the password was changed, on a transparent full-width dialog; its only action,
+ * going back to the login, calls [callback]. Dismissing it otherwise does nothing.
+ */
+@Composable
+fun PasswordChangedDialog(callback: () -> Unit) {
+    // The action is remembered per callback; the second action and the dismiss request keep
+    // DefaultDialog's no-op defaults (mask 2 and 8).
+    val action = remember(callback) { { callback() } }
+    DefaultDialogKt.DefaultDialog_T042LqI(
+        action, null, TRANSPARENT, null, passwordChangedContent, currentComposer, 0, 10,
+    )
+}
+
+private val passwordChangedDialogContent: @Composable (() -> Unit, () -> Unit) -> Unit =
+    { onClick, onDismiss -> renderContent(onClick, onDismiss) }
+
+@Suppress("UNCHECKED_CAST")
+private val passwordChangedContent
+    get() = passwordChangedDialogContent as Function4<() -> Unit, () -> Unit, Composer, Int, Unit>
 
 /**
  * Same layout as the delete-account dialog but with literal dp values. Only onClick is used;
