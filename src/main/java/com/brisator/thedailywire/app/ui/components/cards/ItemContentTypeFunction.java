@@ -2,11 +2,12 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the content type of the item at that index; get() throws when the index is
  * out of range.
+ * It serves lists and grids alike (LazyVerticalGrid items take it too).
  */
 public final class ItemContentTypeFunction implements Function1 {
 

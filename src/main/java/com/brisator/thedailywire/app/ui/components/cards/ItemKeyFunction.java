@@ -2,11 +2,12 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the key of the item at that index; the index must be within the list
  * bounds.
+ * It serves lists and grids alike (LazyVerticalGrid items take it too).
  */
 public final class ItemKeyFunction implements Function1 {
 

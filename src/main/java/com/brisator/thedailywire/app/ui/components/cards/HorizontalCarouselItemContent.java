@@ -19,14 +19,14 @@ import unnamed.Unit;
 /**
  * Composes one lazy-row item and triggers next-page loading at the configured position.
  */
-public final class CarouselItemContent implements Function4 {
+public final class HorizontalCarouselItemContent implements Function4 {
     final List items;
     final Function1 onCardClick;
     final float cardWidth;
     final List filteredItems;
     final Function0 loadNextItems;
 
-    public CarouselItemContent(List items, Function1 onCardClick,
+    public HorizontalCarouselItemContent(List items, Function1 onCardClick,
                                float cardWidth, List filteredItems, Function0 loadNextItems) {
         this.items = items;
         this.onCardClick = onCardClick;
