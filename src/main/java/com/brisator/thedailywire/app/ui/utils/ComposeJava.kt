@@ -4,32 +4,48 @@ package com.brisator.thedailywire.app.ui.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
@@ -199,3 +215,90 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) {
     CircularProgressIndicator(modifier, color.toColor(), strokeWidth.dp)
 }
+
+/** Color.Unspecified as a packed value. */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.packed()
+
+/** `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)`. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** `ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)`. */
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonColors(containerColor.toColor(), contentColor.toColor(), disabledContainerColor.toColor(), disabledContentColor.toColor())
+
+/** `LocalMinimumInteractiveComponentSize provides size.dp` (NaN: Dp.Unspecified, no minimum). */
+fun providesMinimumInteractiveComponentSize(size: Float): ProvidedValue<Dp> = LocalMinimumInteractiveComponentSize provides size.dp
+
+/** `Modifier.defaultMinSize(minWidth.dp, minHeight.dp)`. */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+/** Color.Transparent as a packed value. */
+@JvmField val TRANSPARENT: Long = Color.Transparent.packed()
+
+/**
+ * A packed colour as the boxed Color a composable colour lambda returns (the Function2 of a
+ * `@Composable () -> Color` hands its result back as an object).
+ */
+fun boxColor(color: Long): Any = color.toColor()
+
+/** The packed value of a boxed Color returned by a composable colour lambda. */
+fun unboxColor(color: Any): Long = (color as Color).packed()
+
+/** `animateColorAsState(target, spec, label)`; the state's value is a boxed Color (see unboxColor). */
+@Composable
+fun animateColorAsState(target: Long, animationSpec: AnimationSpec<Color>, label: String): State<Color> =
+    androidx.compose.animation.animateColorAsState(target.toColor(), animationSpec, label)
+
+/** `Modifier.selectable(selected, interactionSource, indication, enabled, Role(role), onClick)`. */
+fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Int, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, interactionSource, indication, enabled, roleOf(role), onClick)
+
+/** Role by its value: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
+fun roleOf(value: Int): Role? = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> null
+}
+
+/** `ColorPainter(color)`. */
+fun colorPainter(color: Long): Painter = ColorPainter(color.toColor())
+
+/**
+ * Coil's `AsyncImage(model, null, modifier, placeholder, error, fallback, onSuccess = onSuccess,
+ * alignment, contentScale, alpha)`.
+ */
+@Composable
+fun asyncImage(
+    model: Any?,
+    modifier: Modifier,
+    placeholder: Painter?,
+    error: Painter?,
+    fallback: Painter?,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
+    alignment: Alignment,
+    contentScale: ContentScale,
+    alpha: Float,
+) {
+    AsyncImage(
+        model = model,
+        contentDescription = null,
+        modifier = modifier,
+        placeholder = placeholder,
+        error = error,
+        fallback = fallback,
+        onSuccess = onSuccess,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+    )
+}
+
+/** A composable lambda held by Java (the Function2 of composer and flags) seen as the composable it is. */
+@Suppress("UNCHECKED_CAST")
+fun Function2<Composer, Int, Unit>.asComposable(): @Composable () -> Unit = this as @Composable () -> Unit
