@@ -4,18 +4,12 @@ import com.brisator.thedailywire.app.di.annotations.DWDispatchers;
 import com.brisator.thedailywire.app.di.annotations.Dispatcher;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineScopeKt;
-import unnamed.DefaultCoroutineDispatcher;
-import unnamed.DispatcherBinding;
-import unnamed.Dispatchers;
-import unnamed.IoDispatchers;
-import unnamed.JobKt;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatchers;
-import unnamed.UnconfinedDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Supplies the shared scope and the named dispatchers; callers pick one by its Dispatcher
@@ -27,38 +21,31 @@ public final class CoroutineModule {
 
     private CoroutineModule() {}
 
-    public final CoroutineScope2 coroutineScope() {
+    public final CoroutineScope coroutineScope() {
         // A supervisor job keeps one failed child from cancelling its siblings or the scope; work
         // runs on Default unless moved.
-        return CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(JobKt.supervisorJob(), Dispatchers.Default));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     @Dispatcher(dispatchers = DWDispatchers.IO)
-    @DispatcherBinding
     public final CoroutineDispatcher ioDispatcher() {
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        return IoDispatchers.IO;
+        return Dispatchers.getIO();
     }
 
     @Dispatcher(dispatchers = DWDispatchers.MAIN)
-    @DispatcherBinding
     public final CoroutineDispatcher mainDispatcher() {
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        return MainDispatchers.MAIN;
+        return Dispatchers.getMain();
     }
 
     @Dispatcher(dispatchers = DWDispatchers.MAIN_IMMEDIATE)
-    @DispatcherBinding
     public final CoroutineDispatcher mainImmediateDispatcher() {
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The immediate variant runs at once when already on the main thread instead of posting.
-        return MainDispatchers.MAIN.immediate;
+        return Dispatchers.getMain().getImmediate();
     }
 
     @Dispatcher(dispatchers = DWDispatchers.DEFAULT)
-    @DispatcherBinding
     public final CoroutineDispatcher defaultDispatcher() {
-        return Dispatchers.Default;
+        return Dispatchers.getDefault();
     }
 
     /**
@@ -66,12 +53,11 @@ public final class CoroutineModule {
      * AppDispatchers constructor.
      */
     public final AppDispatchers provideAppDispatchers() {
-        DefaultCoroutineDispatcher unusedDefault = Dispatchers.Default;
-        IoDispatchers io = IoDispatchers.IO;
-        MainCoroutineDispatcher main = MainDispatchers.MAIN;
-        MainCoroutineDispatcher mainImmediate = main.immediate;
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        UnconfinedDispatcher unconfined = Dispatchers.Unconfined;
+        CoroutineDispatcher io = Dispatchers.getIO();
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        MainCoroutineDispatcher mainImmediate = main.getImmediate();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher unconfined = Dispatchers.getUnconfined();
         return new AppDispatchers(io, main, mainImmediate, defaultDispatcher, unconfined);
     }
 }

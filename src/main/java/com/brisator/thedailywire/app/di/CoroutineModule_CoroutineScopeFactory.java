@@ -1,15 +1,15 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new scope per call, so sharing one scope depends on how the graph scopes this binding.
  */
-public final class CoroutineModule_CoroutineScopeFactory implements Supplier {
+public final class CoroutineModule_CoroutineScopeFactory implements Factory<CoroutineScope> {
   @Override
-  public CoroutineScope2 get() {
+  public CoroutineScope get() {
     return coroutineScope();
   }
 
@@ -17,10 +17,10 @@ public final class CoroutineModule_CoroutineScopeFactory implements Supplier {
     return InstanceHolder.INSTANCE;
   }
 
-  public static CoroutineScope2 coroutineScope() {
-    CoroutineScope2 scope = CoroutineModule.INSTANCE.coroutineScope();
+  public static CoroutineScope coroutineScope() {
+    CoroutineScope scope = CoroutineModule.INSTANCE.coroutineScope();
     // Fails fast if the module returns a null scope.
-    Checks2.checkNotNullFromProvides(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

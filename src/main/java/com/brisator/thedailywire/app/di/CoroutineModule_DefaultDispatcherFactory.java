@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless factory kept as one instance in InstanceHolder.
  */
-public final class CoroutineModule_DefaultDispatcherFactory implements Supplier {
+public final class CoroutineModule_DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return defaultDispatcher();
@@ -20,7 +20,7 @@ public final class CoroutineModule_DefaultDispatcherFactory implements Supplier 
   public static CoroutineDispatcher defaultDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.defaultDispatcher();
     // Throws if the Default dispatcher comes back null.
-    Checks2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

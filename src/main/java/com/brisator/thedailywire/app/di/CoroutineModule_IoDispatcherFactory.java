@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless factory shared through a lazily built holder.
  */
-public final class CoroutineModule_IoDispatcherFactory implements Supplier {
+public final class CoroutineModule_IoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return ioDispatcher();
@@ -20,7 +20,7 @@ public final class CoroutineModule_IoDispatcherFactory implements Supplier {
   public static CoroutineDispatcher ioDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.ioDispatcher();
     // Throws if the IO dispatcher comes back null.
-    Checks2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared stateless factory for the main dispatcher.
  */
-public final class CoroutineModule_MainDispatcherFactory implements Supplier {
+public final class CoroutineModule_MainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return mainDispatcher();
@@ -20,7 +20,7 @@ public final class CoroutineModule_MainDispatcherFactory implements Supplier {
   public static CoroutineDispatcher mainDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.mainDispatcher();
     // Throws if the main dispatcher comes back null.
-    Checks2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared stateless factory for the immediate main dispatcher.
  */
-public final class CoroutineModule_MainImmediateDispatcherFactory implements Supplier {
+public final class CoroutineModule_MainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return mainImmediateDispatcher();
@@ -20,7 +20,7 @@ public final class CoroutineModule_MainImmediateDispatcherFactory implements Sup
   public static CoroutineDispatcher mainImmediateDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.mainImmediateDispatcher();
     // Throws if the immediate dispatcher comes back null.
-    Checks2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

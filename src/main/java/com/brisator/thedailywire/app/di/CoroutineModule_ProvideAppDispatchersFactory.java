@@ -2,13 +2,13 @@ package com.brisator.thedailywire.app.di;
 
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.Checks2;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shared stateless factory; each get builds a new AppDispatchers.
  */
-public final class CoroutineModule_ProvideAppDispatchersFactory implements Supplier {
+public final class CoroutineModule_ProvideAppDispatchersFactory implements Factory<AppDispatchers> {
   @Override
   public AppDispatchers get() {
     return provideAppDispatchers();
@@ -21,7 +21,7 @@ public final class CoroutineModule_ProvideAppDispatchersFactory implements Suppl
   public static AppDispatchers provideAppDispatchers() {
     AppDispatchers dispatchers = CoroutineModule.INSTANCE.provideAppDispatchers();
     // Throws if the bundle comes back null.
-    Checks2.checkNotNullFromProvides(dispatchers);
+    Preconditions.checkNotNullFromProvides(dispatchers);
     return dispatchers;
   }
 

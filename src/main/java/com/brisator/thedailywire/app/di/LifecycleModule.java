@@ -1,18 +1,13 @@
 package com.brisator.thedailywire.app.di;
 
-import android.os.Looper;
+import com.brisator.thedailywire.components.concurency.AppDispatchers;
+import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ActivityRetainedLifecycleImpl;
-import unnamed.ContextScope;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineScopeKt;
-import unnamed.DispatcherHolder;
-import unnamed.Errors;
-import unnamed.MainDispatcher;
-import unnamed.MainThread;
-import unnamed.ScopeClearedListener;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LifecycleModule {
   public static final int $stable = 0;
@@ -23,44 +18,30 @@ public final class LifecycleModule {
   }
 
   /**
-   * Must run on the main thread while the lifecycle is not cleared; otherwise Errors.fail is
-   * called and null is returned.
+   * Must run on the main thread while the lifecycle is not cleared; the retained lifecycle
+   * refuses the listener otherwise.
    */
-  public final CoroutineScope2 provideCoroutineScope(final ActivityRetainedLifecycle
+  public final CoroutineScope provideCoroutineScope(final ActivityRetainedLifecycle
       activityRetainedLifecycle) {
-    // The scope combines the main dispatcher with DispatcherHolder.defaultDispatcher.
-    ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(MainDispatcher.get(), DispatcherHolder.defaultDispatcher));
+    // The scope combines the main dispatcher with the default dispatcher.
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(Dispatchers.getDefault()));
     // Cancels the scope once the retained lifecycle is cleared.
-    ScopeClearedListener listener = new ScopeClearedListener(scope);
-    // The cast assumes this implementation; any other ActivityRetainedLifecycle throws
-    // ClassCastException.
-    ActivityRetainedLifecycleImpl lifecycle = (ActivityRetainedLifecycleImpl) activityRetainedLifecycle;
-    // The main thread is looked up once and then reused.
-    if (MainThread.mainThread == null) {
-      MainThread.mainThread = Looper.getMainLooper().getThread();
-    }
-    if (Thread.currentThread() == MainThread.mainThread) {
-      // Adding the listener after clearing would leave the scope never cancelled, so that case
-      // fails instead.
-      if (!lifecycle.cleared) {
-        lifecycle.listeners.add(listener);
-        return scope;
-      }
-      Errors.fail("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");
-      return null;
-    }
-    Errors.fail("Must be called on the Main thread.");
-    return null;
+    activityRetainedLifecycle.addOnClearedListener(() -> cancelScope(scope));
+    return scope;
+  }
+
+  /**
+   * One navigation manager per retained activity scope, sending on that scope.
+   */
+  public final NavigationManager provideNavigationManager(final CoroutineScope coroutineScope,
+      final AppDispatchers dispatchers) {
+    return new NavigationManager(coroutineScope, dispatchers);
   }
 
   /**
    * Cancels the given scope with no cause.
    */
-  public static void cancelScope(final ContextScope scope) {
-    provideCoroutineScope$lambda$0$0(scope);
-  }
-
-  private static final void provideCoroutineScope$lambda$0$0(final CoroutineScope2 scope) {
+  public static void cancelScope(final CoroutineScope scope) {
     CoroutineScopeKt.cancel(scope, null);
   }
 }

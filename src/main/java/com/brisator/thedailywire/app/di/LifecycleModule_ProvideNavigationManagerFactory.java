@@ -1,45 +1,45 @@
 package com.brisator.thedailywire.app.di;
 
+import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.er1;
-import unnamed.q57;
-import unnamed.xq1;
-import unnamed.yj6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies NavigationManager through LifecycleModule, sharing the scope-and-dispatcher shape of
  * the events factory.
  */
-public final class LifecycleModule_ProvideNavigationManagerFactory implements q57 {
-  private final q57 coroutineScopeProvider;
+public final class LifecycleModule_ProvideNavigationManagerFactory implements Factory<NavigationManager> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final q57 dispatcherProvider;
+  private final Provider<AppDispatchers> dispatcherProvider;
 
-  private LifecycleModule_ProvideNavigationManagerFactory(q57 coroutineScopeProvider,
-      q57 dispatcherProvider) {
+  private LifecycleModule_ProvideNavigationManagerFactory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AppDispatchers> dispatcherProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public NavigationManager get() {
-    return provideNavigationManager((er1) coroutineScopeProvider.get(), (xq1) dispatcherProvider.get());
+    return provideNavigationManager(coroutineScopeProvider.get(), dispatcherProvider.get());
   }
 
   public static LifecycleModule_ProvideNavigationManagerFactory create(
-      q57 coroutineScopeProvider, q57 dispatcherProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<AppDispatchers> dispatcherProvider) {
     return new LifecycleModule_ProvideNavigationManagerFactory(coroutineScopeProvider, dispatcherProvider);
   }
 
   /**
-   * Argument order matches LifecycleModule.provideNavigationManager; the value is passed to yj6.h
-   * before it is returned.
+   * Argument order matches LifecycleModule.provideNavigationManager; a null result fails here.
    */
-  public static NavigationManager provideNavigationManager(er1 coroutineScope,
-      xq1 dispatcher) {
+  public static NavigationManager provideNavigationManager(CoroutineScope coroutineScope,
+      AppDispatchers dispatcher) {
     NavigationManager navigationManager = LifecycleModule.INSTANCE.provideNavigationManager(coroutineScope, dispatcher);
-    yj6.h(navigationManager);
-    return navigationManager;
+    return Preconditions.checkNotNullFromProvides(navigationManager);
   }
 }

@@ -3,32 +3,33 @@ package com.brisator.thedailywire.app.di;
 import android.content.Context;
 import android.media.AudioManager;
 
-import unnamed.Checks;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes",
   "deprecation"
 })
-public final class SystemServicesModule_ProvideAudioManagerFactory implements Supplier {
+public final class SystemServicesModule_ProvideAudioManagerFactory implements Factory<AudioManager> {
   private final SystemServicesModule module;
 
-  private final Supplier contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SystemServicesModule_ProvideAudioManagerFactory(SystemServicesModule module,
-      Supplier contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public AudioManager get() {
-    return provideAudioManager(module, (Context) contextProvider.get());
+    return provideAudioManager(module, contextProvider.get());
   }
 
   public static SystemServicesModule_ProvideAudioManagerFactory create(SystemServicesModule module,
-      Supplier contextProvider) {
+      Provider<Context> contextProvider) {
     return new SystemServicesModule_ProvideAudioManagerFactory(module, contextProvider);
   }
 
@@ -36,7 +37,6 @@ public final class SystemServicesModule_ProvideAudioManagerFactory implements Su
     // The context is passed straight to the module; a null result fails the check below rather
     // than reaching callers.
     AudioManager manager = instance.provideAudioManager(context);
-    Checks.checkNotNull(manager);
-    return manager;
+    return Preconditions.checkNotNullFromProvides(manager);
   }
 }

@@ -3,32 +3,33 @@ package com.brisator.thedailywire.app.di;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import unnamed.Checks;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes",
   "deprecation"
 })
-public final class SystemServicesModule_ProvideConnectivityManagerFactory implements Supplier {
+public final class SystemServicesModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final SystemServicesModule module;
 
-  private final Supplier contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SystemServicesModule_ProvideConnectivityManagerFactory(SystemServicesModule module,
-      Supplier contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public ConnectivityManager get() {
-    return provideConnectivityManager(module, (Context) contextProvider.get());
+    return provideConnectivityManager(module, contextProvider.get());
   }
 
   public static SystemServicesModule_ProvideConnectivityManagerFactory create(
-      SystemServicesModule module, Supplier contextProvider) {
+      SystemServicesModule module, Provider<Context> contextProvider) {
     return new SystemServicesModule_ProvideConnectivityManagerFactory(module, contextProvider);
   }
 
@@ -37,7 +38,6 @@ public final class SystemServicesModule_ProvideConnectivityManagerFactory implem
     // The module may return null when the service is unavailable; the check below turns that into
     // an immediate failure.
     ConnectivityManager manager = instance.provideConnectivityManager(context);
-    Checks.checkNotNull(manager);
-    return manager;
+    return Preconditions.checkNotNullFromProvides(manager);
   }
 }

@@ -2,42 +2,42 @@ package com.brisator.thedailywire.app.di;
 
 import android.content.Context;
 
-import unnamed.Checks;
-import unnamed.CredentialClient;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import androidx.credentials.CredentialManager;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes",
   "deprecation"
 })
-public final class SystemServicesModule_ProvideCredentialManagerFactory implements Supplier {
+public final class SystemServicesModule_ProvideCredentialManagerFactory implements Factory<CredentialManager> {
   private final SystemServicesModule module;
 
-  private final Supplier contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SystemServicesModule_ProvideCredentialManagerFactory(SystemServicesModule module,
-      Supplier contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public CredentialClient get() {
-    return provideCredentialManager(module, (Context) contextProvider.get());
+  public CredentialManager get() {
+    return provideCredentialManager(module, contextProvider.get());
   }
 
   public static SystemServicesModule_ProvideCredentialManagerFactory create(
-      SystemServicesModule module, Supplier contextProvider) {
+      SystemServicesModule module, Provider<Context> contextProvider) {
     return new SystemServicesModule_ProvideCredentialManagerFactory(module, contextProvider);
   }
 
-  public static CredentialClient provideCredentialManager(SystemServicesModule instance,
+  public static CredentialManager provideCredentialManager(SystemServicesModule instance,
       Context context) {
     // A null client from the module fails the check below, so callers always receive a non-null
     // client.
-    CredentialClient credentialClient = instance.provideCredentialManager(context);
-    Checks.checkNotNull(credentialClient);
-    return credentialClient;
+    CredentialManager credentialClient = instance.provideCredentialManager(context);
+    return Preconditions.checkNotNullFromProvides(credentialClient);
   }
 }

@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.components.navigation
 
 import android.os.Bundle
-import unnamed.zo6
+import androidx.navigation.NavOptions
 
 // For when you want to create a destination which you want to navigate to. This is used for both
 // destinations with or without arguments.
@@ -9,7 +9,7 @@ import unnamed.zo6
 abstract class Destination<Argument> {
   abstract val root: String
 
-  open val navOptions: zo6 = zo6(true, true, -1, false, false, -1, -1)
+  open val navOptions: NavOptions = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
 
   open fun getDirections(
     argument: Argument? = null,

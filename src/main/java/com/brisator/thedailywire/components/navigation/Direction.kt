@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.components.navigation
 
 import android.os.Bundle
-import unnamed.zo6
+import androidx.navigation.NavOptions
 
 // Final form of the navigation requests built by classes implementing the Destination class.
 data class Direction(
   val path: String,
   val args: Bundle,
-  val navOptions: zo6,
+  val navOptions: NavOptions,
 ) {
   /**
    * Reads the flag written by Destination.getDirections; a bundle built elsewhere without it

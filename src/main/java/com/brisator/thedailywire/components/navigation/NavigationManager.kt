@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ho9
-import unnamed.qs8
+import timber.log.Timber
 
 @Singleton
 class NavigationManager @Inject constructor(
@@ -26,10 +25,8 @@ class NavigationManager @Inject constructor(
   fun send(action: NavigationAction) {
     // Each send launches its own coroutine, so the order in which actions reach collectors is not
     // guaranteed to match the call order.
-    coroutineScope.launch(appDispatchers.default) {
-      ho9.a.q(TAG)
-      action.toString()
-      qs8.f()
+    coroutineScope.launch(appDispatchers.Default) {
+      Timber.tag(TAG).d(action.toString())
       _event.emit(action)
     }
   }

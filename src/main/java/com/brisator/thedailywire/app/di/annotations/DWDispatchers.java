@@ -1,19 +1,17 @@
 package com.brisator.thedailywire.app.di.annotations;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
-import unnamed.GeneratedSerializerMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-@GeneratedSerializerMarker
 public enum DWDispatchers {
     IO,
     MAIN,
     MAIN_IMMEDIATE,
     DEFAULT;
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries<DWDispatchers> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<DWDispatchers> getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,12 +3,9 @@ package com.brisator.thedailywire.app.di.annotations;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.GeneratedSerializerMarker;
-
 /**
  * Runtime retention means the chosen entry can be read by reflection while the app runs.
  */
-@GeneratedSerializerMarker
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Dispatcher {
     /**

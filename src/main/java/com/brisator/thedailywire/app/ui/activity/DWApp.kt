@@ -468,7 +468,7 @@ fun DWApp(
                             .addPlayerViewBottomPadding()
                         NavHost(
                             navController,
-                            Destinations.Splash.route,
+                            Destinations.Splash.INSTANCE.route,
                             Modifier.fillMaxSize()
                         ) {
                             appGraph(navHostModifier, isDarkTheme) { mode -> appThemeMode = mode }

@@ -8,10 +8,10 @@ import com.brisator.thedailywire.components.navigation.Destination;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BucketedConfig;
-import unnamed.LogHelper;
-import unnamed.NavOptions;
-import unnamed.StringFormatter;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavOptions;
+
+import kotlin.TuplesKt;
 
 /**
  * Holder of one singleton per screen; each nested class has a private constructor and an INSTANCE,
@@ -158,7 +158,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "article_screen";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private ArticleScreen() {
     }
@@ -211,7 +211,7 @@ public final class Destinations {
      * (false, true, -1, false, false, -1, -1) set instead, so the two groups navigate differently.
      */
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(true, true, 0, true, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(true, true, 0, true, false, -1, -1, -1, -1);
 
     private BottomMenuScreen() {
     }
@@ -368,7 +368,7 @@ public final class Destinations {
     public Bundle argumentToBundle(@NotNull String args) {
       // The slug is put under Keys.SHOW_SLUG, the same text "show_slug" that ShowScreen uses, so
       // both screens read their argument from an identically named entry.
-      return LogHelper.bundleOf(new BucketedConfig(Keys.SHOW_SLUG, args));
+      return BundleKt.bundleOf(TuplesKt.to(Keys.SHOW_SLUG, args));
     }
 
     @Override
@@ -469,7 +469,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "host_screen";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private HostScreen() {
     }
@@ -577,7 +577,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "notification_center_hosts";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private NotificationCenterHosts() {
     }
@@ -588,7 +588,7 @@ public final class Destinations {
       // The same text "notification_list" is declared separately in NotificationCenterHosts,
       // NotificationCenterList and NotificationCenterToggle; each screen reads with its own Keys,
       // so a change to one copy breaks only that screen.
-      return LogHelper.bundleOf(new BucketedConfig(Keys.NOTIFICATION_LIST, args));
+      return BundleKt.bundleOf(TuplesKt.to(Keys.NOTIFICATION_LIST, args));
     }
 
     @Override
@@ -622,7 +622,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "notification_center_list";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private NotificationCenterList() {
     }
@@ -632,7 +632,7 @@ public final class Destinations {
     public Bundle argumentToBundle(@NotNull NotificationList args) {
       // Writes under this class's own NOTIFICATION_LIST key, which has the same value as the key
       // used by the hosts and toggle screens.
-      return LogHelper.bundleOf(new BucketedConfig(Keys.NOTIFICATION_LIST, args));
+      return BundleKt.bundleOf(TuplesKt.to(Keys.NOTIFICATION_LIST, args));
     }
 
     @Override
@@ -674,7 +674,7 @@ public final class Destinations {
     public Bundle argumentToBundle(@NotNull NotificationList args) {
       // Unlike the hosts and list screens, this destination keeps the default navigation options
       // because it does not override getNavOptions.
-      return LogHelper.bundleOf(new BucketedConfig(Keys.NOTIFICATION_LIST, args));
+      return BundleKt.bundleOf(TuplesKt.to(Keys.NOTIFICATION_LIST, args));
     }
 
     @Override
@@ -883,7 +883,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "show_screen";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private ShowScreen() {
     }
@@ -905,7 +905,7 @@ public final class Destinations {
     public Bundle argumentToBundle(@NotNull String args) {
       // The key is written as a literal rather than Keys.SHOW_SLUG; both read "show_slug" now, and
       // renaming one without the other would leave the screen reading a key that was never put.
-      return StringFormatter.stringBundle("show_slug", args);
+      return BundleKt.bundleOf(TuplesKt.to("show_slug", args));
     }
 
     public static final class Keys {
@@ -1046,7 +1046,7 @@ public final class Destinations {
     @NotNull
     private static final String root = "video_screen";
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(false, true, -1, false, false, -1, -1, -1, -1);
 
     private VideoScreen() {
     }
@@ -1068,7 +1068,7 @@ public final class Destinations {
     public Bundle argumentToBundle(@NotNull String args) {
       // The literal "video_slug" must stay equal to Keys.VIDEO_SLUG, since the reading side can
       // only look the slug up by the constant.
-      return StringFormatter.stringBundle("video_slug", args);
+      return BundleKt.bundleOf(TuplesKt.to("video_slug", args));
     }
 
     public static final class Keys {
@@ -1098,7 +1098,7 @@ public final class Destinations {
      * reaching the bottom menu.
      */
     @NotNull
-    private static final NavOptions navOptions = new NavOptions(true, true, 0, true, false, -1, -1);
+    private static final NavOptions navOptions = new NavOptions(true, true, 0, true, false, -1, -1, -1, -1);
 
     private Welcome() {
     }

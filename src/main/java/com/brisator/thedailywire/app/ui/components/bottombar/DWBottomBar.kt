@@ -239,7 +239,7 @@ private fun NavigationScreen.isSearchBottomTabReselected(
     currentDestination: NavDestination?,
     currentScreenPath: String,
 ) = isSelected(currentDestination, direction.path)
-        && this.direction.path == Destinations.TabHostSearch.getDirections().path
+        && this.direction.path == Destinations.TabHostSearch.INSTANCE.getDirections().path
         && currentScreenPath.isInitialTabScreen()
 
 /**

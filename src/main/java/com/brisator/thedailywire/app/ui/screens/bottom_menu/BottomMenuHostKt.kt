@@ -351,11 +351,11 @@ private fun createNavigationScreen(
  */
 private fun getRoute(tab: MenuTab): String =
     when (tab) {
-        MenuTab.HOME -> Destinations.TabHostHome.route
-        MenuTab.CATALOG -> Destinations.TabHostCatalog.route
-        MenuTab.ELECTION -> Destinations.TabHostElection.route
-        MenuTab.SEARCH -> Destinations.TabHostSearch.route
-        MenuTab.PROFILE -> Destinations.TabHostProfile.route
+        MenuTab.HOME -> Destinations.TabHostHome.INSTANCE.route
+        MenuTab.CATALOG -> Destinations.TabHostCatalog.INSTANCE.route
+        MenuTab.ELECTION -> Destinations.TabHostElection.INSTANCE.route
+        MenuTab.SEARCH -> Destinations.TabHostSearch.INSTANCE.route
+        MenuTab.PROFILE -> Destinations.TabHostProfile.INSTANCE.route
     }
 
 @Composable

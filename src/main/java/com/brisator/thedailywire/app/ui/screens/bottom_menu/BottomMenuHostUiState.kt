@@ -9,7 +9,7 @@ import com.brisator.thedailywire.app.ui.navigation.Destinations
  */
 data class BottomMenuHostUiState(
     val userCredentials: UserCredentials?,
-    val selectedRoute: String = Destinations.TabHostHome.route,
+    val selectedRoute: String = Destinations.TabHostHome.INSTANCE.route,
     val navigateToTab: MenuTab? = null,
     val startTab: MenuTab? = null,
     val showElectionTab: Boolean = false,

@@ -6,5 +6,5 @@ import com.brisator.thedailywire.app.ui.navigation.Destinations
  * Starts on the home screen route until a route change is recorded.
  */
 data class HostTabUiState(
-    val currentRoute: String = Destinations.HomeScreen.route
+    val currentRoute: String = Destinations.HomeScreen.INSTANCE.route
 )

@@ -13,28 +13,28 @@ import com.brisator.thedailywire.components.navigation.Direction
 object NavigationHelper {
 
     private fun getShowDetailsDirection(showSlug: String): Direction =
-        Destinations.ShowScreen.getDirections(showSlug)
+        Destinations.ShowScreen.INSTANCE.getDirections(showSlug)
 
     private fun getVideoDetailsDirection(videoSlug: String): Direction =
-        Destinations.VideoScreen.getDirections(videoSlug)
+        Destinations.VideoScreen.INSTANCE.getDirections(videoSlug)
 
     private fun getArticleDirection(
         articleSlug: String,
         commentAnchor: String? = null
-    ): Direction = Destinations.ArticleScreen.getDirections(
+    ): Direction = Destinations.ArticleScreen.INSTANCE.getDirections(
             articleSlug,
             bundleOf("comment_anchor" to commentAnchor)
         )
 
     fun getHostDirection(hostSlug: String): Direction =
-        Destinations.HostScreen.getDirections(bundle = bundleOf("host" to hostSlug))
+        Destinations.HostScreen.INSTANCE.getDirections(bundle = bundleOf("host" to hostSlug))
 
 
     private fun getDownloadsDirection(title: String? = null): Direction {
         return if (title.isNullOrEmpty()) {
-            Destinations.DownloadsCenter.getDirections()
+            Destinations.DownloadsCenter.INSTANCE.getDirections()
         } else {
-            Destinations.DownloadsCenterShow.getDirections(title)
+            Destinations.DownloadsCenterShow.INSTANCE.getDirections(title)
         }
     }
 
@@ -48,7 +48,7 @@ object NavigationHelper {
         bundle.putStringArray("short_slugs", itemSlugs.toTypedArray())
         bundle.putString("host_id", hostId)
 
-        return Destinations.Shorts.getDirections(bundle = bundle)
+        return Destinations.Shorts.INSTANCE.getDirections(bundle = bundle)
     }
 
     fun prepareDirectionForShortsClip(
@@ -168,12 +168,12 @@ object NavigationHelper {
         // True for both null and empty, so either falls back to the general downloads center, the
         // same as getDownloadsDirection.
         return if (showSlug?.isEmpty() != false)
-            Destinations.DownloadsCenter.getDirections()
-        else Destinations.DownloadsCenterShow.getDirections(showSlug)
+            Destinations.DownloadsCenter.INSTANCE.getDirections()
+        else Destinations.DownloadsCenterShow.INSTANCE.getDirections(showSlug)
     }
 
 
     fun getCommentsDirection(insticatorData: InsticatorData): Direction =
-        Destinations.Comments.getDirections(bundle = bundleOf("insticator_data" to insticatorData))
+        Destinations.Comments.INSTANCE.getDirections(bundle = bundleOf("insticator_data" to insticatorData))
 
 }
