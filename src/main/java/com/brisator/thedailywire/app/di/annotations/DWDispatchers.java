@@ -9,9 +9,9 @@ public enum DWDispatchers {
     MAIN_IMMEDIATE,
     DEFAULT;
 
-    private static final EnumEntries<DWDispatchers> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries<DWDispatchers> getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
