@@ -357,6 +357,46 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
+import androidx.credentials.CredentialManager;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.exoplayer.scheduler.Scheduler;
+
+import coil.ImageLoader;
+
+import com.brisator.thedailywire.app.components.download.MediaDownloadService;
+import com.brisator.thedailywire.app.components.download.MediaDownloadService_MembersInjector;
+import com.brisator.thedailywire.app.components.download.MediaDownloadService_TerminalStateNotificationHelper_Factory;
+import com.brisator.thedailywire.app.di.LifecycleModule_ProvideCoroutineScopeFactory;
+import com.brisator.thedailywire.app.di.LifecycleModule_ProvideNavigationManagerFactory;
+import com.brisator.thedailywire.app.managers.notifications.DownloadsNotificationHelper;
+import com.brisator.thedailywire.app.playback.PlaybackService;
+import com.brisator.thedailywire.app.playback.PlaybackService_MembersInjector;
+import com.brisator.thedailywire.app.ui.activity.DWActivity;
+import com.brisator.thedailywire.app.ui.activity.DWActivity_MembersInjector;
+import com.brisator.thedailywire.components.service.MyFirebaseMessagingService;
+import com.brisator.thedailywire.components.service.MyFirebaseMessagingService_MembersInjector;
+
+import dagger.Lazy;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.MapBuilder;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -382,27 +422,7 @@ import okhttp3.Cache;
 
 import retrofit2.Converter;
 
-import unnamed.ApplicationContexts;
-import unnamed.BooleanSetHolder;
-import unnamed.ClassBooleanMap;
-import unnamed.CoroutineScope2;
-import unnamed.DataProvider;
-import unnamed.DelegateHolder;
 import unnamed.DownloadsDataSourceFactory;
-import unnamed.DownloadsRequirements;
-import unnamed.HiltInternalFactoryFactory;
-import unnamed.Holder2;
-import unnamed.HolderAdapter;
-import unnamed.HttpClient;
-import unnamed.ImageLoader;
-import unnamed.LazyProviders;
-import unnamed.MapBuilder;
-import unnamed.MapConstants;
-import unnamed.NotificationBuilderHelper;
-import unnamed.OkHttpClientBuilder;
-import unnamed.SetSupport;
-import unnamed.SizeChecks;
-import unnamed.uz1;
 
 /**
  * Holds the component implementations that Hilt wires together for the application graph.
@@ -683,7 +703,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.billingHostInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
       this.devConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
       this.authenticationClientImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      this.timeProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.timeProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
       // The auth manager is created after the dev config, interceptor, authentication client and
       // time providers; none of them is invoked yet, but every field must be set before any get()
       // reaches it, or the call would see null.
@@ -694,11 +714,11 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.adBlockerDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
       // The raw SwitchingProvider is kept in connectivityVpnNetworkReaderProvider, while the bind
       // field exposes it wrapped in LazyProviders; the two fields share one underlying provider.
-      this.bindVpnNetworkReaderProvider = LazyProviders.provider(this.connectivityVpnNetworkReaderProvider = new SwitchingProvider<>(singletonCImpl, 23));
+      this.bindVpnNetworkReaderProvider = SingleCheck.provider(this.connectivityVpnNetworkReaderProvider = new SwitchingProvider<>(singletonCImpl, 23));
       // Same shape as the VPN network reader: the connectivity field holds the raw provider, and
       // the bind field holds its lazy wrapper.
-      this.bindVpnNetworkCallbackRegistrarProvider = LazyProviders.provider(this.connectivityVpnNetworkCallbackRegistrarProvider = new SwitchingProvider<>(singletonCImpl, 24));
-      this.bindVpnForegroundRefreshRegistrarProvider = LazyProviders.provider(this.processLifecycleVpnForegroundRefreshRegistrarProvider = new SwitchingProvider<>(singletonCImpl, 25));
+      this.bindVpnNetworkCallbackRegistrarProvider = SingleCheck.provider(this.connectivityVpnNetworkCallbackRegistrarProvider = new SwitchingProvider<>(singletonCImpl, 24));
+      this.bindVpnForegroundRefreshRegistrarProvider = SingleCheck.provider(this.processLifecycleVpnForegroundRefreshRegistrarProvider = new SwitchingProvider<>(singletonCImpl, 25));
       // The VPN transport monitor comes after its three bind providers in this block.
       this.vpnTransportMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
     }
@@ -718,15 +738,15 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.firebaseDebugAnalyticsImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
       // Advertisement analytics and the two factory providers use LazyProviders, so these bindings
       // are not component-wide singletons like those wrapped by DoubleCheck.
-      this.advertisementAnalyticsTrackerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.advertisementAnalyticsTrackerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
       this.muxManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
-      this.factoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
       this.videoAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
       this.provideImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.provideOneTrustSdkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
       this.oneTrustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.aditudeWrapperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      this.factoryProvider2 = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.aditudeWrapperProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
       this.aditudeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       this.publisherProvidedIdUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
       this.parselyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
@@ -748,15 +768,15 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.fastChannelManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
       this.provideInternalOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
       this.networkAnalyzerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
-      this.provideAudioManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 52));
-      this.audioFocusRequestFactoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.provideAudioManagerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.audioFocusRequestFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
       this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.dynamicDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
       this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
       // Playback manager, key 45, is assigned after the audio, database, dynamic data and
       // connectivity providers; injectPipActionReceiver2 reads this field.
       this.playbackManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-      this.provideConnectivityManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.provideConnectivityManagerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
       this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.pipStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.kochavaManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
@@ -767,7 +787,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
       this.uiTestLaunchOverridesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
       this.toastModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-      this.apiRequestWrapperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.apiRequestWrapperProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
       this.userInfoUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
       this.provideDownloadsNetworkExecutorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
       this.provideDownloadsDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
@@ -792,7 +812,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       this.remoteConfigFetchManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
       this.googleSignInAvailabilityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
       this.provideLiveChatServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
-      this.nextWatchContentRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.nextWatchContentRepositoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
       this.nextEpisodePlaybackCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
       this.provideSearchHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
       this.shortsContentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
@@ -836,7 +856,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
      * provider is scoped. The dispatchers come straight from the factory method on every call.
      */
     public AuthRepository authRepository() {
-      return new AuthRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (CoroutineScope2) coroutineScopeProvider.get(), CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers());
+      return new AuthRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (CoroutineScope) coroutineScopeProvider.get(), CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers());
     }
 
     /**
@@ -871,8 +891,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             // Reading the static field makes sure the set support class is initialized first.
-            int initToken = SetSupport.initToken;
-            return BooleanSetHolder.emptySet;
+            return Collections.emptySet();
         }
 
         /**
@@ -946,7 +965,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             return new OfflineContentRepository((DatabaseProviderContract) databaseProvider.get(), CoroutineModule_IoDispatcherFactory.ioDispatcher());
         }
 
-        public OkHttpClientBuilder okHttpClientBuilder() {
+        public OkHttpClient.Builder okHttpClientBuilder() {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             // The client builder is created anew each time and combines the shared HTTP cache with
@@ -1053,7 +1072,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               Preconditions.checkNotNullFromProvides(context);
               DWNotificationManager manager = (DWNotificationManager) singletonCImpl.dWNotificationManagerProvider.get();
               BillingManager manager1 = (BillingManager) singletonCImpl.billingManagerProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               // A fresh dispatcher holder comes from the module on each call rather than from a
               // stored field.
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
@@ -1087,7 +1106,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             {
               // Converts the application context to the Application type that these constructors
               // ask for.
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               AnalyticsManager manager = (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get();
               return (T) new DWNotificationManager(application, manager);
             }
@@ -1101,7 +1120,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 3:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               ABTastyManager manager = (ABTastyManager) singletonCImpl.aBTastyManagerProvider.get();
               AndroidAutoManager manager1 = (AndroidAutoManager) singletonCImpl.androidAutoManagerProvider.get();
               AuthManager manager2 = (AuthManager) singletonCImpl.authManagerProvider.get();
@@ -1110,7 +1129,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               UserPreferencesRepository repository = (UserPreferencesRepository) singletonCImpl.userPreferencesRepositoryProvider.get();
               AdBlockerDetector detector = (AdBlockerDetector) singletonCImpl.adBlockerDetectorProvider.get();
               VpnTransportMonitor monitor = (VpnTransportMonitor) singletonCImpl.vpnTransportMonitorProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               // The Segment provider reads ten dependencies, including the auth manager and the
               // VPN monitor. Building it pulls in their whole graphs the first time.
               return (T) new SegmentAnalyticsProvider(application, manager, manager1, manager2,
@@ -1118,7 +1137,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 4:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               VisitorIdManager manager = (VisitorIdManager) singletonCImpl.visitorIdManagerProvider.get();
               AuthManager manager1 = (AuthManager) singletonCImpl.authManagerProvider.get();
               return (T) new ABTastyManager(application, manager, manager1);
@@ -1150,11 +1169,11 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
           case 9:
             {
               Object o = AuthManager.Companion;
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               // The auth repository comes from a method on the container, not from a provider
               // field. It is built on each call, not fetched from a stored Provider.
               AuthRepository repository = singletonCImpl.authRepository();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               UserPreferencesRepository repository1 = (UserPreferencesRepository) singletonCImpl.userPreferencesRepositoryProvider.get();
               UserSessionManager manager = (UserSessionManager) singletonCImpl.userSessionManagerProvider.get();
@@ -1182,10 +1201,10 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 13:
             {
-              DataProvider dataStore = (DataProvider) singletonCImpl.provideDevSettingsDataStoreProvider.get();
+              DataStore<Preferences> dataStore = (DataStore<Preferences>) singletonCImpl.provideDevSettingsDataStoreProvider.get();
               HostSelectionInterceptor interceptor = (HostSelectionInterceptor) singletonCImpl.hostSelectionInterceptorProvider.get();
               BillingHostInterceptor interceptor1 = (BillingHostInterceptor) singletonCImpl.billingHostInterceptorProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               return (T) new DevConfigManager(dataStore, interceptor, interceptor1, scope, dispatchers);
             }
@@ -1208,14 +1227,14 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             return (T) new TimeProvider();
           case 19:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               Crashlytics crashlytics = (Crashlytics) singletonCImpl.crashlyticsImplProvider.get();
               return (T) new AndroidAutoManager(application, crashlytics);
             }
           case 20:
             {
               Object o = AdBlockerDetector.Companion;
-              HttpClient httpClient = (HttpClient) singletonCImpl.provideAdBlockerDetectionOkHttpClientProvider.get();
+              OkHttpClient httpClient = (OkHttpClient) singletonCImpl.provideAdBlockerDetectionOkHttpClientProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               return (T) new AdBlockerDetector(httpClient, dispatchers);
             }
@@ -1249,7 +1268,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 27:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AnalyticsManager manager = (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get();
               AuthRepository repository = singletonCImpl.authRepository();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
@@ -1258,7 +1277,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 28:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               return (T) new EventsManager(scope, dispatchers);
             }
@@ -1268,7 +1287,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               // made later with runtime settings and listeners.
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
               Preconditions.checkNotNullFromProvides(context);
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               AuthManager manager = (AuthManager) singletonCImpl.authManagerProvider.get();
               DevConfigManager manager1 = (DevConfigManager) singletonCImpl.devConfigManagerProvider.get();
@@ -1293,8 +1312,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               // built here.
               Provider analyticsManagerProvider = singletonCImpl.analyticsManagerProvider;
               // Reuses the provider if it is already lazy, else wraps it.
-              Holder2 lazyAnalyticsManager = analyticsManagerProvider instanceof Holder2 ? (Holder2) analyticsManagerProvider
-                  : new HolderAdapter(Objects.requireNonNull(analyticsManagerProvider));
+              Lazy lazyAnalyticsManager = DoubleCheck.lazy(analyticsManagerProvider);
               FirebaseWrapper wrapper = (FirebaseWrapper) singletonCImpl.firebaseWrapperImplProvider.get();
               return (T) new FirebaseDebugAnalyticsImpl(manager, lazyAnalyticsManager, wrapper);
             }
@@ -1308,7 +1326,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
                   AdEvent.AdEventListener listener, AdErrorEvent.AdErrorListener listener1) {
                 // The container is reached through the enclosing provider, because this anonymous
                 // class has no container field of its own.
-                return new ImaAdsLoaderProvider((CoroutineScope2) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider
+                return new ImaAdsLoaderProvider((CoroutineScope) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).coroutineScopeProvider
                     .get(), SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).imaAdsLoaderFactory(),
                     (AdvertisementAnalyticsTracker) SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).advertisementAnalyticsTrackerProvider
                     .get(), settings, listener, listener1);
@@ -1316,7 +1334,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             };
           case 34:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               AuthManager manager = (AuthManager) singletonCImpl.authManagerProvider.get();
               AndroidAutoManager manager1 = (AndroidAutoManager) singletonCImpl.androidAutoManagerProvider.get();
               return (T) new MuxManager(application, manager, manager1);
@@ -1343,7 +1361,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               Object o = AditudeManager.Companion;
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
               Preconditions.checkNotNullFromProvides(context);
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               FirebaseDebugAnalytics analytics = (FirebaseDebugAnalytics) singletonCImpl.firebaseDebugAnalyticsImplProvider.get();
               AditudeBannerLoader.Factory factory = (AditudeBannerLoader.Factory) singletonCImpl.factoryProvider2.get();
@@ -1370,7 +1388,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             return (T) new AditudeWrapperProvider();
           case 41:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AuthManager manager = (AuthManager) singletonCImpl.authManagerProvider.get();
               OneTrustManager manager1 = (OneTrustManager) singletonCImpl.oneTrustManagerProvider.get();
               AditudeManager manager2 = (AditudeManager) singletonCImpl.aditudeManagerProvider.get();
@@ -1390,8 +1408,8 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             return (T) new RemoteConfigWrapper();
           case 45:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               AnalyticsManager manager = (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get();
               MuxManager manager1 = (MuxManager) singletonCImpl.muxManagerProvider.get();
@@ -1421,7 +1439,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 46:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               GetFastChannelEpgUseCase fastChannelEpgUseCase = singletonCImpl.getFastChannelEpgUseCase();
               Crashlytics crashlytics = (Crashlytics) singletonCImpl.crashlyticsImplProvider.get();
@@ -1446,8 +1464,8 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
           case 50:
             {
               Object o = NetworkAnalyzer.Companion;
-              HttpClient httpClient = (HttpClient) singletonCImpl.provideInternalOkHttpClientProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              OkHttpClient httpClient = (OkHttpClient) singletonCImpl.provideInternalOkHttpClientProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               return (T) new NetworkAnalyzer(httpClient, scope, dispatchers);
             }
@@ -1478,7 +1496,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               // This is the platform connectivity service, written with its full name to tell it
               // apart from the app's own ConnectivityManager used next.
               android.net.ConnectivityManager manager = (android.net.ConnectivityManager) singletonCImpl.provideConnectivityManagerProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               ConnectivityManager manager1 = (ConnectivityManager) singletonCImpl.connectivityManagerProvider.get();
               return (T) new NetworkMonitor(manager, scope, manager1);
             }
@@ -1496,7 +1514,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             {
               AuthManager manager = (AuthManager) singletonCImpl.authManagerProvider.get();
               BillingManager manager1 = (BillingManager) singletonCImpl.billingManagerProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               return (T) new KochavaManager(manager, manager1, scope, dispatchers);
             }
@@ -1508,7 +1526,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 62:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               GetLiveEpisodesUseCase liveEpisodesUseCase = singletonCImpl.getLiveEpisodesUseCase();
               ABTastyManager manager = (ABTastyManager) singletonCImpl.aBTastyManagerProvider.get();
@@ -1517,7 +1535,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 63:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               GetContinueWatchingComponentUseCase continueWatchingComponentUseCase = singletonCImpl.getContinueWatchingComponentUseCase();
               GetHomeCarouselUseCase homeCarouselUseCase = singletonCImpl.getHomeCarouselUseCase();
@@ -1537,8 +1555,8 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             return (T) new UiTestLaunchOverridesRepository();
           case 67:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               // Toasts are given the main dispatcher because they are shown on the UI thread.
               CoroutineDispatcher mainDispatcher = CoroutineModule_MainDispatcherFactory.mainDispatcher();
               return (T) new ToastModel(application, scope, mainDispatcher);
@@ -1565,8 +1583,8 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
               Preconditions.checkNotNullFromProvides(context);
               DownloadsDataSourceFactory dataSourceFactory = (DownloadsDataSourceFactory) singletonCImpl.provideDownloadsDataSourceFactoryProvider.get();
               Executor executor = (Executor) singletonCImpl.provideDownloadsExecutorProvider.get();
-              DownloadsRequirements requirements = (DownloadsRequirements) singletonCImpl.provideDownloadsRequirementsProvider.get();
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              Requirements requirements = (Requirements) singletonCImpl.provideDownloadsRequirementsProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AcknowledgeDownloadUseCase aduc = (AcknowledgeDownloadUseCase) singletonCImpl.acknowledgeDownloadUseCaseProvider.get();
               AuthManager manager = (AuthManager) singletonCImpl.authManagerProvider.get();
               AnalyticsManager manager1 = (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get();
@@ -1619,7 +1637,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             }
           case 78:
             {
-              Application application = ApplicationContexts.toApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               return (T) new PlaybackResumptionDataStore(application);
             }
           case 79:
@@ -1676,7 +1694,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
                 singletonCImpl.converterFactory(), new TimeoutInterceptor());
           case 87:
             {
-              CoroutineScope2 scope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+              CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
               AppDispatchers dispatchers = CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers();
               PlaybackManager manager = (PlaybackManager) singletonCImpl.playbackManagerProvider.get();
               GetEpisodeUseCase episodeUseCase = singletonCImpl.getEpisodeUseCase();
@@ -1725,7 +1743,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
               Preconditions.checkNotNullFromProvides(context);
-              NotificationBuilderHelper notificationHelper = (NotificationBuilderHelper) singletonCImpl.provideDownloadsNotificationHelperProvider.get();
+              DownloadNotificationHelper notificationHelper = (DownloadNotificationHelper) singletonCImpl.provideDownloadsNotificationHelperProvider.get();
               return (T) new DownloadsNotificationHelperImpl(context, notificationHelper);
             }
           case 94:
@@ -1785,6 +1803,130 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
         this.systemServicesModule = new SystemServicesModule();
       }
       return new SingletonCImpl(applicationContextModule, systemServicesModule);
+    }
+  }
+
+  /**
+   * Component that outlives configuration changes of one activity: it holds the retained
+   * lifecycle, the coroutine scope cancelled when that lifecycle clears, and the navigation
+   * manager every view model under the activity shares.
+   */
+  public static final class ActivityRetainedCImpl extends DWApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider provideActivityRetainedLifecycleProvider;
+
+    Provider provideCoroutineScopeProvider;
+
+    Provider navigationManagerProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
+      this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          case 1: // com.brisator.thedailywire.components.navigation.NavigationManager
+          return (T) LifecycleModule_ProvideNavigationManagerFactory.provideNavigationManager((CoroutineScope) activityRetainedCImpl.provideCoroutineScopeProvider.get(), CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers());
+
+          case 2: // kotlinx.coroutines.CoroutineScope, cancelled when the retained lifecycle clears
+          return (T) LifecycleModule_ProvideCoroutineScopeFactory.provideCoroutineScope((ActivityRetainedLifecycle) activityRetainedCImpl.provideActivityRetainedLifecycleProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component of one service: it injects the download, playback and push services from the
+   * singleton bindings.
+   */
+  public static final class ServiceCImpl extends DWApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    private MediaDownloadService.TerminalStateNotificationHelper terminalStateNotificationHelper() {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      return MediaDownloadService_TerminalStateNotificationHelper_Factory.newInstance(context, (DownloadsNotificationHelper) singletonCImpl.downloadsNotificationHelperImplProvider.get());
+    }
+
+    @Override
+    public void injectMediaDownloadService(MediaDownloadService service) {
+      injectMediaDownloadService2(service);
+    }
+
+    @Override
+    public void injectPlaybackService(PlaybackService service) {
+      injectPlaybackService2(service);
+    }
+
+    @Override
+    public void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+      injectMyFirebaseMessagingService2(service);
+    }
+
+    private MediaDownloadService injectMediaDownloadService2(MediaDownloadService instance) {
+      MediaDownloadService_MembersInjector.injectDownloadsScheduler(instance, (Scheduler) singletonCImpl.provideDownloadsSchedulerProvider.get());
+      MediaDownloadService_MembersInjector.injectNotificationHelper(instance, (DownloadsNotificationHelper) singletonCImpl.downloadsNotificationHelperImplProvider.get());
+      MediaDownloadService_MembersInjector.injectUserDownloadsProvider(instance, (UserDownloadsProvider) singletonCImpl.userDownloadsProvider.get());
+      MediaDownloadService_MembersInjector.injectTerminalNotificationHelper(instance, terminalStateNotificationHelper());
+      return instance;
+    }
+
+    private PlaybackService injectPlaybackService2(PlaybackService instance) {
+      PlaybackService_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) singletonCImpl.playbackManagerProvider.get());
+      return instance;
+    }
+
+    private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
+        MyFirebaseMessagingService instance) {
+      MyFirebaseMessagingService_MembersInjector.injectNotificationManager(instance, (DWNotificationManager) singletonCImpl.dWNotificationManagerProvider.get());
+      MyFirebaseMessagingService_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
     }
   }
 
@@ -2142,7 +2284,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return MapConstants.EMPTY;
+      return Collections.emptyMap();
     }
 
     /**
@@ -2247,8 +2389,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
     public Map<String, javax.inject.Provider<ViewModel>> hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
       // The capacity 35 must match the number of put calls below; adding or removing a view model
       // means updating both the check and the MapBuilder size.
-      SizeChecks.checkNonNegative(35, "expectedSize");
-      MapBuilder builder = new MapBuilder(35);
+      MapBuilder builder = MapBuilder.newMapBuilder(35);
       builder.put(AccountSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountSettingsViewModelProvider);
       builder.put(AppPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appPreferencesViewModelProvider);
       builder.put(AppearancePreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appearancePreferencesViewModelProvider);
@@ -2287,7 +2428,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       // Passing true to build is the MapBuilder option the map is built with; keys are lazy class
       // key names rather than Class objects, so view model classes are only referenced by name
       // here.
-      return builder.build(true);
+      return LazyClassKeyMap.of(builder.build());
     }
 
     public MediaDownloadManager mediaDownloadManager() {
@@ -2306,7 +2447,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       GetOfflineContentUseCase offlineContentUseCase = getOfflineContentUseCase();
       // The singleton coroutine scope outlives the view model, so work launched on it by
       // MediaDownloadManager is not cancelled when the view model is cleared.
-      CoroutineScope2 coroutineScope = (CoroutineScope2) singletonCImpl.coroutineScopeProvider.get();
+      CoroutineScope coroutineScope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
       return new MediaDownloadManager(context, downloadsProvider, downloadsUseCase, saveContentUseCase, acknowledgeUseCase, deleteContentUseCase, offlineContentUseCase, coroutineScope);
     }
 
@@ -2716,7 +2857,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
           // GoogleSignInViewModel takes the credential manager from
           // provideCredentialManagerProvider, which case 21 fills.
           case 20: {
-            uz1 credentialManager = (uz1) viewModelCImpl.provideCredentialManagerProvider.get();
+            CredentialManager credentialManager = (CredentialManager) viewModelCImpl.provideCredentialManagerProvider.get();
             return (T) new GoogleSignInViewModel(credentialManager);
           }
 
@@ -3171,21 +3312,97 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
      * Both parent components are required. Every binding resolved here reads providers from them,
      * so a null would fail only when a binding is first requested, not here.
      */
+    Provider dWActivityLifecycleObserverProvider;
+
+    Provider videoAdPlaybackLifecycleObserverProvider;
+
+    Provider pipControllerProvider;
+
+    Provider backgroundControllerProvider;
+
     ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(activityParam);
+    }
+
+    // The observer (0) reads the three activity-scoped collaborators (1 to 3) through their
+    // fields, so all four are set here before anything asks for one.
+    private void initialize(final Activity activityParam) {
+      this.videoAdPlaybackLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.pipControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      this.backgroundControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
+      this.dWActivityLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+    }
+
+    @Override
+    public void injectDWActivity(DWActivity activity) {
+      injectDWActivity2(activity);
+    }
+
+    /**
+     * Sets the activity's fields from the singleton managers and this activity's lifecycle
+     * observer, in the order of DWActivity_MembersInjector.
+     */
+    private DWActivity injectDWActivity2(DWActivity instance) {
+      DWActivity_MembersInjector.injectDwActivityLifecycleObserver(instance, (DWActivityLifecycleObserver) dWActivityLifecycleObserverProvider.get());
+      DWActivity_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) singletonCImpl.playbackManagerProvider.get());
+      DWActivity_MembersInjector.injectVideoAdManager(instance, (VideoAdManager) singletonCImpl.videoAdManagerProvider.get());
+      DWActivity_MembersInjector.injectAditudeManager(instance, (AditudeManager) singletonCImpl.aditudeManagerProvider.get());
+      DWActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      DWActivity_MembersInjector.injectKochavaManager(instance, (KochavaManager) singletonCImpl.kochavaManagerProvider.get());
+      DWActivity_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) singletonCImpl.oneTrustManagerProvider.get());
+      DWActivity_MembersInjector.injectAbTastyManager(instance, (ABTastyManager) singletonCImpl.aBTastyManagerProvider.get());
+      DWActivity_MembersInjector.injectEventsManager(instance, (EventsManager) singletonCImpl.eventsManagerProvider.get());
+      DWActivity_MembersInjector.injectDeeplinkManager(instance, (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get());
+      DWActivity_MembersInjector.injectMuxManager(instance, (MuxManager) singletonCImpl.muxManagerProvider.get());
+      DWActivity_MembersInjector.injectBillingManager(instance, (BillingManager) singletonCImpl.billingManagerProvider.get());
+      DWActivity_MembersInjector.injectNotificationManager(instance, (DWNotificationManager) singletonCImpl.dWNotificationManagerProvider.get());
+      DWActivity_MembersInjector.injectAuthManager(instance, (AuthManager) singletonCImpl.authManagerProvider.get());
+      DWActivity_MembersInjector.injectLiveEpisodesManager(instance, (LiveEpisodesManager) singletonCImpl.liveEpisodesManagerProvider.get());
+      DWActivity_MembersInjector.injectPersonalizedDataManager(instance, (PersonalizedDataManager) singletonCImpl.personalizedDataManagerProvider.get());
+      DWActivity_MembersInjector.injectUserDownloadRightsUseCase(instance, (GetUserDownloadRightsUseCase) singletonCImpl.getUserDownloadRightsUseCaseProvider.get());
+      DWActivity_MembersInjector.injectFastChannelManager(instance, (FastChannelManager) singletonCImpl.fastChannelManagerProvider.get());
+      DWActivity_MembersInjector.injectFirebase(instance, (FirebaseWrapper) singletonCImpl.firebaseWrapperImplProvider.get());
+      DWActivity_MembersInjector.injectAndroidAutoManager(instance, (AndroidAutoManager) singletonCImpl.androidAutoManagerProvider.get());
+      DWActivity_MembersInjector.injectAppStateManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+      DWActivity_MembersInjector.injectUiTestLaunchOverridesRepository(instance, (UiTestLaunchOverridesRepository) singletonCImpl.uiTestLaunchOverridesRepositoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * The activity's view model factory: the keys of every Hilt view model and the builder of
+     * their component.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return keySetMapOfClassOfObjectAndBooleanBuilder();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
     }
 
     // Keys of every Hilt view model reachable from this activity.
-    public ClassBooleanMap keySetMapOfClassOfObjectAndBooleanBuilder() {
+    public Map<Class<?>, Boolean> keySetMapOfClassOfObjectAndBooleanBuilder() {
       // The expected size must match the number of put calls below (35). A negative value is
       // rejected before the builder is allocated. If a view model is added or removed, this count
       // must change too.
-      SizeChecks.checkNonNegative(35, "expectedSize");
       // The builder is presized to 35 entries. The count only sets capacity; the entries actually
       // put determine the contents.
-      MapBuilder builder = new MapBuilder(35);
+      MapBuilder builder = MapBuilder.newMapBuilder(35);
       // Each key is the class-name key exposed by the matching LazyMapKey holder. The value comes
       // from that view model's KeyModule. The puts follow alphabetical order of the view model
       // names; keeping that order makes additions easy to check against the count above.
@@ -3226,7 +3443,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       builder.put(WelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WelcomeViewModel_HiltModules.KeyModule.provide());
       // The true argument is passed to build. Its meaning belongs to MapBuilder and is not
       // interpreted here.
-      return builder.build(true);
+      return LazyClassKeyMap.of(builder.build());
     }
 
     /**
@@ -3356,7 +3573,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public HiltInternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory rather than building their own, so both resolve
       // through the same activity-level factory.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -3627,7 +3844,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
    * the holder.
    */
   public static final class ActivityRetainedCBuilder implements DWApplication_HiltComponents.ActivityRetainedC.Builder {
-    private DelegateHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private final SingletonCImpl singletonCImpl;
 
@@ -3638,12 +3855,12 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
     @Override
     public DWApplication_HiltComponents.ActivityRetainedC build() {
       // Build fails unless savedStateHandleHolder(...) supplied a non-null holder.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, DelegateHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(DelegateHolder savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }

@@ -606,12 +606,19 @@ private fun WDAppEventEffect(
         // The snackbar manager is tied to this effect's coroutine scope, so it lives only as long
         // as the collection does.
         val notificationPreferenceSnackbarManager = NotificationPreferenceSnackbarManager(snackBarHostState, this)
-        // Of all the events collected here, only ShowHostNotificationModal is acted on.
-        appEvents.flowOn(Dispatchers.Main).collect { event ->
-            if (event is DWAppEvent.ShowHostNotificationModal) {
-                launchHostNotificationModal(event)
-            }
-        }
+        appEvents.flowOn(Dispatchers.Main).collect(
+            DWAppEventHandler(
+                navController,
+                openOneTrustPreferenceModal,
+                launchShowDescriptionModal,
+                launchEpgItemDescriptionModal,
+                launchHostNotificationModal,
+                launchPurchaseModal,
+                blurBackground,
+                snackBarHostState,
+                notificationPreferenceSnackbarManager,
+            )
+        )
     }
 }
 

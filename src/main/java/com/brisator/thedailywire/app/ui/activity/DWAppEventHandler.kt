@@ -2,7 +2,8 @@ package com.brisator.thedailywire.app.ui.activity
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem
 import com.brisator.thedailywire.app.ui.components.snackbars.NotificationPreferenceSnackbarManager
 import com.brisator.thedailywire.components.navigation.onNavigationEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes each app event to the navigation controller, a modal launcher, blur toggle or a snackbar;
  * every branch is handled inline.
  */
-private class DWAppEventHandler(
-    private val navController: NavHostController,
+internal class DWAppEventHandler(
+    private val navController: NavController,
     private val openOneTrustPreferenceModal: () -> Unit,
-    private val launchShowDescriptionModal: (ShowV2) -> Unit,
-    private val launchEpgItemDescriptionModal: (EPGItem) -> Unit,
+    private val launchShowDescriptionModal: (String) -> Unit,
+    private val launchEpgItemDescriptionModal: (EpgItem) -> Unit,
     private val launchHostNotificationModal: (DWAppEvent.ShowHostNotificationModal) -> Unit,
     private val launchPurchaseModal: (productId: String, offerId: String?) -> Unit,
     private val blurBackground: (Boolean) -> Unit,

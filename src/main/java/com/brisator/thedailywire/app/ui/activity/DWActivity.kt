@@ -1,0 +1,114 @@
+package com.brisator.thedailywire.app.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper
+import com.brisator.thedailywire.app.analytics.kochava.KochavaManager
+import com.brisator.thedailywire.app.analytics.mux.MuxManager
+import com.brisator.thedailywire.app.androidauto.AndroidAutoManager
+import com.brisator.thedailywire.app.auth.AuthManager
+import com.brisator.thedailywire.app.billing.BillingManager
+import com.brisator.thedailywire.app.dev.UiTestLaunchOverridesRepository
+import com.brisator.thedailywire.app.domain.local.usecases.GetUserDownloadRightsUseCase
+import com.brisator.thedailywire.app.managers.ads.aditude.AditudeManager
+import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdManager
+import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
+import com.brisator.thedailywire.app.managers.lifecycle.AppStateManager
+import com.brisator.thedailywire.app.managers.live_episodes.LiveEpisodesManager
+import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
+import com.brisator.thedailywire.app.managers.notifications.DeeplinkManager
+import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager
+import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager
+import com.brisator.thedailywire.app.playback.PlaybackManager
+import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
+import com.brisator.thedailywire.components.events.Event
+import com.brisator.thedailywire.components.events.EventsManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The app's one activity: it hosts DWApp with the injected managers, follows the activity
+ * lifecycle through its observer, and stores a deeplink it was opened with for the tab host.
+ */
+@AndroidEntryPoint
+class DWActivity : Hilt_DWActivity() {
+
+    @Inject lateinit var dwActivityLifecycleObserver: DWActivityLifecycleObserver
+    @Inject lateinit var playbackManager: PlaybackManager
+    @Inject lateinit var videoAdManager: VideoAdManager
+    @Inject lateinit var aditudeManager: AditudeManager
+    @Inject lateinit var analyticsManager: AnalyticsManager
+    @Inject lateinit var kochavaManager: KochavaManager
+    @Inject lateinit var oneTrustManager: OneTrustManager
+    @Inject lateinit var abTastyManager: ABTastyManager
+    @Inject lateinit var eventsManager: EventsManager
+    @Inject lateinit var deeplinkManager: DeeplinkManager
+    @Inject lateinit var muxManager: MuxManager
+    @Inject lateinit var billingManager: BillingManager
+    @Inject lateinit var notificationManager: DWNotificationManager
+    @Inject lateinit var authManager: AuthManager
+    @Inject lateinit var liveEpisodesManager: LiveEpisodesManager
+    @Inject lateinit var personalizedDataManager: PersonalizedDataManager
+    @Inject lateinit var userDownloadRightsUseCase: GetUserDownloadRightsUseCase
+    @Inject lateinit var fastChannelManager: FastChannelManager
+    @Inject lateinit var firebase: FirebaseWrapper
+    @Inject lateinit var androidAutoManager: AndroidAutoManager
+    @Inject lateinit var appStateManager: AppStateManager
+    @Inject internal lateinit var uiTestLaunchOverridesRepository: UiTestLaunchOverridesRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(dwActivityLifecycleObserver)
+        handleDeeplink(intent)
+
+        // The consent banner shows once, until the user has made a choice.
+        if (oneTrustManager.shouldShowBanner()) {
+            oneTrustManager.showBannerUI(this)
+        }
+
+        setContent {
+            DWTheme {
+                DWApp(
+                    manager = playbackManager,
+                    analyticsManager = analyticsManager,
+                    kochavaManager = kochavaManager,
+                    muxManager = muxManager,
+                    abTastyManager = abTastyManager,
+                    billingManager = billingManager,
+                    eventsManager = eventsManager,
+                    authManager = authManager,
+                    fastChannelManager = fastChannelManager,
+                    onEvent = { oneTrustManager.showPreferenceCenterUI(this) },
+                    onUpdate = { productId, offerId ->
+                        billingManager.launchPurchaseFlow(this, productId, offerId)
+                    },
+                    liveEpisodesManager = liveEpisodesManager,
+                    personalizedDataManager = personalizedDataManager,
+                    videoAdManager = videoAdManager,
+                    aditudeManager = aditudeManager,
+                    deeplinkManager = deeplinkManager,
+                )
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleDeeplink(intent)
+    }
+
+    /**
+     * A supported link is stored for the tab host, which opens it once it collects the event.
+     */
+    private fun handleDeeplink(intent: Intent?) {
+        val url = intent?.dataString ?: return
+        val deeplink = DeeplinkManager.Companion.parseDeeplinkUrl(url) ?: return
+        appStateManager.setIsOpenedViaExternalSource(true)
+        deeplinkManager.storeDeeplink(deeplink)
+        eventsManager.send(Event.DeeplinkReceived)
+    }
+}
