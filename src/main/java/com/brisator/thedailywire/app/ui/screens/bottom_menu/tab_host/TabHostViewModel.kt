@@ -66,7 +66,7 @@ class TabHostViewModel(
                 viewModelScope.launch {
                     // Overlay screens go straight to the navigation manager, while other
                     // directions are left to the tab host through the events channel.
-                    if (action.direction.isOverlayScreen()) {
+                    if (action.direction.isOverlayScreen) {
                         navigationManager.goTo(action.direction)
                     } else {
                         _events.send(HostTabEvent.GoTo(action.direction))
