@@ -90,7 +90,7 @@ class AndroidAutoNextPlaybackCoordinator(
         val endedMediaId = playbackManager.playbackManagerState.value.mediaItem?.mediaId
         val (nextTrack, nextComponent) = resolveNextEpisode(nextEpisodeURL)
         if (nextTrack == null) return
-        withContext(appDispatchers.mainImmediate) {
+        withContext(appDispatchers.MainImmediate) {
             // Only transition off the ended item if we're still on it; if playback moved on
             // during the suspend above, abandon.
             if (playbackManager.playbackManagerState.value.mediaItem?.mediaId != endedMediaId) {
@@ -135,7 +135,7 @@ class AndroidAutoNextPlaybackCoordinator(
             null
         }
 
-        withContext(appDispatchers.mainImmediate) {
+        withContext(appDispatchers.MainImmediate) {
             val playerCurrentId = player.currentMediaItem?.mediaId
             // The player may have moved to another item during the network fetch, and trimming
             // then would cut the wrong queue.
@@ -155,7 +155,7 @@ class AndroidAutoNextPlaybackCoordinator(
         if (!autoPlayEnabled()) return
         // A count other than 1 means the queue was already seeded or belongs to something else;
         // Player access must happen on the main thread.
-        val alreadyQueued = withContext(appDispatchers.mainImmediate) { player.mediaItemCount != 1 }
+        val alreadyQueued = withContext(appDispatchers.MainImmediate) { player.mediaItemCount != 1 }
         if (alreadyQueued) return
 
         val currentTrack = playbackManager.playbackManagerState.value.mediaItem ?: return
@@ -169,7 +169,7 @@ class AndroidAutoNextPlaybackCoordinator(
         val previousItems = surrounding.mediaItems.subList(0, startIndex).toList()
         if (nextItems.isEmpty() && previousItems.isEmpty()) return
 
-        withContext(appDispatchers.mainImmediate) {
+        withContext(appDispatchers.MainImmediate) {
             // Re-checked after the suspend above, because the queue may have been filled or
             // replaced while the surrounding articles were being resolved.
             if (player.mediaItemCount != 1) return@withContext

@@ -84,7 +84,7 @@ class NextEpisodePlaybackCoordinator(
             }
         }
 
-        startJob = coroutineScope.launch(appDispatchers.mainImmediate) {
+        startJob = coroutineScope.launch(appDispatchers.MainImmediate) {
             // Re-evaluate whenever the current media, the preferences or the connectivity change.
             combine(
                 playbackManager.playbackManagerState.map { info -> info.currentMediaInfo() }.distinctUntilChanged(),
@@ -157,7 +157,7 @@ class NextEpisodePlaybackCoordinator(
         stopNextEpisodeCountdownTask(resetIsPlayNextSelected = false, resetRemainingTimer = false)
         _state.update { it.copy(isPlayNextSelected = true) }
 
-        playJob = coroutineScope.launch(appDispatchers.io) {
+        playJob = coroutineScope.launch(appDispatchers.IO) {
             val playableItem = loadPlayableItem(nextItem)
             // If the full item cannot be loaded the selection is undone so the countdown can run
             // again.
@@ -166,7 +166,7 @@ class NextEpisodePlaybackCoordinator(
                 return@launch
             }
 
-            withContext(appDispatchers.mainImmediate) {
+            withContext(appDispatchers.MainImmediate) {
                 playbackManager.buildMediaItemAndTryToPlay(
                     componentItem = playableItem,
                     allowOverride = false,
@@ -215,7 +215,7 @@ class NextEpisodePlaybackCoordinator(
         _state.value = NextEpisodeState()
         if (!hasNextItemSource(currentMediaInfo)) return
 
-        fetchJob = coroutineScope.launch(appDispatchers.io) {
+        fetchJob = coroutineScope.launch(appDispatchers.IO) {
             val nextItem = fetchNextItem(
                 slug = currentMediaInfo.slug,
                 nextEpisodeUrl = currentMediaInfo.nextEpisodeUrl,
@@ -307,7 +307,7 @@ class NextEpisodePlaybackCoordinator(
             // A running countdown is kept rather than restarted.
             return
         }
-        countdownJob = coroutineScope.launch(appDispatchers.mainImmediate) {
+        countdownJob = coroutineScope.launch(appDispatchers.MainImmediate) {
             var remainingTimeMs = _state.value.remainingTimeInMs
             // A countdown at zero or already canceled by the user is not restarted.
             if (remainingTimeMs <= 0L || _state.value.userCanceled) return@launch
@@ -344,7 +344,7 @@ class NextEpisodePlaybackCoordinator(
      */
     private fun startNextEpisodeStateUpdateTask() {
         stateUpdateJob?.cancel()
-        stateUpdateJob = coroutineScope.launch(appDispatchers.mainImmediate) {
+        stateUpdateJob = coroutineScope.launch(appDispatchers.MainImmediate) {
             while (isActive) {
                 delay(ONE_SECOND_MS.milliseconds)
                 evaluateNextEpisodeState(latestUserPreferences, connectivityManager.isOnline())

@@ -31,7 +31,7 @@ internal suspend fun PlaybackManager.listenForPlaybackErrors() {
                 PlaybackException.ERROR_CODE_TIMEOUT,
                     -> {
                     // Resume playback on the main dispatcher for network and timeout errors
-                    withContext(appDispatchers.mainImmediate) {
+                    withContext(appDispatchers.MainImmediate) {
                         // Setting playWhenReady before prepare makes playback start as soon as the
                         // player is ready again.
                         mediaController.value?.playWhenReady = true

@@ -8,8 +8,8 @@ import com.brisator.thedailywire.app.ui.player.getDuration
 import com.brisator.thedailywire.components.api.ApiResult
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.PlaybackMediaItem
-import unnamed.qs8
+import androidx.media3.common.MediaItem
+import timber.log.Timber
 
 /**
  * Reports playback position for continue-watching, capped by TIME_OUT so a slow request cannot
@@ -28,7 +28,7 @@ class PlaybackProgressUpdater(
      * use case.
      */
     suspend fun update(
-        mediaItem: PlaybackMediaItem,
+        mediaItem: MediaItem,
         position: Long
     ): ApiResult<*>? {
         // Yields null when the tick request does not finish within the time out
@@ -41,18 +41,18 @@ class PlaybackProgressUpdater(
                     progress = position / 1000,
                     type = mediaItem.getContinueWatchingEntityType(),
                     metadataId = mediaItem.mediaId,
-                    duration = mediaItem.metadata.getDuration() / 1000
+                    duration = mediaItem.mediaMetadata.getDuration() / 1000
                 )
             )
         }
-        // A timeout and a success both call qs8.f(); only a Failure returns without it.
+        // A timeout and a success are both logged; only a Failure returns without a log line.
         if (result == null) {
-            qs8.f()
+            Timber.d("Playback progress update timed out")
             return null
         }
         return when (result) {
             is ApiResult.Success -> {
-                qs8.f()
+                Timber.d("Playback progress updated")
                 result
             }
             is ApiResult.Failure -> result

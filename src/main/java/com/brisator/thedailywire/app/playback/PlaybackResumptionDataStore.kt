@@ -1,11 +1,22 @@
 package com.brisator.thedailywire.app.playback
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+
+/**
+ * One DataStore per process for this file name; a second delegate with the same name would clash.
+ */
+private val Context.mediaResumptionDataStore by preferencesDataStore(name = "mediaResumptionDataStore")
+
+internal fun Context.getMediaResumptionDataStore(): DataStore<Preferences> = mediaResumptionDataStore
 
 class PlaybackResumptionDataStore(
     private val application: Application
@@ -41,7 +52,7 @@ class PlaybackResumptionDataStore(
             .edit {
                 val info = ResumptionMediaItemInfo(
                     mediaType = mediaType,
-                    mediaSlug = slug,
+                    slug = slug,
                     progress = progress,
                     isClosedCaptionEnabled = isClosedCaptionEnabled,
                     playbackSpeed = playbackSpeed,

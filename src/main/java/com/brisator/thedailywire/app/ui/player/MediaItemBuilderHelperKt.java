@@ -15,21 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AdsConfiguration;
-import unnamed.DrmConfiguration;
-import unnamed.DrmConfigurationBuilder;
-import unnamed.DrmLicense;
-import unnamed.DrmUuids;
-import unnamed.CollectionHelpers;
-import unnamed.ListUtils;
-import unnamed.LocalConfiguration;
-import unnamed.MediaItem;
-import unnamed.MediaItemBuilder;
-import unnamed.MediaMetadata;
-import unnamed.ObjectUtils;
-import unnamed.StringFormatter;
-import unnamed.StringUtil;
-import unnamed.ComponentHolder;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.AdsConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaMetadata;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads player flags and values from MediaItem and MediaMetadata extras; a null extras bundle
@@ -45,7 +39,7 @@ public final class MediaItemBuilderHelperKt {
         if (isDownloadedContent(mediaItem)) {
             return false;
         }
-        Bundle extras = mediaItem.metadata.extras;
+        Bundle extras = mediaItem.mediaMetadata.extras;
         if (extras != null) {
             // A bundle without the key gives false here, so only a missing bundle keeps the
             // default of true.
@@ -60,12 +54,12 @@ public final class MediaItemBuilderHelperKt {
      */
     public static final List<String> chatAvailableFor(MediaItem mediaItem) {
         List<String> list = null;
-        Bundle bundle = mediaItem.metadata.extras;
+        Bundle bundle = mediaItem.mediaMetadata.extras;
         ArrayList<String> stringArrayList = bundle != null ? bundle.getStringArrayList("EXTRAS_KEY_CHAT_AVAILABLE_FOR") : null;
         if (stringArrayList != null) {
-            list = CollectionHelpers.toMutableList(stringArrayList);
+            list = CollectionsKt.toMutableList(stringArrayList);
         }
-        return list == null ? ListUtils.EMPTY : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     public static final boolean containsVideoAdTagUrl(MediaItem mediaItem) {
@@ -73,7 +67,7 @@ public final class MediaItemBuilderHelperKt {
         AdsConfiguration adsConfiguration;
         String uri;
         // True only when the whole chain is present and the ad tag URI's text is not blank.
-        if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null && (adsConfiguration = localConfiguration.adsConfiguration) != null && (uri = adsConfiguration.adTagUri.toString()) != null && !StringUtil.isBlank(uri)) {
+        if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null && (adsConfiguration = localConfiguration.adsConfiguration) != null && (uri = adsConfiguration.adTagUri.toString()) != null && !StringsKt.isBlank(uri)) {
             return true;
         }
         return false;
@@ -84,14 +78,14 @@ public final class MediaItemBuilderHelperKt {
      * is reported as video.
      */
     public static final String getAnalyticsContentType(MediaMetadata mediaMetadata) {
-        if (ObjectUtils.equals(getContinueWatchingEntityType(mediaMetadata), ContinueWatchingMediaType.PODCAST_EPISODE.getValue())) {
+        if (Intrinsics.areEqual(getContinueWatchingEntityType(mediaMetadata), ContinueWatchingMediaType.PODCAST_EPISODE.getValue())) {
             return EventProperties.ContentType.AUDIO.getValue();
         }
         return EventProperties.ContentType.VIDEO.getValue();
     }
 
     public static final CharSequence getAuthorName(MediaItem mediaItem) {
-        return mediaItem.metadata.artist;
+        return mediaItem.mediaMetadata.artist;
     }
 
     public static final String getContentType(MediaMetadata mediaMetadata) {
@@ -109,7 +103,7 @@ public final class MediaItemBuilderHelperKt {
     }
 
     public static final String getContinueWatchingEntityId(MediaItem mediaItem) {
-        Bundle bundle = mediaItem.metadata.extras;
+        Bundle bundle = mediaItem.mediaMetadata.extras;
         if (bundle != null) {
             return bundle.getString("EXTRAS_KEY_CONTINUE_WATCHING_ENTITY_ID");
         }
@@ -150,7 +144,7 @@ public final class MediaItemBuilderHelperKt {
         } else if (getPublishStatus(mediaMetadata) == Status.LIVE) {
             playbackDeliveryType = EventProperties.PlaybackDeliveryType.LIVE;
         } else {
-            Integer num = mediaMetadata.deliveryId;
+            Integer num = mediaMetadata.mediaType;
             // Delivery id 17 is the same value that isEligibleForPlaybackProgress excludes.
             if (num != null && num.intValue() == 17) {
                 playbackDeliveryType = EventProperties.PlaybackDeliveryType.FAST_CHANNEL;
@@ -221,7 +215,7 @@ public final class MediaItemBuilderHelperKt {
     }
 
     public static final String getHostImage(MediaItem mediaItem) {
-        Bundle bundle = mediaItem.metadata.extras;
+        Bundle bundle = mediaItem.mediaMetadata.extras;
         if (bundle != null) {
             return bundle.getString("EXTRAS_KEY_HOST_IMAGE");
         }
@@ -229,7 +223,7 @@ public final class MediaItemBuilderHelperKt {
     }
 
     public static final String getHostSlug(MediaItem mediaItem) {
-        Bundle bundle = mediaItem.metadata.extras;
+        Bundle bundle = mediaItem.mediaMetadata.extras;
         if (bundle != null) {
             return bundle.getString("EXTRAS_KEY_HOST_SLUG");
         }
@@ -326,7 +320,7 @@ public final class MediaItemBuilderHelperKt {
     }
 
     public static final String getSharingUrl(MediaItem mediaItem) {
-        return getSharingURL(mediaItem.metadata);
+        return getSharingURL(mediaItem.mediaMetadata);
     }
 
     public static final String getShowSlug(MediaMetadata mediaMetadata) {
@@ -350,9 +344,9 @@ public final class MediaItemBuilderHelperKt {
      */
     public static final boolean hasContinueWatchingEntity(MediaItem mediaItem) {
         String continueWatchingEntityId = getContinueWatchingEntityId(mediaItem);
-        if (continueWatchingEntityId != null && !StringUtil.isBlank(continueWatchingEntityId)) {
+        if (continueWatchingEntityId != null && !StringsKt.isBlank(continueWatchingEntityId)) {
             String continueWatchingEntityType = getContinueWatchingEntityType(mediaItem);
-            if (continueWatchingEntityType != null && !StringUtil.isBlank(continueWatchingEntityType)) {
+            if (continueWatchingEntityType != null && !StringsKt.isBlank(continueWatchingEntityType)) {
                 return true;
             }
         }
@@ -400,7 +394,7 @@ public final class MediaItemBuilderHelperKt {
      */
     public static final boolean isEligibleForPlaybackProgress(MediaItem mediaItem) {
         if (getPublishStatus(mediaItem) != Status.LIVE) {
-            Integer num = mediaItem.metadata.deliveryId;
+            Integer num = mediaItem.mediaMetadata.mediaType;
             if ((num == null || num.intValue() != 17) && !isArticleAudio(mediaItem)) {
                 if (!isTrailer(mediaItem) && !isMovieClip(mediaItem)) {
                     return true;
@@ -421,7 +415,7 @@ public final class MediaItemBuilderHelperKt {
         if (isTrailer(mediaItem)) {
             return true;
         }
-        Bundle bundle = mediaItem.metadata.extras;
+        Bundle bundle = mediaItem.mediaMetadata.extras;
         if (bundle != null ? !bundle.getBoolean("EXTRAS_KEY_IS_ELIGIBLE_TO_PLAY") : true) {
             return false;
         }
@@ -434,7 +428,7 @@ public final class MediaItemBuilderHelperKt {
      */
     public static final boolean isEpisodeType(MediaMetadata mediaMetadata) {
         String contentType = getContentType(mediaMetadata);
-        if (!ObjectUtils.equals(contentType, MediaContentType.PODCAST.getValue()) && !ObjectUtils.equals(contentType, MediaContentType.SERIES.getValue()) && !ObjectUtils.equals(contentType, MediaContentType.SHOW.getValue())) {
+        if (!Intrinsics.areEqual(contentType, MediaContentType.PODCAST.getValue()) && !Intrinsics.areEqual(contentType, MediaContentType.SERIES.getValue()) && !Intrinsics.areEqual(contentType, MediaContentType.SHOW.getValue())) {
             return false;
         }
         return true;
@@ -457,11 +451,11 @@ public final class MediaItemBuilderHelperKt {
             str = null;
         }
         // Only the exact string "TV-MA" counts; null or any other rating gives false.
-        return ObjectUtils.equals(str, "TV-MA");
+        return Intrinsics.areEqual(str, "TV-MA");
     }
 
     public static final boolean isMovieClip(MediaItem mediaItem) {
-        return getEpisodeMediaType(mediaItem.metadata) == MediaType.CLIP;
+        return getEpisodeMediaType(mediaItem.mediaMetadata) == MediaType.CLIP;
     }
 
     public static final boolean isPaidVideo(MediaMetadata mediaMetadata) {
@@ -520,7 +514,7 @@ public final class MediaItemBuilderHelperKt {
                     list = null;
                 }
                 if (list == null) {
-                    list = ListUtils.EMPTY;
+                    list = CollectionsKt.emptyList();
                     break;
                 }
                 break;
@@ -532,12 +526,12 @@ public final class MediaItemBuilderHelperKt {
                     list = null;
                 }
                 if (list == null) {
-                    list = ListUtils.EMPTY;
+                    list = CollectionsKt.emptyList();
                     break;
                 }
                 break;
             default:
-                list = ListUtils.EMPTY;
+                list = CollectionsKt.emptyList();
                 break;
         }
         // An empty list means no restriction, so everyone may play; otherwise the level name must
@@ -552,50 +546,45 @@ public final class MediaItemBuilderHelperKt {
      * Points the builder at a Widevine license request for the given playback id and token, and
      * also stores both in a bundle on the DRM configuration.
      */
-    static final MediaItemBuilder setDRMConfiguration(MediaItemBuilder mediaItemBuilder, String playbackId, String drmToken) {
-        String licenseUrl = StringFormatter.concat("https://license.mux.com/license/widevine/", playbackId, "?token=", drmToken);
-        UUID uuid = DrmUuids.widevineUuid;
-        // Fails fast with a NullPointerException if the Widevine UUID is null, before the builder
-        // is made.
-        uuid.getClass();
-        DrmConfigurationBuilder drmConfigurationBuilder = new DrmConfigurationBuilder(uuid);
-        drmConfigurationBuilder.licenseUri = Uri.parse(licenseUrl);
+    public static final MediaItem.Builder setDRMConfiguration(MediaItem.Builder mediaItemBuilder, String playbackId, String drmToken) {
+        String licenseUrl = "https://license.mux.com/license/widevine/" + playbackId + "?token=" + drmToken;
+        UUID uuid = C.WIDEVINE_UUID;
         // Multi-session lets more than one DRM session run under this configuration.
-        drmConfigurationBuilder.multiSession = true;
-        DrmLicense drmLicense = new DrmLicense(drmConfigurationBuilder);
-        ComponentHolder componentHolder = new ComponentHolder((byte) 21, false);
+        MediaItem.DrmConfiguration drmConfiguration = new MediaItem.DrmConfiguration.Builder(uuid)
+                .setLicenseUri(Uri.parse(licenseUrl))
+                .setMultiSession(true)
+                .build();
         Bundle bundle = new Bundle();
         bundle.putString("drm token", drmToken);
         bundle.putString("playback id", playbackId);
         bundle.putString("playback domain", "mux.com");
-        componentHolder.extra = bundle;
-        mediaItemBuilder.drmConfiguration = new DrmConfiguration(componentHolder);
-        mediaItemBuilder.drmSession = drmLicense.build();
+        mediaItemBuilder.setRequestMetadata(new MediaItem.RequestMetadata.Builder().setExtras(bundle).build());
+        mediaItemBuilder.setDrmConfiguration(drmConfiguration);
         return mediaItemBuilder;
     }
 
     public static final String getContinueWatchingEntityType(MediaItem mediaItem) {
-        return getContinueWatchingEntityType(mediaItem.metadata);
+        return getContinueWatchingEntityType(mediaItem.mediaMetadata);
     }
 
     public static final boolean isArticleAudio(MediaItem mediaItem) {
-        return isArticleAudio(mediaItem.metadata);
+        return isArticleAudio(mediaItem.mediaMetadata);
     }
 
     public static final boolean isDownloadedContent(MediaItem mediaItem) {
-        return isDownloadedContent(mediaItem.metadata);
+        return isDownloadedContent(mediaItem.mediaMetadata);
     }
 
     public static final boolean isTrailer(MediaItem mediaItem) {
-        return isTrailer(mediaItem.metadata);
+        return isTrailer(mediaItem.mediaMetadata);
     }
 
     public static final Status getPublishStatus(MediaItem mediaItem) {
-        return getPublishStatus(mediaItem.metadata);
+        return getPublishStatus(mediaItem.mediaMetadata);
     }
 
     public static final String getAnalyticsContentType(MediaItem mediaItem) {
-        return getAnalyticsContentType(mediaItem.metadata);
+        return getAnalyticsContentType(mediaItem.mediaMetadata);
     }
 
     /**
