@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ReceiverComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base receiver that injects PipActionReceiver's fields the first time a broadcast arrives.
@@ -21,7 +21,7 @@ public abstract class Hilt_PipActionReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((PipActionReceiver_GeneratedInjector) ReceiverComponents.generatedComponent(context)).injectPipActionReceiver((PipActionReceiver) this);
+                    ((PipActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectPipActionReceiver((PipActionReceiver) this);
                     injected = true;
                 }
             }

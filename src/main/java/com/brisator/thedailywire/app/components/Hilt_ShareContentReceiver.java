@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ReceiverComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base receiver that injects ShareContentReceiver's fields the first time a broadcast arrives.
@@ -21,7 +21,7 @@ public abstract class Hilt_ShareContentReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((ShareContentReceiver_GeneratedInjector) ReceiverComponents.generatedComponent(
+                    ((ShareContentReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(
                             context)).injectShareContentReceiver((ShareContentReceiver) this);
                     injected = true;
                 }

@@ -2,20 +2,20 @@ package com.brisator.thedailywire.app.components;
 
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 
-import unnamed.MembersInjector;
-import unnamed.Supplier;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets PipActionReceiver.playbackManager from its supplier when members are injected.
  */
 public final class PipActionReceiver_MembersInjector implements MembersInjector {
-    private final Supplier playbackManagerProvider;
+    private final Provider playbackManagerProvider;
 
-    private PipActionReceiver_MembersInjector(Supplier playbackManagerProvider) {
+    private PipActionReceiver_MembersInjector(Provider playbackManagerProvider) {
         this.playbackManagerProvider = playbackManagerProvider;
     }
 
-    public static MembersInjector create(Supplier playbackManagerProvider) {
+    public static MembersInjector create(Provider playbackManagerProvider) {
         return new PipActionReceiver_MembersInjector(playbackManagerProvider);
     }
 

@@ -14,9 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionSizing;
-import unnamed.LateinitErrors;
-import unnamed.MapSizing;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which app content was shared to, along with the share's analytics extras.
@@ -33,7 +33,7 @@ public final class ShareContentReceiver extends Hilt_ShareContentReceiver {
         if (analyticsManager != null) {
             return analyticsManager;
         }
-        LateinitErrors.throwUninitialized("analyticsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
         throw null;
     }
 
@@ -62,7 +62,7 @@ public final class ShareContentReceiver extends Hilt_ShareContentReceiver {
         String str = null;
         // The map is sized for the key count, falling back to 10 when the count is unknown, and
         // never below 16 buckets.
-        int i = MapSizing.mapCapacity(CollectionSizing.sizeOrDefault(collection, 10));
+        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(collection, 10));
         Map linkedHashMap = new LinkedHashMap((i < 16) ? 16 : i);
         for (Object item : collection) {
             // Every extra is read as a String; a non-string value reads as null.

@@ -2,17 +2,17 @@ package com.brisator.thedailywire.app.components;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 
-import unnamed.MembersInjector;
-import unnamed.Supplier;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class ShareContentReceiver_MembersInjector implements MembersInjector {
-    private final Supplier analyticsManagerProvider;
+    private final Provider analyticsManagerProvider;
 
-    private ShareContentReceiver_MembersInjector(Supplier analyticsManagerProvider) {
+    private ShareContentReceiver_MembersInjector(Provider analyticsManagerProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static MembersInjector create(Supplier analyticsManagerProvider) {
+    public static MembersInjector create(Provider analyticsManagerProvider) {
         return new ShareContentReceiver_MembersInjector(analyticsManagerProvider);
     }
 

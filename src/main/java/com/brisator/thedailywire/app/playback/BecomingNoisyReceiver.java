@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.LogHelper;
-import unnamed.Logger;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Pauses or adjusts playback when audio output is about to become noisy, such as when headphones
@@ -20,8 +20,8 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver {
     private final PlaybackManager playbackManager;
 
     public BecomingNoisyReceiver(PlaybackManager playbackManager) {
-        playbackManager.getClass();
         super();
+        playbackManager.getClass();
         this.playbackManager = playbackManager;
     }
 
@@ -29,7 +29,7 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored, so only the noisy broadcast reaches the
         // playback manager.
-        if (CollectionUtils.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
             this.playbackManager.onAudioBecomingNoisy();
         }
     }
@@ -39,7 +39,7 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,8 +60,7 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver {
                 context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException e) {
                 // The receiver was not registered; only log it.
-                Logger.forest.getClass();
-                LogHelper.log();
+                Timber.w(e);
             }
         }
     }
