@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
 
-public final class MediaItem.BuilderExtensionKt {
+public final class MediaItemBuilderExtensionKt {
     /**
      * Returns builder unchanged when any link to an ad tag URI is null. Otherwise it copies
      * media's ad tag onto builder.
