@@ -8,28 +8,29 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCas
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier for AndroidAutoNextPlaybackCoordinator. It resolves eight dependencies on every get(),
+ * Provider for AndroidAutoNextPlaybackCoordinator. It resolves eight dependencies on every get(),
  * with no caching here.
  */
-public final class AndroidAutoNextPlaybackCoordinator_Factory implements Supplier {
-    private final Supplier androidAutoManagerProvider;
-    private final Supplier appDispatchersProvider;
-    private final Supplier authManagerProvider;
-    private final Supplier getEpisodeUseCaseProvider;
-    private final Supplier mediaLibraryProvider;
-    private final Supplier nextWatchContentRepositoryProvider;
-    private final Supplier playbackManagerProvider;
-    private final Supplier userPreferencesRepositoryProvider;
+public final class AndroidAutoNextPlaybackCoordinator_Factory implements Factory {
+    private final Provider androidAutoManagerProvider;
+    private final Provider appDispatchersProvider;
+    private final Provider authManagerProvider;
+    private final Provider getEpisodeUseCaseProvider;
+    private final Provider mediaLibraryProvider;
+    private final Provider nextWatchContentRepositoryProvider;
+    private final Provider playbackManagerProvider;
+    private final Provider userPreferencesRepositoryProvider;
 
     /**
      * All eight parameters are untyped Suppliers, so the compiler cannot catch a swapped argument.
      * The order must match newInstance exactly, and a mistake surfaces only as a
      * ClassCastException in get().
      */
-    private AndroidAutoNextPlaybackCoordinator_Factory(Supplier androidAutoManagerProvider, Supplier playbackManagerProvider, Supplier nextWatchContentRepositoryProvider, Supplier getEpisodeUseCaseProvider, Supplier mediaLibraryProvider, Supplier authManagerProvider, Supplier userPreferencesRepositoryProvider, Supplier appDispatchersProvider) {
+    private AndroidAutoNextPlaybackCoordinator_Factory(Provider androidAutoManagerProvider, Provider playbackManagerProvider, Provider nextWatchContentRepositoryProvider, Provider getEpisodeUseCaseProvider, Provider mediaLibraryProvider, Provider authManagerProvider, Provider userPreferencesRepositoryProvider, Provider appDispatchersProvider) {
         this.androidAutoManagerProvider = androidAutoManagerProvider;
         this.playbackManagerProvider = playbackManagerProvider;
         this.nextWatchContentRepositoryProvider = nextWatchContentRepositoryProvider;
@@ -42,7 +43,7 @@ public final class AndroidAutoNextPlaybackCoordinator_Factory implements Supplie
         this.appDispatchersProvider = appDispatchersProvider;
     }
 
-    public static AndroidAutoNextPlaybackCoordinator_Factory create(Supplier androidAutoManagerProvider, Supplier playbackManagerProvider, Supplier nextWatchContentRepositoryProvider, Supplier getEpisodeUseCaseProvider, Supplier mediaLibraryProvider, Supplier authManagerProvider, Supplier userPreferencesRepositoryProvider, Supplier appDispatchersProvider) {
+    public static AndroidAutoNextPlaybackCoordinator_Factory create(Provider androidAutoManagerProvider, Provider playbackManagerProvider, Provider nextWatchContentRepositoryProvider, Provider getEpisodeUseCaseProvider, Provider mediaLibraryProvider, Provider authManagerProvider, Provider userPreferencesRepositoryProvider, Provider appDispatchersProvider) {
         return new AndroidAutoNextPlaybackCoordinator_Factory(androidAutoManagerProvider, playbackManagerProvider, nextWatchContentRepositoryProvider, getEpisodeUseCaseProvider, mediaLibraryProvider, authManagerProvider, userPreferencesRepositoryProvider, appDispatchersProvider);
     }
 
@@ -52,7 +53,7 @@ public final class AndroidAutoNextPlaybackCoordinator_Factory implements Supplie
 
     @Override
     public AndroidAutoNextPlaybackCoordinator get() {
-        // Providers are queried in constructor order; each cast relies on the matching Supplier
+        // Providers are queried in constructor order; each cast relies on the matching Provider
         // position.
         return newInstance((AndroidAutoManager) this.androidAutoManagerProvider.get(), (PlaybackManager) this.playbackManagerProvider.get(), (NextWatchContentRepository) this.nextWatchContentRepositoryProvider.get(), (GetEpisodeUseCase) this.getEpisodeUseCaseProvider.get(), (AndroidAutoMediaLibraryProvider) this.mediaLibraryProvider.get(), (AuthManager) this.authManagerProvider.get(), (UserPreferencesRepository) this.userPreferencesRepositoryProvider.get(), (AppDispatchers) this.appDispatchersProvider.get());
     }

@@ -2,14 +2,15 @@ package com.brisator.thedailywire.app.playback;
 
 import androidx.media3.session.MediaLibraryService;
 
-import unnamed.GeneratedComponentHolder;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base service that lazily creates its component manager and injects the PlaybackService before
  * the superclass onCreate runs.
  */
-public abstract class Hilt_PlaybackService extends MediaLibraryService implements GeneratedComponentHolder {
+public abstract class Hilt_PlaybackService extends MediaLibraryService implements GeneratedComponentManagerHolder {
 
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -53,7 +54,7 @@ public abstract class Hilt_PlaybackService extends MediaLibraryService implement
         super.onCreate();
     }
 
-    public GeneratedComponentHolder componentManagerHolder() {
+    public GeneratedComponentManager<Object> componentManagerHolder() {
         return componentManager();
     }
 }

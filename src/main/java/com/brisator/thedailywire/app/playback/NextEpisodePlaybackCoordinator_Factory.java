@@ -11,50 +11,51 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for NextEpisodePlaybackCoordinator that holds one supplier per constructor dependency.
  */
-public final class NextEpisodePlaybackCoordinator_Factory implements Supplier {
-  private final Supplier coroutineScopeProvider;
+public final class NextEpisodePlaybackCoordinator_Factory implements Factory {
+  private final Provider coroutineScopeProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final Supplier playbackManagerProvider;
+  private final Provider playbackManagerProvider;
 
-  private final Supplier getEpisodeUseCaseProvider;
+  private final Provider getEpisodeUseCaseProvider;
 
-  private final Supplier getClipUseCaseProvider;
+  private final Provider getClipUseCaseProvider;
 
-  private final Supplier getVideoUseCaseProvider;
+  private final Provider getVideoUseCaseProvider;
 
-  private final Supplier nextWatchContentRepositoryProvider;
+  private final Provider nextWatchContentRepositoryProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private final Supplier androidAutoManagerProvider;
+  private final Provider androidAutoManagerProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider connectivityManagerProvider;
 
-  private final Supplier userPreferencesRepositoryProvider;
+  private final Provider userPreferencesRepositoryProvider;
 
   private NextEpisodePlaybackCoordinator_Factory(
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider,
-      Supplier playbackManagerProvider,
-      Supplier getEpisodeUseCaseProvider,
-      Supplier getClipUseCaseProvider,
-      Supplier getVideoUseCaseProvider,
-      Supplier nextWatchContentRepositoryProvider,
-      Supplier authManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier androidAutoManagerProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userPreferencesRepositoryProvider) {
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider,
+      Provider playbackManagerProvider,
+      Provider getEpisodeUseCaseProvider,
+      Provider getClipUseCaseProvider,
+      Provider getVideoUseCaseProvider,
+      Provider nextWatchContentRepositoryProvider,
+      Provider authManagerProvider,
+      Provider eventsManagerProvider,
+      Provider androidAutoManagerProvider,
+      Provider connectivityManagerProvider,
+      Provider userPreferencesRepositoryProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.appDispatchersProvider = appDispatchersProvider;
     this.playbackManagerProvider = playbackManagerProvider;
@@ -73,25 +74,25 @@ public final class NextEpisodePlaybackCoordinator_Factory implements Supplier {
   public NextEpisodePlaybackCoordinator get() {
     // Each get asks every supplier again, so a new coordinator is built on every call; whether the
     // dependencies are shared depends on the suppliers.
-    return newInstance((CoroutineScope2) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (PlaybackManager) playbackManagerProvider.get(), (GetEpisodeUseCase) getEpisodeUseCaseProvider.get(), (GetClipUseCase) getClipUseCaseProvider.get(), (GetVideoUseCase) getVideoUseCaseProvider.get(), (NextWatchContentRepository) nextWatchContentRepositoryProvider.get(), (AuthManager) authManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AndroidAutoManager) androidAutoManagerProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
+    return newInstance((CoroutineScope) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (PlaybackManager) playbackManagerProvider.get(), (GetEpisodeUseCase) getEpisodeUseCaseProvider.get(), (GetClipUseCase) getClipUseCaseProvider.get(), (GetVideoUseCase) getVideoUseCaseProvider.get(), (NextWatchContentRepository) nextWatchContentRepositoryProvider.get(), (AuthManager) authManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AndroidAutoManager) androidAutoManagerProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
   }
 
   /**
-   * Supplier arguments must be in the same order as the constructor parameters of newInstance.
+   * Provider arguments must be in the same order as the constructor parameters of newInstance.
    */
   public static NextEpisodePlaybackCoordinator_Factory create(
-      Supplier coroutineScopeProvider,
-      Supplier appDispatchersProvider,
-      Supplier playbackManagerProvider,
-      Supplier getEpisodeUseCaseProvider,
-      Supplier getClipUseCaseProvider,
-      Supplier getVideoUseCaseProvider,
-      Supplier nextWatchContentRepositoryProvider,
-      Supplier authManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier androidAutoManagerProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userPreferencesRepositoryProvider) {
+      Provider coroutineScopeProvider,
+      Provider appDispatchersProvider,
+      Provider playbackManagerProvider,
+      Provider getEpisodeUseCaseProvider,
+      Provider getClipUseCaseProvider,
+      Provider getVideoUseCaseProvider,
+      Provider nextWatchContentRepositoryProvider,
+      Provider authManagerProvider,
+      Provider eventsManagerProvider,
+      Provider androidAutoManagerProvider,
+      Provider connectivityManagerProvider,
+      Provider userPreferencesRepositoryProvider) {
     return new NextEpisodePlaybackCoordinator_Factory(coroutineScopeProvider, appDispatchersProvider, playbackManagerProvider, getEpisodeUseCaseProvider, getClipUseCaseProvider, getVideoUseCaseProvider, nextWatchContentRepositoryProvider, authManagerProvider, eventsManagerProvider, androidAutoManagerProvider, connectivityManagerProvider, userPreferencesRepositoryProvider);
   }
 
@@ -99,7 +100,7 @@ public final class NextEpisodePlaybackCoordinator_Factory implements Supplier {
    * Builds a coordinator directly from dependencies that are already resolved, with no suppliers
    * involved.
    */
-  public static NextEpisodePlaybackCoordinator newInstance(CoroutineScope2 coroutineScope,
+  public static NextEpisodePlaybackCoordinator newInstance(CoroutineScope coroutineScope,
       AppDispatchers appDispatchers, PlaybackManager playbackManager,
       GetEpisodeUseCase getEpisodeUseCase, GetClipUseCase getClipUseCase,
       GetVideoUseCase getVideoUseCase, NextWatchContentRepository nextWatchContentRepository,

@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.playback;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PlaybackManagerStateFactory_Factory implements Supplier {
+public final class PlaybackManagerStateFactory_Factory implements Factory {
   @Override
   public PlaybackManagerStateFactory get() {
     // Every get builds a new PlaybackManagerStateFactory.

@@ -14,9 +14,9 @@ import kotlinx.serialization.json.Json
 /**
  * One DataStore per process for this file name; a second delegate with the same name would clash.
  */
-private val Context.mediaResumptionDataStore by preferencesDataStore(name = "mediaResumptionDataStore")
+private val Context.resumptionDataStore by preferencesDataStore(name = "mediaResumptionDataStore")
 
-internal fun Context.getMediaResumptionDataStore(): DataStore<Preferences> = mediaResumptionDataStore
+internal fun Context.getMediaResumptionDataStore(): DataStore<Preferences> = resumptionDataStore
 
 class PlaybackResumptionDataStore(
     private val application: Application

@@ -5,19 +5,20 @@ import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetArticlePageUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetCarTabUseCase;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier creating a new AndroidAutoArticleProvider per get(), resolving all five dependencies at
+ * Provider creating a new AndroidAutoArticleProvider per get(), resolving all five dependencies at
  * that moment.
  */
-public final class AndroidAutoArticleProvider_Factory implements Supplier {
-    private final Supplier authManagerProvider;
-    private final Supplier getCarTabUseCaseProvider;
-    private final Supplier getArticlePageUseCaseProvider;
-    private final Supplier mediaItemMapperProvider;
-    private final Supplier componentItemCacheProvider;
-    private AndroidAutoArticleProvider_Factory(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5) {
+public final class AndroidAutoArticleProvider_Factory implements Factory {
+    private final Provider authManagerProvider;
+    private final Provider getCarTabUseCaseProvider;
+    private final Provider getArticlePageUseCaseProvider;
+    private final Provider mediaItemMapperProvider;
+    private final Provider componentItemCacheProvider;
+    private AndroidAutoArticleProvider_Factory(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5) {
         this.authManagerProvider = supplier;
         this.getCarTabUseCaseProvider = supplier2;
         this.getArticlePageUseCaseProvider = supplier3;
@@ -32,7 +33,7 @@ public final class AndroidAutoArticleProvider_Factory implements Supplier {
         return newInstance((AuthManager) this.authManagerProvider.get(), (GetCarTabUseCase) this.getCarTabUseCaseProvider.get(), (GetArticlePageUseCase) this.getArticlePageUseCaseProvider.get(), (AndroidAutoMediaItemMapper) this.mediaItemMapperProvider.get(), (AndroidAutoComponentItemCache) this.componentItemCacheProvider.get());
     }
 
-    public static AndroidAutoArticleProvider_Factory create(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5) {
+    public static AndroidAutoArticleProvider_Factory create(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5) {
         return new AndroidAutoArticleProvider_Factory(supplier, supplier2, supplier3, supplier4, supplier5);
     }
 

@@ -2,16 +2,17 @@ package com.brisator.thedailywire.app.androidauto.library;
 
 import android.content.Context;
 
-import unnamed.ImageLoader;
-import unnamed.Supplier;
+import coil3.ImageLoader;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier creating a new AndroidAutoArtworkResolver per get() from an image loader and a context.
+ * Provider creating a new AndroidAutoArtworkResolver per get() from an image loader and a context.
  */
-public final class AndroidAutoArtworkResolver_Factory implements Supplier {
-    private final Supplier imageLoaderProvider;
-    private final Supplier contextProvider;
-    private AndroidAutoArtworkResolver_Factory(Supplier supplier, Supplier supplier2) {
+public final class AndroidAutoArtworkResolver_Factory implements Factory {
+    private final Provider imageLoaderProvider;
+    private final Provider contextProvider;
+    private AndroidAutoArtworkResolver_Factory(Provider supplier, Provider supplier2) {
         this.imageLoaderProvider = supplier;
         this.contextProvider = supplier2;
     }
@@ -23,7 +24,7 @@ public final class AndroidAutoArtworkResolver_Factory implements Supplier {
         return newInstance((ImageLoader) this.imageLoaderProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public static AndroidAutoArtworkResolver_Factory create(Supplier supplier, Supplier supplier2) {
+    public static AndroidAutoArtworkResolver_Factory create(Provider supplier, Provider supplier2) {
         return new AndroidAutoArtworkResolver_Factory(supplier, supplier2);
     }
 

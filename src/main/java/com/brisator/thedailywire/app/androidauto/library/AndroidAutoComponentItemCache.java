@@ -10,11 +10,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ArraysKt;
-import unnamed.CollectionsKt;
-import unnamed.EmptySet;
-import unnamed.MediaItemKey;
-import unnamed.SetsKt;
+import androidx.media3.common.MediaItem;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Shares component items across browse scopes: a scope is a parent media ID, and an item stays
@@ -37,7 +37,7 @@ public final class AndroidAutoComponentItemCache {
             Set<String> newScopeMediaIds = CollectionsKt.toSet(mediaIds);
             Set<String> previousScopeMediaIds = mediaIdsByScope.get(scopeId);
             // A scope seen for the first time has no previous set, so nothing is stale.
-            Set<String> stale = SetsKt.minus(previousScopeMediaIds == null ? EmptySet.INSTANCE : previousScopeMediaIds, newScopeMediaIds);
+            Set<String> stale = SetsKt.minus(previousScopeMediaIds == null ? SetsKt.<String>emptySet() : previousScopeMediaIds, newScopeMediaIds);
 
             mediaIdsByScope.put(scopeId, newScopeMediaIds);
 
@@ -58,9 +58,9 @@ public final class AndroidAutoComponentItemCache {
      * Stores, for each key, the first item whose derived ID matches; keys with no matching item
      * are skipped and any earlier entry for them is kept.
      */
-    public void cache(List<MediaItemKey> mediaItemKeys, List<ComponentItem> componentItems) {
+    public void cache(List<MediaItem> mediaItems, List<ComponentItem> componentItems) {
         synchronized (this) {
-            for (MediaItemKey key : mediaItemKeys) {
+            for (MediaItem key : mediaItems) {
                 componentItems.stream()
                         .filter(item -> Objects.equals(getAndroidAutoMediaId(item), key.mediaId))
                         .findFirst()
@@ -84,7 +84,7 @@ public final class AndroidAutoComponentItemCache {
         return null;
     }
 
-    public ComponentItem get(MediaItemKey mediaItemKey) {
+    public ComponentItem get(MediaItem mediaItemKey) {
         return componentItemsByMediaId.get(mediaItemKey.mediaId);
     }
 
@@ -98,7 +98,7 @@ public final class AndroidAutoComponentItemCache {
     public boolean containsMediaIdInScope(String scopeId, String mediaId) {
         Set<String> mediaIdsForScope = mediaIdsByScope.get(scopeId);
         if (mediaIdsForScope == null) {
-            mediaIdsForScope = EmptySet.INSTANCE;
+            mediaIdsForScope = SetsKt.<String>emptySet();
         }
 
         return mediaIdsForScope.contains(mediaId);
@@ -123,7 +123,7 @@ public final class AndroidAutoComponentItemCache {
      * Parent IDs whose children are cached as playable items; TAB_MORE_ID and
      * BROWSABLE_DOWNLOADS_ID are not among them.
      */
-    private static final Set<String> playableCacheScopeParentIds = ArraysKt.toSet(
+    public static final Set<String> playableCacheScopeParentIds = ArraysKt.toSet(
             new String[]{
                     MediaId.TAB_LATEST_ID,
                     MediaId.TAB_JUMP_BACK_IN_ID,

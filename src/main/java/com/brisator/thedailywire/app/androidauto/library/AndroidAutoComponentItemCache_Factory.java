@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.androidauto.library;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so a single shared instance serves all callers.
  */
-public final class AndroidAutoComponentItemCache_Factory implements Supplier {
+public final class AndroidAutoComponentItemCache_Factory implements Factory {
     @Override
     public AndroidAutoComponentItemCache get() {
         return newInstance();

@@ -7,21 +7,10 @@ import com.brisator.thedailywire.app.domain.local.models.content.DownloadsEpisod
 import com.brisator.thedailywire.app.domain.local.models.content.DownloadsShow
 import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
-import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
-import unnamed.Checks
-import unnamed.ClippingConfiguration
-import unnamed.ClippingConfigurationBuilder
-import unnamed.DrmConfigurationBuilder
-import unnamed.EmptyValue
-import unnamed.ImmutableItemLists
-import unnamed.LiveConfiguration
-import unnamed.LiveConfigurationBuilder
-import unnamed.MediaItem
-import unnamed.MediaMetadata
-import unnamed.MediaMetadataBuilder
-import unnamed.RequestMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 /**
  * Downloaded-shows/episodes data source for Android Auto.
@@ -105,30 +94,18 @@ class AndroidAutoDownloadsProvider(
         artworkUri: Uri? = null,
         artworkData: ByteArray? = null,
     ): MediaItem {
-        val clippingBuilder = ClippingConfigurationBuilder()
-        val drmBuilder = DrmConfigurationBuilder()
-        val streamKeys = Collections.EMPTY_LIST
-        val subtitleConfigurations = ImmutableItemLists.EMPTY
-        val emptyValue = EmptyValue.EMPTY
-        val liveBuilder = LiveConfigurationBuilder()
-        val requestMetadata = RequestMetadata.EMPTY
-        val metadataBuilder = MediaMetadataBuilder()
-        metadataBuilder.title = title
-        metadataBuilder.artworkUri = artworkUri
         // The artwork bytes may be null when nothing was cached; artworkUri is set separately.
-        metadataBuilder.setArtworkData(artworkData, 3)
-        val mediaMetadata = MediaMetadata(metadataBuilder)
-        // A DRM license URI is only valid together with a scheme.
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
+        // 3 is MediaMetadata.PICTURE_TYPE_FRONT_COVER.
+        val mediaMetadata = MediaMetadata.Builder()
+            .setTitle(title)
+            .setArtworkUri(artworkUri)
+            .setArtworkData(artworkData, MediaMetadata.PICTURE_TYPE_FRONT_COVER)
+            .build()
         return AndroidAutoContentStyle.applyBrowsableItemStyle(
-            MediaItem(
-                mediaId,
-                ClippingConfiguration(clippingBuilder),
-                null,
-                LiveConfiguration(liveBuilder),
-                mediaMetadata,
-                requestMetadata,
-            ),
+            MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setMediaMetadata(mediaMetadata)
+                .build(),
         )
     }
 

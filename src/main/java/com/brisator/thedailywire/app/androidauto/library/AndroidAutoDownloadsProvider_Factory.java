@@ -2,15 +2,16 @@ package com.brisator.thedailywire.app.androidauto.library;
 
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier creating a new AndroidAutoDownloadsProvider per get().
+ * Provider creating a new AndroidAutoDownloadsProvider per get().
  */
-public final class AndroidAutoDownloadsProvider_Factory implements Supplier {
-    private final Supplier getOfflineContentUseCaseProvider;
-    private final Supplier artworkResolverProvider;
-    private AndroidAutoDownloadsProvider_Factory(Supplier supplier, Supplier supplier2) {
+public final class AndroidAutoDownloadsProvider_Factory implements Factory {
+    private final Provider getOfflineContentUseCaseProvider;
+    private final Provider artworkResolverProvider;
+    private AndroidAutoDownloadsProvider_Factory(Provider supplier, Provider supplier2) {
         this.getOfflineContentUseCaseProvider = supplier;
         this.artworkResolverProvider = supplier2;
     }
@@ -22,7 +23,7 @@ public final class AndroidAutoDownloadsProvider_Factory implements Supplier {
         return newInstance((GetOfflineContentUseCase) this.getOfflineContentUseCaseProvider.get(), (AndroidAutoArtworkResolver) this.artworkResolverProvider.get());
     }
 
-    public static AndroidAutoDownloadsProvider_Factory create(Supplier supplier, Supplier supplier2) {
+    public static AndroidAutoDownloadsProvider_Factory create(Provider supplier, Provider supplier2) {
         return new AndroidAutoDownloadsProvider_Factory(supplier, supplier2);
     }
 

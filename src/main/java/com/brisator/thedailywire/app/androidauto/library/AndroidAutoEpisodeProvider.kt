@@ -13,7 +13,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatch
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host.GetFollowedHostsEpisodesUseCase
 import com.brisator.thedailywire.components.api.ApiResult
-import unnamed.a16
+import androidx.media3.common.MediaItem
 
 /**
  * Builds Android Auto browse and playable lists from the latest car tab, continue-watching and
@@ -81,7 +81,7 @@ class AndroidAutoEpisodeProvider(
         browsableGroupTitle: String?,
         accessLevel: UserSubscriptionLevel?,
         excludeUnfollowedHosts: Boolean = false
-    ): List<a16> {
+    ): List<MediaItem> {
         val availableItems = withDownloadedEpisodes(componentItems)
 
         return mediaItemMapper.mapPlayableItems(
@@ -98,7 +98,7 @@ class AndroidAutoEpisodeProvider(
     private suspend fun mapBrowsablePlayableItems(
         componentItemGroups: List<AndroidAutoComponentItemGroup>,
         accessLevel: UserSubscriptionLevel?
-    ): List<a16> {
+    ): List<MediaItem> {
         // Each group is mapped separately so its header title travels with its own items.
         return componentItemGroups.flatMap { group ->
             mapBrowsablePlayableItems(
@@ -115,7 +115,7 @@ class AndroidAutoEpisodeProvider(
         item.propertyEntity?.let { getDownloadedEpisode(it) } ?: item
     }
 
-    suspend fun getFollowedHostBrowseItems(): List<a16> {
+    suspend fun getFollowedHostBrowseItems(): List<MediaItem> {
         val accessLevel = authManager.userInfoValue?.accessLevel
         // A failed request returns an empty list at once; a success with no data also maps to
         // empty.
@@ -131,7 +131,7 @@ class AndroidAutoEpisodeProvider(
         )
     }
 
-    suspend fun getJumpBackInBrowseItems(): List<a16> {
+    suspend fun getJumpBackInBrowseItems(): List<MediaItem> {
         val componentItems = getJumpBackInComponentItems()
         val accessLevel = authManager.userInfoValue?.accessLevel
 
@@ -143,7 +143,7 @@ class AndroidAutoEpisodeProvider(
         )
     }
 
-    suspend fun getLatestBrowseItems(): List<a16> {
+    suspend fun getLatestBrowseItems(): List<MediaItem> {
         val componentItemGroups = getLatestComponentItems()
         val accessLevel = authManager.userInfoValue?.accessLevel
         return mapBrowsablePlayableItems(componentItemGroups, accessLevel)
@@ -153,15 +153,15 @@ class AndroidAutoEpisodeProvider(
      * Order fixes the screen order: latest, then jump back in, then followed hosts. Duplicates
      * across sources are not removed here.
      */
-    suspend fun getPlayableItems(): List<a16> {
-        val items = mutableListOf<a16>()
+    suspend fun getPlayableItems(): List<MediaItem> {
+        val items = mutableListOf<MediaItem>()
         items += getLatestBrowseItems()
         items += getJumpBackInBrowseItems()
         items += getFollowedHostBrowseItems()
         return items
     }
 
-    suspend fun resolveShowEpisodeItem(mediaId: String): a16? {
+    suspend fun resolveShowEpisodeItem(mediaId: String): MediaItem? {
         // Cache first; on a miss all three sources are refetched and searched in the order latest,
         // jump back in, followed hosts, so the first match by media id wins when an item appears
         // in several.

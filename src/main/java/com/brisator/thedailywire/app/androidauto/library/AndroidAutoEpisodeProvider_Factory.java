@@ -8,26 +8,27 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatch
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host.GetFollowedHostsEpisodesUseCase;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier creating a new AndroidAutoEpisodeProvider per get(), resolving eight dependencies at
+ * Provider creating a new AndroidAutoEpisodeProvider per get(), resolving eight dependencies at
  * that moment.
  */
-public final class AndroidAutoEpisodeProvider_Factory implements Supplier {
-    private final Supplier authManagerProvider;
-    private final Supplier getContinueWatchingComponentUseCaseProvider;
-    private final Supplier getFollowedHostsEpisodesUseCaseProvider;
-    private final Supplier getEpisodeUseCaseProvider;
-    private final Supplier getCarTabUseCaseProvider;
-    private final Supplier getOfflineContentUseCaseProvider;
-    private final Supplier mediaItemMapperProvider;
-    private final Supplier componentItemCacheProvider;
+public final class AndroidAutoEpisodeProvider_Factory implements Factory {
+    private final Provider authManagerProvider;
+    private final Provider getContinueWatchingComponentUseCaseProvider;
+    private final Provider getFollowedHostsEpisodesUseCaseProvider;
+    private final Provider getEpisodeUseCaseProvider;
+    private final Provider getCarTabUseCaseProvider;
+    private final Provider getOfflineContentUseCaseProvider;
+    private final Provider mediaItemMapperProvider;
+    private final Provider componentItemCacheProvider;
     /**
      * The parameter order is positional and must match the casts in get(); the suppliers are
      * untyped, so a mismatch compiles and fails only at runtime.
      */
-    private AndroidAutoEpisodeProvider_Factory(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5, Supplier supplier6, Supplier supplier7, Supplier supplier8) {
+    private AndroidAutoEpisodeProvider_Factory(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5, Provider supplier6, Provider supplier7, Provider supplier8) {
         this.authManagerProvider = supplier;
         this.getContinueWatchingComponentUseCaseProvider = supplier2;
         this.getFollowedHostsEpisodesUseCaseProvider = supplier3;
@@ -46,7 +47,7 @@ public final class AndroidAutoEpisodeProvider_Factory implements Supplier {
         return newInstance((AuthManager) this.authManagerProvider.get(), (GetContinueWatchingComponentUseCase) this.getContinueWatchingComponentUseCaseProvider.get(), (GetFollowedHostsEpisodesUseCase) this.getFollowedHostsEpisodesUseCaseProvider.get(), (GetEpisodeUseCase) this.getEpisodeUseCaseProvider.get(), (GetCarTabUseCase) this.getCarTabUseCaseProvider.get(), (GetOfflineContentUseCase) this.getOfflineContentUseCaseProvider.get(), (AndroidAutoMediaItemMapper) this.mediaItemMapperProvider.get(), (AndroidAutoComponentItemCache) this.componentItemCacheProvider.get());
     }
 
-    public static AndroidAutoEpisodeProvider_Factory create(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5, Supplier supplier6, Supplier supplier7, Supplier supplier8) {
+    public static AndroidAutoEpisodeProvider_Factory create(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5, Provider supplier6, Provider supplier7, Provider supplier8) {
         return new AndroidAutoEpisodeProvider_Factory(supplier, supplier2, supplier3, supplier4, supplier5, supplier6, supplier7, supplier8);
     }
 

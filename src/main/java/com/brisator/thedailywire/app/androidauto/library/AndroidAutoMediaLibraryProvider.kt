@@ -8,11 +8,9 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserSubscriptionL
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailSquareOrCropFaces
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository
 import kotlinx.coroutines.flow.first
-import unnamed.ContentParams
-import unnamed.MediaItemBuilder
-import unnamed.MediaItemData
-import unnamed.MetadataBuilder
-import unnamed.MetadataHolder
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.MediaLibraryService.LibraryParams
 
 class AndroidAutoMediaLibraryProvider(
     private val authManager: AuthManager,
@@ -26,7 +24,7 @@ class AndroidAutoMediaLibraryProvider(
     private val userPreferencesRepository: UserPreferencesRepository,
 ) {
 
-    val rootItem: MediaItemData
+    val rootItem: MediaItem
         get() = rootTabsProvider.getRootItem()
 
     val authSensitiveParentIds: List<String> = listOf(
@@ -46,12 +44,12 @@ class AndroidAutoMediaLibraryProvider(
     )
 
     val isLoggedOut: Boolean
-        get() = !authManager.isLoggedIn
+        get() = !authManager.isLoggedIn()
 
     private val isFreeUser: Boolean
         get() = authManager.userInfoValue?.accessLevel == UserSubscriptionLevel.FREE
 
-    suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<MediaItemData> {
+    suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<MediaItem> {
         // While signed out, only the root and the sign-in entries can be browsed; every other
         // parent gives an empty list.
         if (isLoggedOut && parentId !in signedOutBrowsableIds) return emptyList()
@@ -81,7 +79,7 @@ class AndroidAutoMediaLibraryProvider(
         return children
     }
 
-    suspend fun getItem(mediaId: String): MediaItemData? {
+    suspend fun getItem(mediaId: String): MediaItem? {
         if (isLoggedOut && mediaId !in signedOutBrowsableIds) return null
         return when (mediaId) {
             "more_downloads_id",
@@ -105,7 +103,7 @@ class AndroidAutoMediaLibraryProvider(
      * Returns null while signed out, so nothing can be queued without a session.
      */
     suspend fun resolvePlayableItems(
-        items: List<MediaItemData>,
+        items: List<MediaItem>,
         preferArticlePlaylist: Boolean = true,
     ): AndroidAutoResolvedPlayableItems? {
         if (isLoggedOut) return null
@@ -116,15 +114,15 @@ class AndroidAutoMediaLibraryProvider(
         // All or nothing: if any item cannot be resolved or still has no playback info, the whole
         // request yields null rather than a partial queue.
         return resolved
-            .takeIf { it.size == items.size && it.all { item -> item.playbackInfo != null } }
+            .takeIf { it.size == items.size && it.all { item -> item.localConfiguration != null } }
             ?.let(::AndroidAutoResolvedPlayableItems)
     }
 
-    suspend fun resolveArticleQueueAround(item: MediaItemData): AndroidAutoResolvedPlayableItems? {
+    suspend fun resolveArticleQueueAround(item: MediaItem): AndroidAutoResolvedPlayableItems? {
         val queue = articleProvider.getArticleBrowseItems()
         val currentIndex = queue.indexOfFirst { it.mediaId == item.mediaId }
         // One article without playback info makes the whole queue unusable, so null is returned.
-        if (queue.any { it.playbackInfo == null }) return null
+        if (queue.any { it.localConfiguration == null }) return null
         // If the selected item is not in the current article list, it is put first and playback
         // starts at index 0; the article scope is left unchanged in this case.
         return if (currentIndex == -1) {
@@ -135,13 +133,13 @@ class AndroidAutoMediaLibraryProvider(
         }
     }
 
-    private suspend fun getPlayableItems(): List<MediaItemData> {
+    private suspend fun getPlayableItems(): List<MediaItem> {
         // Signed-out lookups only ever find the login-required item.
         if (isLoggedOut) return listOf(rootTabsProvider.getLoginRequiredItem())
         return episodeProvider.getPlayableItems() + articleProvider.getArticleBrowseItems()
     }
 
-    private fun getMoreItems(): List<MediaItemData> {
+    private fun getMoreItems(): List<MediaItem> {
         val followedItem = getBrowsableItem("more_followed_items_id", "From Hosts You Follow")
         val downloadsItem = getBrowsableItem("more_downloads_id", "Downloads")
         // Free users never see the Downloads entry, which matches the download getters returning
@@ -153,7 +151,7 @@ class AndroidAutoMediaLibraryProvider(
      * Only parents listed as playable cache scopes, or known download show ids, replace their
      * cached media ids; other parents leave the cache as it is.
      */
-    private fun replaceCacheScopeMediaIds(parentId: String, items: List<MediaItemData>) {
+    private fun replaceCacheScopeMediaIds(parentId: String, items: List<MediaItem>) {
         if (
             parentId !in AndroidAutoComponentItemCache.playableCacheScopeParentIds &&
             !downloadsProvider.isKnownDownloadsShowId(parentId)
@@ -161,7 +159,7 @@ class AndroidAutoMediaLibraryProvider(
         componentItemCache.replaceMediaIdsForScope(parentId, items.map { it.mediaId })
     }
 
-    private suspend fun getCachedPlayableItem(mediaId: String): MediaItemData? {
+    private suspend fun getCachedPlayableItem(mediaId: String): MediaItem? {
         val componentItem = componentItemCache.get(mediaId) ?: return null
         return mediaItemMapper.mapPlayableItems(
             listOf(componentItem),
@@ -172,17 +170,17 @@ class AndroidAutoMediaLibraryProvider(
         ).firstOrNull()?.withDownloadedArtworkData(componentItem)
     }
 
-    private suspend fun getDownloadsShowItem(mediaId: String): MediaItemData? {
+    private suspend fun getDownloadsShowItem(mediaId: String): MediaItem? {
         if (isLoggedOut || isFreeUser) return null
         return downloadsProvider.getDownloadsShowItem(mediaId)
     }
 
-    private suspend fun getDownloadShowBrowseItems(): List<MediaItemData> {
+    private suspend fun getDownloadShowBrowseItems(): List<MediaItem> {
         if (isLoggedOut || isFreeUser) return emptyList()
         return downloadsProvider.getDownloadShowBrowseItems()
     }
 
-    private suspend fun getDownloadedShowEpisodeBrowseItems(parentId: String): List<MediaItemData> {
+    private suspend fun getDownloadedShowEpisodeBrowseItems(parentId: String): List<MediaItem> {
         if (isLoggedOut || isFreeUser) return emptyList()
         val downloadedEpisodes = downloadsProvider.getDownloadedShowEpisodeBrowseItems(parentId)
         val mapped = mediaItemMapper.mapPlayableItems(
@@ -201,15 +199,15 @@ class AndroidAutoMediaLibraryProvider(
         }
     }
 
-    private suspend fun resolvePlayableItem(item: MediaItemData): MediaItemData? {
-        if (item.playbackInfo != null) return item
+    private suspend fun resolvePlayableItem(item: MediaItem): MediaItem? {
+        if (item.localConfiguration != null) return item
         val mediaId = item.mediaId
         val componentItem = componentItemCache.get(mediaId)
         // Downloaded episodes are tried from the local cache first; if that gives no playback
         // info, the episode provider resolves it instead.
         if (componentItem?.showEpisode?.useDownloadsCache == true) {
             val downloadedItem = getCachedPlayableItem(mediaId)
-            if (downloadedItem?.playbackInfo != null) return downloadedItem
+            if (downloadedItem?.localConfiguration != null) return downloadedItem
         }
         // Any cached show episode is resolved only through the episode provider, so the article
         // fallbacks below are never reached for it.
@@ -218,15 +216,15 @@ class AndroidAutoMediaLibraryProvider(
         }
         // For unknown ids the fallbacks run from cheapest to most costly: cached mapping, the full
         // playable list, then episode and article lookups.
-        getCachedPlayableItem(mediaId)?.takeIf { it.playbackInfo != null }?.let { return it }
-        getPlayableItems().firstOrNull { it.mediaId == mediaId }?.takeIf { it.playbackInfo != null }
+        getCachedPlayableItem(mediaId)?.takeIf { it.localConfiguration != null }?.let { return it }
+        getPlayableItems().firstOrNull { it.mediaId == mediaId }?.takeIf { it.localConfiguration != null }
             ?.let { return it }
         episodeProvider.resolveShowEpisodeItem(mediaId)?.let { return it }
         return articleProvider.resolveArticleItem(mediaId)
     }
 
     private suspend fun resolveArticlePlaylist(
-        items: List<MediaItemData>,
+        items: List<MediaItem>,
     ): AndroidAutoResolvedPlayableItems? {
         // When no preferences are stored yet, auto-play defaults to enabled.
         val isAutoPlayEnabled =
@@ -248,7 +246,7 @@ class AndroidAutoMediaLibraryProvider(
 
         val articleItems = articleProvider.getArticleBrowseItems()
         val selectedIndex = articleItems.indexOfFirst { it.mediaId == mediaId }
-        return if (selectedIndex == -1 || articleItems.any { it.playbackInfo == null }) {
+        return if (selectedIndex == -1 || articleItems.any { it.localConfiguration == null }) {
             null
         } else {
             replaceCacheScopeMediaIds("tab_id_articles", articleItems)
@@ -257,9 +255,9 @@ class AndroidAutoMediaLibraryProvider(
     }
 
     fun styledParams(
-        params: ContentParams,
+        params: LibraryParams?,
         parentId: String,
-    ): ContentParams {
+    ): LibraryParams {
         // Article and download show lists use style 1 for playable items; every other parent uses
         // style 2.
         val isPlayable =
@@ -273,23 +271,20 @@ class AndroidAutoMediaLibraryProvider(
         )
     }
 
-    fun styledParams(params: ContentParams): ContentParams =
+    fun styledParams(params: LibraryParams?): LibraryParams =
         AndroidAutoContentStyle.styledParams(params)
 
-    private fun getBrowsableItem(id: String, title: String): MediaItemData {
-        return MediaItemBuilder().apply {
-            mediaId = id
-            metadata = MetadataHolder(
-                MetadataBuilder().apply {
-                    this.title = title
-                }
-            )
-        }.build().let(AndroidAutoContentStyle::applyBrowsableItemStyle)
+    private fun getBrowsableItem(id: String, title: String): MediaItem {
+        return MediaItem.Builder()
+            .setMediaId(id)
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).build())
+            .build()
+            .let { AndroidAutoContentStyle.applyBrowsableItemStyle(it) }
     }
 
-    private suspend fun MediaItemData.withDownloadedArtworkData(
+    private suspend fun MediaItem.withDownloadedArtworkData(
         componentItem: ComponentItem?,
-    ): MediaItemData {
+    ): MediaItem {
         val showEpisode = componentItem?.showEpisode
         // Only episodes served from the downloads cache get their artwork swapped for cached data;
         // all other items are returned as they are.

@@ -4,44 +4,45 @@ import com.brisator.thedailywire.app.androidauto.library.mapper.AndroidAutoMedia
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AndroidAutoMediaLibraryProvider by pulling each of its nine dependencies from its own
- * Supplier. No instance is cached, so every get() returns a new provider.
+ * Provider. No instance is cached, so every get() returns a new provider.
  */
-public final class AndroidAutoMediaLibraryProvider_Factory implements Supplier<AndroidAutoMediaLibraryProvider> {
-  private final Supplier<AuthManager> authManagerProvider;
+public final class AndroidAutoMediaLibraryProvider_Factory implements Factory<AndroidAutoMediaLibraryProvider> {
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<AndroidAutoArticleProvider> articleProvider;
+  private final Provider<AndroidAutoArticleProvider> articleProvider;
 
-  private final Supplier<AndroidAutoDownloadsProvider> downloadsProvider;
+  private final Provider<AndroidAutoDownloadsProvider> downloadsProvider;
 
-  private final Supplier<AndroidAutoEpisodeProvider> episodeProvider;
+  private final Provider<AndroidAutoEpisodeProvider> episodeProvider;
 
-  private final Supplier<AndroidAutoRootTabsProvider> rootTabsProvider;
+  private final Provider<AndroidAutoRootTabsProvider> rootTabsProvider;
 
-  private final Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider;
+  private final Provider<AndroidAutoComponentItemCache> componentItemCacheProvider;
 
-  private final Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider;
+  private final Provider<AndroidAutoMediaItemMapper> mediaItemMapperProvider;
 
-  private final Supplier<AndroidAutoArtworkResolver> artworkResolverProvider;
+  private final Provider<AndroidAutoArtworkResolver> artworkResolverProvider;
 
-  private final Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider;
+  private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
   /**
-   * Construction goes only through create(), which keeps the Supplier wiring in one place. The
+   * Construction goes only through create(), which keeps the Provider wiring in one place. The
    * Suppliers are stored as they are and are not called here.
    */
-  private AndroidAutoMediaLibraryProvider_Factory(Supplier<AuthManager> authManagerProvider,
-      Supplier<AndroidAutoArticleProvider> articleProvider,
-      Supplier<AndroidAutoDownloadsProvider> downloadsProvider,
-      Supplier<AndroidAutoEpisodeProvider> episodeProvider,
-      Supplier<AndroidAutoRootTabsProvider> rootTabsProvider,
-      Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider,
-      Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
-      Supplier<AndroidAutoArtworkResolver> artworkResolverProvider,
-      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+  private AndroidAutoMediaLibraryProvider_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<AndroidAutoArticleProvider> articleProvider,
+      Provider<AndroidAutoDownloadsProvider> downloadsProvider,
+      Provider<AndroidAutoEpisodeProvider> episodeProvider,
+      Provider<AndroidAutoRootTabsProvider> rootTabsProvider,
+      Provider<AndroidAutoComponentItemCache> componentItemCacheProvider,
+      Provider<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
+      Provider<AndroidAutoArtworkResolver> artworkResolverProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
     this.authManagerProvider = authManagerProvider;
     this.articleProvider = articleProvider;
     this.downloadsProvider = downloadsProvider;
@@ -55,8 +56,8 @@ public final class AndroidAutoMediaLibraryProvider_Factory implements Supplier<A
 
   @Override
   public AndroidAutoMediaLibraryProvider get() {
-    // Every Supplier is asked for its value on each call, in the order the constructor takes the
-    // arguments. Whether those values are shared depends on each Supplier, not on this factory.
+    // Every Provider is asked for its value on each call, in the order the constructor takes the
+    // arguments. Whether those values are shared depends on each Provider, not on this factory.
     return newInstance(authManagerProvider.get(), articleProvider.get(), downloadsProvider.get(), episodeProvider.get(), rootTabsProvider.get(), componentItemCacheProvider.get(), mediaItemMapperProvider.get(), artworkResolverProvider.get(), userPreferencesRepositoryProvider.get());
   }
 
@@ -65,20 +66,20 @@ public final class AndroidAutoMediaLibraryProvider_Factory implements Supplier<A
    * same type would compile and still be wrong, so keep the order matched to the constructor.
    */
   public static AndroidAutoMediaLibraryProvider_Factory create(
-      Supplier<AuthManager> authManagerProvider,
-      Supplier<AndroidAutoArticleProvider> articleProvider,
-      Supplier<AndroidAutoDownloadsProvider> downloadsProvider,
-      Supplier<AndroidAutoEpisodeProvider> episodeProvider,
-      Supplier<AndroidAutoRootTabsProvider> rootTabsProvider,
-      Supplier<AndroidAutoComponentItemCache> componentItemCacheProvider,
-      Supplier<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
-      Supplier<AndroidAutoArtworkResolver> artworkResolverProvider,
-      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+      Provider<AuthManager> authManagerProvider,
+      Provider<AndroidAutoArticleProvider> articleProvider,
+      Provider<AndroidAutoDownloadsProvider> downloadsProvider,
+      Provider<AndroidAutoEpisodeProvider> episodeProvider,
+      Provider<AndroidAutoRootTabsProvider> rootTabsProvider,
+      Provider<AndroidAutoComponentItemCache> componentItemCacheProvider,
+      Provider<AndroidAutoMediaItemMapper> mediaItemMapperProvider,
+      Provider<AndroidAutoArtworkResolver> artworkResolverProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
     return new AndroidAutoMediaLibraryProvider_Factory(authManagerProvider, articleProvider, downloadsProvider, episodeProvider, rootTabsProvider, componentItemCacheProvider, mediaItemMapperProvider, artworkResolverProvider, userPreferencesRepositoryProvider);
   }
 
   /**
-   * Builds directly from ready instances without any Supplier. get() uses this as well, so any
+   * Builds directly from ready instances without any Provider. get() uses this as well, so any
    * change to the constructor call belongs here only.
    */
   public static AndroidAutoMediaLibraryProvider newInstance(AuthManager authManager,

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.androidauto.library
 
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 
 /**
  * Media items resolved for a playback request, with an optional start index.

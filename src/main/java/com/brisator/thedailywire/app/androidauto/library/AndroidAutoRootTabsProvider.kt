@@ -2,10 +2,8 @@ package com.brisator.thedailywire.app.androidauto.library
 
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.components.common.ResourcesProvider
-import unnamed.ItemDetails
-import unnamed.ItemDetailsBuilder
-import unnamed.MediaItem
-import unnamed.MediaItemBuilder
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 /**
  * Builds the fixed media-browser tree for the car screen: one root node whose children are either
@@ -31,13 +29,15 @@ class AndroidAutoRootTabsProvider(
      * to start playback on it.
      */
     fun getRootItem(): MediaItem {
-        return MediaItemBuilder().apply {
-            id = "root_id"
-            details = ItemDetails(ItemDetailsBuilder().apply {
-                isBrowsable = true
-                isPlayable = false
-            })
-        }.build()
+        return MediaItem.Builder()
+            .setMediaId("root_id")
+            .setMediaMetadata(
+                MediaMetadata.Builder()
+                    .setIsBrowsable(true)
+                    .setIsPlayable(false)
+                    .build()
+            )
+            .build()
     }
 
     private fun getRootTabs(): List<MediaItem> {
@@ -66,7 +66,7 @@ class AndroidAutoRootTabsProvider(
      * than throwing.
      */
     fun getRootTab(mediaId: String): MediaItem? {
-        return getRootTabs().firstOrNull { it.id == mediaId }
+        return getRootTabs().firstOrNull { it.mediaId == mediaId }
     }
 
     /**
@@ -75,24 +75,28 @@ class AndroidAutoRootTabsProvider(
      */
     fun getSignInInstructionItem(): MediaItem {
         return AndroidAutoContentStyle.applyLoginRequiredItemStyle(
-            MediaItemBuilder().apply {
-                id = "sign_in_instruction_id"
-                details = ItemDetails(ItemDetailsBuilder().apply {
-                    title = resourcesProvider.getString(R.string.android_auto_sign_in_required_message)
-                })
-            }.build()
+            MediaItem.Builder()
+                .setMediaId("sign_in_instruction_id")
+                .setMediaMetadata(
+                    MediaMetadata.Builder()
+                        .setTitle(resourcesProvider.getString(R.string.android_auto_sign_in_required_message))
+                        .build()
+                )
+                .build()
         )
     }
 
     fun getLoginRequiredItem(): MediaItem {
         return AndroidAutoContentStyle.applyLoginRequiredItemStyle(
-            MediaItemBuilder().apply {
-                id = "login_required_id"
-                details = ItemDetails(ItemDetailsBuilder().apply {
-                    title = resourcesProvider.getString(R.string.android_auto_sign_in_required_title)
-                    subtitle = resourcesProvider.getString(R.string.android_auto_sign_in_required_message)
-                })
-            }.build()
+            MediaItem.Builder()
+                .setMediaId("login_required_id")
+                .setMediaMetadata(
+                    MediaMetadata.Builder()
+                        .setTitle(resourcesProvider.getString(R.string.android_auto_sign_in_required_title))
+                        .setSubtitle(resourcesProvider.getString(R.string.android_auto_sign_in_required_message))
+                        .build()
+                )
+                .build()
         )
     }
 
@@ -106,12 +110,10 @@ class AndroidAutoRootTabsProvider(
         playableContentStyle: Int = 1
     ): MediaItem {
         return AndroidAutoContentStyle.applyRootTabStyle(
-            MediaItemBuilder().apply {
-                this.id = id
-                details = ItemDetails(ItemDetailsBuilder().apply {
-                    this.title = title
-                })
-            }.build(),
+            MediaItem.Builder()
+                .setMediaId(id)
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(title).build())
+                .build(),
             browsableContentStyle,
             playableContentStyle
         )

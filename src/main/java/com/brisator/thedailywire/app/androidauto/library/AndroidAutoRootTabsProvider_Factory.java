@@ -2,17 +2,18 @@ package com.brisator.thedailywire.app.androidauto.library;
 
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AndroidAutoRootTabsProvider from a single ResourcesProvider. A new provider is made on
  * every get() call.
  */
-public final class AndroidAutoRootTabsProvider_Factory implements Supplier<AndroidAutoRootTabsProvider> {
-  private final Supplier<ResourcesProvider> resourcesProvider;
+public final class AndroidAutoRootTabsProvider_Factory implements Factory<AndroidAutoRootTabsProvider> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   private AndroidAutoRootTabsProvider_Factory(
-      Supplier<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +24,7 @@ public final class AndroidAutoRootTabsProvider_Factory implements Supplier<Andro
   }
 
   public static AndroidAutoRootTabsProvider_Factory create(
-      Supplier<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new AndroidAutoRootTabsProvider_Factory(resourcesProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.brisator.thedailywire.app.components.pip;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PipController on every get(), pulling the state provider from its supplier each
  * time rather than caching one.
  */
-public final class PipController_Factory implements Supplier {
-  private final Supplier pipStateProvider;
+public final class PipController_Factory implements Factory {
+  private final Provider pipStateProvider;
 
-  private PipController_Factory(Supplier pipStateProvider) {
+  private PipController_Factory(Provider pipStateProvider) {
     this.pipStateProvider = pipStateProvider;
   }
 
@@ -19,7 +20,7 @@ public final class PipController_Factory implements Supplier {
     return newInstance((PipStateProvider) pipStateProvider.get());
   }
 
-  public static PipController_Factory create(Supplier pipStateProvider) {
+  public static PipController_Factory create(Provider pipStateProvider) {
     return new PipController_Factory(pipStateProvider);
   }
 

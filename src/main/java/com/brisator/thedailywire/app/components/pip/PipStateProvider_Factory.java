@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.components.pip;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory shared through one holder instance; each get() still returns a fresh
  * PipStateProvider.
  */
-public final class PipStateProvider_Factory implements Supplier {
+public final class PipStateProvider_Factory implements Factory {
   @Override
   public PipStateProvider get() {
     return newInstance();

@@ -10,8 +10,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailSquareOr
 import com.brisator.thedailywire.app.ui.player.MediaItemBuilderHelper
 import com.brisator.thedailywire.components.common.ResourcesProvider
 import com.brisator.thedailywire.components.utils.TimeUtils
-import unnamed.ItemDetails
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 
 class AndroidAutoMediaItemMapper(
     private val timeUtils: TimeUtils,
@@ -32,12 +31,12 @@ class AndroidAutoMediaItemMapper(
         val mediaItems = ArrayList<MediaItem>()
 
         for (componentItem in componentItems) {
+            // The car plays the audio of episodes.
             val baseMediaItem = MediaItemBuilderHelper.fromComponentItem(
-                componentItem = componentItem,
-                useRemoteUri = false,
-                userSubscriptionLevel = userSubscriptionLevel,
-                usePublishedAtAsSubtitle = true,
-                mediaRequestType = null
+                item = componentItem,
+                isTrailer = false,
+                level = userSubscriptionLevel,
+                isAudio = true,
             ) ?: continue
 
             // Order matters: the article step runs last, so for an item with both an episode and
@@ -52,8 +51,8 @@ class AndroidAutoMediaItemMapper(
                 .withArticleAuthorAndLabelAndDuration(componentItem)
 
             val styledItem = AndroidAutoContentStyle.applyPlayableItemStyle(
-                mediaItem = detailedMediaItem,
-                albumId = albumId
+                detailedMediaItem,
+                albumId
             )
             if (styledItem == null) {
                 continue
@@ -97,11 +96,9 @@ class AndroidAutoMediaItemMapper(
             ?.joinToString(" • ")
             ?: return this
 
-        return this.toBuilder().apply {
-            details = ItemDetails(details.toBuilder().apply {
-                this.subtitle = subtitle
-            })
-        }.build()
+        return buildUpon()
+            .setMediaMetadata(mediaMetadata.buildUpon().setSubtitle(subtitle).build())
+            .build()
     }
 
     private fun MediaItem.withEpisodeOrArticleAndroidAutoArtwork(componentItem: ComponentItem): MediaItem {
@@ -112,11 +109,9 @@ class AndroidAutoMediaItemMapper(
             ?.let { Uri.parse(it) }
             ?: return this
 
-        return this.toBuilder().apply {
-            details = ItemDetails(details.toBuilder().apply {
-                this.artworkUri = artworkUri
-            })
-        }.build()
+        return buildUpon()
+            .setMediaMetadata(mediaMetadata.buildUpon().setArtworkUri(artworkUri).build())
+            .build()
     }
 
     private fun MediaItem.withLiveLabelForEpisodeTitle(componentItem: ComponentItem): MediaItem {
@@ -125,7 +120,7 @@ class AndroidAutoMediaItemMapper(
             return this
         }
 
-        val title = details.title
+        val title = mediaMetadata.title
         // A live episode with a blank title shows just "Live" instead of a dangling separator.
         val liveTitle = if (title.isNullOrBlank()) {
             "Live"
@@ -133,11 +128,9 @@ class AndroidAutoMediaItemMapper(
             "Live • $title"
         }
 
-        return this.toBuilder().apply {
-            details = ItemDetails(details.toBuilder().apply {
-                this.title = liveTitle
-            })
-        }.build()
+        return buildUpon()
+            .setMediaMetadata(mediaMetadata.buildUpon().setTitle(liveTitle).build())
+            .build()
     }
 
     private fun MediaItem.withArticleAuthorAndLabelAndDuration(componentItem: ComponentItem): MediaItem {
@@ -159,11 +152,9 @@ class AndroidAutoMediaItemMapper(
             ?.joinToString(" • ")
             ?: return this
 
-        return this.toBuilder().apply {
-            details = ItemDetails(details.toBuilder().apply {
-                this.subtitle = subtitle
-            })
-        }.build()
+        return buildUpon()
+            .setMediaMetadata(mediaMetadata.buildUpon().setSubtitle(subtitle).build())
+            .build()
     }
 
 }

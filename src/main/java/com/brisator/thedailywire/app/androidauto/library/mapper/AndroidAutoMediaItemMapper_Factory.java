@@ -3,19 +3,20 @@ package com.brisator.thedailywire.app.androidauto.library.mapper;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 import com.brisator.thedailywire.components.utils.TimeUtils;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AndroidAutoMediaItemMapper from TimeUtils and ResourcesProvider. The factory keeps no
  * mapper, so each get() yields a separate one.
  */
-public final class AndroidAutoMediaItemMapper_Factory implements Supplier<AndroidAutoMediaItemMapper> {
-  private final Supplier<TimeUtils> timeUtilsProvider;
+public final class AndroidAutoMediaItemMapper_Factory implements Factory<AndroidAutoMediaItemMapper> {
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  private final Supplier<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private AndroidAutoMediaItemMapper_Factory(Supplier<TimeUtils> timeUtilsProvider,
-      Supplier<ResourcesProvider> resourcesProvider) {
+  private AndroidAutoMediaItemMapper_Factory(Provider<TimeUtils> timeUtilsProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.timeUtilsProvider = timeUtilsProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -26,8 +27,8 @@ public final class AndroidAutoMediaItemMapper_Factory implements Supplier<Androi
     return newInstance(timeUtilsProvider.get(), resourcesProvider.get());
   }
 
-  public static AndroidAutoMediaItemMapper_Factory create(Supplier<TimeUtils> timeUtilsProvider,
-      Supplier<ResourcesProvider> resourcesProvider) {
+  public static AndroidAutoMediaItemMapper_Factory create(Provider<TimeUtils> timeUtilsProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new AndroidAutoMediaItemMapper_Factory(timeUtilsProvider, resourcesProvider);
   }
 

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.androidauto.library.mapper
 import com.brisator.thedailywire.app.androidauto.library.AndroidAutoComponentItemCache
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserSubscriptionLevel
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 
 /**
  * Filters run in order: audio types, then plan access, then non-upcoming episodes. The cache
@@ -17,7 +17,7 @@ internal fun AndroidAutoMediaItemMapper.mapPlayableItems(
     userLevel: String?,
     requireSubtitle: Boolean = true,
     showTimeLeft: Boolean = false,
-    playableComponentItemCache: AndroidAutoComponentItemCache
+    componentItemCache: AndroidAutoComponentItemCache
 ): List<MediaItem> {
     val audioPlayableComponentItems = componentItems.filter(ComponentItem::isAndroidAutoAudioContent)
     val accessibleComponentItems = audioPlayableComponentItems.filter { it.isAvailableForCurrentPlan(userLevel) }
@@ -30,9 +30,9 @@ internal fun AndroidAutoMediaItemMapper.mapPlayableItems(
         showTimeLeft = showTimeLeft
     )
 
-    playableComponentItemCache.cache(
-        mediaItems = mediaItems,
-        componentItems = launchableComponentItems
+    componentItemCache.cache(
+        mediaItems,
+        launchableComponentItems
     )
     return mediaItems
 }
