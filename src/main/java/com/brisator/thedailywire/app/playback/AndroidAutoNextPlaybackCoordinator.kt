@@ -68,13 +68,14 @@ class AndroidAutoNextPlaybackCoordinator(
         val componentItem = createComponentItem(nextEpisode)
         // Audio-only (podcast-style) vs video, per the user's preference.
         val preferAudioOnly = userPreferencesRepository.preferencesFlow.first()?.preferAudioOnlyPlayback == true
-        val mediaItem = MediaItemBuilderHelper.fromShowEpisodeItem(
-            showEpisodeItem = nextEpisode,
-            componentItem = componentItem,
-            accessLevel = authManager.userInfoValue?.accessLevel,
-            isAuthenticated = true,
-            preferAudioOnly = preferAudioOnly,
-        )
+        val mediaItem = with(MediaItemBuilderHelper) {
+            nextEpisode.fromShowEpisodeItem(
+                item = componentItem,
+                level = authManager.userInfoValue?.accessLevel,
+                isAudio = preferAudioOnly,
+                tag = null,
+            )
+        }
         return mediaItem to componentItem
     }
 

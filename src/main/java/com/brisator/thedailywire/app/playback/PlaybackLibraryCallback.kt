@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import unnamed.qs8
+import timber.log.Timber
 
 class PlaybackLibraryCallback(
 	private val service: MediaLibraryService,
@@ -106,8 +106,9 @@ class PlaybackLibraryCallback(
 	}
 
 	/**
-	 * Media type 8 is fetched as a video; types 6 and 16 are fetched as episodes, and 16 marks the
-	 * episode as live. Any other type, or a failed API call, gives null.
+	 * Media type 8 is fetched as a video; types 6 and 16 are fetched as episodes, and 16 (a podcast,
+	 * the audio of an episode) plays the episode's audio. Any other type, or a failed API call,
+	 * gives null.
 	 */
 	suspend fun resolveMediaItem(mediaItemInfo: ResumptionMediaItemInfo): MediaItem? {
 		return when (mediaItemInfo.mediaType) {
@@ -115,15 +116,16 @@ class PlaybackLibraryCallback(
 				when (val result = getVideoUseCase(mediaItemInfo.slug)) {
 					is ApiResult.Success -> {
 						val video = result.data
-						MediaItemBuilderHelper.fromVideoItem(
-							video,
-							false,
-							video.createComponentItem(),
-							UserSubscriptionLevel.toSubscriptionLevel(
-								mediaItemInfo.accessLevel
-							),
-							null,
-						)
+						with(MediaItemBuilderHelper) {
+							video.fromVideoItem(
+								false,
+								video.createComponentItem(),
+								UserSubscriptionLevel.toSubscriptionLevel(
+									mediaItemInfo.accessLevel
+								),
+								null,
+							)
+						}
 					}
 
 					else -> {
@@ -134,18 +136,20 @@ class PlaybackLibraryCallback(
 
 			6,
 			16 -> {
-				val isLiveEpisode = mediaItemInfo.mediaType == 16
+				val isAudioEpisode = mediaItemInfo.mediaType == 16
 				when (val result = getEpisodeUseCase(mediaItemInfo.slug)) {
 					is ApiResult.Success -> {
 						val episode = result.data
-						MediaItemBuilderHelper.fromShowEpisodeItem(
-							fullShowEpisode = episode,
-							showEpisode = episode.createComponentItem(),
-							subscriptionLevel = UserSubscriptionLevel.toSubscriptionLevel(
-								mediaItemInfo.accessLevel
-							),
-							isLiveItem = isLiveEpisode
-						)
+						with(MediaItemBuilderHelper) {
+							episode.fromShowEpisodeItem(
+								item = episode.createComponentItem(),
+								level = UserSubscriptionLevel.toSubscriptionLevel(
+									mediaItemInfo.accessLevel
+								),
+								isAudio = isAudioEpisode,
+								tag = null,
+							)
+						}
 					}
 
 					else -> {
@@ -322,7 +326,7 @@ class PlaybackLibraryCallback(
 					),
 				)
 			} catch (e: Exception) {
-				qs8.g()
+				Timber.e(e)
 				// Browse failures return an empty list instead of an error, so the car's browse UI
 				// still gets a result.
 				promise.set(LibraryResult.ofItemList(emptyList(), params))
@@ -351,7 +355,7 @@ class PlaybackLibraryCallback(
 					promise.set(LibraryResult.ofError(SessionError.ERROR_BAD_VALUE))
 				}
 			} catch (e: Exception) {
-				qs8.g()
+				Timber.e(e)
 				promise.set(LibraryResult.ofError(SessionError.ERROR_BAD_VALUE))
 			}
 		}
@@ -365,7 +369,7 @@ class PlaybackLibraryCallback(
 	): ListenableFuture<LibraryResult<MediaItem>> {
 		return Futures.immediateFuture(
 			LibraryResult.ofItem(
-				androidAutoMediaLibraryProvider.getRootItem(),
+				androidAutoMediaLibraryProvider.rootItem,
 				androidAutoMediaLibraryProvider.styledParams(params),
 			),
 		)
@@ -418,18 +422,18 @@ class PlaybackLibraryCallback(
 		// The future is returned at once and always completed from the coroutine: every branch
 		// either sets a result or calls failAndExit, so the session is never left waiting.
 		val promise = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
-		qs8.f()
+		Timber.d("Playback resumption: %s", promise.isDone)
 		var userPreferences: UserPreferences? = null
 		serviceScope.launch {
 			when (val credentialsResult = authManager.getUserCredentials()) {
 				is CredentialsResult.Success -> {
 					userPreferencesRepository.setUser(credentialsResult.userCredentials.user.id)
 					userPreferences = userPreferencesRepository.getPreferencesFlow().first()
-					qs8.f()
+					Timber.d("Playback resumption: %s", promise.isDone)
 				}
 
 				is CredentialsResult.Failure -> {
-					qs8.f()
+					Timber.d("Playback resumption: %s", promise.isDone)
 					failAndExit(promise)
 					return@launch
 				}
@@ -437,7 +441,7 @@ class PlaybackLibraryCallback(
 			// Resumption needs signed-in credentials and the user's opt-in. If the preferences are
 			// null or the flag is off, the request fails and the service exits.
 			if (userPreferences?.enableMediaResumption != true) {
-				qs8.f()
+				Timber.d("Playback resumption: %s", promise.isDone)
 				failAndExit(promise)
 				return@launch
 			}
@@ -446,7 +450,7 @@ class PlaybackLibraryCallback(
 			// C.TIME_UNSET, so the player keeps its own position and neither the stored resumption
 			// data nor the network is used.
 			playbackManager.playbackManagerState.value.mediaItem?.let { mediaItem ->
-				qs8.f()
+				Timber.d("Playback resumption: %s", promise.isDone)
 				promise.set(
 					MediaSession.MediaItemsWithStartPosition(
 						listOf(mediaItem),
@@ -459,7 +463,7 @@ class PlaybackLibraryCallback(
 
 			val resumptionInfo = playbackResumptionDataStore.getMediaInfo()
 			if (resumptionInfo == null) {
-				qs8.f()
+				Timber.d("Playback resumption: %s", promise.isDone)
 				failAndExit(promise)
 				return@launch
 			}
@@ -488,9 +492,9 @@ class PlaybackLibraryCallback(
 							/* startPositionMs = */ resumptionInfo.progress,
 						)
 					)
-					qs8.f()
+					Timber.d("Playback resumption: %s", promise.isDone)
 				} else {
-					qs8.f()
+					Timber.d("Playback resumption: %s", promise.isDone)
 					failAndExit(promise)
 					return@launch
 				}
@@ -499,7 +503,7 @@ class PlaybackLibraryCallback(
 					"on_playback_service_playback_resumption_exception",
 					mapOf("message" to "Error: ${e.localizedMessage}")
 				)
-				qs8.f()
+				Timber.d("Playback resumption: %s", promise.isDone)
 				failAndExit(promise)
 			}
 		}

@@ -1,13 +1,14 @@
 package com.brisator.thedailywire.app.components.background;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that mirrors whether the observed owner is visible into the shared state
  * holder.
  */
 public final class BackgroundController implements DefaultLifecycleObserver {
+  public static final int $stable = 0;
   private final BackgroundStateHolder backgroundStateHolder;
 
   public BackgroundController(BackgroundStateHolder backgroundStateHolder) {

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.components.background;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds controllers from a provider; the constructor is private, so callers go through create().
  */
-public final class BackgroundController_Factory implements Provider<BackgroundController> {
+public final class BackgroundController_Factory implements Factory<BackgroundController> {
   private final Provider<BackgroundStateHolder> backgroundStateHolderProvider;
 
   private BackgroundController_Factory(Provider<BackgroundStateHolder> backgroundStateHolderProvider) {

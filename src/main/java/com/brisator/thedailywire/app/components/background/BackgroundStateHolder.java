@@ -1,9 +1,9 @@
 package com.brisator.thedailywire.app.components.background;
 
-import unnamed.BannerStateFlow;
-import unnamed.FlowKt;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one boolean flag; setting the same value twice does not re-notify state flow collectors.
@@ -11,7 +11,7 @@ import unnamed.StateFlowKt;
 public final class BackgroundStateHolder {
   private final MutableStateFlow<Boolean> _inBackgroundFlow;
 
-  private final BannerStateFlow<Boolean> inBackgroundFlow;
+  private final StateFlow<Boolean> inBackgroundFlow;
 
   public BackgroundStateHolder() {
     super();
@@ -25,7 +25,7 @@ public final class BackgroundStateHolder {
     return this.inBackgroundFlow.getValue();
   }
 
-  public final BannerStateFlow<Boolean> getInBackgroundFlow() {
+  public final StateFlow<Boolean> getInBackgroundFlow() {
     return this.inBackgroundFlow;
   }
 

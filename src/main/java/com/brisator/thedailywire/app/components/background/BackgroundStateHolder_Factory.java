@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.components.background;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BackgroundStateHolder_Factory implements Provider<BackgroundStateHolder> {
+public final class BackgroundStateHolder_Factory implements Factory<BackgroundStateHolder> {
   @Override
   public BackgroundStateHolder get() {
     // Returns a new holder on every call; sharing depends on how this factory is scoped.

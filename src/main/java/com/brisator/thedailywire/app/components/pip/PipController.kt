@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.channels.awaitClose
-import unnamed.LogWriter
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Observes an activity's lifecycle and forwards picture-in-picture mode changes to the state
@@ -48,8 +47,7 @@ class PipController(
         // skipped.
         val activity = owner as? ComponentActivity
         if (activity == null) {
-            Logger.tag(TAG)
-            LogWriter.flush()
+            Timber.tag(TAG).w("PipController needs a ComponentActivity")
             return
         }
 

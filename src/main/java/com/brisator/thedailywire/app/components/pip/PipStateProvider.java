@@ -1,10 +1,9 @@
 package com.brisator.thedailywire.app.components.pip;
 
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
-import unnamed.StateFlowKt;
-import unnamed.MutableStateFlowImpl;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds whether the app is in picture-in-picture mode, starting as false until updateState is
@@ -12,21 +11,21 @@ import unnamed.MutableStateFlowKt;
  */
 public final class PipStateProvider {
    public static final int $stable = 0;
-   private final MutableStateFlow _pipMode;
-   private final StateFlow pipMode;
+   private final MutableStateFlow<Boolean> _pipMode;
+   private final StateFlow<Boolean> pipMode;
 
    public PipStateProvider() {
-      this._pipMode = MutableStateFlowKt.MutableStateFlow(Boolean.FALSE);
+      this._pipMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       // Exposes a read-only view so outside callers can observe the mode but only updateState can
       // change it.
-      this.pipMode = StateFlowKt.asStateFlow((MutableStateFlowImpl)this._pipMode);
+      this.pipMode = FlowKt.asStateFlow(this._pipMode);
    }
 
-   public final StateFlow getPipMode() {
+   public final StateFlow<Boolean> getPipMode() {
       return this.pipMode;
    }
 
    public final void updateState(boolean inPipMode) {
-      ((MutableStateFlowImpl)this._pipMode).updateState(null, inPipMode);
+      this._pipMode.setValue(inPipMode);
    }
 }
