@@ -156,7 +156,7 @@ class PlaybackManagerStateFactory {
 
         return currentState.copy(
             positionState = PositionState(
-                currentTime = currentTime,
+                contentPosition = currentTime,
                 contentDuration = validDuration,
                 sliderPosition = if (currentTime >= 0 && validDuration > 0) {
                     // For example, 30000 ms into a 120000 ms item gives a slider position of 0.25.
@@ -180,7 +180,7 @@ class PlaybackManagerStateFactory {
         // changing the known length.
         return currentState.copy(
             positionState = currentState.positionState.copy(
-                currentTime = currentTime,
+                contentPosition = currentTime,
                 sliderPosition = sliderPosition,
             ),
         )
@@ -222,7 +222,7 @@ class PlaybackManagerStateFactory {
         }
 
         val newPositionState = PositionState(
-            currentTime = currentProgress,
+            contentPosition = currentProgress,
             contentDuration = currentDuration,
             sliderPosition = initialSliderPosition,
         )

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ho9
-import unnamed.qs8
+import timber.log.Timber
 
 /**
  * # EventsManager
@@ -36,9 +35,7 @@ class EventsManager(
         // takes the event without blocking the caller.
         coroutineScope.launch(appDispatchers.IO) {
             // Tagged debug trace of the event before emitting it
-            ho9.a.q(TAG)
-            event.toString()
-            qs8.f()
+            Timber.tag(TAG).d(event.toString())
             _event.emit(event)
         }
     }

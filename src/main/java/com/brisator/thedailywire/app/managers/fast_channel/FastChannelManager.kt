@@ -73,7 +73,7 @@ class FastChannelManager(
         // Only one polling loop runs at a time; a new channel id replaces the old loop.
         stopEPGUpdates()
 
-        epgUpdateJob = coroutineScope.launch(appDispatchers.main) {
+        epgUpdateJob = coroutineScope.launch(appDispatchers.Main) {
             while (isActive) {
                 try {
                     if (shouldRefreshEpgData()) {
