@@ -270,7 +270,7 @@ class PlaybackLibraryCallback(
 		if (isAndroidAutoOrCarPlay(controller)) {
 			androidAutoManager.setConnectedInstantly(true)
 		}
-		val availableSessionCommands = defaultAndroidAutoSessionCommands()
+		val availableSessionCommands = PlaybackLibraryCallbackKt.defaultAndroidAutoSessionCommands()
 		// Next and previous are removed so that skipping is handled as seeking, through
 		// onMediaButtonEvent, rather than as queue navigation.
 		val availablePlayerCommands = MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS.buildUpon()
@@ -280,7 +280,7 @@ class PlaybackLibraryCallback(
 			.remove(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)
 			.build()
 		val mediaButtonPreferences =
-			androidAutoMediaButtonPreferences(playbackManager.playbackManagerState.value.playbackSpeed)
+			PlaybackLibraryCallbackKt.androidAutoMediaButtonPreferences(playbackManager.playbackManagerState.value.playbackSpeed)
 
 		return MediaSession.ConnectionResult.AcceptedResultBuilder(mediaSession)
 			.setAvailableSessionCommands(availableSessionCommands)

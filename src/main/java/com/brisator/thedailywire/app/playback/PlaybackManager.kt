@@ -623,6 +623,7 @@ class PlaybackManager(
     val playerAnalyticsPath: String
         get() = getPlayerAnalyticsPath()
 
+    @JvmName("currentPlayerAnalyticsPath")
     fun getPlayerAnalyticsPath(): String = getPlayerAnalyticsPathForMediaItem(_playbackManagerState.value.mediaItem)
 
     fun getPlayerMenuAnalyticsPath(): String = getPlayerAnalyticsPath() + Path.OVERFLOW_MENU.value

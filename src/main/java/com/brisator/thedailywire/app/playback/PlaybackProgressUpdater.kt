@@ -37,11 +37,11 @@ class PlaybackProgressUpdater(
             // truncated; 90500 ms becomes progress 90.
             setTickUseCase(
                 data = TickData(
-                    postId = mediaItem.getContinueWatchingEntityId(),
-                    progress = position / 1000,
-                    type = mediaItem.getContinueWatchingEntityType(),
-                    metadataId = mediaItem.mediaId,
-                    duration = mediaItem.mediaMetadata.getDuration() / 1000
+                    id = mediaItem.getContinueWatchingEntityId(),
+                    watchTime = position / 1000,
+                    entityType = mediaItem.getContinueWatchingEntityType(),
+                    contentId = mediaItem.mediaId,
+                    durationInSeconds = mediaItem.mediaMetadata.getDuration() / 1000
                 )
             )
         }

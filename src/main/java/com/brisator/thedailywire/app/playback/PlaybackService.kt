@@ -97,7 +97,7 @@ class PlaybackService : Hilt_PlaybackService() {
         }
         mediaLibrarySession = builder.build()
         becomingNoisyReceiver = BecomingNoisyReceiver(playbackManager).also {
-            BecomingNoisyReceiver.Companion.register(it, this)
+            noisyReceiverRegistry.register(it, this)
         }
     }
 
@@ -136,7 +136,7 @@ class PlaybackService : Hilt_PlaybackService() {
     }
 
     override fun onDestroy() {
-        becomingNoisyReceiver?.let { BecomingNoisyReceiver.Companion.unRegister(it, this) }
+        becomingNoisyReceiver?.let { noisyReceiverRegistry.unRegister(it, this) }
         becomingNoisyReceiver = null
         mediaLibrarySession?.run {
             player.removeListener(playerListener)
@@ -173,6 +173,10 @@ class PlaybackService : Hilt_PlaybackService() {
 
     companion object {
         private const val SEEK_INCREMENT_MS = 15_000L
+
+        // BecomingNoisyReceiver's companion; Kotlin reads the name Companion as its class, not as
+        // the field holding the instance.
+        private val noisyReceiverRegistry = BecomingNoisyReceiver.Companion(null)
 
         /** Stops the service; the next controller that connects starts it anew. */
         fun recreate(context: Context) {

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.androidauto.library
 
-import android.support.v4.media.MediaBrowserCompat.MediaItem
+import androidx.media3.common.MediaItem
 import com.brisator.thedailywire.app.androidauto.library.mapper.AndroidAutoMediaItemMapper
 import com.brisator.thedailywire.app.androidauto.library.mapper.mapPlayableItems
 import com.brisator.thedailywire.app.auth.AuthManager
@@ -42,7 +42,7 @@ class AndroidAutoArticleProvider(
 
     suspend fun getArticleBrowseItems(): List<MediaItem> {
         val componentItemGroups = getArticleComponentItems()
-        val level = authManager.getUserInfoValue()?.accessLevel
+        val level = authManager.userInfoValue?.accessLevel
         return mapBrowsablePlayableItems(
             componentItemGroups = componentItemGroups,
             level = level,
@@ -66,15 +66,15 @@ class AndroidAutoArticleProvider(
         return when (val result = getArticlePageUseCase(slug)) {
             is ApiResult.Success -> createComponentItem(result.data.article)
                 .let { item ->
-                    val level = authManager.getUserInfoValue()?.accessLevel
+                    val level = authManager.userInfoValue?.accessLevel
                     // One item goes in, so first() relies on the mapper returning at least one
                     // item for it.
                     mediaItemMapper.mapPlayableItems(
-                        items = listOf(item),
-                        header = null,
-                        accessLevel = level,
-                        userPlanType = authManager.getUserInfoValue()?.planType,
-                        cache = componentItemCache,
+                        componentItems = listOf(item),
+                        albumId = null,
+                        userSubscriptionLevel = level,
+                        userLevel = authManager.userInfoValue?.planType,
+                        componentItemCache = componentItemCache,
                     ).first()
                 }
 
@@ -102,15 +102,14 @@ class AndroidAutoArticleProvider(
                 }
                 // Read per group, so groups can see different plan types if the user info changes
                 // mid-build.
-                val userPlanType = authManager.getUserInfoValue()?.planType
+                val userPlanType = authManager.userInfoValue?.planType
                 addAll(
                     mediaItemMapper.mapPlayableItems(
-                        items = updatedItems,
-                        header = group.title,
-                        accessLevel = level,
-                        userPlanType = userPlanType,
-                        hasPhoneUI = false,
-                        cache = componentItemCache,
+                        componentItems = updatedItems,
+                        albumId = group.title,
+                        userSubscriptionLevel = level,
+                        userLevel = userPlanType,
+                        componentItemCache = componentItemCache,
                     )
                 )
             }

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 /**
  * Media items resolved for a playback request, with an optional start index.
  */
-internal data class AndroidAutoResolvedPlayableItems(
+data class AndroidAutoResolvedPlayableItems(
     val mediaItems: List<MediaItem>,
     val startIndex: Int? = null,
 )

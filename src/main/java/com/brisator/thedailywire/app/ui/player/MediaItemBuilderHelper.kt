@@ -21,7 +21,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.get
 import com.brisator.thedailywire.app.ui.utils.setAdsConfigurationIfNotNull
 import com.brisator.thedailywire.components.utils.secondsToMilliseconds
 import java.util.concurrent.TimeUnit
-import unnamed.Logger
+import timber.log.Timber
 
 object MediaItemBuilderHelper {
 
@@ -148,9 +148,9 @@ object MediaItemBuilderHelper {
             val newExtras = bundleOf().apply { putBoolean(EXTRAS_KEY_IS_DOWNLOADED, true) }
             // The mime type is passed as null so the player infers the format of the local file,
             // and isSourceSwitch is false so the ads configuration of the original item is kept.
-            fromMediaItem(mediaItem, url, MediaMetadata.MEDIA_TYPE_VIDEO, null, isSourceSwitch = false, newExtras).apply { Logger.info() }
+            fromMediaItem(mediaItem, url, MediaMetadata.MEDIA_TYPE_VIDEO, null, isSourceSwitch = false, newExtras).apply { Timber.i("Playing the downloaded copy of %s", mediaItem.mediaId) }
         } else {
-            null.apply { Logger.warning() }
+            null.apply { Timber.w("No downloaded copy of %s", mediaItem.mediaId) }
         }
     }
 
@@ -215,7 +215,7 @@ object MediaItemBuilderHelper {
             .setAdsConfigurationIfNotNull(tag) // ADS
 
             .also { builder -> // set DRM
-                if (isDRM) {
+                if (isDRM()) {
                     // DRM is configured only when the episode is flagged as DRM, using its
                     // playback id and token.
                     builder.setDRMConfiguration(muxPlaybackId, muxDrmToken)
@@ -242,10 +242,10 @@ object MediaItemBuilderHelper {
                         putString(EXTRAS_KEY_VIDEO_URL_FALLBACK, downloadVideoUrl)
                         // Progress is stored in milliseconds, so a saved progress of 90 seconds
                         // becomes 90000.
-                        putLong(EXTRAS_KEY_START_PROGRESS, safeProgress.secondsToMilliseconds())
+                        putLong(EXTRAS_KEY_START_PROGRESS, secondsToMilliseconds(safeProgress))
                         putString(EXTRAS_KEY_CONTINUE_WATCHING_ENTITY_TYPE, continueWatchingEntityType)
                         putString(EXTRAS_KEY_CONTINUE_WATCHING_ENTITY_ID, continueWatchingEntityId)
-                        putBoolean(EXTRAS_KEY_IS_LIVE_FINISHED, isFinishedLive)
+                        putBoolean(EXTRAS_KEY_IS_LIVE_FINISHED, isFinishedLive())
                         putString(EXTRAS_KEY_IS_UPCOMING_SCHEDULED_AT, scheduledAt)
                         putBoolean(EXTRAS_KEY_IS_ELIGIBLE_TO_PLAY, isUserEligibleToPlay(item, level))
                         // A missing chat list is stored as an empty list rather than null.
@@ -393,7 +393,7 @@ object MediaItemBuilderHelper {
                         // Only full videos carry the download fallback URL, so
                         // fromMediaItemDownloaded returns null for trailers.
                         if (!isTrailer) putString(EXTRAS_KEY_VIDEO_URL_FALLBACK, downloadVideoUrl)
-                        putLong(EXTRAS_KEY_START_PROGRESS, safeProgress.secondsToMilliseconds())
+                        putLong(EXTRAS_KEY_START_PROGRESS, secondsToMilliseconds(safeProgress))
                         if (isTrailer) {
                             // A trailer records the slug of its parent video so the full video can
                             // be found from it.
@@ -405,7 +405,7 @@ object MediaItemBuilderHelper {
                             putString(EXTRAS_KEY_CONTINUE_WATCHING_ENTITY_ID, videoId)
                             // The credits start is given in seconds and stored in milliseconds, so
                             // 3600 becomes 3600000.
-                            creditsStartTime?.let { putLong(EXTRAS_KEY_CREDITS_START_TIME_MS, it.toDouble().secondsToMilliseconds()) }
+                            creditsStartTime?.let { putLong(EXTRAS_KEY_CREDITS_START_TIME_MS, secondsToMilliseconds(it.toDouble())) }
                         }
                         putBoolean(EXTRAS_KEY_IS_ELIGIBLE_TO_PLAY, isUserEligibleToPlay(item, level))
                         putString(EXTRAS_KEY_ITEM_SLUG, shareUrl)

@@ -48,16 +48,21 @@ fun MediaMetadata.isSourceSwitch(): Boolean = MediaItemBuilderHelperKt.isSourceS
 fun MediaMetadata?.hasFreeAndPaidVideo(): Boolean = MediaItemBuilderHelperKt.hasFreeAndPaidVideo(this)
 fun MediaMetadata?.isPaidVideo(): Boolean = MediaItemBuilderHelperKt.isPaidVideo(this)
 
-val MediaMetadata.slug: String? get() = getSlug()
-val MediaMetadata.showSlug: String? get() = getShowSlug()
-val MediaMetadata.scheduledAt: String? get() = getScheduledAt()
-val MediaMetadata.matureRating: String? get() = getMatureRating()
+// The property forms get JVM names of their own, apart from the functions above.
+val MediaMetadata.slug: String? @JvmName("slugOf") get() = getSlug()
+val MediaMetadata.showSlug: String? @JvmName("showSlugOf") get() = getShowSlug()
+val MediaMetadata.scheduledAt: String? @JvmName("scheduledAtOf") get() = getScheduledAt()
+val MediaMetadata.matureRating: String? @JvmName("matureRatingOf") get() = getMatureRating()
 
 fun ComponentItem.isUserEligibleToPlay(level: UserSubscriptionLevel?): Boolean =
     MediaItemBuilderHelperKt.isUserEligibleToPlay(this, level)
 
 fun PlaybackSpeed.getPreferencesDisplayName(): String = PlaybackSpeedHelperKt.getPreferencesDisplayName(this)
-val PlaybackSpeed.preferencesDisplayName: String get() = getPreferencesDisplayName()
+val PlaybackSpeed.preferencesDisplayName: String @JvmName("preferencesDisplayNameOf") get() = getPreferencesDisplayName()
 
 fun MediaItem.Builder.setDRMConfiguration(playbackId: String?, drmToken: String?): MediaItem.Builder =
     MediaItemBuilderHelperKt.setDRMConfiguration(this, playbackId, drmToken)
+
+@JvmName("isItemEligibleToPlay")
+fun isUserEligibleToPlay(item: ComponentItem, level: UserSubscriptionLevel?): Boolean =
+    MediaItemBuilderHelperKt.isUserEligibleToPlay(item, level)

@@ -105,7 +105,7 @@ class AndroidAutoMediaItemMapper(
         // Episode images take precedence over article images; with no image or no thumbnail the
         // item keeps its current artwork.
         val artworkUri = (componentItem.showEpisode?.images ?: componentItem.article?.images)
-            ?.let { thumbnailSquareOrCropFaces(it) }
+            ?.thumbnailSquareOrCropFaces()
             ?.let { Uri.parse(it) }
             ?: return this
 
@@ -141,7 +141,7 @@ class AndroidAutoMediaItemMapper(
         // The audio duration is truncated to whole minutes before formatting, e.g. 12.9 becomes
         // 12.
         val duration = article.audioDuration?.toInt()?.let { minutes ->
-            timeUtils.formatMinutes(minutes)?.let {
+            timeUtils.formatMinutes(minutes.toDouble())?.let {
                 resourcesProvider.getString(R.string.x_listen, it)
             }
         }

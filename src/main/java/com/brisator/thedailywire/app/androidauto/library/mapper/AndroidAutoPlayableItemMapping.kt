@@ -53,5 +53,5 @@ private fun ComponentItem.isAvailableForCurrentPlan(userLevel: String?): Boolean
  * An episode whose upcoming flag is null counts as not upcoming.
  */
 private fun ComponentItem.isNotUpcomingEpisode(): Boolean {
-    return showEpisode?.isUpcoming != true
+    return showEpisode?.isUpcoming() != true
 }
