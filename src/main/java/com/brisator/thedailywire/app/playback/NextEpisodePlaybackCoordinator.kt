@@ -174,10 +174,10 @@ class NextEpisodePlaybackCoordinator(
                     preferAudioOnlyPlayback = latestUserPreferences.preferAudioOnlyPlayback,
                     { result: PlaybackCheckResult ->
                         eventsManager.send(
+                            // autoPlayNextEpisode is left false, so a passed check opens the player.
                             Event.HandlePlaybackCheckResult(
-                                result = result,
-                                data = playableItem,
-                                shouldLaunch = true
+                                checkResult = result,
+                                componentItem = playableItem,
                             )
                         )
                     },

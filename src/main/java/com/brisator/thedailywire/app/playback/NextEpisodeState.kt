@@ -9,7 +9,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 data class NextEpisodeState(
     val inNextEpisodeWindow: Boolean = false,
     val isPlayNextSelected: Boolean = false,
-    val isCountdownStarted: Boolean = false,
+    val isCountdownActive: Boolean = false,
     val nextItem: ComponentItem? = null,
     val userCanceled: Boolean = false,
     val totalTimeMs: Long = 10 * 1000,

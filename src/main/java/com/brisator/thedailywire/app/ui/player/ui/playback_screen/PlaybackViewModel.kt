@@ -72,8 +72,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
-import unnamed.LogMessage
+import timber.log.Timber
 
 class PlaybackViewModel(
     override val navigationManager: NavigationManager,
@@ -119,7 +118,7 @@ class PlaybackViewModel(
         // own metadata. Every display and analytics field is rebuilt on each emission, so any
         // value set on transientUIState for these two fields is overwritten.
         currentState.copy(
-            displayInfo = ContentDisplayInfo(
+            contentDisplayInfo = ContentDisplayInfo(
                 mediaItemMetaData?.title?.toString(),
                 mediaItemMetaData?.albumTitle?.toString(),
                 mediaItemMetaData?.artworkUri?.toString(),
@@ -135,14 +134,14 @@ class PlaybackViewModel(
                 mediaItemMetaData.isPaidVideo(),
                 authManager.isFreeUser()
             ),
-            analyticsProperties = PlaybackAnalyticsProperties(
+            playbackAnalyticsProperties = PlaybackAnalyticsProperties(
                 mediaItemMetaData?.title?.toString(),
                 mediaItemMetaData?.albumTitle?.toString(),
                 mediaItemMetaData?.getAnalyticsContentType(),
                 playbackManager.getPlayerAnalyticsPath()
             ),
             userPreferences = userPreferences,
-            nexEpisodeState = nextEpisodeState
+            nextEpisodeState = nextEpisodeState
         )
     }.stateIn(
         scope = viewModelScope,
@@ -241,8 +240,7 @@ class PlaybackViewModel(
     }
 
     private fun startRoomCheckTask(contentType: String, slug: String) {
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
         // Only one room polling loop runs at a time. Starting a new one cancels the previous loop,
         // even if it was for another slug.
         roomCheckJob?.cancel()
@@ -255,12 +253,11 @@ class PlaybackViewModel(
                 state.copy(userUnpublishedMessage = "", mediaSlug = slug)
             else state.copy(mediaSlug = slug)
         }
-        roomCheckJob = viewModelScope.launch(appDispatchers.io) {
+        roomCheckJob = viewModelScope.launch(appDispatchers.IO) {
             // Each pass fetches first and then waits, so the room status is requested right away.
             // The loop ends only when the job is cancelled.
             while (isActive) {
-                AppLogger.tree.tag("LiveChat#")
-                LogMessage.emit()
+                Timber.tag("LiveChat#").d("live chat")
                 fetchRoomStatus(contentType = contentType, slug = slug)
                 delay(
                     RemoteConfig.liveChatRoomUpdateIntervalInSeconds.seconds
@@ -275,9 +272,8 @@ class PlaybackViewModel(
      */
     private fun startMessagesUpdateTask() {
         fetchNewMessagesJob?.cancel()
-        fetchNewMessagesJob = viewModelScope.launch(appDispatchers.io) {
-            AppLogger.tree.tag("LiveChat#")
-            LogMessage.emit()
+        fetchNewMessagesJob = viewModelScope.launch(appDispatchers.IO) {
+            Timber.tag("LiveChat#").d("live chat")
             while (isActive) {
                 // With no room yet, nothing is requested, but the loop still waits the normal
                 // interval before checking again.
@@ -302,9 +298,7 @@ class PlaybackViewModel(
                                     failedGetMessagesCount = 0
                                 )
                             }
-                            AppLogger.tree.tag("LiveChat#")
-                            newMessages.size
-                            LogMessage.emit()
+                            Timber.tag("LiveChat#").d(newMessages.size.toString())
                         }
                         // Each failure raises the counter that getChatMessagesUpdateInterval uses
                         // to lengthen the next wait.
@@ -312,8 +306,7 @@ class PlaybackViewModel(
                             transientUIState.update { state ->
                                 state.copy(failedGetMessagesCount = state.failedGetMessagesCount + 1)
                             }
-                            AppLogger.tree.tag("LiveChat#")
-                            LogMessage.emit()
+                            Timber.tag("LiveChat#").d("live chat")
                         }
                     } else {
                         getMessages()
@@ -329,8 +322,7 @@ class PlaybackViewModel(
     private fun stopRoomCheckTask() {
         roomCheckJob?.cancel()
         roomCheckJob = null
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
     }
 
     /**
@@ -350,15 +342,13 @@ class PlaybackViewModel(
                 lastSeenMessageIndex = 0
             )
         }
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
     }
 
     private fun startCheckEpisodeTask() {
         checkEpisodeJob?.cancel()
-        checkEpisodeJob = viewModelScope.launch(appDispatchers.io) {
-            AppLogger.tree.tag("LiveChat#")
-            LogMessage.emit()
+        checkEpisodeJob = viewModelScope.launch(appDispatchers.IO) {
+            Timber.tag("LiveChat#").d("live chat")
             while (isActive) {
                 // The wait comes before the first check, so the episode is first fetched one
                 // interval after the task starts.
@@ -378,7 +368,7 @@ class PlaybackViewModel(
     }
 
     private fun fetchEpisodeAfterPurchaseAndRestartPlayback() {
-        viewModelScope.launch(appDispatchers.io) {
+        viewModelScope.launch(appDispatchers.IO) {
             val currentItem = playbackManager.playbackManagerState.value.componentItem
             // Purchases without a current show episode slug do nothing.
             val slug = currentItem?.showEpisode?.slug ?: return@launch
@@ -396,31 +386,29 @@ class PlaybackViewModel(
     }
 
     private suspend fun checkEpisode(slug: String) {
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
         val result = getEpisodeUseCase(slug = slug, true)
 
         if (result is ApiResult.Success) {
             val showEpisode = result.data
-            AppLogger.tree.tag("LiveChat#")
-            showEpisode.isUpcoming()
-            LogMessage.emit()
+            Timber.tag("LiveChat#").d(showEpisode.isUpcoming().toString())
             // Playback switches only once the fetched episode is no longer upcoming. Until then,
             // the loop keeps polling.
             val isUpcoming = showEpisode.isUpcoming()
             if (isUpcoming.not()) {
                 val componentItem = showEpisode.createComponentItem()
 
-                val liveChatMediaItem = MediaItemBuilderHelper.fromShowEpisodeItem(
-                    showEpisodeItem = showEpisode,
-                    componentItem = componentItem,
-                    accessLevel = authManager.getUserInfoValue()?.accessLevel,
-                    playAsStream = uiState.value.userPreferences.preferAudioOnlyPlayback,
-                    videoAdTagUrl = getVideoAdTagUrl()
-                )
+                val liveChatMediaItem = with(MediaItemBuilderHelper) {
+                    showEpisode.fromShowEpisodeItem(
+                        item = componentItem,
+                        level = authManager.userInfoValue?.accessLevel,
+                        isAudio = uiState.value.userPreferences.preferAudioOnlyPlayback,
+                        tag = getVideoAdTagUrl()
+                    )
+                }
                 // Player and coordinator calls are made on the main dispatcher, because this
                 // function runs on the io dispatcher inside the polling job.
-                withContext(appDispatchers.main) {
+                withContext(appDispatchers.Main) {
                     nextEpisodePlaybackCoordinator.markAsPlayed()
                     playbackManager.launchLiveContent(
                         mediaItem = liveChatMediaItem,
@@ -438,8 +426,7 @@ class PlaybackViewModel(
     private fun stopCheckEpisodeTask() {
         checkEpisodeJob?.cancel()
         checkEpisodeJob = null
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
     }
 
     private suspend fun fetchRoomStatus(
@@ -454,7 +441,7 @@ class PlaybackViewModel(
                 state.copy(
                     chatRoom = it,
                     chatFunctionalityEnabled = playbackManager.isUserEligibleToChat(
-                        authManager.getUserInfoValue()?.accessLevel
+                        authManager.userInfoValue?.accessLevel
                     ),
                     isChatEnabled = it.isOpen(),
                     chatRoomRequestFailed = false
@@ -466,7 +453,7 @@ class PlaybackViewModel(
                 state.copy(
                     chatRoom = null,
                     chatFunctionalityEnabled = playbackManager.isUserEligibleToChat(
-                        authManager.getUserInfoValue()?.accessLevel
+                        authManager.userInfoValue?.accessLevel
                     ),
                     isChatEnabled = false,
                     chatRoomRequestFailed = true
@@ -486,8 +473,7 @@ class PlaybackViewModel(
     }
 
     private suspend fun getMessages() {
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
         // Without a room id, nothing is loaded and the current messages are kept.
         val roomId = uiState.value.chatRoom?.roomId ?: return
         val getMessagesFlow = liveChatRepository.getMessages(roomId)
@@ -505,9 +491,7 @@ class PlaybackViewModel(
                     loaded = true
                 )
             }
-            AppLogger.tree.tag("LiveChat#")
-            newMessages.size
-            LogMessage.emit()
+            Timber.tag("LiveChat#").d(newMessages.size.toString())
         }
         // On failure the list is emptied, so the next polling pass tries a full load again.
         getMessagesFlow.onFailure {
@@ -537,8 +521,7 @@ class PlaybackViewModel(
                 interval = maxUpdateIntervalMs
             }
         }
-        AppLogger.tree.tag("LiveChat#")
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d("live chat")
         return interval
     }
 
@@ -547,7 +530,7 @@ class PlaybackViewModel(
      * nothing is sent.
      */
     private fun sendMessage(message: String) {
-        viewModelScope.launch(appDispatchers.io) {
+        viewModelScope.launch(appDispatchers.IO) {
             val roomId = uiState.value.chatRoom?.roomId
             if (roomId == null) {
                 toastModel.showToast("Chat is not available. You can't send a Message.")
@@ -556,8 +539,7 @@ class PlaybackViewModel(
             val sendMessageFlow = sendMessageUseCase(message, roomId)
             sendMessageFlow.onSuccess {
                 val (firstName, comment) = it
-                AppLogger.tree.tag("LiveChat#")
-                LogMessage.emit()
+                Timber.tag("LiveChat#").d("live chat")
 
                 val props = playbackManager.playbackManagerState.value
                 val mediaItemMetaData = props.mediaItemMetaData
@@ -588,14 +570,12 @@ class PlaybackViewModel(
     }
 
     private fun getMessagesFromEnd(end: MessageEnd) {
-        AppLogger.tree.tag("LiveChat#")
-        end.toString()
-        LogMessage.emit()
+        Timber.tag("LiveChat#").d(end.toString())
         // Only one page request is kept in flight. A new request cancels the earlier one, even if
         // it asked for the other end.
         fetchMessageFromEnd?.cancel()
         fetchMessageFromEnd =
-            viewModelScope.launch(appDispatchers.io) {
+            viewModelScope.launch(appDispatchers.IO) {
                 // Paging needs an existing message as an anchor. With no messages or no room,
                 // nothing happens.
                 if (uiState.value.messages.isEmpty()) return@launch
