@@ -1,5 +1,9 @@
 package com.brisator.thedailywire.app.components.download;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.domain.local.db.usecase.DeleteOfflineContentUseCase;
@@ -9,7 +13,6 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.AcknowledgeDownl
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetDownloadsUseCase;
 
 import unnamed.CoroutineScope;
-import unnamed.Provider;
 
 /**
  * Provider for download managers; each get() resolves all eight dependencies anew from their

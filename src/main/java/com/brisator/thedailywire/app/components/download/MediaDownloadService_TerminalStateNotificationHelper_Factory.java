@@ -1,10 +1,13 @@
 package com.brisator.thedailywire.app.components.download;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.managers.notifications.DownloadsNotificationHelper;
 
-import unnamed.Provider;
 
 /**
  * Builds the service's terminal-state notification helper from a context and the shared downloads

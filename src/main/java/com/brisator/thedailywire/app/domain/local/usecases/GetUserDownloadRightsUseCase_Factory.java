@@ -1,21 +1,24 @@
 package com.brisator.thedailywire.app.domain.local.usecases;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a GetUserDownloadRightsUseCase, pulling a fresh AuthManager from its provider on each
  * get().
  */
-public final class GetUserDownloadRightsUseCase_Factory implements Supplier {
-    private final Supplier authManagerProvider;
+public final class GetUserDownloadRightsUseCase_Factory implements Factory<GetUserDownloadRightsUseCase> {
+    private final Provider authManagerProvider;
 
-    private GetUserDownloadRightsUseCase_Factory(Supplier authManagerProvider) {
+    private GetUserDownloadRightsUseCase_Factory(Provider authManagerProvider) {
         this.authManagerProvider = authManagerProvider;
     }
 
-    public static GetUserDownloadRightsUseCase_Factory create(Supplier authManagerProvider) {
+    public static GetUserDownloadRightsUseCase_Factory create(Provider authManagerProvider) {
         return new GetUserDownloadRightsUseCase_Factory(authManagerProvider);
     }
 

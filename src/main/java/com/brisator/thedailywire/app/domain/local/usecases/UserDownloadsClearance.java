@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.local.usecases;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether the user may download content or must upgrade first.
@@ -10,7 +10,7 @@ public enum UserDownloadsClearance {
     APPROVED,
     UPGRADE_REQUIRED;
 
-    private static final EnumEntries ENTRIES = ClassScope.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

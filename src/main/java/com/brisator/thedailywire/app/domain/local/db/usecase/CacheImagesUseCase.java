@@ -5,16 +5,9 @@ import android.content.Context;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ImagesKt;
 
-import unnamed.CachePolicy;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext;
-import unnamed.ExecuteRequestBlock;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderImpl;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOption;
-import unnamed.RequestDisposables;
+import coil3.ImageLoader;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
 
 /**
  * Warms the image loader for an item's thumbnails by enqueueing each non-empty URL.
@@ -65,16 +58,13 @@ public final class CacheImagesUseCase {
   }
 
   private final void enqueueImage(String url) {
-        ImageRequestBuilder imageRequest = new ImageRequestBuilder(context);
-        imageRequest.data = url;
-        // The cache policy is DISABLED on every prefetch request.
-        imageRequest.cachePolicy = CachePolicy.DISABLED;
-        imageRequest.option = new ImageRequestOption();
-        ImageRequest request = imageRequest.build();
+        // The memory cache is DISABLED on every prefetch request: the image only goes to the disk
+        // cache, for reading when offline.
+        ImageRequest request = new ImageRequest.Builder(context)
+            .data(url)
+            .memoryCachePolicy(CachePolicy.DISABLED)
+            .build();
         // Runs the request asynchronously on the loader's own scope
-        ImageLoaderImpl loader = (ImageLoaderImpl) imageLoader;
-        RequestDisposables.create(request, CoroutineBuilders.async(loader.scope,
-            (CoroutineContext) loader.options.coroutineContextLazy.getValue(),
-            new ExecuteRequestBlock(loader, request, null, (byte) 0), 2));
+        imageLoader.enqueue(request);
       }
 }

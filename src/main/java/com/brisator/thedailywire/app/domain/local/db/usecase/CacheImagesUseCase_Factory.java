@@ -1,15 +1,18 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import unnamed.ImageLoader;
-import unnamed.Provider;
+import coil3.ImageLoader;
 
 /**
  * Provider for CacheImagesUseCase; each get() builds a new instance from the loader and context
  * providers.
  */
-public final class CacheImagesUseCase_Factory implements Provider {
+public final class CacheImagesUseCase_Factory implements Factory<CacheImagesUseCase> {
   private final Provider imageLoaderProvider;
 
   private final Provider contextProvider;

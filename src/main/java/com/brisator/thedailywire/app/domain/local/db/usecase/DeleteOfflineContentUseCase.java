@@ -5,8 +5,8 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Sho
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Video;
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Deletes downloaded content from the offline repository, choosing the delete call by content

@@ -1,14 +1,17 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Provider;
 
 /**
  * Provider for DeleteOfflineContentUseCase; every get() builds a new instance around the
  * repository the provider currently returns.
  */
-public final class DeleteOfflineContentUseCase_Factory implements Provider {
+public final class DeleteOfflineContentUseCase_Factory implements Factory<DeleteOfflineContentUseCase> {
   private final Provider repositoryProvider;
 
   private DeleteOfflineContentUseCase_Factory(Provider repositoryProvider) {

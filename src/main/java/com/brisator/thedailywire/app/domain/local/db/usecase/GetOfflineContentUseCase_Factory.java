@@ -1,15 +1,18 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.components.download.UserDownloadsProvider;
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Provider;
 
 /**
  * Provider for GetOfflineContentUseCase; every get() builds a new instance from the repository and
  * the user downloads provider.
  */
-public final class GetOfflineContentUseCase_Factory implements Provider {
+public final class GetOfflineContentUseCase_Factory implements Factory<GetOfflineContentUseCase> {
   private final Provider repositoryProvider;
 
   private final Provider userDownloadsProvider;

@@ -1,15 +1,18 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase;
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Provider;
 
 /**
  * Provider for SaveOfflineContentUseCase; every get() builds a new instance from the repository,
  * the image-caching use case and the episode fetch use case.
  */
-public final class SaveOfflineContentUseCase_Factory implements Provider {
+public final class SaveOfflineContentUseCase_Factory implements Factory<SaveOfflineContentUseCase> {
   private final Provider repositoryProvider;
 
   private final Provider cacheImagesUseCaseProvider;

@@ -3,8 +3,8 @@ package com.brisator.thedailywire.app.domain.local.db.usecase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.TickData;
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SaveOfflineTickUseCase {
   public static final int $stable = OfflineContentRepository.$stable;

@@ -1,14 +1,17 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository;
 
-import unnamed.Provider;
 
 /**
  * Provider for SaveOfflineTickUseCase; every get() builds a new instance around the repository
  * from the provider.
  */
-public final class SaveOfflineTickUseCase_Factory implements Provider {
+public final class SaveOfflineTickUseCase_Factory implements Factory<SaveOfflineTickUseCase> {
   private final Provider repositoryProvider;
 
   private SaveOfflineTickUseCase_Factory(Provider repositoryProvider) {

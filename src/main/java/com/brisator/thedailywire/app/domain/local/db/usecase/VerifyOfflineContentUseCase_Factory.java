@@ -1,14 +1,17 @@
 package com.brisator.thedailywire.app.domain.local.db.usecase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.components.download.MediaDownloadManager;
 
-import unnamed.Provider;
 
 /**
  * Provider for VerifyOfflineContentUseCase; every get() builds a new instance around the download
  * manager from the provider.
  */
-public final class VerifyOfflineContentUseCase_Factory implements Provider {
+public final class VerifyOfflineContentUseCase_Factory implements Factory<VerifyOfflineContentUseCase> {
   private final Provider downloadManagerProvider;
 
   private VerifyOfflineContentUseCase_Factory(Provider downloadManagerProvider) {

@@ -52,7 +52,7 @@ data class DownloadsShow(
      * True as soon as a single episode is COMPLETED, even while others are still pending or
      * failed.
      */
-    override val isOfflineReady: Boolean get() = episodes
+    override fun isOfflineReady(): Boolean = episodes
         .map { it.state }
         .any { it == MediaDownload.State.COMPLETED }
 
