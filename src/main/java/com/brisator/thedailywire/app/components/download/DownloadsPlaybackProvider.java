@@ -2,10 +2,10 @@ package com.brisator.thedailywire.app.components.download;
 
 import android.content.Context;
 
-import unnamed.Cache;
-import unnamed.CacheDataSourceFactory;
-import unnamed.DataSourceFactory;
-import unnamed.MediaSourceFactory;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 /**
  * Playback side of a single user's downloads; the cache passed in should be the same one the
@@ -18,15 +18,15 @@ final class DownloadsPlaybackProvider {
 
   private final Cache downloadsCache;
 
-  private final DataSourceFactory httpDatasourceFactory;
+  private final DataSource.Factory httpDatasourceFactory;
 
-  private MediaSourceFactory mediaSourceFactory;
+  private DefaultMediaSourceFactory mediaSourceFactory;
 
-  private DataSourceFactory cachedFactory;
+  private DataSource.Factory cachedFactory;
 
   public DownloadsPlaybackProvider(final String userId, final Context context,
       final Cache downloadsCache,
-      final DataSourceFactory httpDatasourceFactory) {
+      final DataSource.Factory httpDatasourceFactory) {
     super();
 
     this.userId = userId;
@@ -42,12 +42,12 @@ final class DownloadsPlaybackProvider {
   /**
    * Built lazily once and reused; not synchronized, so concurrent first calls may each build one.
    */
-  private final DataSourceFactory getCachedFactory() {
+  private final DataSource.Factory getCachedFactory() {
     if (this.cachedFactory != null) {
       return this.cachedFactory;
     } else {
       // Read-only cache backed by the HTTP upstream
-      final DataSourceFactory factory = (new CacheDataSourceFactory())
+      final DataSource.Factory factory = (new CacheDataSource.Factory())
           .setCache(this.downloadsCache)
           .setUpstreamDataSourceFactory(this.httpDatasourceFactory)
           .setCacheWriteDataSinkFactory(null);
@@ -60,11 +60,11 @@ final class DownloadsPlaybackProvider {
    * Lazily built once and cached; every media source it makes reads through the downloads cache,
    * falling back to the HTTP factory on a miss.
    */
-  public final MediaSourceFactory getMediaSourceFactory() {
+  public final DefaultMediaSourceFactory getMediaSourceFactory() {
     if (this.mediaSourceFactory != null) {
       return this.mediaSourceFactory;
     } else {
-      final MediaSourceFactory factory = (new MediaSourceFactory(this.context))
+      final DefaultMediaSourceFactory factory = (new DefaultMediaSourceFactory(this.context))
           .setDataSourceFactory(this.getCachedFactory());
       this.mediaSourceFactory = factory;
       return factory;

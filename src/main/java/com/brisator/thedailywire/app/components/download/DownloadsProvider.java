@@ -8,25 +8,25 @@ import android.os.Environment;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import unnamed.Cache;
-import unnamed.DataSourceFactory;
-import unnamed.DatabaseProvider;
-import unnamed.DownloadManager;
-import unnamed.DownloadRequirements;
-import unnamed.LeastRecentlyUsedCacheEvictor;
-import unnamed.SimpleCache;
-import unnamed.StandaloneDatabaseProvider;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
 
 final class DownloadsProvider {
   private final Context context;
 
   private final String userId;
 
-  private final DataSourceFactory dataSourceFactory;
+  private final DataSource.Factory dataSourceFactory;
 
   private final Executor executor;
 
-  private final DownloadRequirements downloadRequirements;
+  private final Requirements downloadRequirements;
 
   private final UserDownloadsDirCreator userDownloadsDirCreator;
 
@@ -45,9 +45,9 @@ final class DownloadsProvider {
   public static final Companion Companion = new Companion();
 
   public DownloadsProvider(final Context context, final String userId,
-      final DataSourceFactory dataSourceFactory,
+      final DataSource.Factory dataSourceFactory,
       final Executor executor,
-      final DownloadRequirements downloadRequirements,
+      final Requirements downloadRequirements,
       final UserDownloadsDirCreator userDownloadsDirCreator) {
     super();
 
@@ -91,7 +91,7 @@ final class DownloadsProvider {
     } else {
       // The cache directory may be owned by only one SimpleCache at a time, so this instance must
       // be released before another opens the same folder.
-      final SimpleCache cache = new SimpleCache(this.getDirectory(), new LeastRecentlyUsedCacheEvictor(),
+      final SimpleCache cache = new SimpleCache(this.getDirectory(), new NoOpCacheEvictor(),
           this.getDatabaseProvider());
       this.currentCache = cache;
       return cache;

@@ -1,13 +1,14 @@
 package com.brisator.thedailywire.app.components.download;
 
-import unnamed.ComponentManager;
-import unnamed.DownloadServiceBase;
-import unnamed.GeneratedComponentManager;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-public abstract class Hilt_MediaDownloadService extends DownloadServiceBase implements GeneratedComponentManager<Object> {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_MediaDownloadService extends DownloadService implements GeneratedComponentManager<Object> {
   private final Object componentManagerLock = new Object();
 
-  private volatile ComponentManager<Object> componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -21,7 +22,7 @@ public abstract class Hilt_MediaDownloadService extends DownloadServiceBase impl
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager<Object> componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking with a volatile field, so the component manager is created at most
       // once across threads.
@@ -35,8 +36,8 @@ public abstract class Hilt_MediaDownloadService extends DownloadServiceBase impl
     return componentManager;
   }
 
-  public ComponentManager<Object> createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /**

@@ -11,6 +11,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.withStateAtLeast
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.domain.local.LocalMapper
 import com.brisator.thedailywire.app.domain.local.db.usecase.DeleteOfflineContentUseCase
@@ -36,9 +38,6 @@ import java.io.File
 import java.io.IOException
 import java.util.Collections
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.ns2
-import unnamed.o18
-import unnamed.qs2
 
 /**
  * Sends commands to the download service, deferring each one until the process lifecycle allows
@@ -137,7 +136,7 @@ class MediaDownloadManager(
         // Does nothing when the entity has no offline record.
         getDownloadsId(entity)?.let { downloadsId ->
             checkStateAndRun {
-                qs2.sendSetStopReason(
+                DownloadService.sendSetStopReason(
                     context,
                     MediaDownloadService::class.java,
                     downloadsId,
@@ -173,7 +172,7 @@ class MediaDownloadManager(
         getDownloadsId(entity)?.let { downloadsId ->
             checkStateAndRun {
                 // a stop reason of 0 clears the pause
-                qs2.sendSetStopReason(
+                DownloadService.sendSetStopReason(
                     context,
                     MediaDownloadService::class.java,
                     downloadsId,
@@ -211,20 +210,13 @@ class MediaDownloadManager(
         val metadata = LocalMapper.toDownloadData(entity, downloadData, assetType)
         val contentSlug = getSlug(entity)
 
-        val addDownloadAction = ns2(
-            downloadId,
-            uri,
-            null,
-            o18.e,
-            null,
-            contentSlug,
-            metadata,
-            null,
-            null
-        )
+        val addDownloadAction = DownloadRequest.Builder(downloadId, uri)
+            .setCustomCacheKey(contentSlug)
+            .setData(metadata)
+            .build()
 
         checkStateAndRun {
-            qs2.sendAddDownload(
+            DownloadService.sendAddDownload(
                 context,
                 MediaDownloadService::class.java,
                 addDownloadAction,
@@ -235,7 +227,7 @@ class MediaDownloadManager(
 
     fun deleteDownload(downloadsId: String) {
         checkStateAndRun {
-            qs2.sendRemoveDownload(
+            DownloadService.sendRemoveDownload(
                 context,
                 MediaDownloadService::class.java,
                 downloadsId,
@@ -262,13 +254,13 @@ class MediaDownloadManager(
     fun toggleAllDownloads(isPaused: Boolean) {
         checkStateAndRun {
             if (isPaused) {
-                qs2.sendPauseDownloads(
+                DownloadService.sendPauseDownloads(
                     context,
                     MediaDownloadService::class.java,
                     /* foreground = */ false
                 )
             } else {
-                qs2.sendResumeDownloads(
+                DownloadService.sendResumeDownloads(
                     context,
                     MediaDownloadService::class.java,
                     /* foreground = */ false

@@ -2,16 +2,18 @@ package com.brisator.thedailywire.app.components.download;
 
 import com.brisator.thedailywire.app.managers.notifications.DownloadsNotificationHelper;
 
-import unnamed.DownloadsScheduler;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import androidx.media3.exoplayer.scheduler.Scheduler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Field injector for the download service; fields are assigned directly, so they cannot be
  * private.
  */
 public final class MediaDownloadService_MembersInjector implements MembersInjector<MediaDownloadService> {
-  private final Provider<DownloadsScheduler> downloadsSchedulerProvider;
+  private final Provider<Scheduler> downloadsSchedulerProvider;
 
   private final Provider<DownloadsNotificationHelper> notificationHelperProvider;
 
@@ -20,7 +22,7 @@ public final class MediaDownloadService_MembersInjector implements MembersInject
   private final Provider<MediaDownloadService.TerminalStateNotificationHelper> terminalNotificationHelperProvider;
 
   private MediaDownloadService_MembersInjector(
-      Provider<DownloadsScheduler> downloadsSchedulerProvider,
+      Provider<Scheduler> downloadsSchedulerProvider,
       Provider<DownloadsNotificationHelper> notificationHelperProvider,
       Provider<UserDownloadsProvider> userDownloadsProvider,
       Provider<MediaDownloadService.TerminalStateNotificationHelper> terminalNotificationHelperProvider) {
@@ -46,7 +48,7 @@ public final class MediaDownloadService_MembersInjector implements MembersInject
    * Public entry point, as the constructor is private.
    */
   public static MembersInjector<MediaDownloadService> create(
-      Provider<DownloadsScheduler> downloadsSchedulerProvider,
+      Provider<Scheduler> downloadsSchedulerProvider,
       Provider<DownloadsNotificationHelper> notificationHelperProvider,
       Provider<UserDownloadsProvider> userDownloadsProvider,
       Provider<MediaDownloadService.TerminalStateNotificationHelper> terminalNotificationHelperProvider) {
@@ -57,7 +59,7 @@ public final class MediaDownloadService_MembersInjector implements MembersInject
    * Static setters let injection code fill one field at a time without an injector object.
    */
   public static void injectDownloadsScheduler(MediaDownloadService instance,
-      DownloadsScheduler downloadsScheduler) {
+      Scheduler downloadsScheduler) {
     instance.downloadsScheduler = downloadsScheduler;
   }
 

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.components.download
 
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
-import androidx.media3.exoplayer.requirements.Requirements
+import androidx.media3.exoplayer.scheduler.Requirements
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.EventName
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties

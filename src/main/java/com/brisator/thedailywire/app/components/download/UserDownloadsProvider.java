@@ -13,15 +13,15 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import unnamed.c58;
-import unnamed.f08;
-import unnamed.fs2;
-import unnamed.ho9;
-import unnamed.k82;
-import unnamed.pf2;
-import unnamed.qs8;
-import unnamed.qw1;
-import unnamed.xw1;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
 
 /*
  * Provides the download and playback tooling to the app.
@@ -41,27 +41,27 @@ public final class UserDownloadsProvider {
     public static final Companion Companion = new Companion();
 
     private final Context context;
-    private final k82 dataSourceFactory;
+    private final DataSource.Factory dataSourceFactory;
     private final Executor executor;
-    private final c58 downloadRequirements;
-    private final xw1 scope;
+    private final Requirements downloadRequirements;
+    private final CoroutineScope scope;
     private final AcknowledgeDownloadUseCase acknowledgeDownloadUseCase;
     private final AuthManager authManager;
     private final AnalyticsManager analyticsManager;
-    private final qw1 dispatcher;
+    private final CoroutineDispatcher dispatcher;
     private final UserDownloadsDirCreator userDownloadsDirCreator;
 
     public UserDownloadsProvider(
             Context context,
-            k82 dataSourceFactory,
+            DataSource.Factory dataSourceFactory,
             Executor executor,
-            c58 downloadRequirements,
-            xw1 scope,
+            Requirements downloadRequirements,
+            CoroutineScope scope,
             AcknowledgeDownloadUseCase acknowledgeDownloadUseCase,
             AuthManager authManager,
             AnalyticsManager analyticsManager,
             @Dispatcher(dispatchers = DWDispatchers.IO)
-            qw1 dispatcher,
+            CoroutineDispatcher dispatcher,
             UserDownloadsDirCreator userDownloadsDirCreator
     ){
         this.context = context;
@@ -80,11 +80,11 @@ public final class UserDownloadsProvider {
         return getDownloadsProvider().getDirectory();
     }
 
-    public final pf2 getMediaSourceFactory(){
+    public final DefaultMediaSourceFactory getMediaSourceFactory(){
         return getPlaybackProvider().getMediaSourceFactory();
     }
 
-    public final fs2 getDownloadsManager(){
+    public final DownloadManager getDownloadsManager(){
         return getDownloadsProvider().getDownloadManager();
     }
 
@@ -106,11 +106,7 @@ public final class UserDownloadsProvider {
                 analyticsManager
         );
         // log the new instance for the current user
-        ho9.a.q(TAG);
-        f08.a(MediaDownloadTracker.class).c();
-        // The return value is discarded; it only re-reads the user id.
-        getUserId();
-        qs8.f();
+        Timber.tag(TAG).d("New %s for user %s", MediaDownloadTracker.class.getSimpleName(), getUserId());
         return downloadsTracker;
     }
 
@@ -148,10 +144,7 @@ public final class UserDownloadsProvider {
                 userDownloadsDirCreator
         );
         // log the new instance for the current user
-        ho9.a.q(TAG);
-        f08.a(DownloadsProvider.class).c();
-        getUserId();
-        qs8.f();
+        Timber.tag(TAG).d("New %s for user %s", DownloadsProvider.class.getSimpleName(), getUserId());
 
         // Services are reset only after the new provider is stored, so anything they start up
         // again meets the current user's provider.
@@ -177,10 +170,7 @@ public final class UserDownloadsProvider {
                 dataSourceFactory
         );
         // log the new instance for the current user
-        ho9.a.q(TAG);
-        f08.a(DownloadsPlaybackProvider.class).c();
-        getUserId();
-        qs8.f();
+        Timber.tag(TAG).d("New %s for user %s", DownloadsPlaybackProvider.class.getSimpleName(), getUserId());
 
         return playbackProvider;
     }

@@ -1,54 +1,59 @@
 package com.brisator.thedailywire.app.components.download;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.AcknowledgeDownloadUseCase;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import java.util.concurrent.Executor;
 
-import unnamed.c58;
-import unnamed.et7;
-import unnamed.k82;
-import unnamed.qw1;
-import unnamed.xw1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Builds a new UserDownloadsProvider on each get(), reading every dependency from its own provider
  * at that moment.
  */
-public final class UserDownloadsProvider_Factory implements et7 {
-  private final et7 contextProvider;
+public final class UserDownloadsProvider_Factory implements Factory<UserDownloadsProvider> {
+  private final Provider contextProvider;
 
-  private final et7 dataSourceFactoryProvider;
+  private final Provider dataSourceFactoryProvider;
 
-  private final et7 executorProvider;
+  private final Provider executorProvider;
 
-  private final et7 downloadRequirementsProvider;
+  private final Provider downloadRequirementsProvider;
 
-  private final et7 scopeProvider;
+  private final Provider scopeProvider;
 
-  private final et7 acknowledgeDownloadUseCaseProvider;
+  private final Provider acknowledgeDownloadUseCaseProvider;
 
-  private final et7 authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final et7 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final et7 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final et7 userDownloadsDirCreatorProvider;
+  private final Provider userDownloadsDirCreatorProvider;
 
   /**
    * Construction goes through create(), which holds the ten dependency providers in constructor
    * order.
    */
-  private UserDownloadsProvider_Factory(et7 contextProvider,
-      et7 dataSourceFactoryProvider, et7 executorProvider,
-      et7 downloadRequirementsProvider, et7 scopeProvider,
-      et7 acknowledgeDownloadUseCaseProvider, et7 authManagerProvider,
-      et7 analyticsManagerProvider, et7 dispatcherProvider,
-      et7 userDownloadsDirCreatorProvider) {
+  private UserDownloadsProvider_Factory(Provider contextProvider,
+      Provider dataSourceFactoryProvider, Provider executorProvider,
+      Provider downloadRequirementsProvider, Provider scopeProvider,
+      Provider acknowledgeDownloadUseCaseProvider, Provider authManagerProvider,
+      Provider analyticsManagerProvider, Provider dispatcherProvider,
+      Provider userDownloadsDirCreatorProvider) {
     this.contextProvider = contextProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     this.executorProvider = executorProvider;
@@ -61,12 +66,12 @@ public final class UserDownloadsProvider_Factory implements et7 {
     this.userDownloadsDirCreatorProvider = userDownloadsDirCreatorProvider;
   }
 
-  public static UserDownloadsProvider_Factory create(et7 contextProvider,
-      et7 dataSourceFactoryProvider, et7 executorProvider,
-      et7 downloadRequirementsProvider, et7 scopeProvider,
-      et7 acknowledgeDownloadUseCaseProvider, et7 authManagerProvider,
-      et7 analyticsManagerProvider, et7 dispatcherProvider,
-      et7 userDownloadsDirCreatorProvider) {
+  public static UserDownloadsProvider_Factory create(Provider contextProvider,
+      Provider dataSourceFactoryProvider, Provider executorProvider,
+      Provider downloadRequirementsProvider, Provider scopeProvider,
+      Provider acknowledgeDownloadUseCaseProvider, Provider authManagerProvider,
+      Provider analyticsManagerProvider, Provider dispatcherProvider,
+      Provider userDownloadsDirCreatorProvider) {
     return new UserDownloadsProvider_Factory(contextProvider, dataSourceFactoryProvider, executorProvider, downloadRequirementsProvider, scopeProvider, acknowledgeDownloadUseCaseProvider, authManagerProvider, analyticsManagerProvider, dispatcherProvider, userDownloadsDirCreatorProvider);
   }
 
@@ -75,10 +80,10 @@ public final class UserDownloadsProvider_Factory implements et7 {
    * matched here and in get().
    */
   public static UserDownloadsProvider newInstance(Context context,
-      k82 dataSourceFactory, Executor executor,
-      c58 downloadRequirements, xw1 scope,
+      DataSource.Factory dataSourceFactory, Executor executor,
+      Requirements downloadRequirements, CoroutineScope scope,
       AcknowledgeDownloadUseCase acknowledgeDownloadUseCase, AuthManager authManager,
-      AnalyticsManager analyticsManager, qw1 dispatcher,
+      AnalyticsManager analyticsManager, CoroutineDispatcher dispatcher,
       UserDownloadsDirCreator userDownloadsDirCreator) {
     return new UserDownloadsProvider(context, dataSourceFactory, executor, downloadRequirements, scope, acknowledgeDownloadUseCase, authManager, analyticsManager, dispatcher, userDownloadsDirCreator);
   }
@@ -90,6 +95,6 @@ public final class UserDownloadsProvider_Factory implements et7 {
   @Override
   public UserDownloadsProvider get() {
     // Dispatcher must come from the IO-qualified binding that the constructor annotation requires.
-    return newInstance((Context) contextProvider.get(), (k82) dataSourceFactoryProvider.get(), (Executor) executorProvider.get(), (c58) downloadRequirementsProvider.get(), (xw1) scopeProvider.get(), (AcknowledgeDownloadUseCase) acknowledgeDownloadUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (qw1) dispatcherProvider.get(), (UserDownloadsDirCreator) userDownloadsDirCreatorProvider.get());
+    return newInstance((Context) contextProvider.get(), (DataSource.Factory) dataSourceFactoryProvider.get(), (Executor) executorProvider.get(), (Requirements) downloadRequirementsProvider.get(), (CoroutineScope) scopeProvider.get(), (AcknowledgeDownloadUseCase) acknowledgeDownloadUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (UserDownloadsDirCreator) userDownloadsDirCreatorProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.DownloadItem;
+import androidx.media3.exoplayer.offline.Download;
 
 /**
  * Helper for building download-related notifications.
@@ -20,7 +20,7 @@ public interface DownloadsNotificationHelper {
             int notificationId,
             PendingIntent pendingIntent,
             String contentText,
-            List<DownloadItem> activeDownloads,
+            List<Download> activeDownloads,
             int totalDownloads
     );
 

@@ -7,14 +7,13 @@ import android.os.Build
 
 import com.brisator.thedailywire.R
 
-import unnamed.BigTextStyle
-import unnamed.DownloadEntry
-import unnamed.NotificationBuilderHelper
-import unnamed.NotificationCompatBuilder
+import androidx.core.app.NotificationCompat
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 
 class DownloadsNotificationHelperImpl(
     context: Context,
-    private val notificationHelper: NotificationBuilderHelper,
+    private val notificationHelper: DownloadNotificationHelper,
 ) : DownloadsNotificationHelper {
 
     /**
@@ -23,7 +22,7 @@ class DownloadsNotificationHelperImpl(
      * locking.
      */
     private val notificationBuilder by lazy(LazyThreadSafetyMode.NONE) {
-        NotificationCompatBuilder(context, "downloads")
+        NotificationCompat.Builder(context, "downloads")
     }
 
     override fun buildProgressNotification(
@@ -31,7 +30,7 @@ class DownloadsNotificationHelperImpl(
         icon: Int,
         contentIntent: PendingIntent?,
         message: String?,
-        list: List<DownloadEntry>,
+        list: List<Download>,
         notMetRequirements: Int,
     ): Notification {
         var totalPercentage = 0.0f
@@ -50,14 +49,14 @@ class DownloadsNotificationHelperImpl(
                     hasWaiting = true
                 }
                 2, 7 -> {
-                    val percentage = download.progress.percentDownloaded
+                    val percentage = download.percentDownloaded
                     // -1 marks an unknown percentage. Such a download is left out of the sum but
                     // still counted in downloadCount, so 50% plus one unknown shows 25.
                     if (percentage != -1.0f) {
                         totalPercentage += percentage
                         allPercentagesUnknown = false
                     }
-                    hasDownloadedBytes = hasDownloadedBytes || download.progress.bytesDownloaded > 0L
+                    hasDownloadedBytes = hasDownloadedBytes || download.bytesDownloaded > 0L
                     downloadCount++
                     hasDownloads = true
                 }
@@ -109,7 +108,7 @@ class DownloadsNotificationHelperImpl(
             }
         }
 
-        return notificationHelper.buildNotification(
+        return buildNotification(
             context,
             icon,
             contentIntent,
@@ -153,7 +152,7 @@ class DownloadsNotificationHelperImpl(
         message: String?
     ): Notification {
 
-        return notificationHelper.buildNotification(
+        return buildNotification(
             context,
             icon,
             contentIntent,
@@ -185,8 +184,8 @@ class DownloadsNotificationHelperImpl(
         builder.setContentTitle(if (titleRes == 0) null else context.resources.getString(titleRes))
         builder.setContentIntent(contentIntent)
         // A null style clears any text style left on the shared builder by an earlier call.
-        val bigText: BigTextStyle? =
-            if (message != null) BigTextStyle().bigText(message) else null
+        val bigText: NotificationCompat.BigTextStyle? =
+            if (message != null) NotificationCompat.BigTextStyle().bigText(message) else null
         builder.setStyle(bigText)
         builder.setProgress(maxProgress, progress, indeterminate)
         builder.setOngoing(ongoing)

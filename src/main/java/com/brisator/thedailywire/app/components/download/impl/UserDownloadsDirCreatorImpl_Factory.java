@@ -1,20 +1,23 @@
 package com.brisator.thedailywire.app.components.download.impl;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import unnamed.et7;
 
 /**
  * Each get() creates a separate instance with its own empty directory cache.
  */
-public final class UserDownloadsDirCreatorImpl_Factory implements et7 {
-  private final et7 contextProvider;
+public final class UserDownloadsDirCreatorImpl_Factory implements Factory<UserDownloadsDirCreatorImpl> {
+  private final Provider contextProvider;
 
-  private UserDownloadsDirCreatorImpl_Factory(et7 contextProvider) {
+  private UserDownloadsDirCreatorImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static UserDownloadsDirCreatorImpl_Factory create(et7 contextProvider) {
+  public static UserDownloadsDirCreatorImpl_Factory create(Provider contextProvider) {
     return new UserDownloadsDirCreatorImpl_Factory(contextProvider);
   }
 
