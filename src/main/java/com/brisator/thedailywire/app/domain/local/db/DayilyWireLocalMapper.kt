@@ -25,7 +25,7 @@ import com.brisator.thedailywire.components.local.db.data.model.OfflineMedia
 import com.brisator.thedailywire.components.local.db.data.model.OfflineMovie
 import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
 
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 private fun DownloadData.AssetType.toMediaType(): OfflineContentEntity.MediaType {
     return when (this) {
@@ -40,10 +40,10 @@ private fun DownloadData.AssetType.toMediaType(): OfflineContentEntity.MediaType
  */
 fun DownloadData.toOfflineContentEntity() = OfflineContentEntity(
     id = this.metadata?.id ?: "",
-    downloadExpires = this.downloadExpires,
-    downloadedAt = this.downloadedAt,
-    contentUrl = this.secureUrl,
-    fileSize = this.fileSize,
+    expiration = this.downloadExpires,
+    creationDate = this.downloadedAt,
+    mediaUrl = this.secureUrl,
+    size = this.fileSize,
     type = this.assetType.toMediaType()
 )
 
@@ -71,10 +71,10 @@ fun toOfflineEpisode(
     return OfflineEpisode(
         episode = EpisodeEntity(
             id = data?.metadata?.id ?: episode.id,
-            contentSlug = data?.contentSlug ?: episode.slug,
+            slug = data?.contentSlug ?: episode.slug,
             title = episode.title,
             images = episode.images?.toOfflineImages(),
-            image = data?.metadata?.image ?: "",
+            imageMain = data?.metadata?.image ?: "",
             duration = episode.duration,
             description = episode.description,
             parentTitle = episode.parentTitle,
@@ -111,9 +111,10 @@ fun OfflineMovie.toVideo() = Video(
     images = movie.images?.toImages(),
     genre = movie.genre,
     description = movie.description,
-    contentUrl = content?.contentUrl,
+    videoURL = content?.mediaUrl,
     progress = movie.progress,
-    playbackStatus = PlaybackStatus.fromProgress(movie.progress, movie.duration),
+    // an UNKNOWN status resolves from the progress (PlaybackStatus.Companion.fromProgress)
+    playbackStatus = PlaybackStatus.UNKNOWN.resolve(movie.progress, movie.duration),
     duration = movie.duration,
     rating = movie.rating,
     host = author?.toHost(),
@@ -131,7 +132,7 @@ fun OfflineMovie.toVideo() = Video(
     sharingURL = movie.sharingURL,
     null,
     creditsStartTime = movie.creditsStartTime,
-    laidoutItem = true,
+    isDownloadable = true,
     playbackPolicy = movie.playbackPolicy,
     muxPlaybackId = movie.muxPlaybackId,
     muxPlaybackToken = movie.muxPlaybackToken,
@@ -147,7 +148,7 @@ fun toOfflineMovie(
         slug = video.slug,
         title = video.title,
         images = video.images?.toOfflineImages(),
-        image = data?.metadata?.image ?: "",
+        imageMain = data?.metadata?.image ?: "",
         genre = video.genre,
         description = video.description,
         progress = video.progress,
@@ -163,7 +164,7 @@ fun toOfflineMovie(
         muxPlaybackId = video.muxPlaybackId,
         muxPlaybackToken = video.muxPlaybackToken,
         muxDrmToken = video.muxDrmToken,
-        hostId = video.host?.id
+        authorId = video.host?.id
     ),
     author = video.host?.toAuthorEntity(),
     content = data?.toOfflineContentEntity()
@@ -276,15 +277,15 @@ fun OfflineEpisode.toShowEpisode() =
         sharingURL = episode.sharingURL,
         mediaType = MediaType.EPISODE,
         false,
-        watchListItem = true,
+        isDownloadable = true,
         null,
         show = show?.toShow(
             author = author?.toAuthor(isHost = episode.authorIsHost)
         ),
-        audioUrl = content?.contentUrl.takeIf { it != null && content?.type == OfflineContentEntity.MediaType.AUDIO },
-        videoUrl = content?.contentUrl.takeIf { it != null && content?.type == OfflineContentEntity.MediaType.VIDEO },
+        audioURL = content?.mediaUrl.takeIf { it != null && content?.type == OfflineContentEntity.MediaType.AUDIO },
+        videoURL = content?.mediaUrl.takeIf { it != null && content?.type == OfflineContentEntity.MediaType.VIDEO },
         progress = episode.progress ?: 0.0,
-        playbackStatus = PlaybackStatus.fromProgress(episode.progress ?: 0.0, episode.duration ?: 0.0),
+        playbackStatus = PlaybackStatus.UNKNOWN.resolve(episode.progress ?: 0.0, episode.duration ?: 0.0),
         season = season?.toSeason(),
         null,
         emptyList(),
@@ -307,7 +308,7 @@ fun toOfflineShow(show: Show?, data: DownloadData.MetaData.EpisodeMetaData? = nu
     // Download metadata wins over the show object, so a stored episode keeps the ids it was
     // downloaded under even when the show payload carries a different one.
     val showIdString = data?.showId ?: show?.id ?: run {
-        ErrorLogger.logError("No Show.ID available")
+        Timber.e("No Show.ID available")
         return null
     }
     return OfflineShow(
@@ -316,7 +317,7 @@ fun toOfflineShow(show: Show?, data: DownloadData.MetaData.EpisodeMetaData? = nu
             slug = show?.slug ?: "",
             title = show?.title ?: data?.showTitle ?: "",
             images = show?.images?.toOfflineImages(),
-            image = data?.showImage ?: "",
+            imageMain = data?.showImage ?: "",
             mediaType = show?.mediaType?.name,
             matureRating = show?.matureRating
         ),
@@ -328,13 +329,13 @@ private fun SeasonEntity.toSeason() = Season(id = id, slug = slug, name = name)
 
 private fun toSeasonEntity(
     season: Season?,
-    showId: String?,
+    showId: String,
     data: DownloadData.MetaData.EpisodeMetaData? = null
 ): SeasonEntity? {
     // As with the show, the metadata seasonId takes precedence over season.id, and the fallback
     // run block exits the whole function with null.
     val seasonIdString = data?.seasonId ?: season?.id ?: run {
-        ErrorLogger.logError("No Season.ID available")
+        Timber.e("No Season.ID available")
         return null
     }
     return SeasonEntity(

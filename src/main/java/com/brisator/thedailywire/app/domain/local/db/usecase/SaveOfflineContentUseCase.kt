@@ -42,7 +42,7 @@ class SaveOfflineContentUseCase(
     private suspend fun saveVideo(item: Video, downloadData: DownloadData) {
         // The movie row is written before any image caching, so it is stored even if an image step
         // throws.
-        repository.saveMovie(item.toOfflineMovie(downloadData))
+        repository.saveMovie(toOfflineMovie(item, downloadData))
         downloadData.metadata?.let { cacheImages(it) }
         item.host?.imageUrl?.let { cacheAuthorImages(it) }
         item.images?.let { cacheImagesUseCase(it) }
@@ -56,7 +56,7 @@ class SaveOfflineContentUseCase(
         val episodeResult = getEpisode(useItem.slug)
         // A failed fetch, or a success with null data, falls back to the episode that was passed
         // in.
-        if (episodeResult is ApiResult.Success) {
+        if (episodeResult is ApiResult.Success<*>) {
             episodeResult.data?.let {
                 useItem = it
             }
@@ -64,7 +64,7 @@ class SaveOfflineContentUseCase(
 
         // The download data is stored alongside whichever episode won, either the fetched one or
         // the original.
-        repository.saveEpisode(useItem.toOfflineEpisode(downloadData = downloadData))
+        repository.saveEpisode(toOfflineEpisode(useItem, data = downloadData))
 
         useItem.images?.let { cacheImagesUseCase(it) }
 

@@ -46,7 +46,7 @@ class VerifyOfflineContentUseCase(
         val allContentIds = movies.map { it.id } + episodes.map { it.id }
         // The content entities are collected here, while the ids above are used only to match
         // loose downloads.
-        val allIds = movies.map { it.content } + episodes.map { it.content }
+        val allIds = movies.mapNotNull { it.content } + episodes.mapNotNull { it.content }
 
         verifyLooseDownloads(allContentIds, downloads)
         verifyExpiredDownloads(
