@@ -16,22 +16,21 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.HttpEngineDataSource;
+import androidx.media3.datasource.cronet.CronetDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.exoplayer.scheduler.Scheduler;
+import androidx.media3.exoplayer.workmanager.WorkManagerScheduler;
+
 import org.chromium.net.CronetEngine;
 
-import unnamed.CronetDataSourceFactory;
-import unnamed.CronetEngineFactory;
-import unnamed.DefaultDataSourceFactory;
-import unnamed.DirectExecutor;
-import unnamed.DownloadRequirements;
-import unnamed.DownloadRequirementsHolder;
-import unnamed.DownloadScheduler;
-import unnamed.DownloadSchedulerImpl;
-import unnamed.DownloadsDataSourceFactory;
-import unnamed.DownloadsDatabaseProvider;
-import unnamed.DownloadsDatabaseProviderImpl;
-import unnamed.ErrorReporting;
-import unnamed.HttpEngineDataSourceFactory;
-import unnamed.NotificationBuilderHelper;
+import timber.log.Timber;
 
 /**
  * Provides the network stack, executors, database, scheduler and notification helper used for
@@ -48,18 +47,18 @@ public final class DownloadsModule {
      * Picks the download network stack: platform HttpEngine when present, else Cronet, else a
      * cookie-aware default stack.
      */
-    public final DownloadsDataSourceFactory provideDownloadsDataSourceFactory(Context context, ExecutorService networkExecutor) {
+    public final DataSource.Factory provideDownloadsDataSourceFactory(Context context, ExecutorService networkExecutor) {
         // HttpEngine needs API 30 with the S extension at version 7 or newer
         if (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(31) >= 7) {
             HttpEngine httpEngine = new HttpEngine.Builder(context).build();
-            return new HttpEngineDataSourceFactory(httpEngine, networkExecutor);
+            return new HttpEngineDataSource.Factory(httpEngine, networkExecutor);
         }
 
         CronetEngine cronetEngine;
         try {
-            cronetEngine = CronetEngineFactory.create(context);
+            cronetEngine = new CronetEngine.Builder(context).build();
         } catch (RuntimeException e) {
-            ErrorReporting.logError();
+            Timber.e(e);
             FirebaseDebugAnalytics analytics = FirebaseDebugAnalytics.Companion.getInstance();
             String message = e.getMessage();
             // singletonMap keeps a null value, so a missing message is sent as an empty string.
@@ -68,9 +67,9 @@ public final class DownloadsModule {
             cronetEngine = null;
         }
 
-        DownloadsDataSourceFactory factory;
+        DataSource.Factory factory;
         if (cronetEngine != null) {
-            factory = new CronetDataSourceFactory(cronetEngine, networkExecutor);
+            factory = new CronetDataSource.Factory(cronetEngine, networkExecutor);
         } else {
             CookieManager cookieManager = new CookieManager();
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
@@ -78,18 +77,18 @@ public final class DownloadsModule {
             // Sets the process-wide default cookie handler, which changes behaviour for every
             // other user of CookieHandler in the process.
             CookieHandler.setDefault(cookieManager);
-            factory = new DefaultDataSourceFactory();
+            factory = new DefaultHttpDataSource.Factory();
         }
         return factory;
     }
 
-    public final DownloadsDatabaseProvider provideDownloadsDatabaseProvider(Context context) {
-        return new DownloadsDatabaseProviderImpl(context);
+    public final DatabaseProvider provideDownloadsDatabaseProvider(Context context) {
+        return new StandaloneDatabaseProvider(context);
     }
 
     public final Executor provideDownloadsExecutor() {
         // Commands run on the caller's thread, as runTask shows.
-        return new DirectExecutor((byte) 3);
+        return DownloadsModule::runTask;
     }
 
     public final ExecutorService provideDownloadsNetworkExecutor() {
@@ -97,16 +96,17 @@ public final class DownloadsModule {
         return Executors.newSingleThreadExecutor();
     }
 
-    public final NotificationBuilderHelper provideDownloadsNotificationHelper(Context context) {
-        return new NotificationBuilderHelper(context);
+    public final DownloadNotificationHelper provideDownloadsNotificationHelper(Context context) {
+        // the "downloads" channel that MediaDownloadManager creates
+        return new DownloadNotificationHelper(context, "downloads");
     }
 
-    public final DownloadRequirements provideDownloadsRequirements() {
-        return DownloadRequirementsHolder.DEFAULT;
+    public final Requirements provideDownloadsRequirements() {
+        return DownloadManager.DEFAULT_REQUIREMENTS;
     }
 
-    public final DownloadScheduler provideDownloadsScheduler(Context context) {
-        return new DownloadSchedulerImpl(context);
+    public final Scheduler provideDownloadsScheduler(Context context) {
+        return new WorkManagerScheduler(context, SCHEDULER_NAME);
     }
 
     private static final void provideDownloadsExecutor$run(Runnable command) {

@@ -1,36 +1,40 @@
 package com.brisator.thedailywire.app.di;
 
+import androidx.media3.database.DatabaseProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import unnamed.Checks2;
-import unnamed.DownloadsDatabaseProvider;
-import unnamed.Supplier;
 
 /**
  * Builds a new database provider on every get unless the graph scopes it.
  */
-public final class DownloadsModule_ProvideDownloadsDatabaseProviderFactory implements Supplier {
-  private final Supplier contextProvider;
+public final class DownloadsModule_ProvideDownloadsDatabaseProviderFactory implements Factory<DatabaseProvider> {
+  private final Provider contextProvider;
 
-  private DownloadsModule_ProvideDownloadsDatabaseProviderFactory(Supplier contextProvider) {
+  private DownloadsModule_ProvideDownloadsDatabaseProviderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public DownloadsDatabaseProvider get() {
+  public DatabaseProvider get() {
     // The cast assumes the supplier yields a Context.
     return provideDownloadsDatabaseProvider((Context) contextProvider.get());
   }
 
   public static DownloadsModule_ProvideDownloadsDatabaseProviderFactory create(
-      Supplier contextProvider) {
+      Provider contextProvider) {
     return new DownloadsModule_ProvideDownloadsDatabaseProviderFactory(contextProvider);
   }
 
-  public static DownloadsDatabaseProvider provideDownloadsDatabaseProvider(Context context) {
-    DownloadsDatabaseProvider provider = DownloadsModule.INSTANCE.provideDownloadsDatabaseProvider(context);
+  public static DatabaseProvider provideDownloadsDatabaseProvider(Context context) {
+    DatabaseProvider provider = DownloadsModule.INSTANCE.provideDownloadsDatabaseProvider(context);
     // Fails fast if the provider returns null.
-    Checks2.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

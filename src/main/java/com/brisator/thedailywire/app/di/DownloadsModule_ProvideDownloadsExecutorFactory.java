@@ -1,15 +1,18 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-import unnamed.Checks2;
-import unnamed.Supplier;
 
 /**
- * Supplier for the downloads Executor; holds no state, so every caller shares one instance through
+ * Provider for the downloads Executor; holds no state, so every caller shares one instance through
  * InstanceHolder.
  */
-public final class DownloadsModule_ProvideDownloadsExecutorFactory implements Supplier {
+public final class DownloadsModule_ProvideDownloadsExecutorFactory implements Factory<Executor> {
   public static DownloadsModule_ProvideDownloadsExecutorFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -17,7 +20,7 @@ public final class DownloadsModule_ProvideDownloadsExecutorFactory implements Su
   public static Executor provideDownloadsExecutor() {
     Executor executor = DownloadsModule.INSTANCE.provideDownloadsExecutor();
     // A null executor fails here instead of surfacing later inside the download code.
-    Checks2.checkNotNull(executor);
+    Preconditions.checkNotNull(executor);
     return executor;
   }
 

@@ -1,15 +1,18 @@
 package com.brisator.thedailywire.app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import java.util.concurrent.ExecutorService;
 
-import unnamed.Checks2;
-import unnamed.Supplier;
 
 /**
  * Stateless supplier for the downloads network ExecutorService, shared as a single lazily created
  * instance.
  */
-public final class DownloadsModule_ProvideDownloadsNetworkExecutorFactory implements Supplier {
+public final class DownloadsModule_ProvideDownloadsNetworkExecutorFactory implements Factory<ExecutorService> {
   public static DownloadsModule_ProvideDownloadsNetworkExecutorFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -17,7 +20,7 @@ public final class DownloadsModule_ProvideDownloadsNetworkExecutorFactory implem
   public static ExecutorService provideDownloadsNetworkExecutor() {
     ExecutorService service = DownloadsModule.INSTANCE.provideDownloadsNetworkExecutor();
     // A null service is rejected here, so get() never returns null.
-    Checks2.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -1,14 +1,18 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.Requirements;
-import unnamed.Supplier;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 
 /**
  * Stateless supplier for download Requirements, shared through the lazily created InstanceHolder
  * singleton.
  */
-public final class DownloadsModule_ProvideDownloadsRequirementsFactory implements Supplier {
+public final class DownloadsModule_ProvideDownloadsRequirementsFactory implements Factory<Requirements> {
   public static DownloadsModule_ProvideDownloadsRequirementsFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -16,7 +20,7 @@ public final class DownloadsModule_ProvideDownloadsRequirementsFactory implement
   public static Requirements provideDownloadsRequirements() {
     Requirements requirements = DownloadsModule.INSTANCE.provideDownloadsRequirements();
     // A null Requirements fails here rather than in code that reads it.
-    Checks2.checkNotNull(requirements);
+    Preconditions.checkNotNull(requirements);
     return requirements;
   }
 
