@@ -38,7 +38,7 @@ class GetWatchPageUseCase(
         return userSessionVerifier {
             val personalizedWatch = abTastyManager.getFlag(
                 ABTastyKeys.PERSONALIZED_WATCH
-            )?.value == true
+            )?.value() == true
 
             // Only the first emission of the dev settings flow is read, so a later change to the
             // override applies on the next call, not to this one.
