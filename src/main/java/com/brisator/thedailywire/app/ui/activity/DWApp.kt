@@ -152,7 +152,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
 }
 
-val LocalNonModalBottomSheetHost = staticCompositionLocalOf { NonModalBottomSheetHostState() }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
@@ -469,7 +468,7 @@ fun DWApp(
                             .addPlayerViewBottomPadding()
                         NavHost(
                             navController,
-                            Destinations.Splash.route,
+                            Destinations.Splash.INSTANCE.route,
                             Modifier.fillMaxSize()
                         ) {
                             appGraph(navHostModifier, isDarkTheme) { mode -> appThemeMode = mode }
@@ -606,12 +605,19 @@ private fun WDAppEventEffect(
         // The snackbar manager is tied to this effect's coroutine scope, so it lives only as long
         // as the collection does.
         val notificationPreferenceSnackbarManager = NotificationPreferenceSnackbarManager(snackBarHostState, this)
-        // Of all the events collected here, only ShowHostNotificationModal is acted on.
-        appEvents.flowOn(Dispatchers.Main).collect { event ->
-            if (event is DWAppEvent.ShowHostNotificationModal) {
-                launchHostNotificationModal(event)
-            }
-        }
+        appEvents.flowOn(Dispatchers.Main).collect(
+            DWAppEventHandler(
+                navController,
+                openOneTrustPreferenceModal,
+                launchShowDescriptionModal,
+                launchEpgItemDescriptionModal,
+                launchHostNotificationModal,
+                launchPurchaseModal,
+                blurBackground,
+                snackBarHostState,
+                notificationPreferenceSnackbarManager,
+            )
+        )
     }
 }
 

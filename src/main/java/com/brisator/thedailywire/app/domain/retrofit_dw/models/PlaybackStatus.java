@@ -25,6 +25,13 @@ public enum PlaybackStatus {
       return this == PlaybackStatus.UNKNOWN ? PlaybackStatus.Companion.fromProgress(progress, duration) : this;
    }
 
+   /**
+    * Static form of Companion.fromString, for Kotlin callers.
+    */
+   public static PlaybackStatus fromString(String value) {
+      return Companion.fromString(value);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();

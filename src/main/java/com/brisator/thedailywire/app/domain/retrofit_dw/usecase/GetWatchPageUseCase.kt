@@ -53,7 +53,7 @@ class GetWatchPageUseCase(
 
             try {
                 val result = apiRequest {
-                    val userInfo = authManager.getUserInfoValue()
+                    val userInfo = authManager.userInfoValue
                     // A missing user or plan type is sent as "FREE" and missing cohorts as an
                     // empty string, so a signed-out request still carries every query value.
                     val planType = userInfo?.planType ?: "FREE"
@@ -74,7 +74,7 @@ class GetWatchPageUseCase(
                         // Each call replaces the page's component counts with a single entry: the
                         // clips carousel count taken from remote config at that moment.
                         val page = watchPage.copy(
-                            componentCounts = mapOf(
+                            componentLimits = mapOf(
                                 ComponentRenderType.CLIPS_CAROUSEL to
                                         RemoteConfig.shortsCarouselCount
                             )
