@@ -5,7 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.datasource.DataSourceUtil
+import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
@@ -17,6 +20,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlin.random.Random
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,8 +79,13 @@ class MediaDownloadsTest {
         assertEquals(MediaDownload.State.COMPLETED, mediaDownload.state)
         assertEquals(metadata, mediaDownload.metadata)
         assertEquals(media.size.toLong(), download.bytesDownloaded)
-        // the bytes stay in the user's cache, for playing while offline
-        assertTrue(provider.cache.isCached("episode-1", 0, media.size.toLong()))
+        // the bytes stay in the user's cache: with the server gone, they are read from there
+        server.stop(0)
+        val cached = CacheDataSource.Factory().setCache(provider.cache)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory()).createDataSource()
+        cached.open(DataSpec.Builder().setUri(uri).setKey("episode-1").build())
+        assertArrayEquals(media, DataSourceUtil.readToEnd(cached))
+        cached.close()
         assertTrue(provider.directory.path.endsWith("user-1_dw_downloads"))
         provider.release()
     }
