@@ -1,30 +1,24 @@
 package com.brisator.thedailywire.app.ui.components;
 
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 
-import unnamed.Alignment;
-import unnamed.BackgroundHelper;
-import unnamed.BoxLayout;
-import unnamed.Callback;
-import unnamed.CircularProgressIndicators;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.ModifierRestartBlock;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.ProgressIndicatorRestartBlock;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A circular progress indicator wrapper and a centered loading spinner.
@@ -35,7 +29,7 @@ public final class LoadingComponentKt {
      * strokeWidth and trackColor are always required.
      */
     public static final void CircularProgressIndicator_4IaZoJI(long color, float strokeWidth, long trackColor,
-            Modifier modifier, Callback progress, int strokeCap, float gapSize, Composer composer, int changed,
+            Modifier modifier, Function0<Float> progress, int strokeCap, float gapSize, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1195343624);
@@ -63,7 +57,7 @@ public final class LoadingComponentKt {
             modifierValue = modifier;
         }
         int progressDefault = defaults & 0x10;
-        Callback progressValue;
+        Function0<Float> progressValue;
         if (progressDefault != 0) {
             flags |= 0x6000;
             progressValue = progress;
@@ -93,7 +87,7 @@ public final class LoadingComponentKt {
             }
             flags |= gapSizeFlag;
         }
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -105,7 +99,7 @@ public final class LoadingComponentKt {
                 flags = (defaults & 0x40) != 0 ? flags & ~0x380000 : flags;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if (progressDefault != 0) {
                     progressValue = null;
@@ -127,39 +121,36 @@ public final class LoadingComponentKt {
                 // Different replace-group keys keep the two branches in separate slots, so
                 // switching between determinate and indeterminate replaces the content.
                 composerImpl.startReplaceGroup(-907692435);
-                int shiftedLeft = flags << 3;
-                int shiftedRight = flags >> 3;
-                CircularProgressIndicators.indeterminate(modifierValue, color, strokeWidth, trackColor, strokeCap,
-                        gapSize, composerImpl,
-                        shiftedLeft & 0x1c00 | (shiftedLeft & 0x380 | (flags >> 9 & 0xe | shiftedLeft & 0x70))
-                                | shiftedRight & 0xe000 | shiftedRight & 0x70000, 0);
-                composerImpl.end(false);
+                ComposeJava.circularProgressIndicator(modifierValue, color, strokeWidth, trackColor, strokeCap,
+                        gapSize, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-907434484);
-                int shiftedLeft = flags << 6;
-                CircularProgressIndicators.determinate(color, strokeWidth, trackColor, modifierValue, progressValue,
-                        strokeCap, gapSize, composerImpl,
-                        flags >> 12 & 0xe | flags >> 6 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x1c00
-                                | shiftedLeft & 0xe000 | flags & 0x70000 | flags & 0x380000, 0);
-                composerImpl.end(false);
+                ComposeJava.circularProgressIndicator(progressValue, modifierValue, color, strokeWidth, trackColor,
+                        strokeCap, gapSize, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved progress and modifier with the original
             // changed and defaults.
-            scope.block = new ProgressIndicatorRestartBlock(strokeWidth, gapSize, strokeCap, changed, defaults, color,
-                    trackColor, progressValue, modifierValue);
+            final Modifier modifierArg = modifierValue;
+            final Function0<Float> progressArg = progressValue;
+            final int strokeCapArg = strokeCap;
+            final float gapSizeArg = gapSize;
+            scope.updateScope((c, force) -> restartCircularProgressIndicator(color, strokeWidth, trackColor, modifierArg,
+                    progressArg, strokeCapArg, gapSizeArg, changed, defaults, c, force));
         }
     }
 
     private static final Unit CircularProgressIndicator_4IaZoJI$lambda$0(long color, float strokeWidth,
-            long trackColor, Modifier modifier, Callback progress, int strokeCap, float gapSize, int changed,
+            long trackColor, Modifier modifier, Function0<Float> progress, int strokeCap, float gapSize, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         CircularProgressIndicator_4IaZoJI(color, strokeWidth, trackColor, modifier, progress, strokeCap, gapSize,
-                composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -179,47 +170,41 @@ public final class LoadingComponentKt {
         }
         // The body is skipped only when the caller marks modifier as the same (slot value 2) and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierHelper.materialize(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Integer integer = hashCode;
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, integer);
-            ComposeHelpers.updateNode(composerImpl);
-            ComposeHelpers.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, boxModifier);
-            CircularProgressIndicators.indeterminate(
-                    SizeModifier.size(PaddingModifier.padding(ModifierCompanion.INSTANCE, 24.0F), 64.0F),
-                    ColorKt.getGrey7(), 0.0F, BackgroundHelper.colorOf(73, 69, 79, 255), 0, 0.0F, composerImpl,
-                    3078, 52);
-            composerImpl.end(true);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, integer, boxModifier);
+            // Material's default stroke width, cap and gap, on a grey track.
+            ComposeJava.circularProgressIndicator(
+                    ComposeJava.size(ComposeJava.padding(Modifier.Companion, 24.0F), 64.0F),
+                    com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt.getGrey7(), ColorKt.Color(73, 69, 79, 255), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // A shared restart block. The byte 5 selects the LoadingComponent variant.
-            scope.block = new ModifierRestartBlock(modifier, changed, (byte) 5);
+            scope.updateScope((c, force) -> restartLoadingComponent(modifier, changed, c, force));
         }
     }
 
     private static final Unit LoadingComponent$lambda$1(Modifier modifier, int changed, Composer composer,
             int recomposeChanged) {
-        LoadingComponent(modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+        LoadingComponent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit restartCircularProgressIndicator(long color, float strokeWidth, long trackColor,
-            Modifier modifier, Callback progress, int strokeCap, float gapSize, int changed, int defaults,
+            Modifier modifier, Function0<Float> progress, int strokeCap, float gapSize, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return CircularProgressIndicator_4IaZoJI$lambda$0(color, strokeWidth, trackColor, modifier, progress,
                 strokeCap, gapSize, changed, defaults, composer, recomposeChanged);

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextAlign
@@ -302,3 +303,30 @@ fun asyncImage(
 /** A composable lambda held by Java (the Function2 of composer and flags) seen as the composable it is. */
 @Suppress("UNCHECKED_CAST")
 fun Function2<Composer, Int, Unit>.asComposable(): @Composable () -> Unit = this as @Composable () -> Unit
+
+/**
+ * The indeterminate `CircularProgressIndicator(modifier, color, strokeWidth.dp, trackColor,
+ * StrokeCap, gapSize.dp)`; strokeCap is a StrokeCap value (0 butt, 1 round, 2 square).
+ */
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float) {
+    CircularProgressIndicator(modifier, color.toColor(), strokeWidth.dp, trackColor.toColor(), strokeCapOf(strokeCap), gapSize.dp)
+}
+
+/** The same with Material's default stroke width, cap and gap. */
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long, trackColor: Long) {
+    CircularProgressIndicator(modifier = modifier, color = color.toColor(), trackColor = trackColor.toColor())
+}
+
+/** The determinate form, with progress read from [progress]. */
+@Composable
+fun circularProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float) {
+    CircularProgressIndicator(progress, modifier, color.toColor(), strokeWidth.dp, trackColor.toColor(), strokeCapOf(strokeCap), gapSize.dp)
+}
+
+private fun strokeCapOf(value: Int): StrokeCap = when (value) {
+    0 -> StrokeCap.Butt
+    2 -> StrokeCap.Square
+    else -> StrokeCap.Round
+}
