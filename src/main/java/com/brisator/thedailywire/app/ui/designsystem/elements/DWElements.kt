@@ -2,6 +2,7 @@
 
 package com.brisator.thedailywire.app.ui.designsystem.elements
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -77,3 +78,35 @@ internal fun DWListItemVariant.subtitleColor(): Color = (getSubtitleColor() as F
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun DWListItemVariant.slotColor(): Color = (getSlotColor() as Function2<Composer, Int, Any?>).colorValue()
+
+/** The radio button for list rows: never clickable itself, pressed with the row's interaction source. */
+@Composable
+fun DWRadioButtonForListItem(checked: Boolean, enabled: Boolean, interactionSource: MutableInteractionSource) {
+    DWRadioButtonKt.DWRadioButtonForListItem(checked, enabled, interactionSource, currentComposer, 0)
+}
+
+/** The design-system radio button; a null onClick leaves it display-only. */
+@Composable
+fun DWRadioButton(
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    size: DWRadioButtonSize = DWRadioButtonSize.Large,
+    enabled: Boolean = true,
+) {
+    DWRadioButtonKt.DWRadioButton(selected, modifier, onClick, size, enabled, currentComposer, 0, 0)
+}
+
+/** The design-system icon button. */
+@Composable
+fun DWIconButton(
+    iconRes: Int,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    variant: DWIconButtonVariant = DWIconButtonVariant.MinimalPrimary,
+    size: DWIconButtonSize = DWIconButtonSize.Medium,
+    enabled: Boolean = true,
+    contentDescription: String? = null,
+) {
+    DWIconButtonKt.DWIconButton(iconRes, onClick, modifier, variant, size, enabled, contentDescription, currentComposer, 0, 0)
+}

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.Color;
-import unnamed.ColorCompanion;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class DWIconButtonVariant$15 implements Function2 {
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+final class DWIconButtonVariant$15 implements Function2<Composer, Integer, Object> {
     public static final DWIconButtonVariant$15 INSTANCE = new DWIconButtonVariant$15();
 
     public DWIconButtonVariant$15() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long invokeColor = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new Color(invokeColor);
+    public Object invoke(Composer composer, Integer changed) {
+        long invokeColor = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(invokeColor);
     }
 
     /**
@@ -24,10 +25,9 @@ final class DWIconButtonVariant$15 implements Function2 {
      */
     public final long invoke_WaAFU9c(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1680520626);
-        ColorCompanion companion = Color.Companion;
-        long Transparent = Color.Transparent;
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(-1680520626);
+        long Transparent = ComposeJava.TRANSPARENT;
+        composerImpl.endReplaceGroup();
         return Transparent;
     }
 }

@@ -2,21 +2,23 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.Color;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class DWIconButtonVariant$21 implements Function2 {
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+final class DWIconButtonVariant$21 implements Function2<Composer, Integer, Object> {
     public static final DWIconButtonVariant$21 INSTANCE = new DWIconButtonVariant$21();
 
     public DWIconButtonVariant$21() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long invokeColor = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new Color(invokeColor);
+    public Object invoke(Composer composer, Integer changed) {
+        long invokeColor = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(invokeColor);
     }
 
     /**
@@ -25,9 +27,9 @@ final class DWIconButtonVariant$21 implements Function2 {
      */
     public final long invoke_WaAFU9c(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2104682131);
+        composerImpl.startReplaceGroup(-2104682131);
         long defaultColor = ThemeKt.getAppColorsV2(composerImpl, 0).getOverlay().getNeutral().getStrong().getDefault_0d7_KjU();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return defaultColor;
     }
 }

@@ -2,21 +2,23 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.Color;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class DWIconButtonVariant$24 implements Function2 {
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+final class DWIconButtonVariant$24 implements Function2<Composer, Integer, Object> {
     public static final DWIconButtonVariant$24 INSTANCE = new DWIconButtonVariant$24();
 
     public DWIconButtonVariant$24() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long invokeColor = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new Color(invokeColor);
+    public Object invoke(Composer composer, Integer changed) {
+        long invokeColor = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(invokeColor);
     }
 
     /**
@@ -25,9 +27,9 @@ final class DWIconButtonVariant$24 implements Function2 {
      */
     public final long invoke_WaAFU9c(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2000210320);
-        long Translucid = Color.copyWithAlpha(ThemeKt.getAppColorsV2(composerImpl, 0).getIcon().getAlways().getLight_0d7_KjU(), 0.4f);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(-2000210320);
+        long Translucid = ComposeJava.withAlpha(ThemeKt.getAppColorsV2(composerImpl, 0).getIcon().getAlways().getLight_0d7_KjU(), 0.4f);
+        composerImpl.endReplaceGroup();
         return Translucid;
     }
 }

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.Color;
-import unnamed.ColorCompanion;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class DWIconButtonVariant$3 implements Function2 {
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+final class DWIconButtonVariant$3 implements Function2<Composer, Integer, Object> {
     public static final DWIconButtonVariant$3 INSTANCE = new DWIconButtonVariant$3();
 
     public DWIconButtonVariant$3() {
@@ -14,12 +15,12 @@ final class DWIconButtonVariant$3 implements Function2 {
 
     /**
      * Unwraps the generic Function2 call into a typed composer and int, then boxes the returned
-     * packed color back into a Color.
+     * packed color as a Color.
      */
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long invokeColor = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new Color(invokeColor);
+    public Object invoke(Composer composer, Integer changed) {
+        long invokeColor = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(invokeColor);
     }
 
     /**
@@ -28,10 +29,9 @@ final class DWIconButtonVariant$3 implements Function2 {
      */
     public final long invoke_WaAFU9c(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-799193543);
-        ColorCompanion companion = Color.Companion;
-        long Transparent = Color.Transparent;
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(-799193543);
+        long Transparent = ComposeJava.TRANSPARENT;
+        composerImpl.endReplaceGroup();
         return Transparent;
     }
 }

@@ -1,21 +1,22 @@
 package com.brisator.thedailywire.app.ui.designsystem.elements;
 
-import unnamed.Color;
-import unnamed.ColorCompanion;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-final class DWIconButtonVariant$9 implements Function2 {
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function2;
+
+final class DWIconButtonVariant$9 implements Function2<Composer, Integer, Object> {
     public static final DWIconButtonVariant$9 INSTANCE = new DWIconButtonVariant$9();
 
     public DWIconButtonVariant$9() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        long invokeColor = invoke_WaAFU9c((Composer) composer, ((Number) changed).intValue());
-        return new Color(invokeColor);
+    public Object invoke(Composer composer, Integer changed) {
+        long invokeColor = invoke_WaAFU9c(composer, changed.intValue());
+        return ComposeJava.boxColor(invokeColor);
     }
 
     /**
@@ -23,10 +24,9 @@ final class DWIconButtonVariant$9 implements Function2 {
      */
     public final long invoke_WaAFU9c(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1958654601);
-        ColorCompanion companion = Color.Companion;
-        long Transparent = Color.Transparent;
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(1958654601);
+        long Transparent = ComposeJava.TRANSPARENT;
+        composerImpl.endReplaceGroup();
         return Transparent;
     }
 }

@@ -2,16 +2,16 @@ package com.brisator.thedailywire.app.ui.designsystem.elements;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BorderStroke;
-import unnamed.CollectionUtils;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.ConstantFunction;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.Function2;
-import unnamed.SetValueBlock;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant bundles four color providers and two border providers, all called inside
@@ -49,7 +49,7 @@ public enum DWIconButtonVariant {
         DWIconButtonVariant$15.INSTANCE,
         DWIconButtonVariant$16.INSTANCE,
         DWIconButtonVariant$17.INSTANCE,
-        DWIconButtonVariant$18.INSTANCE, new SetValueBlock((byte) 28), new SetValueBlock((byte) 29)
+        DWIconButtonVariant$18.INSTANCE, (Function2<Composer, Integer, BorderStroke>) DWIconButtonVariant::boldBorder, (Function2<Composer, Integer, BorderStroke>) DWIconButtonVariant::subtleBorder
     ),
     /**
      * Mask 32 is 0x20, so the border given here is kept while disabledBorder falls back to its
@@ -59,14 +59,14 @@ public enum DWIconButtonVariant {
         DWIconButtonVariant$21.INSTANCE,
         DWIconButtonVariant$22.INSTANCE,
         DWIconButtonVariant$23.INSTANCE,
-        DWIconButtonVariant$24.INSTANCE, new ConstantFunction((byte) 0), null, 32, null
+        DWIconButtonVariant$24.INSTANCE, (Function2<Composer, Integer, BorderStroke>) DWIconButtonVariant::darkGrayBorder, null, 32, null
     );
 
     /**
      * Built once from values(), so the entries follow declaration order; reordering the constants
      * changes entry indexes.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final Function2 border;
     private final Function2 containerColor;
@@ -84,13 +84,13 @@ public enum DWIconButtonVariant {
         Function2 border,
         Function2 disabledBorder,
         int defaultsMask,
-        DefaultArgsMarker marker
+        DefaultConstructorMarker marker
     ) {
         // The mask check runs before delegation, so a caller's border argument is discarded
         // whenever its bit is set, even if non-null.
         this(containerColor, contentColor, disabledContainerColor, disabledContentColor,
-            (defaultsMask & 0x10) != 0 ? new ConstantFunction((byte) 1) : border,
-            (defaultsMask & 0x20) != 0 ? new ConstantFunction((byte) 2) : disabledBorder);
+            (defaultsMask & 0x10) != 0 ? (Function2<Composer, Integer, BorderStroke>) DWIconButtonVariant::emptyBorder : border,
+            (defaultsMask & 0x20) != 0 ? (Function2<Composer, Integer, BorderStroke>) DWIconButtonVariant::noBorder : disabledBorder);
     }
 
     private DWIconButtonVariant(
@@ -115,8 +115,8 @@ public enum DWIconButtonVariant {
      */
     private static final BorderStroke emptyBorderBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1230431404);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(1230431404);
+        composerImpl.endReplaceGroup();
         return null;
     }
 
@@ -126,8 +126,8 @@ public enum DWIconButtonVariant {
      */
     private static final BorderStroke noBorderBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(173411984);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(173411984);
+        composerImpl.endReplaceGroup();
         return null;
     }
 
@@ -137,29 +137,29 @@ public enum DWIconButtonVariant {
      */
     private static final BorderStroke subtleBorderBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1838139859);
+        composerImpl.startReplaceGroup(-1838139859);
         // All border bodies share this default width; only the color token differs between them.
         float default_D9Ej5fM = ThemeKt.getAppDimensV2(composerImpl, 0).getBorderWidth().getDefault_D9Ej5fM();
-        BorderStroke BorderStroke = CollectionUtils.borderStroke(ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getSubtle().getDefault_0d7_KjU(), default_D9Ej5fM);
-        composerImpl.endGroup(false);
+        BorderStroke BorderStroke = ComposeJava.borderStroke(default_D9Ej5fM, ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getSubtle().getDefault_0d7_KjU());
+        composerImpl.endReplaceGroup();
         return BorderStroke;
     }
 
     private static final BorderStroke boldBorderBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-499376436);
+        composerImpl.startReplaceGroup(-499376436);
         float default_D9Ej5fM = ThemeKt.getAppDimensV2(composerImpl, 0).getBorderWidth().getDefault_D9Ej5fM();
-        BorderStroke BorderStroke = CollectionUtils.borderStroke(ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU(), default_D9Ej5fM);
-        composerImpl.endGroup(false);
+        BorderStroke BorderStroke = ComposeJava.borderStroke(default_D9Ej5fM, ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU());
+        composerImpl.endReplaceGroup();
         return BorderStroke;
     }
 
     private static final BorderStroke darkGrayBorderBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(954969390);
+        composerImpl.startReplaceGroup(954969390);
         float default_D9Ej5fM = ThemeKt.getAppDimensV2(composerImpl, 0).getBorderWidth().getDefault_D9Ej5fM();
-        BorderStroke BorderStroke = CollectionUtils.borderStroke(ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getAlways().getDarkGray_0d7_KjU(), default_D9Ej5fM);
-        composerImpl.endGroup(false);
+        BorderStroke BorderStroke = ComposeJava.borderStroke(default_D9Ej5fM, ThemeKt.getAppColorsV2(composerImpl, 0).getBorder().getAlways().getDarkGray_0d7_KjU());
+        composerImpl.endReplaceGroup();
         return BorderStroke;
     }
 
