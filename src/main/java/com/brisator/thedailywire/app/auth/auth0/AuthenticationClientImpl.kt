@@ -1,7 +1,11 @@
 package com.brisator.thedailywire.app.auth.auth0
 
 import android.content.Context
-import android.text.TextUtils
+import com.auth0.android.Auth0
+import com.auth0.android.NetworkErrorException
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.result.Credentials
 import com.brisator.thedailywire.app.auth.AuthenticationClient
 import com.brisator.thedailywire.app.auth.entity.AuthResult
@@ -11,16 +15,8 @@ import com.brisator.thedailywire.app.auth.entity.UserCredentials
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.Auth0Account
-import unnamed.AuthApiClient
-import unnamed.AuthApiException
-import unnamed.AuthRequest
-import unnamed.CredentialsStoreManager
-import unnamed.NetworkException
-import unnamed.ParameterRequest
-import unnamed.PrefsStore
-import unnamed.ScopeUtils
-import unnamed.UrlBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import timber.log.Timber
 
 /**
  * Authentication client implementation that handles all Auth0 authentication needs.
@@ -35,10 +31,10 @@ class AuthenticationClientImpl(
      * Reading this before switchEnvironment has run throws UninitializedPropertyAccessException,
      * because auth0Components is lateinit.
      */
-    private val auth0: Auth0Account
+    private val auth0: Auth0
         get() = auth0Components.auth0
 
-    private val manager: CredentialsStoreManager
+    private val manager: CredentialsManager
         get() = auth0Components.credentialsManager
 
     private lateinit var auth0Components: Auth0Components
@@ -50,7 +46,7 @@ class AuthenticationClientImpl(
         // differs. Components are rebuilt only then, so repeating the same environment keeps the
         // existing credentials manager.
         val isChange =
-            !::auth0Components.isInitialized || !(auth0.clientId == clientId && auth0.domain == accountUrl)
+            !::auth0Components.isInitialized || !(auth0Components.clientId == clientId && auth0Components.domain == accountUrl)
 
         if (isChange) {
             auth0Components = Auth0Components(
@@ -65,30 +61,16 @@ class AuthenticationClientImpl(
 
     override suspend fun loginWithGoogle(idToken: String): AuthResult {
         try {
-            val client = AuthApiClient(
-                auth0
-            )
-            val parameters = LinkedHashMap<String, String>()
-            val scope = ScopeUtils.normalizeScope("openid profile email")
-            if (scope == null) {
-                parameters.remove("scope")
-            } else {
-                parameters["scope"] = scope
-            }
-            // This is an OAuth token exchange. The Google ID token is the subject token, and
+            // An OAuth token exchange: the Google ID token is the subject token, and
             // GOOGLE_ID_TOKEN_TYPE tells the server how to read it.
-            parameters["grant_type"] = "urn:ietf:params:oauth:grant-type:token-exchange"
-            parameters["subject_token_type"] = GOOGLE_ID_TOKEN_TYPE
-            parameters["subject_token"] = idToken
-            val request = client.loginWithToken(parameters.toMap())
-            val requestParameters = request.request as ParameterRequest
-            requestParameters.addParameter("audience", DAILY_WIRE_LOGIN)
-            request.validateClaims = true
+            val request = AuthenticationAPIClient(auth0).loginWithNativeSocialToken(idToken, GOOGLE_ID_TOKEN_TYPE)
+            request.addParameter("audience", DAILY_WIRE_LOGIN)
+            request.validateClaims()
             // The scope includes offline_access so a refresh token is issued. isLoggedIn relies on
             // that token once the access token nears expiry.
-            requestParameters.addParameter("scope", AUTH_SCOPE)
-            val credentials = request.startAwait()
-            // Credentials are persisted before the in-memory copy is set. Only AuthApiException is
+            request.addParameter("scope", AUTH_SCOPE)
+            val credentials = request.await()
+            // Credentials are persisted before the in-memory copy is set. Only AuthenticationException is
             // turned into a Failure, so any other exception reaches the caller with nothing
             // cached.
             manager.saveCredentials(credentials)
@@ -97,14 +79,13 @@ class AuthenticationClientImpl(
             // loginCount is null when the profile lacks the claim. Only the Google path reports
             // it.
             return AuthResult.Success(userCredentials = userCredentials, loginCount = getLoginCount(credentials))
-        } catch (error: AuthApiException) {
-            PrefsStore.logDebug(
-                arrayOf<Any?>(
-                    error.statusCode,
-                    error.errorCode(),
-                    error.errorDescription(),
-                    error.cause is NetworkException
-                )
+        } catch (error: AuthenticationException) {
+            Timber.d(
+                "Google sign-in failed: %s %s %s network=%s",
+                error.statusCode,
+                error.getCode(),
+                error.getDescription(),
+                error.cause is NetworkErrorException
             )
             return AuthResult.Failure(error.toAuthException())
         }
@@ -114,7 +95,7 @@ class AuthenticationClientImpl(
         return try {
             // The minimum TTL is passed in seconds (432000). Credentials that expire sooner are
             // renewed rather than returned as they are.
-            val result = manager.getCredentialsAwait(
+            val result = manager.awaitCredentials(
                 AUTH_SCOPE,
                 TOKEN_MIN_TTL.toLong(DurationUnit.SECONDS).toInt()
             )
@@ -132,21 +113,10 @@ class AuthenticationClientImpl(
     }
 
     override fun isLoggedIn(): Boolean {
-        val credentialsManager = manager
-        val minTtl = TOKEN_MIN_TTL.toLong(DurationUnit.SECONDS)
-        val storage = credentialsManager.storage as PrefsStore
-        val accessToken = storage.getString("com.auth0.access_token")
-        val refreshToken = storage.getString("com.auth0.refresh_token")
-        val idToken = storage.getString("com.auth0.id_token")
-        val expiresAt = storage.getLong("com.auth0.expires_at")
-
         // The user counts as logged in only if there is an access or ID token, an expiry is
-        // stored, and the ID token is valid. The token must also either outlive the minimum TTL or
-        // be renewable through a stored refresh token. This check never makes a network call.
-        return (!TextUtils.isEmpty(accessToken) || !TextUtils.isEmpty(idToken)) &&
-            expiresAt != null &&
-            !credentialsManager.isIdTokenInvalid(idToken) &&
-            (!credentialsManager.willExpire(expiresAt, minTtl) || refreshToken != null)
+        // stored, and the token either outlives the minimum TTL or can be renewed through a stored
+        // refresh token. This check never makes a network call.
+        return manager.hasValidCredentials(TOKEN_MIN_TTL.toLong(DurationUnit.SECONDS))
     }
 
     /**
@@ -161,17 +131,16 @@ class AuthenticationClientImpl(
         password: String
     ): AuthResult =
         try {
-            val request = AuthApiClient(
+            val request = AuthenticationAPIClient(
                 auth0
             ).login(
                 emailOrUsername,
                 password
             )
-            val requestParameters = request.request as ParameterRequest
-            requestParameters.addParameter("audience", DAILY_WIRE_LOGIN)
-            requestParameters.addParameter("scope", AUTH_SCOPE)
-            request.validateClaims = true
-            val credentials = request.startAwait()
+            request.addParameter("audience", DAILY_WIRE_LOGIN)
+            request.addParameter("scope", AUTH_SCOPE)
+            request.validateClaims()
+            val credentials = request.await()
 
             manager.saveCredentials(credentials)
             val userCredentials = credentials.toUserCredentials()
@@ -179,7 +148,7 @@ class AuthenticationClientImpl(
             AuthResult.Success(
                 userCredentials = userCredentials
             )
-        } catch (error: AuthApiException) {
+        } catch (error: AuthenticationException) {
             AuthResult.Failure(error.toAuthException())
         }
 
@@ -187,23 +156,21 @@ class AuthenticationClientImpl(
         email: String,
         password: String
     ): AuthResult = try {
-        val signUpRequest = AuthApiClient.signUp(
-            AuthApiClient(auth0),
+        val signUpRequest = AuthenticationAPIClient(auth0).signUp(
             email,
-            password
+            password,
+            connection = AUTH_CONNECTION
         )
         // The audience and scope are set on the inner authentication request, which runs after the
         // account is created.
-        val authRequest = signUpRequest.authRequest as AuthRequest
-        (authRequest.request as ParameterRequest).addParameter("audience", DAILY_WIRE_LOGIN)
-        (authRequest.request as ParameterRequest).addParameter("scope", AUTH_SCOPE)
-        authRequest.validateClaims = true
-        val credentials = signUpRequest.startAwait()
+        signUpRequest.addAuthenticationParameters(mapOf("audience" to DAILY_WIRE_LOGIN, "scope" to AUTH_SCOPE))
+        signUpRequest.validateClaims()
+        val credentials = signUpRequest.await()
         manager.saveCredentials(credentials)
         val userCredentials = credentials.toUserCredentials()
         authenticationUserCredentials = userCredentials
         AuthResult.Success(userCredentials)
-    } catch (error: AuthApiException) {
+    } catch (error: AuthenticationException) {
         AuthResult.Failure(error.toAuthException())
     }
 
@@ -220,10 +187,7 @@ class AuthenticationClientImpl(
      * with the query values URL-encoded.
      */
     override fun buildResetPasswordEmailUrl(email: String): String {
-        val url = auth0.domainUrl.url
-        val baseUrlBuilder = UrlBuilder()
-        baseUrlBuilder.parse(null, url)
-        val urlBuilder = baseUrlBuilder.build().newBuilder()
+        val urlBuilder = auth0.getDomainUrl().toHttpUrl().newBuilder()
         urlBuilder.addPathSegment(DB_CONNECTIONS_PATH)
         urlBuilder.addPathSegment(CHANGE_PASSWORD_PATH)
 
@@ -231,7 +195,7 @@ class AuthenticationClientImpl(
         urlBuilder.addQueryParameter("client_id", auth0.clientId)
         urlBuilder.addQueryParameter("connection", AUTH_CONNECTION)
 
-        return urlBuilder.build().url
+        return urlBuilder.build().toString()
     }
 
     /**
