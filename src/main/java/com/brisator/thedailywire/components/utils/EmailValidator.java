@@ -3,12 +3,10 @@ package com.brisator.thedailywire.components.utils;
 import com.brisator.thedailywire.app.domain.settings.models.ValidationResult;
 
 import java.util.Locale;
-import java.util.regex.Matcher;
 
-import unnamed.MatchResult;
-import unnamed.Regex;
-import unnamed.RegexUtils;
-import unnamed.StringUtil;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Checks email format and compares new against old addresses; keeps the last error message in
@@ -30,13 +28,12 @@ public final class EmailValidator {
    * Input is trimmed and lower-cased before matching, so surrounding spaces and letter case never
    * cause a rejection.
    */
-  public final boolean isEmail(String candidate) {
-    String normalized = StringUtil.trim(candidate).toString().toLowerCase(Locale.ROOT);
-    Matcher matcher = emailRegex.nativePattern.matcher(normalized);
+  public static boolean isEmail(String candidate) {
+    String normalized = StringsKt.trim((CharSequence) candidate).toString().toLowerCase(Locale.ROOT);
     // First match of the pattern in the trimmed, lower-cased input, or null
-    MatchResult match = RegexUtils.findNext(matcher, 0, normalized);
+    MatchResult match = emailRegex.find(normalized, 0);
     // A match of only whitespace still counts as no email.
-    return match != null && !StringUtil.isBlank(match.matcher.group());
+    return match != null && !StringsKt.isBlank(match.getValue());
   }
 
   /**
@@ -46,7 +43,7 @@ public final class EmailValidator {
   public final ValidationResult validateNewEmail(String newEmail, String newEmail2, String oldEmail) {
     if (!newEmail.equals(newEmail2)) {
       return new ValidationResult(false, lastError = "New Emails Match");
-    } else if (!this.isEmail(newEmail)) {
+    } else if (!isEmail(newEmail)) {
       return new ValidationResult(false, lastError = "Incorrect Email Format");
     } else if (newEmail.equals(oldEmail)) {
       return new ValidationResult(false, lastError = "You\u2019re Already Using This Email");

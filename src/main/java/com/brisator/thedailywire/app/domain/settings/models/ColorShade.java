@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.domain.settings.models;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ColorShade {
     BRIGHT,
@@ -12,9 +12,9 @@ public enum ColorShade {
     /**
      * Built once from values(), so getEntries() avoids copying the array on each call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<ColorShade> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ColorShade> getEntries() {
         return $ENTRIES;
     }
 }

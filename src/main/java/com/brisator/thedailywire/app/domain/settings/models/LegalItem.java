@@ -2,9 +2,8 @@ package com.brisator.thedailywire.app.domain.settings.models;
 
 import com.brisator.thedailywire.R;
 
-import hv.EntryList;
-
-import xf.EntryFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a menu label and drawable resource with a full page URL and a relative path.
@@ -61,7 +60,7 @@ public enum LegalItem {
             "/do-not-sell-or-share"
     );
 
-    public static EntryList<LegalItem> getEntries() {
+    public static EnumEntries<LegalItem> getEntries() {
         return ENTRIES;
     }
 
@@ -69,7 +68,7 @@ public enum LegalItem {
      * Built once from values() when the enum class initializes, after every constant exists, so
      * the list follows declaration order and getEntries never rebuilds it.
      */
-    private static final EntryList<LegalItem> ENTRIES = EntryFactory.create(values());
+    private static final EnumEntries<LegalItem> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LegalItem(String displayName, int icon, String pageUrl, String path) {
         this.displayName = displayName;

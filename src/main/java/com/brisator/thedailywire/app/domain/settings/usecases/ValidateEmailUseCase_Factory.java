@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.domain.settings.usecases;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no dependencies, so one shared factory instance serves every caller.
  */
-public final class ValidateEmailUseCase_Factory implements InstanceProvider {
+public final class ValidateEmailUseCase_Factory implements Factory<ValidateEmailUseCase> {
   @Override
   public ValidateEmailUseCase get() {
     // Each get() still yields a new use case; only the factory is shared.

@@ -1,10 +1,17 @@
 package com.brisator.thedailywire.app.ui.screens.settings
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.brisator.thedailywire.app.data.datastore.DataStoreCreator
+import com.brisator.thedailywire.app.domain.settings.models.ColorShade
+import com.brisator.thedailywire.app.domain.settings.models.UserColor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.PreferenceKey
-import unnamed.edit
 
 /**
  * All settings live in one store named "accountSettings". Every getter emits again on any change
@@ -14,14 +21,16 @@ class SettingsDataStore constructor(creator: DataStoreCreator) {
     private val accountSettingsDataStore = creator.create("accountSettings")
 
     companion object {
-        private val IS_ONBOARDING_SEEN = PreferenceKey<Boolean>("IS_ONBOARDING_SEEN")
-        private val IS_PAYWALL_POSTREG_SEEN = PreferenceKey<Boolean>("IS_PAYWALL_POSTREG_SEEN")
-        private val HAS_FOLLOWED_HOST = PreferenceKey<Boolean>("HAS_FOLLOWED_HOST")
+        private val IS_ONBOARDING_SEEN = booleanPreferencesKey("IS_ONBOARDING_SEEN")
+        private val IS_PAYWALL_POSTREG_SEEN = booleanPreferencesKey("IS_PAYWALL_POSTREG_SEEN")
+        private val HAS_FOLLOWED_HOST = booleanPreferencesKey("HAS_FOLLOWED_HOST")
         private val NOTIFICATION_PERMISSION_PROMPT_AFTER =
-            PreferenceKey<Long>("NOTIFICATION_PERMISSION_PROMPT_AFTER")
+            longPreferencesKey("NOTIFICATION_PERMISSION_PROMPT_AFTER")
         private val USER_SKIPPED_OPTIONAL_VERSION_UPDATE =
-            PreferenceKey<Long>("USER_SKIPPED_OPTIONAL_VERSION_UPDATE")
-        private val USER_APP_OPEN_COUNT = PreferenceKey<Int>("USER_APP_OPEN_COUNT")
+            longPreferencesKey("USER_SKIPPED_OPTIONAL_VERSION_UPDATE")
+        private val USER_APP_OPEN_COUNT = intPreferencesKey("USER_APP_OPEN_COUNT")
+        private val USER_ICON_COLOR = intPreferencesKey("USER_ICON_COLOR")
+        private val USER_ICON_COLOR_SHADE = stringPreferencesKey("USER_ICON_COLOR_SHADE")
     }
 
     val isOnBoardingSeen: Flow<Boolean>
@@ -48,16 +57,16 @@ class SettingsDataStore constructor(creator: DataStoreCreator) {
     /**
      * Reads 0 until a timestamp has been stored.
      */
-    val notificationPermissionPromptAfter: Flow<Long>
-        get() = accountSettingsDataStore.data.map { preferences ->
+    fun getNotificationPermissionPromptAfter(): Flow<Long> =
+        accountSettingsDataStore.data.map { preferences ->
             preferences[NOTIFICATION_PERMISSION_PROMPT_AFTER] ?: 0
         }
 
     /**
      * Reads 0 until a version has been skipped, which is taken as no skipped version.
      */
-    val skippedAppVersionUpdate: Flow<Long>
-        get() = accountSettingsDataStore.data.map { preferences ->
+    fun getSkippedAppVersionUpdate(): Flow<Long> =
+        accountSettingsDataStore.data.map { preferences ->
             preferences[USER_SKIPPED_OPTIONAL_VERSION_UPDATE] ?: 0
         }
 
@@ -65,7 +74,7 @@ class SettingsDataStore constructor(creator: DataStoreCreator) {
         accountSettingsDataStore.data.map {
             // Each media id gets its own key, "<mediaId>_mature_rating_approve", so an approval
             // covers only that item. An id never approved reads as false.
-            it[PreferenceKey<Boolean>("${mediaId}_mature_rating_approve")] ?: false
+            it[booleanPreferencesKey("${mediaId}_mature_rating_approve")] ?: false
         }
 
     /**
@@ -88,7 +97,7 @@ class SettingsDataStore constructor(creator: DataStoreCreator) {
     suspend fun setMatureContentApproved(mediaId: String) {
         // This must build the same key string as isMatureContentApproved, or the approval will
         // never be read back.
-        val key = PreferenceKey<Boolean>("${mediaId}_mature_rating_approve")
+        val key = booleanPreferencesKey("${mediaId}_mature_rating_approve")
         accountSettingsDataStore.edit {
             it[key] = true
         }
@@ -124,6 +133,23 @@ class SettingsDataStore constructor(creator: DataStoreCreator) {
     suspend fun setUserAppOpenCount(count: Int) {
         accountSettingsDataStore.edit {
             it[USER_APP_OPEN_COUNT] = count
+        }
+    }
+
+    /** The colour and shade picked for the user's profile icon; null until one is saved. */
+    fun getUserIconColorAttributes(): Flow<UserColor?> =
+        accountSettingsDataStore.data.map { preferences ->
+            val color = preferences[USER_ICON_COLOR] ?: return@map null
+            val shade = preferences[USER_ICON_COLOR_SHADE]
+                ?.let { name -> ColorShade.entries.firstOrNull { it.name == name } }
+                ?: ColorShade.BRIGHT
+            UserColor(Color(color), shade)
+        }
+
+    suspend fun saveUserIconColorAttributes(userColor: UserColor) {
+        accountSettingsDataStore.edit {
+            it[USER_ICON_COLOR] = userColor.color.toArgb()
+            it[USER_ICON_COLOR_SHADE] = userColor.shade.name
         }
     }
 }

@@ -154,8 +154,8 @@ class SignUpViewModel(
             // The onboarding and post-registration paywall flags are reset only for new accounts.
             // A returning Google user keeps the values already stored.
             if (isNewAccount) {
-                settingsDataStore.setOnBoardingSeen(boolean = false)
-                settingsDataStore.setPaywallPostRegSeen(boolean = false)
+                settingsDataStore.setOnBoardingSeen(false)
+                settingsDataStore.setPaywallPostRegSeen(false)
             }
 
             getUserInfoUseCase().let { apiResult ->
