@@ -67,7 +67,7 @@ class SettingsViewModel(
     }
 
     private fun prepareHelpLink(): String {
-        val accessToken = authManager.getAuth0UserCredentials()?.accessToken
+        val accessToken = authManager.auth0UserCredentials?.accessToken
         if (accessToken.isNullOrEmpty()) return "https://support.example/hc/en-us"
 
         return Uri.parse("https://support.example/hc/en-us")
@@ -124,7 +124,7 @@ class SettingsViewModel(
                     EventName.SIGNED_OUT.value,
                     Collections.singletonMap(
                         GlobalProperties.PATH.value,
-                        analyticsManager.navigationPropertiesHolder.getAnalyticsProperties().path
+                        analyticsManager.navigationPropertiesHolder.analyticsProperties.path
                     )
                 )
 

@@ -44,7 +44,7 @@ internal class AccountSettingsViewModel(
      * manager do not reach this state.
      */
     private val transientUIState =
-        MutableStateFlow(AccountSettingsUiState(manager.getUserInfoValue()))
+        MutableStateFlow(AccountSettingsUiState(manager.userInfoValue))
 
     override val uiState = transientUIState.asStateFlow()
 

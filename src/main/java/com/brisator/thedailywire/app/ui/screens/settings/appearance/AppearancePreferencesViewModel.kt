@@ -51,7 +51,7 @@ class AppearancePreferencesViewModel(
      * Stored user preferences that feed the screen state
      */
     private val userPreferencesFLow: Flow<UserPreferences?> =
-        userPreferencesRepository.getPreferencesFlow()
+        userPreferencesRepository.preferencesFlow
 
     /**
      * Holds the screen-local part of the state; userPreferences in it is always replaced by the
@@ -107,7 +107,7 @@ class AppearancePreferencesViewModel(
                 // Copies the preferences last seen in uiState, so a save still in flight from an
                 // earlier change can be overwritten by this one if their copies began from the
                 // same snapshot.
-                val newPrefs = prefCache.copy(readingTheme = mode)
+                val newPrefs = prefCache.copy(appTheme = mode)
                 userPreferencesRepository.savePreferences(newPrefs)
                 // Analytics are sent only after savePreferences returns; if the save throws, the
                 // CTA click is never tracked.
@@ -124,7 +124,7 @@ class AppearancePreferencesViewModel(
         // ignored.
         uiState.value.userPreferences?.let {
             viewModelScope.launch {
-                val newPrefs = it.copy(defaultTab = tab.menuTab)
+                val newPrefs = it.copy(startTab = tab.menuTab)
                 userPreferencesRepository.savePreferences(newPrefs)
                 analyticsManager.trackCtaClick(
                     tab.text, EventProperties.APPEARANCE_PREFERENCES_START_SCREEN.value

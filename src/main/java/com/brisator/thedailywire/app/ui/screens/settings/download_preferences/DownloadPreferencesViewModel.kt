@@ -54,6 +54,7 @@ class DownloadPreferencesViewModel(
             .onEach { event ->
                 when (event) {
                     is Event.DeeplinkReceived -> onDeeplinkReceived(event)
+                    else -> Unit
                 }
             }
             .launchIn(viewModelScope)
@@ -68,7 +69,7 @@ class DownloadPreferencesViewModel(
                 action.section.also { section ->
                     trackScreenOpenEvent(
                         path = section ?: baseAnalyticsPath,
-                        contentLocation = EventProperties.ContentLocation.DOWNLOAD_PREFERENCES.value
+                        previousScreenBasePath = EventProperties.ContentLocation.DOWNLOAD_PREFERENCES.value
                     )
                 }
 
@@ -88,7 +89,7 @@ class DownloadPreferencesViewModel(
         // UI updates when preferencesFlow emits the saved value, not directly from here.
         viewModelScope.launch {
             currentUserPreferences
-                .copy(preferAudioOnly = isAudioOnlyPreferred)
+                .copy(preferAudioOnlyDownloads = isAudioOnlyPreferred)
                 .also { userPreferences -> userPreferencesRepository.savePreferences(userPreferences) }
         }
     }

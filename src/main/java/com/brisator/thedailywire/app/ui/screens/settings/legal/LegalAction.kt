@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.screens.settings.legal
 /**
  * Each action is either sent by the app itself or triggered by the user.
  */
-internal sealed class LegalAction {
+sealed class LegalAction {
     /**
      * System events- sent automatically by the app.
      */

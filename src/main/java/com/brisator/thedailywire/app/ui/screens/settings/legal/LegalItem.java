@@ -2,9 +2,9 @@ package com.brisator.thedailywire.app.ui.screens.settings.legal;
 
 import com.brisator.thedailywire.R;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The order of declaration sets ordinal and entries order, which is likely how the rows are
@@ -43,11 +43,11 @@ public enum LegalItem {
   /**
    * Built once from values(), so it always matches the declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<LegalItem> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   // Default-argument constructor: bit 8 of the mask replaces the page URL with an empty string.
   LegalItem(String displayName, int icon, int trailingIcon, String pageUrl, String path, String testTag, int mask,
-      DefaultArgsMarker marker) {
+      DefaultConstructorMarker marker) {
     // Only bit 8 is checked. For example, mask 8 gives pageUrl "", and mask 0 keeps the value
     // passed in, even null.
     this(displayName, icon, trailingIcon, (mask & 8) != 0 ? "" : pageUrl, path, testTag);
@@ -86,7 +86,7 @@ public enum LegalItem {
     return this.testTag;
   }
 
-  public static EnumEntries getEntries() {
+  public static EnumEntries<LegalItem> getEntries() {
     return $ENTRIES;
   }
 }

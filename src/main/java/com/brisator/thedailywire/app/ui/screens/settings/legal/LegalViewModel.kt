@@ -39,7 +39,7 @@ class LegalViewModel(
      * resubscribe does not restart it.
      */
     override val uiState: StateFlow<LegalUiState> = combine(_uiState, devConfigManager.allowDevSettings) { state, allowDevSettings ->
-        state.copy(allowDevSettings = allowDevSettings)
+        state.copy(showDevSettings = allowDevSettings)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), _uiState.value)
 
     /**
@@ -50,6 +50,7 @@ class LegalViewModel(
         eventsManager.events.onEach {
             when(it) {
                 is Event.DeeplinkReceived -> onDeeplinkReceived(it)
+                else -> Unit
             }
         }.launchIn(viewModelScope)
     }

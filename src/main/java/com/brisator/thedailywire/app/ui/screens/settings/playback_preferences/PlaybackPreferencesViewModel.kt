@@ -144,8 +144,8 @@ class PlaybackPreferencesViewModel (
             // Tracking runs only after savePreferences returns; if the save throws, the coroutine
             // ends and no click is reported.
             analyticsManager.trackCtaClick(
-                name = "Enable Auto-Play Next Episode For Android Auto - $action",
-                component = EventProperties.AUTO_PLAY_NEXT_EPISODE.value
+                label = "Enable Auto-Play Next Episode For Android Auto - $action",
+                location = EventProperties.AUTO_PLAY_NEXT_EPISODE.value
             )
         }
     }
@@ -162,8 +162,8 @@ class PlaybackPreferencesViewModel (
 
             val action = if (!isEnabled) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
             analyticsManager.trackCtaClick(
-                name = "Enable Auto-Play Next Episode - $action",
-                component = EventProperties.AUTO_PLAY_NEXT_EPISODE.value
+                label = "Enable Auto-Play Next Episode - $action",
+                location = EventProperties.AUTO_PLAY_NEXT_EPISODE.value
             )
         }
     }
@@ -179,8 +179,8 @@ class PlaybackPreferencesViewModel (
 
             val action = if (!isEnabled) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
             analyticsManager.trackCtaClick(
-                name = "Always Display Closed Captions - $action",
-                component = EventProperties.CLOSED_CAPTIONS.value
+                label = "Always Display Closed Captions - $action",
+                location = EventProperties.CLOSED_CAPTIONS.value
             )
         }
     }
@@ -196,8 +196,8 @@ class PlaybackPreferencesViewModel (
 
             val action = if (!isEnabled) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
             analyticsManager.trackCtaClick(
-                name = "Allow Resume Playback - $action",
-                component = EventProperties.BLUETOOTH_CONTROL.value
+                label = "Allow Resume Playback - $action",
+                location = EventProperties.BLUETOOTH_CONTROL.value
             )
         }
     }
@@ -213,8 +213,8 @@ class PlaybackPreferencesViewModel (
 
             val action = if (!isEnabled) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
             analyticsManager.trackCtaClick(
-                name = "Prefer Audio-Only Playback - $action",
-                component = EventProperties.PLAYBACK_MODE.value
+                label = "Prefer Audio-Only Playback - $action",
+                location = EventProperties.PLAYBACK_MODE.value
             )
         }
     }
@@ -236,8 +236,8 @@ class PlaybackPreferencesViewModel (
             // The click name is the speed's preferences display name, so each speed is reported as
             // its own label.
             analyticsManager.trackCtaClick(
-                name = speed.getPreferencesDisplayName(),
-                component = EventProperties.PLAYBACK_SPEED.value
+                label = speed.getPreferencesDisplayName(),
+                location = EventProperties.PLAYBACK_SPEED.value
             )
         }
     }

@@ -63,7 +63,7 @@ class SignUpViewModel(
 
             transientUIState.update {
                 it.copy(
-                    isEmailValid = isEmailValid
+                    isEmailCorrectFormat = isEmailValid
                 )
             }
         }
@@ -83,7 +83,7 @@ class SignUpViewModel(
 
     /**
      * Each branch sets every error flag so that only the flag for the current failure stays
-     * raised, and always clears isLoading. isNetworkAvailable is left alone on success, so it
+     * raised, and always clears showLoading. isNetworkConnected is left alone on success, so it
      * keeps whatever the last failure set.
      */
     private fun onSignUpFailed(error: AuthException) {
@@ -92,10 +92,10 @@ class SignUpViewModel(
                 transientUIState.update {
                     it.copy(
                         isEmailAvailable = true,
-                        isPasswordCriteriaMet = true,
-                        isNetworkAvailable = false,
-                        isGoogleSignInFailed = false,
-                        isLoading = false
+                        isPasswordStrong = true,
+                        isNetworkConnected = false,
+                        isUnknownError = false,
+                        showLoading = false
                     )
                 }
             }
@@ -104,10 +104,10 @@ class SignUpViewModel(
                 transientUIState.update {
                     it.copy(
                         isEmailAvailable = true,
-                        isPasswordCriteriaMet = false,
-                        isNetworkAvailable = true,
-                        isGoogleSignInFailed = false,
-                        isLoading = false
+                        isPasswordStrong = false,
+                        isNetworkConnected = true,
+                        isUnknownError = false,
+                        showLoading = false
                     )
                 }
             }
@@ -116,25 +116,25 @@ class SignUpViewModel(
                 transientUIState.update {
                     it.copy(
                         isEmailAvailable = false,
-                        isPasswordCriteriaMet = true,
-                        isNetworkAvailable = true,
-                        isGoogleSignInFailed = false,
-                        isLoading = false
+                        isPasswordStrong = true,
+                        isNetworkConnected = true,
+                        isUnknownError = false,
+                        showLoading = false
                     )
                 }
             }
 
             else -> {
                 // Any failure that is not a network, weak-password or existing-user error is shown
-                // through isGoogleSignInFailed. This applies to both the password and the Google
+                // through isUnknownError. This applies to both the password and the Google
                 // path.
                 transientUIState.update {
                     it.copy(
                         isEmailAvailable = true,
-                        isPasswordCriteriaMet = true,
-                        isNetworkAvailable = true,
-                        isGoogleSignInFailed = true,
-                        isLoading = false
+                        isPasswordStrong = true,
+                        isNetworkConnected = true,
+                        isUnknownError = true,
+                        showLoading = false
                     )
                 }
             }
@@ -182,14 +182,14 @@ class SignUpViewModel(
             }
             personalizedDataManager.refreshPersonalizedData()
 
-            // isLoading is cleared before navigating, so the sign-up screen is not left in a
+            // showLoading is cleared before navigating, so the sign-up screen is not left in a
             // loading state if the user comes back to it.
             transientUIState.update {
                 it.copy(
                     isEmailAvailable = true,
-                    isPasswordCriteriaMet = true,
-                    isGoogleSignInFailed = false,
-                    isLoading = false
+                    isPasswordStrong = true,
+                    isUnknownError = false,
+                    showLoading = false
                 )
             }
 
@@ -206,10 +206,10 @@ class SignUpViewModel(
     }
 
     private fun requestGoogleSignUp(googleIdToken: String) {
-        // isLoading is raised synchronously, before the coroutine starts, so the loading state
+        // showLoading is raised synchronously, before the coroutine starts, so the loading state
         // shows even before the auth call is dispatched.
         transientUIState.update {
-            it.copy(isLoading = true)
+            it.copy(showLoading = true)
         }
 
         viewModelScope.launch {
@@ -240,7 +240,7 @@ class SignUpViewModel(
     private fun requestSignUp(email: String, password: String) {
         transientUIState.update {
             it.copy(
-                isLoading = true
+                showLoading = true
             )
         }
 
@@ -283,8 +283,8 @@ class SignUpViewModel(
      */
     private fun trackAuthError() {
         val authenticationProperties =
-            analyticsManager.navigationProperties.analyticsProperties
-                .getPropertiesAsMap()
+            analyticsManager.navigationPropertiesHolder.analyticsProperties
+                .propertiesAsMap
         // On a duplicate key, the right-hand map wins in Kotlin's map plus. The login method
         // therefore overrides any LOGIN_METHOD entry from the navigation properties.
         val additionalProperties =
@@ -347,7 +347,7 @@ class SignUpViewModel(
                     model.transientUIState.update {
                         // Only length is checked, counted in UTF-16 chars. For example, "abc12"
                         // has 5 chars and fails, while "abc123" has 6 chars and passes.
-                        it.copy(isPasswordCriteriaMet = password.length >= 6)
+                        it.copy(isPasswordStrong = password.length >= 6)
                     }
                 }
 
@@ -365,10 +365,10 @@ class SignUpViewModel(
                 }
 
                 is SignupAction.GoogleSignUpFailed -> {
-                    // Only the Google failure flag is raised here. isLoading and the other error
+                    // Only the Google failure flag is raised here. showLoading and the other error
                     // flags keep their current values.
                     model.trackAuthError()
-                    model.transientUIState.update { it.copy(isGoogleSignInFailed = true) }
+                    model.transientUIState.update { it.copy(isUnknownError = true) }
                 }
 
                 is SignupAction.OnBack ->

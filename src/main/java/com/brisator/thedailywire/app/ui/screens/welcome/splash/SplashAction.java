@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.welcome.splash;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The set of actions the splash screen sends. The private constructor keeps subclasses inside this
@@ -16,7 +16,7 @@ public abstract class SplashAction {
      * The marker constructor lets the nested singletons call super(null) while still routing
      * through the private constructor.
      */
-    public SplashAction(DefaultArgsMarker defaultArgsMarker) {
+    public SplashAction(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

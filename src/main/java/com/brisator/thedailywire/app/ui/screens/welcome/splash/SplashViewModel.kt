@@ -23,7 +23,7 @@ class SplashViewModel(
     private val performanceTracer: PerformanceTracer,
 ) : ScreenBaseViewModel<SplashUiState, SplashAction>() {
 
-    private val transientUIState: MutableStateFlow<SplashUiState> = MutableStateFlow(SplashUiState)
+    private val transientUIState: MutableStateFlow<SplashUiState> = MutableStateFlow(SplashUiState.INSTANCE)
     override val uiState = transientUIState.asStateFlow()
 
     private val traceName = "splashScreenRoutine"
