@@ -12,6 +12,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -29,6 +32,9 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +46,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -335,3 +342,79 @@ private fun strokeCapOf(value: Int): StrokeCap = when (value) {
 /** `Modifier.clickable(enabled, onClickLabel, Role(role), onClick)`; a negative role sets none. */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Int, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = roleOf(role), onClick = onClick)
+
+/** Material 3's `OutlinedTextField` with the parameters the app's DWTextField sets. */
+@Composable
+fun outlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    readOnly: Boolean,
+    textStyle: TextStyle,
+    label: Function2<Composer, Int, Unit>?,
+    placeholder: Function2<Composer, Int, Unit>?,
+    trailingIcon: Function2<Composer, Int, Unit>?,
+    isError: Boolean,
+    visualTransformation: VisualTransformation,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    singleLine: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    interactionSource: MutableInteractionSource?,
+    shape: Shape,
+    colors: TextFieldColors,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        label = label?.asComposable(),
+        placeholder = placeholder?.asComposable(),
+        trailingIcon = trailingIcon?.asComposable(),
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        minLines = minLines,
+        interactionSource = interactionSource,
+        shape = shape,
+        colors = colors,
+    )
+}
+
+/**
+ * `OutlinedTextFieldDefaults.colors(...)` for text, containers, cursor, selection (handle and
+ * background), borders, leading and trailing icons and labels; the rest keep Material's values.
+ */
+@Composable
+fun textFieldColors(
+    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, errorTextColor: Long,
+    focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long, errorContainerColor: Long,
+    cursorColor: Long, errorCursorColor: Long, selectionHandleColor: Long, selectionBackgroundColor: Long,
+    focusedBorderColor: Long, unfocusedBorderColor: Long, disabledBorderColor: Long, errorBorderColor: Long,
+    focusedLeadingIconColor: Long, unfocusedLeadingIconColor: Long, disabledLeadingIconColor: Long, errorLeadingIconColor: Long,
+    focusedTrailingIconColor: Long, unfocusedTrailingIconColor: Long, disabledTrailingIconColor: Long, errorTrailingIconColor: Long,
+    focusedLabelColor: Long, unfocusedLabelColor: Long, disabledLabelColor: Long, errorLabelColor: Long,
+): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = focusedTextColor.toColor(), unfocusedTextColor = unfocusedTextColor.toColor(),
+    disabledTextColor = disabledTextColor.toColor(), errorTextColor = errorTextColor.toColor(),
+    focusedContainerColor = focusedContainerColor.toColor(), unfocusedContainerColor = unfocusedContainerColor.toColor(),
+    disabledContainerColor = disabledContainerColor.toColor(), errorContainerColor = errorContainerColor.toColor(),
+    cursorColor = cursorColor.toColor(), errorCursorColor = errorCursorColor.toColor(),
+    selectionColors = TextSelectionColors(selectionHandleColor.toColor(), selectionBackgroundColor.toColor()),
+    focusedBorderColor = focusedBorderColor.toColor(), unfocusedBorderColor = unfocusedBorderColor.toColor(),
+    disabledBorderColor = disabledBorderColor.toColor(), errorBorderColor = errorBorderColor.toColor(),
+    focusedLeadingIconColor = focusedLeadingIconColor.toColor(), unfocusedLeadingIconColor = unfocusedLeadingIconColor.toColor(),
+    disabledLeadingIconColor = disabledLeadingIconColor.toColor(), errorLeadingIconColor = errorLeadingIconColor.toColor(),
+    focusedTrailingIconColor = focusedTrailingIconColor.toColor(), unfocusedTrailingIconColor = unfocusedTrailingIconColor.toColor(),
+    disabledTrailingIconColor = disabledTrailingIconColor.toColor(), errorTrailingIconColor = errorTrailingIconColor.toColor(),
+    focusedLabelColor = focusedLabelColor.toColor(), unfocusedLabelColor = unfocusedLabelColor.toColor(),
+    disabledLabelColor = disabledLabelColor.toColor(), errorLabelColor = errorLabelColor.toColor(),
+)

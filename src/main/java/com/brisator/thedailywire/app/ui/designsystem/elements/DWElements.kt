@@ -110,3 +110,26 @@ fun DWIconButton(
 ) {
     DWIconButtonKt.DWIconButton(iconRes, onClick, modifier, variant, size, enabled, contentDescription, currentComposer, 0, 0)
 }
+
+/** The design-system outlined text field with its label, trailing icon and border states. */
+@Composable
+fun DWTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    focused: Boolean = false,
+    enabled: Boolean = true,
+    isError: Boolean = false,
+    trailingIcon: Int? = null,
+    trailingCallback: (() -> Unit)? = null,
+    trailingContentDescription: String? = null,
+    testTag: String? = null,
+) {
+    // The keyboard, transformation and line options keep DWTextField's defaults (bits 0x800 up).
+    DWTextFieldKt.DWTextField(
+        value, onValueChange, label, modifier, focused, enabled, isError, trailingIcon, trailingCallback,
+        trailingContentDescription, testTag, null, null, null, true, 1, 1, false,
+        currentComposer, 0, 0, 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000,
+    )
+}

@@ -309,6 +309,7 @@ fun DWLabelTextStyle(): TextStyle {
  */
 @Composable
 @ReadOnlyComposable
+@JvmName("DWTextStyle_xURJcj8")
 fun DWTextStyle(fontSize: TextUnit, lineHeight: TextUnit, fontWeight: FontWeight = FontWeight.Normal, fontFamily: FontFamily = appTypographyV2.fontFamily): TextStyle {
     return TextStyle(
         fontSize = fontSize,
