@@ -117,9 +117,6 @@ val LocalBillingManager = staticCompositionLocalOf<BillingManager> {
     error("BillingManager is null")
 }
 
-val LocalABTastyManager = staticCompositionLocalOf<ABTastyManager> {
-    error("ABTastyManager  is null")
-}
 
 val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager> {
     error("PersonalizedDataManager  is null")
@@ -127,14 +124,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 
 
 val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
-val LocalPlayerState = staticCompositionLocalOf { MiniPlayerViewState() }
-val LocalConnectivityState = staticCompositionLocalOf { ConnectivityState() }
-val LocalTopBarUpdater = staticCompositionLocalOf<(Any?) -> Unit> {
-    error("TopBar updater is null")
-}
-val LocalMiniPlayerViewUpdater = staticCompositionLocalOf<(MiniPlayerViewState) -> Unit> {
-    error("PlayerView updater is null")
-}
 
 val LocalPlaybackManager = staticCompositionLocalOf<PlaybackManager> {
     error("PlaybackManager is not initialized")
@@ -144,9 +133,6 @@ val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
     error("DWAppViewModel  is null")
 }
 
-val LocalAnalyticsManager = staticCompositionLocalOf<AnalyticsManager> {
-    error("AnalyticsManager is null")
-}
 
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
@@ -155,9 +141,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
-}
-val LocalAuthManager = staticCompositionLocalOf<AuthManager> {
-    error("AuthManager  is null")
 }
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")

@@ -40,9 +40,15 @@ fun BaseImage(
 fun BaseImage(
     imageUrl: String?,
     modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = null,
     contentScale: ContentScale? = null,
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
-) = BaseImage(url = imageUrl, modifier = modifier, contentScale = contentScale, onSuccess = onSuccess)
+) = BaseImage(
+    url = imageUrl, modifier = modifier, placeholder = placeholder, error = error, fallback = fallback,
+    contentScale = contentScale, onSuccess = onSuccess,
+)
 
 @Composable
 fun BaseImageWithGradient(

@@ -51,6 +51,7 @@ import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 /**
  * Header strip for a bottom sheet: a full-width box holding the standard drag handle centred.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun renderContent() {
     // fraction 1.0 fills the whole available width.
