@@ -2,7 +2,6 @@ package com.brisator.thedailywire.app.managers.ads.aditude.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Formatter;
 
 // Value-class wrapper: the static *_impl methods work on the unboxed string.
 public final class PlacementId {
@@ -54,7 +53,7 @@ public final class PlacementId {
 	}
 
 	public static String toString_impl(String value) {
-		return Formatter.concat("PlacementId(value=", value, ")");
+		return "PlacementId(value=" + value + ")";
 	}
 
 	@Override
