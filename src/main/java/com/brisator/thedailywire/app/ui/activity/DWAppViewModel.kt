@@ -134,28 +134,28 @@ import unnamed.du7
  */
 @HiltViewModel
 class DWAppViewModel @Inject constructor(
-    private val eventsManager: EventsManager,
-    @ApplicationContext private val applicationContext: Context,
+    internal val eventsManager: EventsManager,
+    @ApplicationContext internal val applicationContext: Context,
     private val navigationManager: NavigationManager,
     private val appDispatchers: AppDispatchers,
-    private val playbackManager: PlaybackManager,
-    private val billingManager: BillingManager,
-    private val userInfoUpdateManager: UserInfoUpdateManager,
-    private val getEpisodeUseCase: GetEpisodeUseCase,
-    private val getClipUseCase: GetClipUseCase,
-    private val getVideoUseCase: GetVideoUseCase,
-    private val settingsDataStore: SettingsDataStore,
-    private val purchaseCompleteUseCase: PurchaseCompleteUseCase,
+    internal val playbackManager: PlaybackManager,
+    internal val billingManager: BillingManager,
+    internal val userInfoUpdateManager: UserInfoUpdateManager,
+    internal val getEpisodeUseCase: GetEpisodeUseCase,
+    internal val getClipUseCase: GetClipUseCase,
+    internal val getVideoUseCase: GetVideoUseCase,
+    internal val settingsDataStore: SettingsDataStore,
+    internal val purchaseCompleteUseCase: PurchaseCompleteUseCase,
     private val updateEntitlementsUseCase: UpdateEntitlementsUseCase,
     private val getObfuscatedIdUseCase: GetObfuscatedIdUseCase,
     private val analyticsManager: AnalyticsManager,
     private val authManager: AuthManager,
     private val notificationManager: DWNotificationManager,
-    private val followHostUseCase: FollowHostUseCase,
-    private val unfollowHostUseCase: UnfollowHostUseCase,
+    internal val followHostUseCase: FollowHostUseCase,
+    internal val unfollowHostUseCase: UnfollowHostUseCase,
     private val notificationPreferencesRepository: NotificationPreferencesRepository,
-    private val updateNotificationPreferenceUseCase: UpdateNotificationPreferenceUseCase,
-    private val mediaDownloadManager: MediaDownloadManager,
+    internal val updateNotificationPreferenceUseCase: UpdateNotificationPreferenceUseCase,
+    internal val mediaDownloadManager: MediaDownloadManager,
     internal val getOfflineContent: GetOfflineContentUseCase,
     private val getUserDownloadRightsUseCase: GetUserDownloadRightsUseCase,
     private val userPreferencesRepository: UserPreferencesRepository,
@@ -166,15 +166,15 @@ class DWAppViewModel @Inject constructor(
     private val getArticleNarrationDataUseCase: GetArticleNarrationDataUseCase,
     private val subscriptionRepository: SubscriptionRepository,
     private val showPlaybackScreenStateProvider: ShowPlaybackScreenStateProvider,
-    private val getVideoAdTagUrl: GetVideoAdTagUrlUseCase,
-    private val deeplinkManager: DeeplinkManager,
-    private val networkAnalyzer: NetworkAnalyzer,
+    internal val getVideoAdTagUrl: GetVideoAdTagUrlUseCase,
+    internal val deeplinkManager: DeeplinkManager,
+    internal val networkAnalyzer: NetworkAnalyzer,
     private val parselyManager: ParselyManager,
     private val appStateManager: AppStateManager,
     private val getSubscriptionOffers: GetSubscriptionOffersUseCase,
     private val uiTestLaunchOverridesRepository: UiTestLaunchOverridesRepository,
-    private val connectivityManager: ConnectivityManager,
-    private val dynamicMessagesManager: DynamicMessagesManager,
+    internal val connectivityManager: ConnectivityManager,
+    internal val dynamicMessagesManager: DynamicMessagesManager,
     private val remoteConfigFetchManager: RemoteConfigFetchManager,
 ) : ViewModel() {
     // Has no replay and no buffer, so emit suspends until every current collector takes the event,
@@ -185,11 +185,11 @@ class DWAppViewModel @Inject constructor(
      * Downloads tracked only for the current session, held in mutable state separate from
      * persisted offline content.
      */
-    private val temporaryDownloads = MutableStateFlow<Set<DownloadableContent>>(emptySet())
+    internal val temporaryDownloads = MutableStateFlow<Set<DownloadableContent>>(emptySet())
 
     // State changed directly by this view model; the skipped-update value, preferences and
     // connectivity are layered on top of it further down and are never set here.
-    private val transientUIState: MutableStateFlow<DWUiState> = MutableStateFlow(DWUiState())
+    internal val transientUIState: MutableStateFlow<DWUiState> = MutableStateFlow(DWUiState())
 
     // Every field is taken from transientUIState except skippedAppVersionUpdate, which always
     // comes from the settings store, so a value set on it in transientUIState is overwritten.
@@ -285,13 +285,13 @@ class DWAppViewModel @Inject constructor(
     private val networkStateHandler =
         object : NetworkCallback() {
             override fun onAvailable(network: Network) {
-                transientUIState.update { uiState -> uiState.copy(networkAvailable = true) }
+                transientUIState.update { uiState -> uiState.copy(connectivityState = uiState.connectivityState.copy(isOnline = true)) }
             }
 
             override fun onLost(network: Network) {
                 // Losing one network does not mean being offline, because another may still be
                 // connected. So availability is rechecked instead of set to false.
-                transientUIState.update { uiState -> uiState.copy(networkAvailable = isInternetAvailable()) }
+                transientUIState.update { uiState -> uiState.copy(connectivityState = uiState.connectivityState.copy(isOnline = isInternetAvailable())) }
             }
         }
 
@@ -320,7 +320,7 @@ class DWAppViewModel @Inject constructor(
         // Forwarded through _events, so navigation waits for the UI to collect it, and is dropped
         // if no collector is attached.
         navigationManager
-            .getEvents()
+            .events
             .onEach { navAction -> _events.emit(DWAppEvent.Navigation(navAction)) }
             .launchIn(viewModelScope)
 
@@ -511,7 +511,6 @@ class DWAppViewModel @Inject constructor(
                     }
                     transientUIState.update {
                         it.copy(
-                            upsellRequestedFeature = null,
                             blurBackground = false,
                             gatedComponentItem = null,
                             upsellBannerState = null
@@ -524,19 +523,19 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.ShowDescriptionSheet -> {
-                    transientUIState.update { it.copy(descriptionSheet = description) }
+                    transientUIState.update { it.copy(showDescriptionText = description) }
                 }
 
                 DWAction.HideDescriptionSheet -> {
-                    transientUIState.update { it.copy(descriptionSheet = null) }
+                    transientUIState.update { it.copy(showDescriptionText = null) }
                 }
 
                 is DWAction.ShowEpgDetailsSheet -> {
-                    transientUIState.update { it.copy(epgDetailsSheetItem = epgItem) }
+                    transientUIState.update { it.copy(epgItem = epgItem) }
                 }
 
                 DWAction.HideEpgDetailsSheet -> {
-                    transientUIState.update { it.copy(epgDetailsSheetItem = null) }
+                    transientUIState.update { it.copy(epgItem = null) }
                 }
 
                 is DWAction.ShowHostNotificationPreferences -> {
@@ -611,13 +610,13 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.EmbeddedVideoFullscreen -> transientUIState.update {
-                    it.copy(heldInFullscreen = isFullscreen)
+                    it.copy(isEmbeddedVideoFullscreen = isFullscreen)
                 }
 
                 is DWAction.LaunchPurchase -> checkSubAndLaunchPurchase(productId, offerId)
 
                 is DWAction.DismissSubscriptionManagementRedirect -> {
-                    transientUIState.update { it.copy(showSubscriptionManagementRedirect = false) }
+                    transientUIState.update { it.copy(showManageSubscriptionDialog = false) }
                     if (label != null) {
                         analyticsManager.trackCtaClick(
                             cta = label,
@@ -630,7 +629,7 @@ class DWAppViewModel @Inject constructor(
                     // The manage URL is read before the update so analytics gets it as it was
                     // shown.
                     val url = uiState.value.subscriptionInfo?.source?.manageUrl
-                    transientUIState.update { it.copy(showSubscriptionManagementRedirect = false) }
+                    transientUIState.update { it.copy(showManageSubscriptionDialog = false) }
                     analyticsManager.trackCtaClick(
                         cta = label,
                         location = ContentLocation.SUBSCRIPTION_MANAGEMENT_REDIRECT.value,
@@ -654,7 +653,7 @@ class DWAppViewModel @Inject constructor(
                     transientUIState.update { it.copy(showPlaybackScreen = false) }
                 }
 
-                is DWAction.GetUserInfo -> viewModelScope.launch { fetchUserInfo() }
+                is DWAction.GetUserInfo -> viewModelScope.launch { refreshUserInfo() }
 
                 is DWAction.StartUserInfoUpdateJob -> startUserInfoUpdateJob()
 
@@ -727,15 +726,15 @@ class DWAppViewModel @Inject constructor(
                     // The playback overlay is closed through the same dispatcher, so its close
                     // analytics fire before the downloads center opens.
                     send(DWAction.HidePlaybackScreen)
-                    viewModelScope.launch { openDownloadsCenterAction() }
+                    viewModelScope.launch { navigateToDownloads() }
                 }
 
                 DWAction.HideConnectivityDialog -> transientUIState.update {
-                    it.copy(showConnectivityDialog = false)
+                    it.copy(shouldShowConnectivityDialog = false)
                 }
 
                 DWAction.ShowConnectivityDialog -> transientUIState.update {
-                    it.copy(showConnectivityDialog = true)
+                    it.copy(shouldShowConnectivityDialog = true)
                 }
 
                 is DWAction.UpdateConnectivityBubbleEligibility -> viewModelScope.launch {
@@ -744,8 +743,7 @@ class DWAppViewModel @Inject constructor(
 
                 is DWAction.HideDegradedNetworkDialog -> transientUIState.update {
                     it.copy(
-                        showDegradedNetworkDialog = false,
-                        degradedNetworkDialogDismissed = true
+                        isDegradedNetworkIgnored = true
                     )
                 }
 
@@ -753,7 +751,7 @@ class DWAppViewModel @Inject constructor(
                     it.copy(
                         currentDownloadState = DWUiState.CurrentDownloadState(
                             componentItem = componentItem,
-                            isManagedDownloadFlow = true
+                            showOutOfStorageWarning = true
                         )
                     )
                 }
@@ -797,7 +795,7 @@ class DWAppViewModel @Inject constructor(
                         it.copy(
                             blurBackground = false,
                             drmRestrictedComponentItem = null,
-                            drmRestrictionReason = null
+                            drmError = null
                         )
                     }
                     restrictedItem?.playIfPossible()
@@ -807,7 +805,7 @@ class DWAppViewModel @Inject constructor(
                     it.copy(
                         blurBackground = false,
                         drmRestrictedComponentItem = null,
-                        drmRestrictionReason = null
+                        drmError = null
                     )
                 }
 
@@ -831,7 +829,7 @@ class DWAppViewModel @Inject constructor(
                     // The sheet is shown only when the stored seen flag is false. While that flag
                     // loads it is true, so nothing shows.
                     it.copy(
-                        showOnBoardingBottomSheet = !isOnBoardingBottomSheetSeen.value
+                        showOnboardingBottomSheet = !isOnBoardingBottomSheetSeen.value
                     )
                 }
 
@@ -1043,7 +1041,7 @@ class DWAppViewModel @Inject constructor(
 
     private fun deferNotificationPermissionPrompt() {
         transientUIState.update {
-            it.copy(showDialog = false, notificationPermissionPrompt = null)
+            it.copy(notificationPermissionRequest = null)
         }
 
         viewModelScope.launch {
@@ -1086,9 +1084,8 @@ class DWAppViewModel @Inject constructor(
         item: ComponentItem,
     ) {
         transientUIState.update { it.copy(
-            showDialog = true,
-            videoDrmUnauthorizedItem = item,
-            videoDrmUnauthorizedException = e,
+            drmRestrictedComponentItem = item,
+            drmError = e,
             )
         }
     }
@@ -1097,7 +1094,7 @@ class DWAppViewModel @Inject constructor(
         transientUIState.update {
             // The fetching flag is set only when an upsell banner state exists; the null-safe copy
             // leaves a null banner null.
-            it.copy(upsellBannerState = it.upsellBannerState?.copy(isFetchingSubscriptionInfo = true))
+            it.copy(hasFetchedSubscriptionInfo = false)
         }
 
         // Any failure from the repository is turned into null instead of being thrown.
@@ -1105,7 +1102,6 @@ class DWAppViewModel @Inject constructor(
 
         transientUIState.update {
             it.copy(
-                upsellBannerState = it.upsellBannerState?.copy(isFetchingSubscriptionInfo = false),
                 subscriptionInfo = subInfo,
                 hasFetchedSubscriptionInfo = true,
             )
@@ -1114,7 +1110,7 @@ class DWAppViewModel @Inject constructor(
         return subInfo
     }
 
-    private fun handlePlaybackCheckResult(
+    internal fun handlePlaybackCheckResult(
         result: PlaybackCheckResult,
         item: ComponentItem,
         fromAutoPlay: Boolean = false
@@ -1127,8 +1123,7 @@ class DWAppViewModel @Inject constructor(
                     transientUIState.update {
                         it.copy(
                             upsellBannerState = null,
-                            isAgeGateDialogVisible = false,
-                            queuedItem = null
+                            matureContentToApprove = null
                         )
                     }
                 } else {
@@ -1148,9 +1143,8 @@ class DWAppViewModel @Inject constructor(
                     transientUIState.update {
                         it.copy(
                             upsellBannerState = null,
-                            isAgeGateDialogVisible = false,
-                            queuedItem = null,
-                            isPlaybackOverlayVisible = isVideo
+                            matureContentToApprove = null,
+                            showPlaybackScreen = isVideo
                         )
                     }
 
@@ -1177,7 +1171,7 @@ class DWAppViewModel @Inject constructor(
             PlaybackCheckResult.MATURE_CONTENT_NOT_ALLOWED -> {
                 transientUIState.update {
                     // The item is queued so it can be played once the age gate is passed.
-                    it.copy(upsellBannerState = null, isAgeGateDialogVisible = true, queuedItem = item)
+                    it.copy(upsellBannerState = null, matureContentToApprove = item)
                 }
             }
         }
@@ -1299,7 +1293,7 @@ class DWAppViewModel @Inject constructor(
      * and one built from the unchanged article when it fails, so a failed fetch never blocks
      * playback.
      */
-    private suspend fun prepareArticle(item: ComponentItem): ComponentItem? {
+    internal suspend fun prepareArticle(item: ComponentItem): ComponentItem? {
         val article = item.article ?: return null
 
         return when (val result = getArticleNarrationDataUseCase.invoke(article.slug)) {
@@ -1327,14 +1321,14 @@ class DWAppViewModel @Inject constructor(
             .debounce(3.seconds)
             .onEach { state ->
                 transientUIState.update {
-                    it.copy(networkProgressBarVisible = state != Player.STATE_READY)
+                    it.copy(isDegradedBuffering = state != Player.STATE_READY)
                 }
             }.launchIn(viewModelScope)
 
         networkAnalyzer.networkQuality.onEach { quality ->
             transientUIState.update {
                 it.copy(
-                    slowConnectionFooterVisible = quality != NetworkAnalyzer.ConnectionQuality.GOOD
+                    isDegradedNetwork = quality != NetworkAnalyzer.ConnectionQuality.GOOD
                 )
             }
         }.launchIn(viewModelScope)
@@ -1565,14 +1559,12 @@ class DWAppViewModel @Inject constructor(
     private fun resetSubscriptionInfo() {
         transientUIState.update { uiState ->
             uiState.copy(
-                isRecurringSubscription = false,
-                expiryTime = null,
-                hasActiveSubscription = false,
+                subscriptionInfo = null,
             )
         }
     }
 
-    private suspend fun runDownload(
+    internal suspend fun runDownload(
         item: ComponentItem,
         downloadOptionSelected: suspend (ComponentItemEntity) -> Boolean,
     ) {
@@ -1596,7 +1588,7 @@ class DWAppViewModel @Inject constructor(
      * Only one delayed schedule exists at a time, since each call cancels the previous job. It
      * does nothing when no placement is visible or a blocking overlay is showing.
      */
-    private fun scheduleDynamicMessages() {
+    internal fun scheduleDynamicMessages() {
         val placement =
             transientUIState.value.visibleDynamicMessagesPlacement
                 ?: return
@@ -1615,7 +1607,7 @@ class DWAppViewModel @Inject constructor(
                         !uiState.value.hasBlockingOverlay
                 ) {
                     transientUIState.update {
-                        it.copy(pendingDynamicMessages = messages)
+                        it.copy(dynamicMessages = messages)
                     }
                 }
             }
@@ -1633,7 +1625,7 @@ class DWAppViewModel @Inject constructor(
                         it.copy(
                             upsellBannerState =
                             it.upsellBannerState?.copy(
-                                isSubscribing = false,
+                                isProcessingPayment = false,
                             )
                         )
                     }
@@ -1655,13 +1647,13 @@ class DWAppViewModel @Inject constructor(
                             } else "Please try again later"
                         }
                     viewModelScope.launch {
-                        handlePurchaseFailure(errorMessage)
+                        purchaseFailure(errorMessage)
                     }
                 }
 
                 override fun onSuccess(purchase: du7) {
                     viewModelScope.launch {
-                        handlePurchaseSuccess(productId, purchase)
+                        purchaseSuccess(productId, purchase)
                     }
                 }
             }
@@ -1727,25 +1719,24 @@ class DWAppViewModel @Inject constructor(
                 else -> UpsellBannerState.RequiredUpgrade.ALL_ACCESS
             }
 
-        // The dialog is shown right away with offersLoaded still false; the offers are filled in
+        // The dialog is shown right away with isInitialized still false; the offers are filled in
         // later by the coroutine below.
         transientUIState.update {
             it.copy(
                 upsellBannerState =
                 UpsellBannerState(
-                    requiredUpgrade = requiredUpgrade,
-                    requiredFeature = requiredFeature,
+                    upgrade = requiredUpgrade,
+                    feature = requiredFeature,
                 ),
-                isUpsellDialogVisible = true,
-                upselledComponentItem = componentItem,
+                gatedComponentItem = componentItem,
             )
         }
         viewModelScope.launch {
-            // A failed offers lookup is treated as an empty list, so offersLoaded still becomes
+            // A failed offers lookup is treated as an empty list, so isInitialized still becomes
             // true and the dialog does not wait forever.
             val offers = runCatching { getSubscriptionOffers() }.getOrElse { emptyList() }
             transientUIState.update {
-                it.copy(upsellBannerState = it.upsellBannerState?.copy(offers = offers, offersLoaded = true))
+                it.copy(upsellBannerState = it.upsellBannerState?.copy(offers = offers, isInitialized = true))
             }
         }
     }
@@ -1754,7 +1745,7 @@ class DWAppViewModel @Inject constructor(
         // If no upsell banner is showing, the null-safe copy leaves the state untouched and no
         // spinner appears.
         transientUIState.update {
-            it.copy(upsellBannerState = it.upsellBannerState?.copy(isSubscribing = true))
+            it.copy(upsellBannerState = it.upsellBannerState?.copy(isProcessingPayment = true))
         }
         // The listener is installed before the purchase event is emitted, so a result can never
         // arrive with no listener for this productId.

@@ -5,7 +5,7 @@ import com.brisator.thedailywire.components.events.Event
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun DWAppViewModel.navigateToDownloads() {
+internal suspend fun DWAppViewModel.navigateToDownloads() {
     // Waits 250 ms before sending navigation, so this call always suspends at least that long.
     delay(250.milliseconds)
     eventsManager.send(Event.GoTo(NavigationHelper.getDownloadsDirections()))

@@ -6,7 +6,7 @@ import com.brisator.thedailywire.components.api.ApiResult
 /**
  * Clips and episodes share the ShowEpisode model but come from different use cases.
  */
-private suspend fun DWAppViewModel.prepareShowEpisode(
+internal suspend fun DWAppViewModel.prepareShowEpisode(
     id: String,
     isMovieCLip: Boolean,
 ): ApiResult<ShowEpisode> = if (isMovieCLip) getClipUseCase(id) else getEpisodeUseCase(id)

@@ -6,4 +6,4 @@ import com.brisator.thedailywire.components.api.ApiResult
 /**
  * Returns the use case result unchanged, failures included.
  */
-private suspend fun DWAppViewModel.prepareVideo(id: String): ApiResult<Video> = getVideoUseCase(id)
+internal suspend fun DWAppViewModel.prepareVideo(id: String): ApiResult<Video> = getVideoUseCase(id)

@@ -4,7 +4,7 @@ import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.error.ApiError
 import com.brisator.thedailywire.components.events.Event
 
-private suspend fun DWAppViewModel.unfollowHost(action: DWAction) {
+internal suspend fun DWAppViewModel.unfollowHost(action: DWAction) {
     // Throws ClassCastException if given any action other than UnfollowHost.
     val hostId = (action as DWAction.UnfollowHost).hostId
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.activity
 
-private fun DWAppViewModel.updateConnectivityBubble(action: DWAction) {
+internal fun DWAppViewModel.updateConnectivityBubble(action: DWAction) {
     // Throws ClassCastException unless the action is UpdateConnectivityBubbleEligibility.
     connectivityManager.setOfflineBubbleEligibleForCurrentScreen(
         (action as DWAction.UpdateConnectivityBubbleEligibility).enabled

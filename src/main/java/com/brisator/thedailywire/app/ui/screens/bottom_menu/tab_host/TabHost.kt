@@ -108,7 +108,7 @@ fun TabHost(
  * Hands a tab screen's one-off navigation events to the tab host while the screen is composed.
  */
 @Composable
-fun TabScreenEventEffect(onAction: (HostTabEvent) -> Unit, eventFlow: Flow<HostTabEvent>) {
+fun <T> TabScreenEventEffect(onAction: (T) -> Unit, eventFlow: Flow<T>) {
     val currentOnAction by rememberUpdatedState(onAction)
     LaunchedEffect(eventFlow) {
         eventFlow.collect { currentOnAction(it) }
