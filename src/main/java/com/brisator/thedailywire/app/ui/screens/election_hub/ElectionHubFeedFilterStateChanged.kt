@@ -13,7 +13,7 @@ internal suspend fun ElectionHubViewModel.runFeedFilterStateChanged(
     transientUiState.updateFeed {
         // Only the filter loading flag is set here; the rest of the feed stays visible while the
         // filtered component loads.
-        feedStateFactory.updateStateWithFilterLoading(this, isLoading = true)
+        feedStateFactory.updateStateWithFilterLoading(this, isFilterLoading = true)
     }
 
     val result = electionRepository.getFilteredComponent(
@@ -26,10 +26,10 @@ internal suspend fun ElectionHubViewModel.runFeedFilterStateChanged(
             val offlineIds = getOfflineContent.getAllDownloadedContent().first()
             transientUiState.updateFeed {
                 feedStateFactory.updateStateWithFilteredComponent(
-                    currentState = this,
-                    newComponent = component,
-                    offlineContentIds = offlineIds,
-                    accessLevel = authManager.userInfoValue?.accessLevel,
+                    state = this,
+                    component = component,
+                    downloads = offlineIds,
+                    subscriptionLevel = authManager.userInfoValue?.accessLevel,
                 )
             }
         }

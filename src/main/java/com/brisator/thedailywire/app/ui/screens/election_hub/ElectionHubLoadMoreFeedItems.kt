@@ -19,11 +19,11 @@ internal suspend fun ElectionHubViewModel.runLoadMoreFeedItems(
             val offlineIds = getOfflineContent.getAllDownloadedContent().first()
             transientUiState.updateFeed {
                 feedStateFactory.updateStateWithMoreFeedItems(
-                    currentState = this,
-                    newComponentItems = result.data.componentItems,
-                    newNextPageUrl = result.data.nextPageUrl,
-                    offlineContentIds = offlineIds,
-                    accessLevel = authManager.userInfoValue?.accessLevel,
+                    state = this,
+                    items = result.data.componentItems,
+                    nextPageID = result.data.nextPageUrl,
+                    downloads = offlineIds,
+                    subscriptionLevel = authManager.userInfoValue?.accessLevel,
                 )
             }
         }

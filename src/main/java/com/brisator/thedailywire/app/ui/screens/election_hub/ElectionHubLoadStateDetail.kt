@@ -26,8 +26,8 @@ internal suspend fun ElectionHubViewModel.runLoadStateDetail(stateCode: String) 
     // Failures are stored too, through the loadable state, so the sheet can show an error.
     transientUiState.updatePrediction {
         predictionStateFactory.updateStateWithStateRace(
-            currentState = this,
-            newStateRace = result.toLoadableUiState(),
+            state = this,
+            details = result.toLoadableUiState(),
         )
     }
 }

@@ -17,7 +17,7 @@ internal fun ElectionHubViewModel.rebuildFeedWithWatchProgressOverrides() {
         val watchProgress = dynamicDataRepository.watchProgressOverrides.value
         // A null user passes a null access level through to the feed factory.
         val level = authManager.userInfoValue?.accessLevel
-        updateFeed(transientUiState) { state ->
+        transientUiState.updateFeed { state ->
             // Nothing to rebuild until the feed has loaded
             val currentData = state.loadableState.dataIfAvailable ?: return@updateFeed state
             feedStateFactory.updateStateWithFeed(

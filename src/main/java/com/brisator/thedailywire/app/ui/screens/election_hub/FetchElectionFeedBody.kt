@@ -18,10 +18,10 @@ internal suspend fun ElectionHubViewModel.fetchElectionFeedBody(
             val downloads = getOfflineContent.getAllDownloadedContent().first()
             transientUiState.updateFeed {
                 feedStateFactory.updateStateWithPage(
-                    currentState = it,
+                    state = it,
                     page = page.copy(components = componentsWithWatchProgress),
                     downloads = downloads,
-                    accessLevel = authManager.userInfoValue?.accessLevel,
+                    subscriptionLevel = authManager.userInfoValue?.accessLevel,
                 )
             }
         }
@@ -29,9 +29,9 @@ internal suspend fun ElectionHubViewModel.fetchElectionFeedBody(
             transientUiState.updateFeed {
                 // On failure the existing state is handed to the factory along with isRefreshing.
                 feedStateFactory.updateStateWithError(
-                    currentState = it,
+                    state = it,
                     error = error,
-                    isRefreshing = isRefreshing,
+                    hasData = isRefreshing,
                 )
             }
         }

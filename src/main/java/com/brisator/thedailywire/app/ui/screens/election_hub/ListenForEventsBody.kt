@@ -10,9 +10,9 @@ internal suspend fun ElectionHubViewModel.listenForEventsBody(event: Event) {
         is Event.UpdateDownloads -> {
             transientUiState.updateFeed {
                 feedStateFactory.updateStateWithDownloads(
-                    currentState = it,
+                    state = it,
                     downloads = event.downloads,
-                    accessLevel = authManager.userInfoValue?.accessLevel,
+                    subscriptionLevel = authManager.userInfoValue?.accessLevel,
                 )
             }
         }
