@@ -2,7 +2,14 @@
 
 package com.brisator.thedailywire.app.ui.designsystem.elements
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.brisator.thedailywire.app.ui.utils.unboxColor
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import com.brisator.thedailywire.app.ui.utils.asJava
 
@@ -15,4 +22,91 @@ import com.brisator.thedailywire.app.ui.utils.asJava
 @Composable
 fun DWComponentPreviewLayout(content: @Composable () -> Unit) {
     DWComponentPreviewLayoutKt.DWComponentPreviewLayout(content.asJava(), currentComposer, 0)
+}
+
+/**
+ * The design-system button: label, optional leading icon, in a variant and size. Left out, the
+ * trailing icon, secondary text and corner flag take the Java composable's defaults.
+ */
+@Composable
+fun DWButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    variant: DWButtonVariant = DWButtonVariant.Primary,
+    size: DWButtonSize = DWButtonSize.Medium,
+    iconResId: Int? = null,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+) {
+    // Flags are passed in the Java composable's positions (see DWButtonKt.DWButton): enabled,
+    // isLoading; trailing icon, showText, secondaryText and the corner flag are defaulted.
+    DWButtonKt.DWButton(text, onClick, modifier, variant, size, iconResId, null, enabled, isLoading, true, null, false,
+        currentComposer, 0, 0, 0x40 or 0x200 or 0x400 or 0x800)
+}
+
+/** A colour slot of the element enums (Java Function2 of composer and flags) read as the composable it is. */
+@Composable
+private fun Function2<Composer, Int, Any?>.colorValue(): Color = unboxColor(invoke(currentComposer, 0)!!).let { Color(it.toULong()) }
+
+// The toggle's sizes and colours in the form DWToggle.kt reads them.
+internal val DWToggleSize.trackWidth: Dp get() = `getTrackWidth_D9Ej5fM$app`().dp
+internal val DWToggleSize.trackHeight: Dp get() = `getTrackHeight_D9Ej5fM$app`().dp
+internal val DWToggleSize.thumbSize: Dp get() = `getThumbSize_D9Ej5fM$app`().dp
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.trackColor(): Color = (getTrackColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.borderColor(): Color = (getBorderColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWToggleVariant.thumbColor(): Color = (getThumbColor() as Function2<Composer, Int, Any?>).colorValue()
+
+// The list item's colours in the form DWListItem.kt reads them.
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.titleColor(): Color = (getTitleColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.subtitleColor(): Color = (getSubtitleColor() as Function2<Composer, Int, Any?>).colorValue()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DWListItemVariant.slotColor(): Color = (getSlotColor() as Function2<Composer, Int, Any?>).colorValue()
+
+/** The radio button for list rows: never clickable itself, pressed with the row's interaction source. */
+@Composable
+fun DWRadioButtonForListItem(checked: Boolean, enabled: Boolean, interactionSource: MutableInteractionSource) {
+    DWRadioButtonKt.DWRadioButtonForListItem(checked, enabled, interactionSource, currentComposer, 0)
+}
+
+/** The design-system radio button; a null onClick leaves it display-only. */
+@Composable
+fun DWRadioButton(
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    size: DWRadioButtonSize = DWRadioButtonSize.Large,
+    enabled: Boolean = true,
+) {
+    DWRadioButtonKt.DWRadioButton(selected, modifier, onClick, size, enabled, currentComposer, 0, 0)
+}
+
+/** The design-system icon button. */
+@Composable
+fun DWIconButton(
+    iconRes: Int,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    variant: DWIconButtonVariant = DWIconButtonVariant.MinimalPrimary,
+    size: DWIconButtonSize = DWIconButtonSize.Medium,
+    enabled: Boolean = true,
+    contentDescription: String? = null,
+) {
+    DWIconButtonKt.DWIconButton(iconRes, onClick, modifier, variant, size, enabled, contentDescription, currentComposer, 0, 0)
 }
