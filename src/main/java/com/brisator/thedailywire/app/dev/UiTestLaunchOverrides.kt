@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.dev
 /**
  * Both flags default to false; nothing stops both being true together.
  */
-internal data class UiTestLaunchOverrides(
+data class UiTestLaunchOverrides(
     val forceUpdate: Boolean = false,
     val optionalUpdate: Boolean = false,
 )

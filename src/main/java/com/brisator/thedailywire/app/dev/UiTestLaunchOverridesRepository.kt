@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Launch overrides a UI test passes to the app (show the forced or optional update dialog);
  * none by default.
  */
-internal class UiTestLaunchOverridesRepository {
+class UiTestLaunchOverridesRepository {
     private val state = MutableStateFlow(UiTestLaunchOverrides())
 
     val observableState: StateFlow<UiTestLaunchOverrides> = state.asStateFlow()

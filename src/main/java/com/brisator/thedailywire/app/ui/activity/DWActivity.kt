@@ -57,7 +57,7 @@ class DWActivity : Hilt_DWActivity() {
     @Inject lateinit var firebase: FirebaseWrapper
     @Inject lateinit var androidAutoManager: AndroidAutoManager
     @Inject lateinit var appStateManager: AppStateManager
-    @Inject internal lateinit var uiTestLaunchOverridesRepository: UiTestLaunchOverridesRepository
+    @Inject lateinit var uiTestLaunchOverridesRepository: UiTestLaunchOverridesRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
