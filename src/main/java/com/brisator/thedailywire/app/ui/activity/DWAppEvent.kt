@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.activity
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem
 import com.brisator.thedailywire.components.navigation.NavigationAction
-import unnamed.fz8
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Sealed, so a when over these events is exhaustive and adding a subclass forces every such when
@@ -24,16 +24,16 @@ sealed class DWAppEvent {
     data class BlurBackground(val enableBlur: Boolean) : DWAppEvent()
 
     /**
-     * The default duration depends on actionLabel: with no action label it is fz8.Short, otherwise
-     * fz8.Indefinite, so a message carrying an action stays up until acted on or dismissed.
+     * The default duration depends on actionLabel: with no action label it is SnackbarDuration.Short, otherwise
+     * SnackbarDuration.Indefinite, so a message carrying an action stays up until acted on or dismissed.
      * Passing duration explicitly overrides this.
      */
     data class ShowSnackbarMessage(
         val message: String,
         val actionLabel: String? = null,
         val withDismissAction: Boolean = false,
-        val duration: fz8 =
-            if (actionLabel == null) fz8.Short else fz8.Indefinite,
+        val duration: SnackbarDuration =
+            if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
         val replaceCurrent: Boolean = false
     ) : DWAppEvent()
 
