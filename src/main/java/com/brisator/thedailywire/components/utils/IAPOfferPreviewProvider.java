@@ -5,21 +5,21 @@ import com.brisator.thedailywire.app.domain.config.model.IAPOffer;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.ParameterProvider;
-import unnamed.SequenceUtils;
-import unnamed.Walkable;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Supplies offer lists for previews: an empty list, two discounted plans, and a single product
  * with ids.
  */
-public final class IAPOfferPreviewProvider implements ParameterProvider {
+public final class IAPOfferPreviewProvider implements PreviewParameterProvider<List<IAPOffer>> {
   public static final int $stable = 0;
 
   @Override public int getCount() {
-    return ParameterProvider.super.getCount();
+    return PreviewParameterProvider.super.getCount();
   }
 
   public String getDisplayName(int i) {
@@ -29,10 +29,10 @@ public final class IAPOfferPreviewProvider implements ParameterProvider {
   /**
    * The empty list comes first so the no-offer layout is previewed alongside the populated ones.
    */
-  @Override public Walkable getValues() {
-    return SequenceUtils.sequenceOf(new List[]{
-        EmptyList.INSTANCE,
-        CollectionUtils.listOf(new IAPOffer[]{
+  @Override public Sequence<List<IAPOffer>> getValues() {
+    return SequencesKt.sequenceOf(new List[]{
+        CollectionsKt.emptyList(),
+        CollectionsKt.listOf(new IAPOffer[]{
             new IAPOffer(
                 "",
                 SubscriptionPlan.INSIDER_PLUS,
@@ -54,7 +54,7 @@ public final class IAPOfferPreviewProvider implements ParameterProvider {
                 "$150"
             )
         }),
-        CollectionUtils.singletonList(
+        CollectionsKt.listOf(
             new IAPOffer(
                 "insider_annual",
                 SubscriptionPlan.INSIDER,

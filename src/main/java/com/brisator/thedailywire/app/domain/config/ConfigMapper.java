@@ -22,8 +22,7 @@ public final class ConfigMapper {
     public final IAPOffer toIAPOffer(final ConfigIAPOffer offer) {
         SubscriptionPlan plan = SubscriptionPlan.Companion.toSubscriptionPlan(offer.getPlanId());
         if (plan == null) return null;
-        // The trailing null, null, 192, null leave the remaining IAPOffer fields to their
-        // defaults.
+        // No discount amount or final price yet: GetSubscriptionOffersUseCase adds them from Play.
         return new IAPOffer(
                 offer.getName(),
                 plan,
@@ -31,7 +30,7 @@ public final class ConfigMapper {
                 offer.getEnabled(),
                 offer.getBadgeTemplate(),
                 offer.getLabelTemplate(),
-                null, null, 192, null
+                "", ""
         );
     }
 }

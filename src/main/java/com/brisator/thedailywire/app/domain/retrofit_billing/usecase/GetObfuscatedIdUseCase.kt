@@ -18,7 +18,7 @@ class GetObfuscatedIdUseCase(
     suspend operator fun invoke(): ApiResult<String?> {
         // A null or empty cached value counts as absent, so an empty string always triggers a
         // network request.
-        if (!billingManager.getObfuscatedId().isNullOrEmpty()) {
+        if (!billingManager.obfuscatedId.isNullOrEmpty()) {
             Timber.d("Obfuscated id found in cache")
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_get_obfuscated_id_request",
@@ -27,7 +27,7 @@ class GetObfuscatedIdUseCase(
                     Pair("source", "cache"),
                 ),
             )
-            return ApiResult.Success(billingManager.getObfuscatedId())
+            return ApiResult.Success(billingManager.obfuscatedId)
         }
         return try {
             // Only the first emission of the request flow is used.
@@ -43,7 +43,7 @@ class GetObfuscatedIdUseCase(
                             Pair("source", "network"),
                         ),
                     )
-                    billingManager.setObfuscatedId(networkCall.data)
+                    billingManager.obfuscatedId = networkCall.data
                     billingManager.storeUserObfuscatedId(networkCall.data)
                     ApiResult.Success(networkCall.data)
                 }

@@ -27,7 +27,7 @@ class PurchaseCompleteUseCase(
                 brisaTorAPI.purchaseComplete(
                     planCode,
                     purchaseToken,
-                    billingManager.getObfuscatedId()
+                    billingManager.obfuscatedId
                 )
             }.first()
             when (result) {

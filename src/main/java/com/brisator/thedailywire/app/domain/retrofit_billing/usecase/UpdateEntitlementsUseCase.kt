@@ -33,7 +33,7 @@ class UpdateEntitlementsUseCase(
                 try {
                     val response = brisaTorAPI.updateEntitlements(
                         purchaseToken = purchaseToken,
-                        obfuscatedAccountId = billingManager.getObfuscatedId()
+                        obfuscatedAccountId = billingManager.obfuscatedId
                     )
                     emit(ApiResult.Success(response))
                 } catch (throwable: HttpException) {
