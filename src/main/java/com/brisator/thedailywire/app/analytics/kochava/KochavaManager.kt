@@ -37,8 +37,8 @@ class KochavaManager(
                     // a linked user.
                     val purchaseEvent = Event.buildWithEventType(EventType.SUBSCRIBE)
                     purchaseEvent.setGooglePlayReceipt(
-                        receipt.receiptJson,
-                        receipt.receiptSignature
+                        receipt.originalJson,
+                        receipt.signature
                     )
                     purchaseEvent.setString("user_id", hashId)
                     purchaseEvent.setString("currency", Properties.CURRENCY_VALUE.value)

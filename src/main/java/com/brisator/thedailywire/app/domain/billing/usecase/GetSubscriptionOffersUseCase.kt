@@ -27,8 +27,8 @@ class GetSubscriptionOffersUseCase(
     val finalPrice = billingManager.getOfferFinalPrice(offer.plan.productId, offer.offerId)
       ?: defaultPrice
     val percentOff = if (defaultPrice != null && finalPrice != null) {
-      val defaultAmount = defaultPrice.toAmount()
-      val finalAmount = finalPrice.toAmount()
+      val defaultAmount = toAmount(defaultPrice)
+      val finalAmount = toAmount(finalPrice)
       // A zero default price would divide by zero, and a final price at or above the default would
       // give no discount or a negative one, so no percentage is produced in either case.
       if (defaultAmount != null && finalAmount != null && defaultAmount > BigDecimal.ZERO && defaultAmount > finalAmount) {
@@ -53,13 +53,14 @@ class GetSubscriptionOffersUseCase(
     val monthlyPrice = discountedAmount
       ?.divide(BigDecimal(offer.plan.monthsPerBillingCycle), 0, RoundingMode.UP)
       ?.toPlainString()
-      ?.asPrettyPrice()
+      ?.let { asPrettyPrice(it) }
     val subtitle = resourcesProvider.getString(offer.plan.paywallSubtitleResId)
+    // The offer's badge and label are its templates filled with the percentage and the final price.
     return offer.copy(
-      badge = offer.badgeTemplate.ifEmpty { null } ?: resourcesProvider.getString(R.string.paywall_save_x),
-      paywallSubtitle = subtitle.withDiscountedMonthlyPrice(monthlyPrice).withInsertedNewPriceTemplate(),
-      percentOff = percentOff?.toString().orEmpty(),
-      finalPrice = discountedAmount?.toPlainString()?.asPrettyPrice().orEmpty(),
+      badgeTemplate = offer.badgeTemplate.ifEmpty { null } ?: resourcesProvider.getString(R.string.paywall_save_x),
+      labelTemplate = subtitle.withDiscountedMonthlyPrice(monthlyPrice).withInsertedNewPriceTemplate(),
+      discountAmount = percentOff?.let { "$it%" }.orEmpty(),
+      finalPrice = discountedAmount?.toPlainString()?.let { asPrettyPrice(it) }.orEmpty(),
     )
   }
 
@@ -82,12 +83,12 @@ class GetSubscriptionOffersUseCase(
   suspend operator fun invoke(): List<IAPOffer> {
     val overrideOfffer = devConfigManager.devSettings.map { it.overrideIAPOfferEnabled }.first()
     return remoteConfigResolver.getIAPOffers()
-      .mapNotNull(ConfigMapper::toIAPOffer)
+      .mapNotNull(ConfigMapper.INSTANCE::toIAPOffer)
       .map(::hydrate)
       .filter { overrideOfffer == true || (it.enabled && overrideOfffer == null) }
       .filter { overrideOfffer == true || billingManager.isOfferAvailableForProduct(it.plan.productId, it.offerId) }
       .groupBy { it.plan }
-      .mapNotNull { (_, offers) -> offers.minByOrNull { it.finalPrice.toAmount() ?: BigDecimal.valueOf(Long.MAX_VALUE) } }
+      .mapNotNull { (_, offers) -> offers.minByOrNull { toAmount(it.finalPrice) ?: BigDecimal.valueOf(Long.MAX_VALUE) } }
   }
 
   companion object {

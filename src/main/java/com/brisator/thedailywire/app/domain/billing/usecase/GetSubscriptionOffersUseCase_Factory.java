@@ -1,30 +1,30 @@
 package com.brisator.thedailywire.app.domain.billing.usecase;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.app.config.RemoteConfigResolver;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 
-import unnamed.Supplier;
-
 /**
  * Builds a fresh GetSubscriptionOffersUseCase on each get, taking every dependency from its own
  * supplier.
  */
-public final class GetSubscriptionOffersUseCase_Factory implements Supplier {
-  private final Supplier remoteConfigResolverProvider;
+public final class GetSubscriptionOffersUseCase_Factory implements Factory {
+  private final Provider remoteConfigResolverProvider;
 
-  private final Supplier billingManagerProvider;
+  private final Provider billingManagerProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final Supplier resourcesProvider;
+  private final Provider resourcesProvider;
 
   private GetSubscriptionOffersUseCase_Factory(
-      Supplier remoteConfigResolverProvider,
-      Supplier billingManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier resourcesProvider) {
+      Provider remoteConfigResolverProvider,
+      Provider billingManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider resourcesProvider) {
     this.remoteConfigResolverProvider = remoteConfigResolverProvider;
     this.billingManagerProvider = billingManagerProvider;
     this.devConfigManagerProvider = devConfigManagerProvider;
@@ -42,10 +42,10 @@ public final class GetSubscriptionOffersUseCase_Factory implements Supplier {
    * The constructor is private, so factories are made only through this method.
    */
   public static GetSubscriptionOffersUseCase_Factory create(
-      Supplier remoteConfigResolverProvider,
-      Supplier billingManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier resourcesProvider) {
+      Provider remoteConfigResolverProvider,
+      Provider billingManagerProvider,
+      Provider devConfigManagerProvider,
+      Provider resourcesProvider) {
     return new GetSubscriptionOffersUseCase_Factory(remoteConfigResolverProvider, billingManagerProvider, devConfigManagerProvider, resourcesProvider);
   }
 
