@@ -9,14 +9,14 @@ import kotlin.time.Duration
  */
 class ElectionPredictionUiStateFactory {
     /**
-     * Only House tabs are narrowed; a null key restores all districts. A key matching no district
-     * leaves an empty list.
+     * Only House tabs are narrowed, and only their filtered list: all districts stay, so a null
+     * key restores them. A key matching no district leaves an empty list.
      */
     private fun withDistrictFilter(details: UsStateRaceDetails, filterKey: String?): UsStateRaceDetails {
         return details.copy(
             races = details.races.map { race ->
                 if (race is RaceTab.House) race.copy(
-                    districts = if (filterKey == null) {
+                    filteredDistricts = if (filterKey == null) {
                         race.districts
                     } else {
                         race.districts.filter { it.legendKey == filterKey }
@@ -52,7 +52,7 @@ class ElectionPredictionUiStateFactory {
     }
 
     fun updateStateWithDistricts(state: ElectionPredictionUiState, districts: Map<String, List<UsDistrict>>): ElectionPredictionUiState {
-        return state.copy(districtsByState = districts)
+        return state.copy(districts = districts)
     }
 
     fun updateStateWithMap(
@@ -137,15 +137,15 @@ class ElectionPredictionUiStateFactory {
         val currentState = state.states.firstOrNull { it.code == stateCode }
             ?: return state
 
-        // Sorting by name makes neighbours alphabetical; with 3 states and index 0, left is index
-        // 2 and right is index 1. A single state is its own neighbour on both sides.
+        // Sorting by name makes neighbours alphabetical; with 3 states and index 0, previous is index
+        // 2 and next is index 1. A single state is its own neighbour on both sides.
         val sortedStates = mapStates.values.sortedBy { it.stateName }
         val currentStateIndex = sortedStates.indexOfFirst { it.stateCode == stateCode }
 
         // Neighbours wrap around the alphabetically sorted list
         val neighbors = UsStateNeighbors(
-            left = sortedStates[(currentStateIndex - 1 + sortedStates.size) % sortedStates.size],
-            right = sortedStates[(currentStateIndex + 1) % sortedStates.size]
+            previous = sortedStates[(currentStateIndex - 1 + sortedStates.size) % sortedStates.size],
+            next = sortedStates[(currentStateIndex + 1) % sortedStates.size]
         )
 
         // Race details start loading and district selection and filter reset, since they belong to
@@ -154,7 +154,7 @@ class ElectionPredictionUiStateFactory {
             selectedState = currentState,
             selectedDistrictCode = null,
             usStateRaceDetails = LoadableUiState.Loading(),
-            neighbors = neighbors,
+            stateNeighbors = neighbors,
             selectedDistrictFilterKey = null
         )
     }

@@ -1,12 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
 
 /**
  * create always returns one shared factory, but get builds a new ElectionPredictionUiStateFactory
  * on every call.
  */
-public final class ElectionPredictionUiStateFactory_Factory implements Supplier {
+public final class ElectionPredictionUiStateFactory_Factory implements Provider {
 
     public static ElectionPredictionUiStateFactory_Factory create() {
         return InstanceHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class ElectionPredictionUiStateFactory_Factory implements Supplier 
         return new ElectionPredictionUiStateFactory();
     }
 
-    @Override // unnamed.Supplier
+    @Override
     public ElectionPredictionUiStateFactory get() {
         return newInstance();
     }

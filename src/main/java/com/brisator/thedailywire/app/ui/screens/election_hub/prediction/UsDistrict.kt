@@ -1,10 +1,9 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 
-import unnamed.FloatRect
-import unnamed.Offset
-import unnamed.Path2
-import unnamed.PathHitTester
-import unnamed.PathHitTesters
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathHitTester
 
 /**
  * Geography for a single congressional district.
@@ -19,8 +18,8 @@ import unnamed.PathHitTesters
 data class UsDistrict(
     val code: String,
     val stateCode: String,
-    override val path: Path2,
-    override val bounds: FloatRect,
+    override val path: Path,
+    override val bounds: Rect,
     val labelAnchor: Offset,
     val labelRadius: Float,
 ) : MapRegion {
@@ -39,6 +38,6 @@ data class UsDistrict(
     val hitTester: PathHitTester by lazy(LazyThreadSafetyMode.PUBLICATION) {
         // The tester is built from path alone, so it covers the district outline and ignores
         // bounds.
-        PathHitTesters.create(path)
+        PathHitTester(path)
     }
 }

@@ -1,20 +1,20 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 
-import unnamed.g77
-import unnamed.py7
-import unnamed.j77
-import unnamed.zw6
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathHitTester
 
 /**
- * One map state; path and bounds come from the shared region interface, and labelAnchor packs the
- * label center as two float bit patterns.
+ * One map state; path and bounds come from the shared region interface, and labelAnchor is the
+ * label center.
  */
-internal data class UsState(
+data class UsState(
     val code: String,
     val name: String,
-    override val path: g77,
-    override val bounds: py7,
-    val labelAnchor: zw6,
+    override val path: Path,
+    override val bounds: Rect,
+    val labelAnchor: Offset,
     val labelRadius: Float,
-    val hitTester: j77,
+    val hitTester: PathHitTester,
 ) : MapRegion

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 /**
  * Prediction row for one state; legendKey and contestCount may be absent.
  */
-internal data class UsStatePrediction(
+data class UsStatePrediction(
     val stateCode: String,
     val stateName: String,
     val legendKey: String?,

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 /**
  * Header data and race tabs shown for one state; the image is optional.
  */
-internal data class UsStateRaceDetails(
+data class UsStateRaceDetails(
     val imageUrl: String?,
     val stateName: String,
     val races: List<RaceTab>,

@@ -4,21 +4,17 @@ import com.brisator.thedailywire.R
 import com.brisator.thedailywire.components.common.ResourcesProvider
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 
-import java.util.ArrayList
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathHitTester
+import androidx.compose.ui.graphics.vector.PathParser
 
 import kotlinx.coroutines.withContext
-
-import unnamed.bn
-import unnamed.g77
-import unnamed.j64
-import unnamed.k77
-import unnamed.m87
-import unnamed.zw6
 
 /**
  * Reads region geometry from raw text resources on the default dispatcher.
  */
-internal class UsStatesGeometryParser(
+class UsStatesGeometryParser(
     private val resourcesProvider: ResourcesProvider,
     private val appDispatchers: AppDispatchers,
 ) {
@@ -35,7 +31,7 @@ internal class UsStatesGeometryParser(
      * Label spec must hold exactly three comma-separated floats, or toFloat and destructuring
      * throw.
      */
-    suspend fun parse(): List<UsState> = withContext(appDispatchers.default) {
+    suspend fun parse(): List<UsState> = withContext(appDispatchers.Default) {
         parseRegions(R.raw.us_states_albers) { code, name, spec, path ->
             // Spec holds the label center x, y and the label radius
             val (x, y, r) = spec.split(',').map(String::toFloat)
@@ -43,25 +39,25 @@ internal class UsStatesGeometryParser(
                 code = code,
                 name = name,
                 path = path,
-                bounds = path.d(),
-                labelAnchor = zw6((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)),
+                bounds = path.getBounds(),
+                labelAnchor = Offset(x, y),
                 labelRadius = r,
-                hitTester = k77.a(path)
+                hitTester = PathHitTester(path)
             )
         }
     }
 
-    suspend fun parseDistricts(): Map<String, List<UsDistrict>> = withContext(appDispatchers.default) {
+    suspend fun parseDistricts(): Map<String, List<UsDistrict>> = withContext(appDispatchers.Default) {
         // District ids are expected as "STATE-number"; the state code is everything before the
         // first dash, or the whole id if there is no dash.
         val districts = parseRegions(R.raw.us_house_districts_albers) { id, _, spec, path ->
             val (x, y, r) = spec.split(',').map(String::toFloat)
             UsDistrict(
-                id = id,
+                code = id,
                 stateCode = id.substringBefore('-'),
                 path = path,
-                bounds = path.d(),
-                labelAnchor = zw6((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)),
+                bounds = path.getBounds(),
+                labelAnchor = Offset(x, y),
                 labelRadius = r
             )
         }
@@ -71,12 +67,12 @@ internal class UsStatesGeometryParser(
 
     private fun <T> parseRegions(
         rawId: Int,
-        mapper: (String, String, String, g77) -> T,
+        mapper: (String, String, String, Path) -> T,
     ): List<T> {
         // One parser serves every line of the file, so lines are handled one at a time.
-        val parser = m87()
+        val parser = PathParser()
         return resourcesProvider
-            .getRawResourceStream(rawResId = rawId)
+            .getRawResourceStream(resId = rawId)
             .bufferedReader()
             .use { reader ->
                 reader.lineSequence()
@@ -84,21 +80,11 @@ internal class UsStatesGeometryParser(
                     .map { line ->
                         // Each line: code|name|label spec|path data
                         val (code, name, spec, pathData) = line.split('|', limit = 4)
-                        // The parser keeps one node list that is reused for every line
-                        var nodes = parser.a
-                        if (nodes == null) {
-                            nodes = ArrayList()
-                            parser.a = nodes
-                        }
-                        // Clearing is required because the node list is reused; otherwise each
-                        // path would also contain earlier lines' nodes.
-                        nodes.clear()
-                        parser.a(pathData, nodes)
-                        val target = bn.a()
-                        val parsedNodes = parser.a
+                        // The parser keeps one node list that it clears and refills for every
+                        // line, so each path holds only its own line's nodes.
                         // Limit 4 lets path data contain '|'; fewer than four fields makes
                         // destructuring throw.
-                        mapper(code, name, spec, if (parsedNodes != null) j64.A(parsedNodes, target) else bn.a())
+                        mapper(code, name, spec, parser.parsePathString(pathData).toPath(Path()))
                     }
                     .toList()
             }
