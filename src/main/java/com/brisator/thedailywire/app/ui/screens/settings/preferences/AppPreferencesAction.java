@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.preferences;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of user actions this screen sends to the view model. The private no-arg constructor
@@ -9,7 +9,7 @@ import unnamed.DefaultArgsMarker;
 public abstract class AppPreferencesAction {
     public static final int $stable = 8;
 
-    public AppPreferencesAction(DefaultArgsMarker marker) {
+    public AppPreferencesAction(DefaultConstructorMarker marker) {
         this();
     }
 

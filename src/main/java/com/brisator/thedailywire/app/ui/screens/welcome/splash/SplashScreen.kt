@@ -46,7 +46,7 @@ fun SplashScreen(
         PerformActionOnScreenStart {
             // The mini player is hidden while the splash is shown.
             updateMiniPlayerState(MiniPlayerViewState(false))
-            sendAction(SplashAction.ScreenOpen)
+            sendAction(SplashAction.ScreenOpen.INSTANCE)
         }
         UpdateAdvertisingId(context) { isAdvertisingIdUpdated = true }
         // Whatever value startInit passes in is ignored: the flag turns true once the callback
@@ -60,7 +60,7 @@ fun SplashScreen(
         LaunchedEffect(isAppReady) {
             // Re-read the current state when the effect runs
             if (isAdvertisingIdUpdated && isFlagshipReady && dwUiState.isLaunchUserCheckCompleted()) {
-                sendAction(SplashAction.AppIsReady)
+                sendAction(SplashAction.AppIsReady.INSTANCE)
             }
         }
     }
