@@ -78,9 +78,7 @@ fun SettingsScreen(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        title = { Text(stringResource(R.string.settings_title)) },
-        showNavIcon = false,
-        isVisible = true
+        customTitleView = { Text(stringResource(R.string.settings_title)) },
     )
 
     val miniPlayerViewUpdater = LocalMiniPlayerViewUpdater.current
@@ -129,7 +127,7 @@ private fun SettingsLayout(
     Column(
         modifier = modifier
             .then(Modifier.fillMaxSize())
-            .padding(horizontal = appDimensV2.spacing.l)
+            .padding(horizontal = appDimensV2.spacing.lg)
     ) {
         // Weight 1 lets the list take all space above the log out row, keeping the button pinned
         // at the bottom while the list scrolls.
@@ -141,9 +139,9 @@ private fun SettingsLayout(
             item {
                 DWListItem(
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.manageSubscription"),
-                    label = stringResource(id = R.string.manage_subscription),
+                    title = stringResource(id = R.string.manage_subscription),
                     leadingContent = { Icon(Icons.Outlined.ShoppingCart, contentDescription = null) },
                     trailingContent = {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -158,9 +156,9 @@ private fun SettingsLayout(
                 DWDivider()
                 DWListItem(
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.accountSettings"),
-                    label = stringResource(id = R.string.account_settings),
+                    title = stringResource(id = R.string.account_settings),
                     leadingContent = { Icon(Icons.Outlined.AccountCircle, contentDescription = null) },
                     trailingContent = {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -173,9 +171,9 @@ private fun SettingsLayout(
                 DWDivider()
                 DWListItem(
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.notificationCenter"),
-                    label = stringResource(id = R.string.notification_center),
+                    title = stringResource(id = R.string.notification_center),
                     leadingContent = { Icon(Icons.Outlined.Notifications, contentDescription = null) },
                     trailingContent = {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -188,9 +186,9 @@ private fun SettingsLayout(
                 DWDivider()
                 DWListItem(
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.appPreferences"),
-                    label = stringResource(id = R.string.app_preferences_title),
+                    title = stringResource(id = R.string.app_preferences_title),
                     leadingContent = { Icon(Icons.Outlined.Settings, contentDescription = null) },
                     trailingContent = {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -203,9 +201,9 @@ private fun SettingsLayout(
                 DWDivider()
                 DWListItem(
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.legal"),
-                    label = stringResource(id = R.string.legal),
+                    title = stringResource(id = R.string.legal),
                     leadingContent = { Icon(Icons.Outlined.Lock, contentDescription = null) },
                     trailingContent = {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -221,9 +219,9 @@ private fun SettingsLayout(
                 // link from the latest recomposition rather than one fetched on click.
                 val helpLink = state.helpLink
                 DWListItem(
-                    label = title,
+                    title = title,
                     modifier = Modifier
-                        .padding(vertical = appDimensV2.spacing.m)
+                        .padding(vertical = appDimensV2.spacing.md)
                         .testTag("settings.help"),
                     leadingContent = { Icon(Icons.Outlined.Info, contentDescription = null) },
                     trailingContent = {

@@ -29,6 +29,7 @@ import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWDivider
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem
+import com.brisator.thedailywire.app.ui.designsystem.theme.AppColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimensV2
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
@@ -36,7 +37,6 @@ import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.settings.dev.dialog.SecretDialog
 import com.brisator.thedailywire.app.ui.screens.settings.dev.rememberLongClickInteractionSource
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
-import unnamed.ci0
 
 /**
  * Composable representing the Legal screen.
@@ -55,12 +55,10 @@ fun LegalScreen(modifier: Modifier, viewModel: LegalViewModel) {
 	// The same instance is pushed on screen start and again on return to portrait, so both paths
 	// show an identical top bar.
 	val topBarState = TopBarState(
-		showTopBarIcon = true,
-		topBarDwIcon = true,
-		onNavigationIconClick = { sendAction(LegalAction.OnBack) },
-		title = { Text(text = "Legal") },
-		hideTopBar = false,
-		showTicker = true
+		showAppBar = true,
+		showBackIcon = true,
+		backIconListener = { sendAction(LegalAction.OnBack) },
+		customTitleView = { Text(text = "Legal") },
 	)
 	
 	// MiniPlayer
@@ -113,8 +111,8 @@ fun LegalLayout(
 	val legalItems = LegalItem.entries.filter { it != LegalItem.SECRET || state.showDevSettings }
 	
 	Column(
-		modifier = ci0.h(modifier.fillMaxSize())
-			.background(ci0.f())
+		modifier = modifier.fillMaxSize()
+			.background(AppColorsV2.background.neutral.subtle.default)
 			.verticalScroll(rememberScrollState())
 	) {
 		// Held inside the Column, so it survives recomposition but resets to hidden when the
@@ -145,10 +143,10 @@ fun LegalLayout(
 				title = item.displayName,
 				modifier = itemModifier,
 				interactionSource = interactionSource,
-				leadingIcon = {
+				leadingContent = {
 					Icon(painter = painterResource(item.icon), contentDescription = null)
 				},
-				trailingIcon = {
+				trailingContent = {
 					Icon(painter = painterResource(item.trailingIcon), contentDescription = null)
 				},
 				onLongClick = if (item == LegalItem.ABOUT && !state.showDevSettings) {

@@ -156,10 +156,10 @@ class LoginViewModel(
         transientUIState.update {
             it.copy(
                 showLoading = false,
-                errorState = if (error.isNetworkError()) {
-                    LoginUiState.ErrorState.NetworkError
-                } else {
-                    LoginUiState.ErrorState.InvalidCredentials
+                errorState = when {
+                    error.isNetworkError() -> LoginUiState.ErrorState.NetworkError
+                    error.isBlocked() -> LoginUiState.ErrorState.AccountBlocked
+                    else -> LoginUiState.ErrorState.InvalidCredentials
                 },
             )
         }

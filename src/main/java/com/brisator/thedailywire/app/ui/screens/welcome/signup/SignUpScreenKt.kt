@@ -116,13 +116,12 @@ private fun SignUpLayout(
             }
     ) {
         DWAppBar(
-            topBarState = TopBarState(
+            state = TopBarState(
+                showAppBar = true,
                 showTitle = true,
                 showBackIcon = true,
-                onBack = { onAction(SignupAction.OnBack) },
-                actions = {},
-                showDivider = false,
-                centerTitle = true,
+                backIconListener = { onAction(SignupAction.OnBack) },
+                isCenterAligned = true,
             )
         )
 
