@@ -1,5 +1,33 @@
 package com.brisator.thedailywire.app.ui.screens.settings.preferences;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.activity.DWAppKt;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState;
@@ -7,49 +35,9 @@ import com.brisator.thedailywire.app.ui.designsystem.elements.DWDividerKt;
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWListItemKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.screens.ScreensUtilsKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
 
-import unnamed.ActionLambda;
-import unnamed.Alignment;
-import unnamed.ApiValueMappers;
-import unnamed.Arrangement;
-import unnamed.Callback;
-import unnamed.ChangedFlags;
-import unnamed.ChannelKt;
-import unnamed.ColumnMeasure;
-import unnamed.ComposableLambda;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentPagerHost;
-import unnamed.EmptySlot;
-import unnamed.FillModifiers;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.ItemContentLambda;
-import unnamed.ItemScope;
-import unnamed.LayoutContentLambda;
-import unnamed.LayoutRecomposeLambda;
-import unnamed.LazyColumnHelper;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeUpdater;
-import unnamed.OrientationLambda;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
-import unnamed.ScreenStartLambda;
-import unnamed.ScrollDefaults;
-import unnamed.ScrollableContainer;
-import unnamed.SizeModifier;
-import unnamed.StringResources;
-import unnamed.TestTagHelper;
-import unnamed.Unit;
 
 public final class AppPreferencesScreenKt {
     /**
@@ -71,53 +59,48 @@ public final class AppPreferencesScreenKt {
         }
         // Skip only when both parameters are known unchanged: (dirty & 0x13) == 18 means no force
         // bit and action marked same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Fills the screen with xl horizontal spacing on both sides and no vertical padding.
-            Modifier paddedModifier = PaddingModifier.paddingSymmetric(FillModifiers.FILL_MAX_SIZE,
-                    ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM(), 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ModifierHelper.materialize(composer, paddedModifier);
+            Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM(), 0.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Emit the column node that hosts the list
             composer.startReusableNode();
             // New node on first composition, otherwise reuse the one already in the slot table.
-            if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, ComposeNodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+            LayoutNodes.set(composer, measurePolicy, localMap, keyHash, materializedModifier);
             // The caller's modifier gets weight 1 with fill, so the list takes the space left in
-            // the column.
-            Modifier listModifier = ScrollableContainer.verticalScroll(modifier.then(new SizeModifier(1.0F, true)),
-                    ComposerUpdateHelper.rememberScrollState(0, composer), ScrollDefaults.DEFAULT);
+            // the column. The list scrolls itself: a verticalScroll around it would measure it with
+            // an unbounded height, which a lazy list refuses.
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             // 32 in bits 4-6 means action was found changed, so the list content must capture the
             // new callback.
             boolean actionChanged = (dirty & 0x70) == 32;
             Object listContent = composer.rememberedValue();
             // Rebuild the content lambda only on first composition or when action changed, keeping
             // its identity stable otherwise.
-            if (actionChanged || listContent == ComposerEmptyState.EMPTY) {
-                listContent = new LayoutContentLambda(action, (byte) 0);
+            if (actionChanged || listContent == Composer.Companion.getEmpty()) {
+                listContent = (Function1<LazyListScope, Unit>) listScope -> addSettingsSections(action, listScope);
                 composer.updateRememberedValue(listContent);
             }
             // The 510 mask marks every argument after the modifier and content as defaulted.
-            LazyColumnHelper.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent,
                     composer, 0, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same arguments.
-            scope.block = new LayoutRecomposeLambda(modifier, action, $changed, (byte) 0);
+            scope.updateScope((c, force) -> rerenderAppPreferencesLayout(modifier, action, $changed, c, force));
         }
     }
 
@@ -125,27 +108,27 @@ public final class AppPreferencesScreenKt {
      * Adds the three rows in display order: playback, downloads, appearance. Reordering these
      * calls reorders the screen.
      */
-    private static final Unit AppPreferencesLayout$lambda$0$0$0(Function1 action, ContentPagerHost listScope) {
-        ItemContentLambda playbackContent = new ItemContentLambda(action, (byte) 1);
+    private static final Unit AppPreferencesLayout$lambda$0$0$0(Function1 action, LazyListScope listScope) {
+        Function3<LazyItemScope, Composer, Integer, Unit> playbackContent = (itemScope, c, changed) -> buildPlaybackItem(action, itemScope, c, changed);
         // Each row uses a fixed group key so its composition state stays tied to that row.
-        ContentPagerHost.updateContent(listScope, null, null, new ComposableLambda(-701120022, playbackContent, true), 3);
-        ItemContentLambda downloadsContent = new ItemContentLambda(action, (byte) 2);
-        ContentPagerHost.updateContent(listScope, null, null, new ComposableLambda(-1199946797, downloadsContent, true), 3);
-        ItemContentLambda appearanceContent = new ItemContentLambda(action, (byte) 0);
-        ContentPagerHost.updateContent(listScope, null, null, new ComposableLambda(-1766858830, appearanceContent, true), 3);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-701120022, true, playbackContent));
+        Function3<LazyItemScope, Composer, Integer, Unit> downloadsContent = (itemScope, c, changed) -> buildOfflineDownloadsItem(action, itemScope, c, changed);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1199946797, true, downloadsContent));
+        Function3<LazyItemScope, Composer, Integer, Unit> appearanceContent = (itemScope, c, changed) -> buildAppearanceItem(action, itemScope, c, changed);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1766858830, true, appearanceContent));
         return Unit.INSTANCE;
     }
 
-    private static final Unit AppPreferencesLayout$lambda$0$0$0$0(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    private static final Unit AppPreferencesLayout$lambda$0$0$0$0(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         // Skip only when $changed has no force bit and the item scope is marked same.
         boolean shouldRun = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
-            Modifier itemModifier = TestTagHelper.testTag(
-                    ApiValueMappers.layoutWithXlSpacing(composer, 0, ModifierCompanion.INSTANCE, 0.0F, 1),
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
+            Modifier itemModifier = TestTagKt.testTag(
+                    ComposeJava.padding(Modifier.Companion, 0.0F, ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM()),
                     "settings.appPreferences.playbackPreferences");
-            String title = StringResources.stringResource(composer, R.string.preferences_media_playback_title);
+            String title = StringResources_androidKt.stringResource(R.string.preferences_media_playback_title, composer, 0);
             ComposableSingletons$AppPreferencesScreenKt singletons = ComposableSingletons$AppPreferencesScreenKt.INSTANCE;
             Function2 firstSlot = singletons.getLambda$35452117$app();
             Function2 secondSlot = singletons.getLambda$767627572$app();
@@ -153,12 +136,12 @@ public final class AppPreferencesScreenKt {
             Object onClick = composer.rememberedValue();
             // The click callback is remembered per action so the list item does not recompose just
             // from a new lambda.
-            if (actionChanged || onClick == ComposerEmptyState.EMPTY) {
-                onClick = new ActionLambda(action, (byte) 7);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openMediaPlayerSettings(action);
                 composer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, firstSlot, secondSlot, null, null, false, 0,
-                    null, (Callback) onClick, composer, 221184, 0, 1996);
+                    null, (Function0<Unit>) onClick, composer, 221184, 0, 1996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,28 +153,28 @@ public final class AppPreferencesScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AppPreferencesLayout$lambda$0$0$0$1(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    private static final Unit AppPreferencesLayout$lambda$0$0$0$1(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
             // Dividers go above the second and third rows only, so none shows above the first row.
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
-            Modifier itemModifier = TestTagHelper.testTag(
-                    ApiValueMappers.layoutWithXlSpacing(composer, 0, ModifierCompanion.INSTANCE, 0.0F, 1),
+            Modifier itemModifier = TestTagKt.testTag(
+                    ComposeJava.padding(Modifier.Companion, 0.0F, ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM()),
                     "settings.appPreferences.downloadPreferences");
-            String title = StringResources.stringResource(composer, R.string.preferences_offline_downloads_title);
+            String title = StringResources_androidKt.stringResource(R.string.preferences_offline_downloads_title, composer, 0);
             ComposableSingletons$AppPreferencesScreenKt singletons = ComposableSingletons$AppPreferencesScreenKt.INSTANCE;
             Function2 firstSlot = singletons.getLambda$_2023725058$app();
             Function2 secondSlot = singletons.getLambda$1517217949$app();
             boolean actionChanged = composer.changed(action);
             Object onClick = composer.rememberedValue();
-            if (actionChanged || onClick == ComposerEmptyState.EMPTY) {
-                onClick = new ActionLambda(action, (byte) 3);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openOfflineDownloadSettings(action);
                 composer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, firstSlot, secondSlot, null, null, false, 0,
-                    null, (Callback) onClick, composer, 221184, 0, 1996);
+                    null, (Function0<Unit>) onClick, composer, 221184, 0, 1996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -203,27 +186,27 @@ public final class AppPreferencesScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AppPreferencesLayout$lambda$0$0$0$2(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    private static final Unit AppPreferencesLayout$lambda$0$0$0$2(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipFlag)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
-            Modifier itemModifier = TestTagHelper.testTag(
-                    ApiValueMappers.layoutWithXlSpacing(composer, 0, ModifierCompanion.INSTANCE, 0.0F, 1),
+            Modifier itemModifier = TestTagKt.testTag(
+                    ComposeJava.padding(Modifier.Companion, 0.0F, ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM()),
                     "settings.appPreferences.appearance");
-            String title = StringResources.stringResource(composer, R.string.preferences_appearance_title);
+            String title = StringResources_androidKt.stringResource(R.string.preferences_appearance_title, composer, 0);
             ComposableSingletons$AppPreferencesScreenKt singletons = ComposableSingletons$AppPreferencesScreenKt.INSTANCE;
             Function2 firstSlot = singletons.getLambda$1704330205$app();
             Function2 secondSlot = singletons.getLambda$950305916$app();
             boolean actionChanged = composer.changed(action);
             Object onClick = composer.rememberedValue();
-            if (actionChanged || onClick == ComposerEmptyState.EMPTY) {
-                onClick = new ActionLambda(action, (byte) 4);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openAppearanceSettings(action);
                 composer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, firstSlot, secondSlot, null, null, false, 0,
-                    null, (Callback) onClick, composer, 221184, 0, 1996);
+                    null, (Function0<Unit>) onClick, composer, 221184, 0, 1996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -239,7 +222,7 @@ public final class AppPreferencesScreenKt {
      * Recompose entry point: OR-ing 1 sets the force bit so the body runs again.
      */
     private static final Unit AppPreferencesLayout$lambda$1(Modifier modifier, Function1 action, int $changed, Composer $composer, int force) {
-        AppPreferencesLayout(modifier, action, $composer, ChangedFlags.updateChangedFlags($changed | 1));
+        AppPreferencesLayout(modifier, action, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -261,35 +244,35 @@ public final class AppPreferencesScreenKt {
             // be compared by instance.
             dirty |= (($changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // All actions from the screen go through this one callback from the view model.
             Function1 action = viewModel.getSend();
             Function1 topBarUpdater = (Function1) composer.consume(DWAppKt.getLocalTopBarUpdater());
             boolean actionChanged = composer.changed(action);
             Object navigationAction = composer.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || navigationAction == empty) {
-                navigationAction = new ActionLambda(action, (byte) 5);
+                navigationAction = (Function0<Unit>) () -> handleTopBarBack(action);
                 composer.updateRememberedValue(navigationAction);
             }
-            Callback topBarNavigationAction = (Callback) navigationAction;
+            Function0 topBarNavigationAction = (Function0) navigationAction;
             Function2 topBarContent = ComposableSingletons$AppPreferencesScreenKt.INSTANCE.getLambda$216150633$app();
             // One TopBarState per composition. The remember keys include it, so the start and
             // orientation callbacks are rebuilt whenever it changes.
-            TopBarState topBarState = new TopBarState(true, true, null, topBarNavigationAction, false, topBarContent, null,
-                    null, false, true, null, 1236, null);
+            TopBarState topBarState = new TopBarState(true, true, null, topBarNavigationAction, false, topBarContent,
+                    CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, null);
             boolean startChanged = composer.changed(topBarUpdater) | composer.changed(topBarState) | composer.changed(action);
             Object onScreenStart = composer.rememberedValue();
             if (startChanged || onScreenStart == empty) {
-                onScreenStart = new ScreenStartLambda(topBarUpdater, topBarState, action, (byte) 0);
+                onScreenStart = (Function0<Unit>) () -> onScreenStart(topBarUpdater, action, topBarState);
                 composer.updateRememberedValue(onScreenStart);
             }
             // Pushes the top bar state and then sends ScreenOpen when the screen starts.
-            ScreensUtilsKt.PerformActionOnScreenStart((Callback) onScreenStart, composer, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0) onScreenStart, composer, 0);
             boolean orientationChanged = composer.changed(topBarUpdater) | composer.changed(topBarState);
             Object onOrientationChange = composer.rememberedValue();
             if (orientationChanged || onOrientationChange == empty) {
-                onOrientationChange = new OrientationLambda(topBarUpdater, topBarState, (byte) 1);
+                onOrientationChange = (Function1<Integer, Unit>) orientation -> updateTopBarOnChange(topBarUpdater, topBarState, orientation);
                 composer.updateRememberedValue(onOrientationChange);
             }
             ScreensUtilsKt.OnOrientationChange((Function1) onOrientationChange, composer, 0);
@@ -298,17 +281,17 @@ public final class AppPreferencesScreenKt {
             boolean backChanged = composer.changed(action);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
-                onBack = new ActionLambda(action, (byte) 6);
+                onBack = (Function0<Unit>) () -> navigateBack(action);
                 composer.updateRememberedValue(onBack);
             }
             // false is the first argument; the back press goes to OnBack.
-            ChannelKt.handleBackPress(false, (Callback) onBack, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) onBack, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda((byte) 2, $changed, modifier, viewModel);
+            scope.updateScope((c, force) -> rerenderAppPreferencesScreen(modifier, viewModel, $changed, c, force));
         }
     }
 
@@ -340,7 +323,7 @@ public final class AppPreferencesScreenKt {
     }
 
     private static final Unit AppPreferencesScreen$lambda$4(Modifier modifier, AppPreferencesViewModel viewModel, int $changed, Composer $composer, int force) {
-        AppPreferencesScreen(modifier, viewModel, $composer, ChangedFlags.updateChangedFlags($changed | 1));
+        AppPreferencesScreen(modifier, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -351,7 +334,7 @@ public final class AppPreferencesScreenKt {
         return AppPreferencesScreen$lambda$0$0(action);
     }
 
-    public static Unit addSettingsSections(Function1 action, ContentPagerHost listScope) {
+    public static Unit addSettingsSections(Function1 action, LazyListScope listScope) {
         return AppPreferencesLayout$lambda$0$0$0(action, listScope);
     }
 
@@ -375,15 +358,15 @@ public final class AppPreferencesScreenKt {
         return AppPreferencesScreen$lambda$2$0(topBarUpdater, topBarState, orientation);
     }
 
-    public static Unit buildPlaybackItem(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    public static Unit buildPlaybackItem(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         return AppPreferencesLayout$lambda$0$0$0$0(action, itemScope, $composer, $changed);
     }
 
-    public static Unit buildOfflineDownloadsItem(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    public static Unit buildOfflineDownloadsItem(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         return AppPreferencesLayout$lambda$0$0$0$1(action, itemScope, $composer, $changed);
     }
 
-    public static Unit buildAppearanceItem(Function1 action, ItemScope itemScope, Composer $composer, int $changed) {
+    public static Unit buildAppearanceItem(Function1 action, LazyItemScope itemScope, Composer $composer, int $changed) {
         return AppPreferencesLayout$lambda$0$0$0$2(action, itemScope, $composer, $changed);
     }
 
