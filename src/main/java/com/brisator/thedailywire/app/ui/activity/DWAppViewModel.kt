@@ -126,7 +126,7 @@ import kotlinx.coroutines.launch
 import unnamed.ABTastyFlag
 import unnamed.Logging
 import unnamed.MathUtils
-import unnamed.du7
+import com.android.billingclient.api.Purchase
 
 /**
  * App-level view model holding every manager and use case it coordinates. Its constructor is the
@@ -1493,7 +1493,7 @@ class DWAppViewModel @Inject constructor(
                                         // User Info and credentials retrieved, so update purchase token for
                                         // user
                                         val purchase = billingManager.fetchLastPurchase()
-                                        purchase?.token?.let { token ->
+                                        purchase?.purchaseToken?.let { token ->
                                             updateEntitlementsUseCase(token)
                                         }
                                         // Runs even when no last purchase or token exists, so
@@ -1659,7 +1659,7 @@ class DWAppViewModel @Inject constructor(
                     }
                 }
 
-                override fun onSuccess(purchase: du7) {
+                override fun onSuccess(purchase: Purchase) {
                     viewModelScope.launch {
                         handlePurchaseSuccess(productId, purchase)
                     }
@@ -1805,14 +1805,14 @@ class DWAppViewModel @Inject constructor(
 
             // A missing "acknowledged" flag defaults to true, so only a purchase explicitly marked
             // unacknowledged goes on to be acknowledged and have its entitlements updated.
-            if (lastPurchase.c.optBoolean("acknowledged", true)) {
+            if (lastPurchase.isAcknowledged) {
                 return@launch
             }
 
             // Acknowledgement runs before the entitlement update, and the token passed on comes
             // from this same purchase.
             billingManager.acknowledgePurchase(lastPurchase)
-            val token = lastPurchase.a()
+            val token = lastPurchase.purchaseToken
 
             updateEntitlementsUseCase(token)
         }

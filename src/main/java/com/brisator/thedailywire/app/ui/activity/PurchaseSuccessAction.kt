@@ -3,14 +3,14 @@ package com.brisator.thedailywire.app.ui.activity
 import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.events.Event
 import kotlinx.coroutines.flow.update
-import unnamed.du7
+import com.android.billingclient.api.Purchase
 
 /**
  * This is the action that is called when in app purchase flow is complete
  */
 internal suspend fun DWAppViewModel.purchaseSuccess(
   productId: String?,
-  purchase: du7,
+  purchase: Purchase,
 ) {
   // Without a product ID there is nothing to complete, so the banner reports failure and the
   // backend is never called.
@@ -26,7 +26,7 @@ internal suspend fun DWAppViewModel.purchaseSuccess(
   }
   // The plan ID is upper-cased, e.g. "monthly" becomes "MONTHLY".
   val result = purchaseCompleteUseCase(
-    purchaseToken = purchase.a(),
+    purchaseToken = purchase.purchaseToken,
     planId = productId.uppercase()
   )
   when (result) {

@@ -357,7 +357,7 @@ private fun PaywallContent(
                     onClick = {
                         selected = plan
                         manager?.trackCtaClick(
-                            text = title,
+                            label = title,
                             location = EventProperties.ContentLocation.SELECT_SUBSCRIPTION_PLAN.value,
                             path = Path.PAYWALL.value
                         )
@@ -389,7 +389,7 @@ private fun PaywallContent(
             onFooterButtonClick = { text ->
                 onNavigate(selected.productId, offer?.offerId)
                 manager?.trackCtaClick(
-                    text = text,
+                    label = text,
                     location = EventProperties.ContentLocation.SELECT_SUBSCRIPTION_PLAN.value,
                     path = Path.PAYWALL.value
                 )

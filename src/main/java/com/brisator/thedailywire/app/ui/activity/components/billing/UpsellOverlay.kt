@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun UpsellOverlay(
     state: DWUiState.UpsellBannerState?,
-    isProcessingPayment: Boolean,
+    isTrialAvailable: Boolean,
     onClose: (isPurchaseCompleted: Boolean) -> Unit,
     onHide: () -> Unit,
     bannerText: String?,
@@ -82,7 +82,7 @@ fun UpsellOverlay(
             }.invokeOnCompletion {
                 onClose(isPurchaseSuccess)
                 onHide()
-                trackUpsellOverlayClosed(analytics, trackingFlag, contentLocation)
+                analytics.trackUpsellOverlayClosed(trackingFlag, contentLocation)
             }
         }
 
@@ -96,7 +96,7 @@ fun UpsellOverlay(
             onDismissRequest = {
                 onClose(isPurchaseSuccess)
                 onHide()
-                trackUpsellOverlayClosed(analytics, trackingFlag, contentLocation)
+                analytics.trackUpsellOverlayClosed(trackingFlag, contentLocation)
             },
             modifier = Modifier
                 .testTagsAsResourceId()
@@ -112,7 +112,7 @@ fun UpsellOverlay(
         ) {
             PurchaseDrawer(
                 state = state,
-                isProcessingPayment = isProcessingPayment,
+                isTrialAvailable = isTrialAvailable,
                 bannerText = bannerText,
                 onPurchase = onPurchase,
                 onClose = { plan ->
@@ -173,7 +173,7 @@ private fun DragHandle(onClick: (String) -> Unit) {
 @Composable
 private fun PurchaseDrawer(
     state: DWUiState.UpsellBannerState,
-    isProcessingPayment: Boolean,
+    isTrialAvailable: Boolean,
     bannerText: String?,
     onPurchase: (plan: String, paymentMethodId: String?) -> Unit,
     onClose: (SubscriptionPlan?) -> Unit
@@ -203,16 +203,17 @@ private fun PurchaseDrawer(
                     )
                 }
             }
+            // The drawer stays blocked by its spinner until the offers are loaded (isSecondary).
             PurchaseMembershipDrawer(
-                onClose = onClose,
-                onPurchase = { plan, paymentMethodId -> onPurchase(plan, paymentMethodId) },
-                bannerText = bannerText,
+                onUpgradeSuccess = onClose,
+                onNavigate = { plan, paymentMethodId -> onPurchase(plan, paymentMethodId) },
+                purchasedProductId = bannerText,
                 plans = allowedPlans,
                 feature = requiredFeature,
                 offers = state.offers,
-                processingPayment = state.isProcessingPayment,
-                initialized = state.isInitialized,
-                isLoggedIn = isProcessingPayment
+                showProcessing = state.isProcessingPayment,
+                isSecondary = state.isInitialized,
+                isTrialAvailable = isTrialAvailable
             )
         }
 
@@ -220,12 +221,12 @@ private fun PurchaseDrawer(
             // No plan list is passed here, unlike the membership drawer, and the login flag is not
             // passed either.
             AllAccessDrawer(
-                onPurchase = { plan, paymentMethodId -> onPurchase(plan, paymentMethodId) },
-                onClose = onClose,
-                bannerText = bannerText,
-                processingPayment = state.isProcessingPayment,
-                initialized = state.isInitialized,
-                offers = state.offers
+                onNavigate = { plan, paymentMethodId -> onPurchase(plan, paymentMethodId) },
+                onUpgradeSuccess = onClose,
+                title = bannerText,
+                showBackground = state.isProcessingPayment,
+                isSecondary = state.isInitialized,
+                upsellFeatures = state.offers
             )
         }
     }

@@ -178,7 +178,7 @@ fun ManageLayout(
                     appViewModel?.send?.invoke(DWAction.ShowUpsell())
                     analyticsManager?.let { manager ->
                         manager.trackCtaClick(
-                            text = ctaText,
+                            label = ctaText,
                             location = EventProperties.ContentLocation.SUBSCRIPTION_MANAGEMENT.value,
                             path = Path.PAYWALL_INSIDER.value
                         )

@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.ui.screens.settings.manage
 
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.du7
 
 class ManageViewModel(
     override val navigationManager: NavigationManager,
@@ -147,19 +147,19 @@ class ManageViewModel(
                 toastModel.showToast("Error")
                 viewModelScope.launch {
                     transientUIState.update {
-                        it.copy(message = "Error code: $responseMessage")
+                        it.copy(purchaseResponse = "Error code: $responseMessage")
                     }
                 }
             }
 
             // The purchase is acknowledged only after the backend confirms it. On a failure result
             // it stays unacknowledged and the message is still set.
-            override fun onSuccess(purchase: du7) {
+            override fun onSuccess(purchase: Purchase) {
                 viewModelScope.launch {
                     // The product id is uppercased here and in the success toast but sent as given
                     // in the launch event, so the backend sees the uppercase form.
                     val result = purchaseCompleteUseCase(
-                        purchase.a(),
+                        purchase.purchaseToken,
                         action.productId.uppercase()
                     )
                     when (result) {
@@ -172,7 +172,7 @@ class ManageViewModel(
                     // The message is set after the backend call on both outcomes, from the same
                     // value sent with the completion request.
                     transientUIState.update {
-                        it.copy(message = purchase.a())
+                        it.copy(purchaseResponse = purchase.purchaseToken)
                     }
                 }
             }

@@ -134,7 +134,7 @@ class DeleteAccountViewModel constructor(
             )
         )
         // Clear the saved session
-        billingManager.setObfuscatedId(null)
+        billingManager.obfuscatedId = null
         // Credentials are dropped locally here; the state still holds them until the Logout event
         // is collected.
         authManager.logoutUser()
