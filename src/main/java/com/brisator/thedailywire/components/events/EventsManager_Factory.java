@@ -2,27 +2,29 @@ package com.brisator.thedailywire.components.events;
 
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineScope;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a new EventsManager on every get(); nothing is cached, so each call asks both suppliers
  * again.
  */
-public final class EventsManager_Factory implements Supplier {
-    private final Supplier appDispatchersProvider;
-    private final Supplier coroutineScopeProvider;
+public final class EventsManager_Factory implements Factory {
+    private final Provider appDispatchersProvider;
+    private final Provider coroutineScopeProvider;
 
     /**
      * The parameter order is scope first, then dispatchers, which is the reverse of the field
      * declaration order.
      */
-    private EventsManager_Factory(Supplier coroutineScopeProvider, Supplier appDispatchersProvider) {
+    private EventsManager_Factory(Provider coroutineScopeProvider, Provider appDispatchersProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.appDispatchersProvider = appDispatchersProvider;
     }
 
-    public static EventsManager_Factory create(Supplier coroutineScopeProvider, Supplier appDispatchersProvider) {
+    public static EventsManager_Factory create(Provider coroutineScopeProvider, Provider appDispatchersProvider) {
         return new EventsManager_Factory(coroutineScopeProvider, appDispatchersProvider);
     }
 

@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.components.overflow
 import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Video
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 
 /**
  * Each request variant decides its own analytics context: Content may omit it, VideoPage and
