@@ -5,9 +5,13 @@ import com.galvobex.logging.AdLogger
 import android.app.Activity
 import android.app.Dialog
 import com.galvobex.adConfigs.BannerAdConfig
+import com.galvobex.adConfigs.InStreamVideoAdConfig
+import com.galvobex.adConfigs.InterstitialAdConfig
 import com.galvobex.adConfigs.NativeAdConfig
+import com.galvobex.adConfigs.RewardedVideoAdConfig
 import com.galvobex.adTypes.NativeAd
 import com.galvobex.view.BannerAdView
+import com.galvobex.view.ViewIdHelper
 
 /**
  * A manager class that handles the creation of different types of ads
@@ -23,31 +27,31 @@ class AditudeAdManager {
     /**
      * A map of banner ad configs for each slot.
      */
-    var bannerConfigs = mapOf<String, Any>()
+    var bannerConfigs = mapOf<String, BannerAdConfig>()
 
     /**
      * Config maps are keyed by slot name; values are untyped and are cast to the specific config
      * type when read.
      */
-    var interstitialConfigs = mapOf<String, Any>()
+    var interstitialConfigs = mapOf<String, InterstitialAdConfig>()
 
-    var rewardedConfigs = mapOf<String, Any>()
+    var rewardedConfigs = mapOf<String, NativeAdConfig>()
 
     /**
      * A map of native ad configs for each slot.
      */
-    var nativeAdConfigs = mapOf<String, Any>()
+    var nativeAdConfigs = mapOf<String, NativeAdConfig>()
 
-    var appOpenConfigs = mapOf<String, Any>()
+    var appOpenConfigs = mapOf<String, InterstitialAdConfig>()
 
-    var inlineConfigs = mapOf<String, Any>()
+    var inlineConfigs = mapOf<String, InterstitialAdConfig>()
 
-    var videoConfigs = mapOf<String, Any>()
+    var videoConfigs = mapOf<String, RewardedVideoAdConfig>()
 
     /**
      * Replacing a map assigns a new read-only map, so readers never see a partial update.
      */
-    var pendingAds = mapOf<String, Any>()
+    var pendingAds = mapOf<String, InStreamVideoAdConfig>()
 
     /**
      * Returns an instance of BannerAdView
@@ -62,7 +66,7 @@ class AditudeAdManager {
         if (config != null) {
             // The view is located by an id derived from the config's slot, so the layout must
             // already contain a BannerAdView with that id.
-            val viewId = ViewIdUtils.buildViewIdFromString(config.slot);
+            val viewId = ViewIdHelper.buildViewIdFromString(config.slot);
             viewId?.let {
                 val bannerAdView = context.findViewById<BannerAdView>(it)
                 // Returns the found view even if it is null-safe skipped here; null is returned
@@ -86,7 +90,7 @@ class AditudeAdManager {
         adLogger.logger.debug("Aditude Ad Manager", "Getting banner ad view for dialog slot: $slot")
         val config = getBannerAdConfig(slot);
         if (config != null) {
-            val viewId = ViewIdUtils.buildViewIdFromString(config.slot);
+            val viewId = ViewIdHelper.buildViewIdFromString(config.slot);
             viewId?.let {
                 val bannerAdView = context.findViewById<BannerAdView>(it)
                 // A Dialog is not a Context, so its context is passed to create the ad.
@@ -107,7 +111,7 @@ class AditudeAdManager {
      */
     fun createNativeAd(slot: String): NativeAd? {
         // A value of another type under this slot would make the cast throw.
-        val itemCopy = nativeAdConfigs[slot] as NativeAdConfig?
+        val itemCopy = nativeAdConfigs[slot]
         if (itemCopy != null) {
             adLogger.logger.debug("Aditude Ad Manager", "Creating Google native ad for slot: $slot")
             // The config is copied so each native ad gets its own instance and the stored config
@@ -124,7 +128,7 @@ class AditudeAdManager {
      * @return a copy of the BannerAdConfig if a config is found, null otherwise
      */
     fun getBannerAdConfig(slot: String): BannerAdConfig? {
-        val config = bannerConfigs[slot] as BannerAdConfig?
+        val config = bannerConfigs[slot]
         if (config == null) {
             adLogger.logger.debug("Aditude Ad Manager", "Could not find banner ad config for slot: $slot")
         }

@@ -1,6 +1,14 @@
 package com.galvobex
 
 import com.galvobex.logging.AdLogger
+import com.galvobex.logging.LogHelper
+import com.galvobex.network.AdConfig
+import com.galvobex.network.ApiError
+import com.galvobex.network.EmptyResponse
+import com.galvobex.network.ExceptionError
+import com.galvobex.network.HttpError
+import com.galvobex.network.InvalidUrlError
+import com.galvobex.network.ParseError
 
 import android.app.Activity
 import android.app.Dialog
@@ -24,9 +32,9 @@ import org.prebid.mobile.PrebidMobile
  * Implementation of AditudeWrapper that manages SDK state and initialization.
  * Each instance maintains its own state for handling SDK lifecycle and ad requests.
  */
-class AditudeSdkWrapper(private val config: AdState, private val repository: ConfigManager, private val adManager: AditudeAdManager) : AditudeWrapper {
+class AditudeSdkWrapper(@JvmField val config: AdState, private val repository: ConfigManager, @JvmField val adManager: AditudeAdManager) : AditudeWrapper {
   companion object {
-    @Volatile private var appContext: Context? = null
+    @Volatile internal var appContext: Context? = null
 
     // Describes an API error as a readable message
     private fun errorMessage(error: ApiError?): String = when (error) {
@@ -48,20 +56,24 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
     }
   }
 
-  private val logger = AdLogger.INSTANCE
+  @JvmField val logger = AdLogger.INSTANCE
   // State management
-  private val initState = AtomicReference<ContextBase>(NotStartedState)
+  val initState = AtomicReference<ContextBase>(NotStartedState)
   private val pendingCommands = ConcurrentLinkedQueue<(AditudeWrapper) -> Unit>()
-  private var prebidWrapper: PrebidWrapper? = null
-  private var amazonWrapper: AmazonWrapper? = null
-  private var errorHandler: (Any) -> Unit = localizeErrors(this)
+  @JvmField var prebidWrapper: PrebidWrapper? = null
+  @JvmField var amazonWrapper: AmazonWrapper? = null
+  @JvmField var errorHandler: (Any) -> Unit = { e ->
+    val msg = "Error initializing Aditude wrapper: $e"
+    LogHelper.d(logger, "Aditude Wrapper", msg)
+    logger.logger.error("Aditude Wrapper", msg)
+  }
 
   /**
    * The state moves to InitializedState before the queue is drained. runOrQueue then executes new
    * commands directly instead of adding them to a queue that has already been emptied. Commands
    * offered in the gap are still picked up by this loop.
    */
-  private fun flushPendingCommands(after: Callback) {
+  fun flushPendingCommands(after: Callback) {
     setState(InitializedState) // Transition to initialized state
     var commandsExecuted = 0
 
@@ -78,7 +90,7 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
         } catch (e: Exception) {
           val msg = "Error executing pending command: $e"
           LogHelper.d(logger, "Aditude Wrapper", msg)
-          logger.log.error("Aditude Wrapper", msg)
+          logger.logger.error("Aditude Wrapper", msg)
         }
       }
     }
@@ -86,12 +98,12 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
     if (commandsExecuted > 0) {
       val msg = "Executed $commandsExecuted pending commands"
       LogHelper.d(logger, "Aditude Wrapper", msg)
-      logger.log.debug("Aditude Wrapper", msg)
+      logger.logger.debug("Aditude Wrapper", msg)
     }
 
     val finalMsg = "SDK initialization completed successfully"
     LogHelper.d(logger, "Aditude Wrapper", finalMsg)
-    logger.log.info("Aditude Wrapper", finalMsg)
+    logger.logger.info("Aditude Wrapper", finalMsg)
 
     after()
   }
@@ -106,44 +118,44 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
     val l = logger
     // Tear down or set up the Amazon wrapper as the settings require
     if(amazonWrapper != null && (!state.amazonSettings.enabled || state.flags.contains(TudeFlag.NO_ADS) || state.flags.contains(
-        TudeFlag.NO_AMAZON) || state.amazonSettings.appKey.length <= 0 || state.personalized == false)){
+        TudeFlag.NO_AMAZON) || state.amazonSettings.appKey.length <= 0 || state.showPersonalizedAds == false)){
       amazonWrapper = null
-      val msg = "Tearing down Amazon wrapper (personalization=${state.personalized}, flags=${state.flags})"
+      val msg = "Tearing down Amazon wrapper (personalization=${state.showPersonalizedAds}, flags=${state.flags})"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
     }
 
     if (prebidWrapper != null && (!state.prebidSettings.enabled || state.flags.contains(
         TudeFlag.NO_ADS) || state.flags.contains(
-        TudeFlag.NO_PREBID) || !state.personalized)) {
+        TudeFlag.NO_PREBID) || !state.showPersonalizedAds)) {
       prebidWrapper = null
-      val msg = "Tearing down Prebid wrapper (personalization=${state.personalized}, flags=${state.flags})"
+      val msg = "Tearing down Prebid wrapper (personalization=${state.showPersonalizedAds}, flags=${state.flags})"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
     }
 
     // Amazon needs a non-empty appKey, the setting enabled, personalization on, and neither NO_ADS
     // nor NO_AMAZON set. Failing any one of these is the teardown condition above.
     if (amazonWrapper == null &&state.amazonSettings.enabled &&
       !state.flags.contains(TudeFlag.NO_ADS) && !state.flags.contains(TudeFlag.NO_AMAZON) &&
-      state.amazonSettings.appKey.length > 0 && state.personalized ) {
+      state.amazonSettings.appKey.length > 0 && state.showPersonalizedAds ) {
       val msg = "Initializing Amazon wrapper"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       val amazonSettings = state.amazonSettings
       if (amazonWrapper == null) {
         state.amazonSettings = amazonSettings
         amazonWrapper = AmazonWrapper(context.applicationContext, amazonSettings)
-        logger.log.debug("Aditude Wrapper", "Initialized Amazon")
+        logger.logger.debug("Aditude Wrapper", "Initialized Amazon")
       }
     }
 
     // Prebid wrapper initialization if needed
     if (prebidWrapper == null && state.prebidSettings.enabled &&
-      !state.flags.contains(TudeFlag.NO_ADS) && !state.flags.contains(TudeFlag.NO_PREBID) && state.personalized) {
+      !state.flags.contains(TudeFlag.NO_ADS) && !state.flags.contains(TudeFlag.NO_PREBID) && state.showPersonalizedAds) {
       val msg = "Initializing Prebid wrapper"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       val prebidSettings = state.prebidSettings
       if (prebidWrapper == null) {
         state.prebidSettings = prebidSettings
@@ -163,7 +175,7 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
    * Runs a command immediately if initialized, or queues it for later execution.
    * @param command The command to execute
    */
-  private fun runOrQueue(command: (AditudeWrapper) -> Unit) {
+  internal fun runOrQueue(command: (AditudeWrapper) -> Unit) {
     // The state is read once. A command that arrives just as initialization finishes can land in
     // the queue after the drain loop has ended, and it stays there until the next flush.
     val state = initState.get()
@@ -175,14 +187,14 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
         } catch (e: Exception) {
           val msg = "Error executing command: $e"
           LogHelper.d(l, "Aditude Wrapper", msg)
-          logger.log.error("Aditude Wrapper", msg)
+          logger.logger.error("Aditude Wrapper", msg)
         }
       }
 
       is FailedState -> {
         val msg = "Cannot execute command - SDK initialization failed: ${state.error.message}"
         LogHelper.d(l, "Aditude Wrapper", msg)
-        logger.log.error("Aditude Wrapper", msg)
+        logger.logger.error("Aditude Wrapper", msg)
       }
 
       else -> {
@@ -191,7 +203,7 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
         pendingCommands.offer(command)
         val msg = "Command queued - SDK not yet initialized"
         LogHelper.d(l, "Aditude Wrapper", msg)
-        logger.log.debug("Aditude Wrapper", msg)
+        logger.logger.debug("Aditude Wrapper", msg)
       }
     }
   }
@@ -199,20 +211,20 @@ class AditudeSdkWrapper(private val config: AdState, private val repository: Con
 /**
  * Refreshes the control flags for this wrapper instance.
  */
-internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
+internal fun refreshFlags(context: Context, callback: (Exception?) -> Unit = {}) {
         // An unset appId surfaces as UninitializedPropertyAccessException. In that case the
         // callback receives the exception itself, and no flags are loaded.
         try {
             val manager = repository
             val appId = config.appId
-            val flagsCallback = localizeErrors(this, context, callback)
+            val flagsCallback = onFlagsLoaded(context, callback)
             // Flag loading runs asynchronously. This method returns before flagsCallback is
             // invoked.
             manager.scope.launch { manager.loadFlags(appId, callback = flagsCallback) }
         } catch (e: UninitializedPropertyAccessException) {
             val msg = "Control flags were not updated. Reason: AppId was not set."
             LogHelper.d(logger, "Aditude Wrapper", msg)
-            logger.log.info("Aditude Wrapper", msg)
+            logger.logger.info("Aditude Wrapper", msg)
             callback(e)
         }
 }
@@ -223,7 +235,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
 
   fun initialize(
     context: Context,
-    afterInit: (Any) -> Unit,
+    afterInit: (TudeInitializationStatus) -> Unit,
     privacyString:String?) {
 
     // Store application context
@@ -232,14 +244,16 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     // The flag is created per call and passed to caller, so safeCallback may guard afterInit
     // against running more than once on this call's path.
     val callbackInvoked = AtomicBoolean(false)
-    val safeCallback = caller(afterInit, callbackInvoked, this)
+    val safeCallback: (TudeInitializationStatus) -> Unit = { status ->
+      if (callbackInvoked.compareAndSet(false, true)) afterInit(status)
+    }
 
     when (val currentState = initState.get()) {
 
       is InitializedState -> {
         val msg = "SDK already initialized successfully"
         LogHelper.d(logger, "Aditude Wrapper", msg)
-        logger.log.debug("Aditude Wrapper", msg)
+        logger.logger.debug("Aditude Wrapper", msg)
         safeCallback(TudeInitializationStatus.INITIALIZED)
         return
       }
@@ -247,7 +261,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
       is InitializingState -> {
         val msg = "Initialization already in progress"
         LogHelper.d(logger, "Aditude Wrapper", msg)
-        logger.log.debug("Aditude Wrapper", msg)
+        logger.logger.debug("Aditude Wrapper", msg)
         safeCallback(TudeInitializationStatus.INITIALIZING)
         return
       }
@@ -256,7 +270,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
         val prvsErr = currentState.error.message
         val msg2 = "Previous initialization failed, attempting retry. Previous error: $prvsErr"
         LogHelper.d(logger, "Aditude Wrapper", msg2)
-        logger.log.info("Aditude Wrapper", msg2)
+        logger.logger.info("Aditude Wrapper", msg2)
         // Reset failed state
         prebidWrapper = null
         amazonWrapper = null
@@ -281,7 +295,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.compareAndSet(NotStartedState, InitializingState)) {
       try {
         val msg = "Starting SDK initialization"
-        logger.log.debug("Aditude Wrapper", msg)
+        logger.logger.debug("Aditude Wrapper", msg)
         // initState is already InitializingState because of the compareAndSet. This call only logs
         // if something has changed it in between.
         setState(InitializingState)
@@ -292,15 +306,15 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
         val deviceType = config.deviceType
 
         // Start initialization
-        val callback = buildTask(this, context, privacyString, safeCallback)
+        val callback = onConfigLoaded(context, privacyString, safeCallback)
         // Loading is asynchronous on the manager's scope. buildTask's callback is expected to
         // finish initialization and invoke safeCallback.
         manager.scope.launch { manager.loadSdkConfig(apiKey, appId, deviceType, callback) }
 
       } catch (e: UninitializedPropertyAccessException) {
         val missingData = StringBuilder().apply {
-          if (config.publicApiKey == null) append("Public API key not set. ")
-          if (config.appId == null) append("App ID not set. ")
+          if (!config.hasPublicApiKey()) append("Public API key not set. ")
+          if (!config.hasAppId()) append("App ID not set. ")
         }.toString()
         val error = ApiKeyMissingError(missingData)
         val tudeStatus = when {
@@ -330,26 +344,103 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     } else {
       val msg2 = "Initialization state changed, retrying"
       LogHelper.d(logger, "Aditude Wrapper", msg2)
-      logger.log.debug("Aditude Wrapper", msg2)
+      logger.logger.debug("Aditude Wrapper", msg2)
       // State changed between check and CAS, retry
       initialize(context, afterInit, privacyString)
     }
   }
 
-  private fun setState(newState: ContextBase) {
+  /**
+   * Flags that load replace the current ones, and the bidder wrappers follow them; the callback
+   * learns the error, or null.
+   */
+  private fun onFlagsLoaded(context: Context, callback: (Exception?) -> Unit): (List<TudeFlag>?, ApiError?) -> Unit =
+    { flags, error ->
+      if (error == null) {
+        config.flags = flags ?: emptyList()
+        refreshWrappers(this, context)
+      }
+      callback(error)
+    }
+
+  /**
+   * Applies a loaded config: flags, bidder settings and the slots of every ad kind; then starts
+   * the bidders it allows and the Google Mobile Ads SDK, whose start finishes the initialization.
+   * Without a config the initialization fails with the load's error.
+   */
+  private fun onConfigLoaded(
+    context: Context,
+    initKey: String?,
+    callback: (TudeInitializationStatus) -> Unit,
+  ): (AdConfig?, List<TudeFlag>?, ApiError?) -> Unit = { remoteConfig, flags, error ->
+    if (remoteConfig != null) {
+      config.flags = flags ?: emptyList()
+      config.configTargeting = remoteConfig.targeting
+      val prebid = remoteConfig.prebid
+      if (prebid == null) {
+        LogHelper.d(logger, "Aditude PrebidConfig", "Remote config not found")
+        logger.logger.debug("Aditude PrebidConfig", "Remote config not found")
+      } else {
+        config.prebidSettings.enabled = prebid.prebidBidding ?: false
+        config.prebidSettings.accountId = prebid.storedRequestId
+        config.prebidSettings.serverUrl = prebid.host
+        config.prebidSettings.creativeFactoryTimeout = prebid.creativeFactoryTimeout
+        config.prebidSettings.creativeFactoryTimeoutPreRenderContent = prebid.creativeFactoryTimeoutPreRenderContent
+        config.prebidSettings.omidPartnerName = prebid.omidPartnerName ?: config.omidConfig.partnerName
+        config.prebidSettings.omidPartnerVersion = prebid.omidPartnerVersion ?: config.omidConfig.partnerVersion
+        config.prebidSettings.storeUrl = config.omidConfig.storeUrl
+        config.prebidSettings.shareGeoLocation = config.omidConfig.shouldShareGeoLocation
+      }
+      val amazon = remoteConfig.amazon
+      if (amazon == null) {
+        LogHelper.d(logger, "AmazonConfig", "No Amazon config found")
+        logger.logger.debug("AmazonConfig", "No Amazon config found")
+      } else {
+        amazon.amazonBidding?.let { config.amazonSettings.enabled = it }
+        amazon.appID?.let { config.amazonSettings.appKey = it }
+        amazon.debug?.let { config.amazonSettings.testMode = it }
+        amazon.useGeoLocation?.let { config.amazonSettings.useGeoLocation = it }
+      }
+      val display = remoteConfig.display
+      val video = remoteConfig.video
+      adManager.bannerConfigs = display.banners.associateBy { it.slot }
+      adManager.nativeAdConfigs = display.googleNative.associateBy { it.slot }
+      adManager.rewardedConfigs = display.native.associateBy { it.slot }
+      adManager.interstitialConfigs = display.interstitial.associateBy { it.slot }
+      adManager.inlineConfigs = display.interstitialMultiformat.associateBy { it.slot }
+      adManager.appOpenConfigs = video.interstitial.associateBy { it.slot }
+      adManager.videoConfigs = video.rewarded.associateBy { it.slot }
+      adManager.pendingAds = video.instream.associateBy { it.slot }
+      // The bidders start as the settings allow; Prebid, when it starts, goes on to the Google
+      // Mobile Ads SDK once it is ready.
+      updateWrappers({ AditudeInitializer(context.applicationContext, InitializationCallback(this, callback, 1.toByte()), initKey ?: config.appId) }, context)
+    } else {
+      val initError = InitException(RuntimeException("Config loading failed: " + errorMessage(error)))
+      val status = when {
+        error is HttpError || error is ExceptionError -> TudeInitializationStatus.NETWORK_ERROR
+        error == null || error is EmptyResponse -> TudeInitializationStatus.NO_CONFIG
+        else -> TudeInitializationStatus.ERROR
+      }
+      setState(FailedState(initError))
+      errorHandler(initError)
+      callback(status)
+    }
+  }
+
+  fun setState(newState: ContextBase) {
     val oldState = initState.getAndSet(newState)
     // Transitions to the same state are not logged, and they do not clear the queue.
     if (oldState != newState) {
       val msg = "State transition: $oldState -> $newState"
       val l = logger
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.debug("Aditude Wrapper", msg)
+      logger.logger.debug("Aditude Wrapper", msg)
 
       // If we're failing, clear all pending commands
       if (newState is FailedState) {
         val pendingCount = pendingCommands.size
         val msg2 = "Clearing $pendingCount pending commands due to initialization failure"
-        logger.log.warn("Aditude Wrapper", msg2)
+        logger.logger.warn("Aditude Wrapper", msg2)
         pendingCommands.clear()
       }
     }
@@ -367,14 +458,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
       val msg =
         "$msg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.warn("Aditude Wrapper", msg)
+      logger.logger.warn("Aditude Wrapper", msg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "$msg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
@@ -382,7 +473,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     // own width.
     val bannerConfig = manager.getBannerAdConfig(slot)?.copy(width = width)
     bannerConfig?.let {
-      manager.adLogger.log.debug("Aditude Ad Manager", "Creating anchored adaptive banner ad for slot: $slot")
+      manager.adLogger.logger.debug("Aditude Ad Manager", "Creating anchored adaptive banner ad for slot: $slot")
       return BannerAd(context, it)
     }
     return null
@@ -393,20 +484,20 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val msg = "Cannot create banner ad - SDK not initialized"
       LogHelper.d(logger, "Aditude Wrapper", msg)
-      logger.log.warn("Aditude Wrapper", msg)
+      logger.logger.warn("Aditude Wrapper", msg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "Cannot create banner ad - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
     val bannerConfig = manager.getBannerAdConfig(slot)
     bannerConfig?.let {
-      manager.adLogger.log.debug("Aditude Ad Manager", "Creating banner ad for slot: $slot")
+      manager.adLogger.logger.debug("Aditude Ad Manager", "Creating banner ad for slot: $slot")
       return BannerAd(context, it)
     }
     return null
@@ -417,14 +508,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val msg = "Cannot get banner ad view - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.warn("Aditude Wrapper", msg)
+      logger.logger.warn("Aditude Wrapper", msg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "Cannot get banner ad view - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     return adManager.getBannerAdView(activity, slot)
@@ -435,14 +526,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val msg = "Cannot create Google native ad - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.warn("Aditude Wrapper", msg)
+      logger.logger.warn("Aditude Wrapper", msg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "Cannot create Google native ad - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     return adManager.createNativeAd(slot)
@@ -455,20 +546,20 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
     val config = manager.pendingAds[slot]
     config?.let {
-      manager.adLogger.log.debug("Aditude Ad Manager", "Creating $msg$slot")
+      manager.adLogger.logger.debug("Aditude Ad Manager", "Creating $msg$slot")
       return InStreamVideoAd(it.copy())
     }
     return null
@@ -481,14 +572,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val msg = "Cannot create inline adaptive banner ad - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.warn("Aditude Wrapper", msg)
+      logger.logger.warn("Aditude Wrapper", msg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "Cannot create inline adaptive banner ad - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
@@ -500,7 +591,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
       height?.let { h.copy(height = it) } ?: h
     }
     currentSizes?.let {
-      adLog.log.debug("Aditude Ad Manager", "Creating $msg$slot")
+      adLog.logger.debug("Aditude Ad Manager", "Creating $msg$slot")
       return BannerAd(context, it)
     }
 
@@ -514,14 +605,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
@@ -539,14 +630,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
       val selectedType = foundConfigs.first().first
 
       val warningMsg = "Slot '$slot' is configured in multiple interstitial buckets: $conflictTypes; using '$selectedType'."
-      adLog.log.warn("Aditude Ad Manager", warningMsg)
+      adLog.logger.warn("Aditude Ad Manager", warningMsg)
     }
 
     // The first found config wins: display, video, multiformat
     val config = foundConfigs.firstOrNull()?.second
 
     config?.let {
-      adLog.log.debug("Aditude Ad Manager", "Creating $msg$slot")
+      adLog.logger.debug("Aditude Ad Manager", "Creating $msg$slot")
       // A copy is passed, so the ad does not share the stored config object.
       return InterstitialAd(it.copy())
     }
@@ -561,14 +652,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return null
     }
     // Check control flags
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
     val manager = adManager
@@ -577,7 +668,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     // to createNativeAd.
     return  config?.let {
       val ackmsg = "Creating native ad for slot: $slot"
-      manager.adLogger.log.debug("Aditude Ad Manager", ackmsg)
+      manager.adLogger.logger.debug("Aditude Ad Manager", ackmsg)
       NativeAd(it.copy())
     } ?: manager.createNativeAd(slot)
   }
@@ -589,7 +680,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return null
     }
 
@@ -597,7 +688,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
 
@@ -605,7 +696,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     val config = manager.videoConfigs[slot]
     return config?.let {
       val ackmsg = "Creating rewarded video ad for slot: $slot"
-      manager.adLogger.log.debug("Aditude Ad Manager", ackmsg)
+      manager.adLogger.logger.debug("Aditude Ad Manager", ackmsg)
       RewardedVideoAd(it.copy())
     }
   }
@@ -641,7 +732,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (
       !slotConfig.flags.contains(TudeFlag.NO_ADS) &&
       !slotConfig.flags.contains(TudeFlag.NO_PREBID) &&
-      slotConfig.personalized) {
+      slotConfig.showPersonalizedAds) {
       val wrapperLoaded = prebidWrapper != null
       val prebidSdkInitialized = if (wrapperLoaded) PrebidMobile.isSdkInitialized() else false
       return wrapperLoaded && prebidSdkInitialized
@@ -657,7 +748,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return
     }
 
@@ -665,14 +756,14 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return
     }
 
     val manager = adManager
     val adLog = manager.adLogger
     val ackmsg = "Rendering banner ads in activity ${activity.localClassName}"
-    adLog.log.debug("Aditude Ad Manager", ackmsg)
+    adLog.logger.debug("Aditude Ad Manager", ackmsg)
 
     // Every configured banner slot is loaded. Slots for which the manager returns no view are
     // skipped silently.
@@ -695,7 +786,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return null
     }
 
@@ -703,7 +794,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return null
     }
 
@@ -717,7 +808,7 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (initState.get() !is InitializedState) {
       val cannotmsg = "$cannotmsg - SDK not initialized"
       LogHelper.d(l, "Aditude Wrapper", cannotmsg)
-      logger.log.warn("Aditude Wrapper", cannotmsg)
+      logger.logger.warn("Aditude Wrapper", cannotmsg)
       return
     }
 
@@ -725,12 +816,12 @@ internal fun refreshFlags(context: Context, callback: (Any) -> Unit = {}) {
     if (!config.adsEnabled()) {
       val msg = "$cannotmsg - ads are disabled by control flags"
       LogHelper.d(l, "Aditude Wrapper", msg)
-      logger.log.info("Aditude Wrapper", msg)
+      logger.logger.info("Aditude Wrapper", msg)
       return
     }
 
     val manager = adManager
-    manager.adLogger.log.debug("Aditude Ad Manager", "Rendering banner ads in dialog view hierarchy")
+    manager.adLogger.logger.debug("Aditude Ad Manager", "Rendering banner ads in dialog view hierarchy")
     manager.bannerConfigs.values.forEach { config -> manager.getDialogBannerAdView(dialog, config.slot)?.let { it.load() } }
   }
 }

@@ -17,14 +17,7 @@ import com.galvobex.view.BannerAdView
 import org.json.JSONObject
 import org.prebid.mobile.TargetingParams
 import com.galvobex.logging.AdLogger
-import unnamed.AdManagerApi
-import unnamed.AdManagerApiImpl
-import unnamed.AdState
-
-
-
-import unnamed.InitializedState
-import unnamed.recordLog
+import com.galvobex.logging.LogHelper
 
 /**
  * Aditude Wrapper for managing ad operations and configurations.
@@ -82,7 +75,8 @@ interface AditudeWrapper {
          *
          * @return The internal AditudeSdkWrapper instance.
          */
-        internal fun getInstanceInternal(): AditudeSdkWrapper {
+        @JvmStatic
+        fun getInstanceInternal(): AditudeSdkWrapper {
             // The cast cannot fail, because getInstance only ever returns the cached
             // AditudeSdkWrapper.
             return getInstance() as AditudeSdkWrapper
@@ -104,7 +98,7 @@ interface AditudeWrapper {
             onInitialized: (TudeInitializationStatus) -> Unit = { status ->
                 val logger = AdLogger.INSTANCE
                 val message = "Initialization finished with status: $status"
-                recordLog(logger, "AditudeWrapper", message)
+                LogHelper.d(logger, "AditudeWrapper", message)
                 logger.logger.info("AditudeWrapper", message)
             }
         ) {
@@ -128,11 +122,11 @@ interface AditudeWrapper {
          */
         @JvmStatic
         var onInitializationError: () -> Unit
-            get() = getInstanceInternal().errorHandler
+            get() = getInstanceInternal().errorHandler.let { handler -> { handler(Unit) } }
             set(handler) {
                 // This replaces the handler on the shared instance, creating the instance first if
                 // needed. Only one handler is kept.
-                getInstanceInternal().errorHandler = handler
+                getInstanceInternal().errorHandler = { handler() }
             }
 
         /**
@@ -381,7 +375,7 @@ interface AditudeWrapper {
         fun setLogLevel(level: LogLevel) {
             // The level is set on the logger object held now, and setLogger later replaces that
             // object.
-            getInstanceInternal().logger.logger.setLogLevel(level)
+            getInstanceInternal().logger.logger.logLevel = level
         }
 
         /**
@@ -391,7 +385,7 @@ interface AditudeWrapper {
          */
         @JvmStatic
         fun getLogLevel(): LogLevel {
-            return getInstanceInternal().logger.logger.getLogLevel()
+            return getInstanceInternal().logger.logger.logLevel
         }
 
         /**
@@ -435,7 +429,7 @@ interface AditudeWrapper {
          * @param block The closure to execute.
          */
         @JvmStatic
-        fun cmd(activity: Activity, block: () -> Unit) {
+        fun cmd(activity: Activity, block: (AditudeWrapper) -> Unit) {
             getInstanceInternal().runOrQueue(block)
         }
 
@@ -446,7 +440,7 @@ interface AditudeWrapper {
          * @param block The closure to execute.
          */
         @JvmStatic
-        fun cmd(dialog: Dialog, block: () -> Unit) {
+        fun cmd(dialog: Dialog, block: (AditudeWrapper) -> Unit) {
             getInstanceInternal().runOrQueue(block)
         }
 
@@ -456,7 +450,7 @@ interface AditudeWrapper {
          * @param block The closure to execute.
          */
         @JvmStatic
-        fun cmd(block: () -> Unit) {
+        fun cmd(block: (AditudeWrapper) -> Unit) {
             getInstanceInternal().runOrQueue(block)
         }
 
@@ -468,14 +462,14 @@ interface AditudeWrapper {
         @JvmStatic
         fun destroy(activity: Activity) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug(
+            adManager.adLogger.logger.debug(
                 "Aditude Ad Manager",
                 "Destroying banner ads in activity ${activity.localClassName}"
             )
             // This walks every registered banner config, not only the ones shown in this activity,
             // and slots with no view in it are skipped.
             for (config in adManager.bannerConfigs.values) {
-                adManager.findBannerAdView(activity, config.slot)?.destroy()
+                adManager.getBannerAdView(activity, config.slot)?.destroy()
             }
         }
 
@@ -487,11 +481,11 @@ interface AditudeWrapper {
         @JvmStatic
         fun destroy(dialog: Dialog) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug("Aditude Ad Manager", "Destroying banner ads in dialog view hierarchy")
+            adManager.adLogger.logger.debug("Aditude Ad Manager", "Destroying banner ads in dialog view hierarchy")
             // The dialog variants look views up with findDialogBannerAdView instead of the
             // activity lookup.
             for (config in adManager.bannerConfigs.values) {
-                adManager.findDialogBannerAdView(dialog, config.slot)?.destroy()
+                adManager.getDialogBannerAdView(dialog, config.slot)?.destroy()
             }
         }
 
@@ -503,14 +497,14 @@ interface AditudeWrapper {
         @JvmStatic
         fun pause(activity: Activity) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug(
+            adManager.adLogger.logger.debug(
                 "Aditude Ad Manager",
                 "Pausing banner ads in activity ${activity.localClassName}"
             )
             // This is the same walk as destroy: each registered slot found in this activity is
             // paused, and the others are skipped.
             for (config in adManager.bannerConfigs.values) {
-                adManager.findBannerAdView(activity, config.slot)?.pause()
+                adManager.getBannerAdView(activity, config.slot)?.pause()
             }
         }
 
@@ -522,9 +516,9 @@ interface AditudeWrapper {
         @JvmStatic
         fun pause(dialog: Dialog) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug("Aditude Ad Manager", "Pausing banner ads in dialog view hierarchy")
+            adManager.adLogger.logger.debug("Aditude Ad Manager", "Pausing banner ads in dialog view hierarchy")
             for (config in adManager.bannerConfigs.values) {
-                adManager.findDialogBannerAdView(dialog, config.slot)?.pause()
+                adManager.getDialogBannerAdView(dialog, config.slot)?.pause()
             }
         }
 
@@ -536,14 +530,14 @@ interface AditudeWrapper {
         @JvmStatic
         fun resume(activity: Activity) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug(
+            adManager.adLogger.logger.debug(
                 "Aditude Ad Manager",
                 "Resuming banner ads in activity ${activity.localClassName}"
             )
             // This is the same walk as destroy: each registered slot found in this activity is
             // resumed, and the others are skipped.
             for (config in adManager.bannerConfigs.values) {
-                adManager.findBannerAdView(activity, config.slot)?.resume()
+                adManager.getBannerAdView(activity, config.slot)?.resume()
             }
         }
 
@@ -555,9 +549,9 @@ interface AditudeWrapper {
         @JvmStatic
         fun resume(dialog: Dialog) {
             val adManager = getInstanceInternal().adManager
-            adManager.logger.logger.debug("Aditude Ad Manager", "Resuming banner ads in dialog view hierarchy")
+            adManager.adLogger.logger.debug("Aditude Ad Manager", "Resuming banner ads in dialog view hierarchy")
             for (config in adManager.bannerConfigs.values) {
-                adManager.findDialogBannerAdView(dialog, config.slot)?.resume()
+                adManager.getDialogBannerAdView(dialog, config.slot)?.resume()
             }
         }
 
@@ -566,9 +560,8 @@ interface AditudeWrapper {
          *
          * @return The ad manager API.
          */
-        fun getAdManager(): AdManagerApi {
-            getInstanceInternal().adManager
-            return AdManagerApiImpl(2)
+        fun getAdManager(): AditudeAdManager {
+            return getInstanceInternal().adManager
         }
 
     }
@@ -582,7 +575,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot to register.
      * @return A BannerAd instance.
      */
-    fun getBannerAd(context: Context, adUnit: String): BannerAd
+    fun getBannerAd(context: Context, adUnit: String): BannerAd?
 
     /**
      * Returns an interstitial ad for the specified slot.
@@ -590,7 +583,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot to register.
      * @return An InterstitialAd instance.
      */
-    fun getInterstitialAd(adUnit: String): InterstitialAd
+    fun getInterstitialAd(adUnit: String): InterstitialAd?
 
     /**
      * Returns a rewarded video ad for the specified slot.
@@ -598,7 +591,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot to register.
      * @return A RewardedVideoAd instance.
      */
-    fun getRewardedVideoAd(adUnit: String): RewardedVideoAd
+    fun getRewardedVideoAd(adUnit: String): RewardedVideoAd?
 
     /**
      * Returns a native ad for Google ad format.
@@ -606,7 +599,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot for Google native ad.
      * @return A NativeAd instance.
      */
-    fun getGoogleNativeAd(adUnit: String): NativeAd
+    fun getGoogleNativeAd(adUnit: String): NativeAd?
 
     /**
      * Returns a native ad for multi-format ad.
@@ -614,7 +607,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot for multi-format native ad.
      * @return A NativeAd instance.
      */
-    fun getMultiFormatAd(adUnit: String): NativeAd
+    fun getMultiFormatAd(adUnit: String): NativeAd?
 
     /**
      * Returns an in-stream video ad.
@@ -622,7 +615,7 @@ interface AditudeWrapper {
      * @param adUnit The ad unit slot for in-stream video ad.
      * @return An InStreamVideoAd instance.
      */
-    fun getInStreamVideoAd(adUnit: String): InStreamVideoAd
+    fun getInStreamVideoAd(adUnit: String): InStreamVideoAd?
 
     /**
      * Returns an inline adaptive banner ad with custom sizing for inline placements.
@@ -638,7 +631,7 @@ interface AditudeWrapper {
         adUnit: String, 
         maxWidth: Int, 
         maxHeight: Int? = null
-    ): BannerAd
+    ): BannerAd?
 
     /**
      * Returns an anchored adaptive banner ad with custom sizing for anchored placements.
@@ -652,7 +645,7 @@ interface AditudeWrapper {
         context: Context, 
         adUnit: String, 
         maxWidth: Int
-    ): BannerAd
+    ): BannerAd?
 
     // ===== BANNER VIEW MANAGEMENT =====
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 object AdVisibilityChecker {
     
-    private val logger: AdLogger = AdLogger.instance
+    private val logger: AdLogger = AdLogger.INSTANCE
     
     /**
      * Check if the ad view should be refreshed based on complete RCC conditions
@@ -31,7 +31,7 @@ object AdVisibilityChecker {
             // foreground.
             ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         } catch (e: Exception) {
-            logger.log.error("Aditude RCC", "Error checking app foreground state: ${e.message}")
+            logger.logger.error("Aditude RCC", "Error checking app foreground state: ${e.message}")
             // Check failures default to true, so only a confirmed background state blocks refresh.
             true // Assume foreground if we can't check
         }
@@ -42,7 +42,7 @@ object AdVisibilityChecker {
             // isInteractive is false when the screen is off.
             powerManager.isInteractive
         } catch (e: Exception) {
-            logger.log.error("Aditude RCC", "Error checking screen state: ${e.message}")
+            logger.logger.error("Aditude RCC", "Error checking screen state: ${e.message}")
             // Like the foreground check, an error here never blocks refresh.
             true // Assume screen on if we can't check
         }
@@ -58,7 +58,7 @@ object AdVisibilityChecker {
         
         val log = logger
         val message = "Refresh condition check - App foreground: $appInForeground, Screen on: $screenOn, Ad visible: $adVisible"
-        log.log.debug("Aditude RCC", message)
+        log.logger.debug("Aditude RCC", message)
         
         return canRefresh
     }
@@ -78,7 +78,7 @@ object AdVisibilityChecker {
         if (adView == null) {
             val log0 = logger
             val msg0 = "Ad view is null"
-            log0.log.debug("Aditude RCC", msg0)
+            log0.logger.debug("Aditude RCC", msg0)
             return false
         }
         
@@ -86,7 +86,7 @@ object AdVisibilityChecker {
         if (!adView.isShown) {
             val log1 = logger
             val msg1 = "Ad view is not shown"
-            log1.log.debug("Aditude RCC", msg1)
+            log1.logger.debug("Aditude RCC", msg1)
             return false
         }
         
@@ -95,7 +95,7 @@ object AdVisibilityChecker {
         if (adView.getAlpha() == 0.0f) {
             val log2 = logger
             val msg2 = "Ad view alpha is 0"
-            log2.log.debug("Aditude RCC", msg2)
+            log2.logger.debug("Aditude RCC", msg2)
             return false
         }
         
@@ -108,7 +108,7 @@ object AdVisibilityChecker {
         if (!isGloballyVisible) {
             val log3 = logger
             val msg3 = "Ad view is not globally visible"
-            log3.log.debug("Aditude RCC", msg3)
+            log3.logger.debug("Aditude RCC", msg3)
             return false
         }
         
@@ -118,7 +118,7 @@ object AdVisibilityChecker {
         if (totalArea <= 0) {
             val log4 = logger
             val msg4 = "Ad view has no area"
-            log4.log.debug("Aditude RCC", msg4)
+            log4.logger.debug("Aditude RCC", msg4)
             return false
         }
         
@@ -138,7 +138,7 @@ object AdVisibilityChecker {
         sb.append("%, meets threshold: ")
         sb.append(isVisible)
         val msg5 = sb.toString()
-        log5.log.debug("Aditude RCC", msg5)
+        log5.logger.debug("Aditude RCC", msg5)
         return isVisible
     }
 }

@@ -18,18 +18,18 @@ import org.prebid.mobile.addendum.AdViewUtils
 import org.prebid.mobile.addendum.PbFindSizeError
 
 
-import unnamed.BidCoordinator
-import unnamed.BidError
-import unnamed.BidResult
-import unnamed.BidResultHolder
-import unnamed.BidSuccess
-import unnamed.Bidder
-import unnamed.DirectBidder
-import unnamed.LogRecorder
-import unnamed.PrebidBidder
+import com.galvobex.bidding.AmazonBidClient
+import com.galvobex.bidding.BidCallback
+import com.galvobex.bidding.BidClient
+import com.galvobex.bidding.BidError
+import com.galvobex.bidding.BidManager
+import com.galvobex.bidding.BidResult
+import com.galvobex.bidding.BidSuccess
+import com.galvobex.bidding.PrebidBidClient
+import com.galvobex.logging.LogHelper
 
 class BannerAd(context: Context, private val config2: BannerAdConfig) :
-    BaseAd<BannerAdConfig, AdManagerAdView?>(config2) {
+    BaseAd(config2) {
     /**
      * The application context is kept rather than the caller's, so this object never holds an
      * Activity. The refresh timer and the visibility check both rely on it being non-null.
@@ -40,8 +40,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
      * receives whatever adUnit holds at that moment, so setupPrebidUnit must have run before. It
      * does, because init calls it.
      */
-    private val bidHolder: Lazy<BidCoordinator?> =
-        lazy { BidCoordinator(listOf<Bidder>(PrebidBidder(this.adUnit), DirectBidder())) }
+    private val bidHolder: Lazy<BidManager?> =
+        lazy { BidManager(listOf<BidClient>(PrebidBidClient(this.adUnit), AmazonBidClient())) }
     var adView: AdManagerAdView? = null
         private set
     var preloadedRequest: AdManagerAdRequest? = null
@@ -65,8 +65,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
      */
     var onAdClicked: (() -> Unit)? = {
         val message = "onAdClicked callback not set for " + config.slot
-        LogRecorder.record(logger, TAG, message)
-        logger.output.info(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.info(TAG, message)
     }
         get() = field
         /**
@@ -80,8 +80,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
     var onAdClosed: (() -> Unit)? = {
         val message = "onAdClosed callback not set for " + config.slot
-        LogRecorder.record(logger, TAG, message)
-        logger.output.info(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.info(TAG, message)
     }
         get() = field
         /**
@@ -96,8 +96,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     var onAdFailedToLoad: ((AdFailedToLoad) -> Unit)? = { load ->
         val message =
             "onAdFailedToLoad slot: " + config.slot + " code: " + load.code + " message: " + load.message
-        LogRecorder.record(logger, TAG, message)
-        logger.output.error(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.error(TAG, message)
     }
         get() = field
         /**
@@ -111,8 +111,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
     var onAdImpression: (() -> Unit)? = {
         val message = "onAdImpression callback not set for " + config.slot
-        LogRecorder.record(logger, TAG, message)
-        logger.output.info(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.info(TAG, message)
     }
         get() = field
         /**
@@ -126,8 +126,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
     var onAdLoaded: ((AdManagerAdView) -> Unit)? = {
         val message = "onAdLoaded callback not set for " + config.slot
-        LogRecorder.record(logger, TAG, message)
-        logger.output.info(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.info(TAG, message)
     }
         get() = field
         /**
@@ -141,8 +141,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
     var onAdOpened: (() -> Unit)? = {
         val message = "onAdOpened callback not set for " + config.slot
-        LogRecorder.record(logger, TAG, message)
-        logger.output.info(TAG, message)
+        LogHelper.d(logger, TAG, message)
+        logger.logger.info(TAG, message)
     }
         /**
          * Callback for when an ad opened event occurs.
@@ -160,8 +160,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     init {
         val creationMessage =
             "Creating new banner ad for slot=" + config.slot + ", type=" + config.type + ", w=" + config.width + ", h=" + config.height + ", validAdSizes=" + config.validAdSizes
-        LogRecorder.record(logger, TAG, creationMessage)
-        logger.output.info(TAG, creationMessage)
+        LogHelper.d(logger, TAG, creationMessage)
+        logger.logger.info(TAG, creationMessage)
         adView = AdManagerAdView(context)
         adView!!.setAdUnitId(config.adUnitId)
         // FIXED offers the configured size plus every valid size. ANCHORED and INLINE let the SDK
@@ -250,8 +250,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
                         this@BannerAd.loadCompleteTime = System.currentTimeMillis()
                         adResponse = this@BannerAd.adView?.getResponseInfo()
                         val responseMessage = "Ad response info: " + adResponse + " for " + this@BannerAd.slotName()
-                        LogRecorder.record(logger, TAG, responseMessage)
-                        logger.output.debug(TAG, responseMessage)
+                        LogHelper.d(logger, TAG, responseMessage)
+                        logger.logger.debug(TAG, responseMessage)
                         // Prebid creatives can render smaller than the slot. Shrinking the view to
                         // the creative's real size avoids blank space around it.
                         AdViewUtils.findPrebidCreativeSize(adView, object : AdViewUtils.PbFindSizeListener {
@@ -259,8 +259,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
                                 if (!this@BannerAd.isDestroyed) {
                                     val resizeMessage =
                                         "Resizing to a found creative size w:" + width + " h:" + height + " for " + this@BannerAd.slotName()
-                                    LogRecorder.record(logger, TAG, resizeMessage)
-                                    logger.output.info(TAG, resizeMessage)
+                                    LogHelper.d(logger, TAG, resizeMessage)
+                                    logger.logger.info(TAG, resizeMessage)
                                     adView?.setAdSizes(AdSize(width, height))
                                 }
                             }
@@ -271,14 +271,14 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
                                 if (!this@BannerAd.isDestroyed) {
                                     val errorMessage =
                                         "Error finding a creative size: " + error.description + " for " + this@BannerAd.slotName() + "."
-                                    LogRecorder.record(logger, TAG, errorMessage)
-                                    logger.output.info(TAG, errorMessage)
+                                    LogHelper.d(logger, TAG, errorMessage)
+                                    logger.logger.info(TAG, errorMessage)
                                     // If Prebid cannot determine the real size, force the actual size to be set
                                     val actualSize = adView?.getAdSize()
                                     val forceMessage =
                                         "Forcing resize to " + actualSize + " for " + this@BannerAd.slotName() + "."
-                                    LogRecorder.record(logger, TAG, forceMessage)
-                                    logger.output.info(TAG, forceMessage)
+                                    LogHelper.d(logger, TAG, forceMessage)
+                                    logger.logger.info(TAG, forceMessage)
                                     val currentView = adView
                                     if (currentView != null) {
                                         val adSize = currentView.getAdSize()
@@ -294,16 +294,16 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
                         if (timer != null) {
                             if (timer.isRunning.get()) {
                                 val runningMessage = "Timer already running for slot: " + timer.slot
-                                LogRecorder.record(timer.logger, TIMER_TAG, runningMessage)
-                                timer.logger.output.debug(TIMER_TAG, runningMessage)
+                                LogHelper.d(timer.logger, TIMER_TAG, runningMessage)
+                                timer.logger.logger.debug(TIMER_TAG, runningMessage)
                             } else {
                                 // The stop clears any leftover schedule before the flags are set
                                 // and a fresh one is queued.
                                 timer.stopRefresh()
                                 val startMessage =
                                     "Starting refresh timer for slot: " + timer.slot + " with interval: " + timer.intervalSeconds + "s"
-                                LogRecorder.record(timer.logger, TIMER_TAG, startMessage)
-                                timer.logger.output.info(TIMER_TAG, startMessage)
+                                LogHelper.d(timer.logger, TIMER_TAG, startMessage)
+                                timer.logger.logger.info(TIMER_TAG, startMessage)
                                 timer.isRunning.set(true)
                                 timer.isPaused.set(false)
                                 timer.scheduleRefresh()
@@ -346,8 +346,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
      */
     fun fetchAd(callback: (AdManagerAdRequest) -> Unit) {
         if (this.isDestroyed) {
-            LogRecorder.record(logger, TAG, "Cannot fetch ad - banner ad is destroyed")
-            logger.output.warn(TAG, "Cannot fetch ad - banner ad is destroyed")
+            LogHelper.d(logger, TAG, "Cannot fetch ad - banner ad is destroyed")
+            logger.logger.warn(TAG, "Cannot fetch ad - banner ad is destroyed")
             return
         }
 
@@ -356,8 +356,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         this.loaded = false
 
         val fetchMessage = "Fetching ad for slot: " + this.config.slot
-        LogRecorder.record(logger, TAG, fetchMessage)
-        logger.output.debug(TAG, fetchMessage)
+        LogHelper.d(logger, TAG, fetchMessage)
+        logger.logger.debug(TAG, fetchMessage)
 
         // Build base ad request
         val baseAdManagerRequest = this.buildRequest().build()
@@ -366,18 +366,18 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         val bidder = this.bidHolder.value
         // Any earlier bid round is cancelled before a new one starts, so at most one round per
         // banner is in flight.
-        bidder?.cancel()
-        bidder?.requestBids(
+        bidder?.stopBidding()
+        bidder?.startBidding(
             baseAdManagerRequest,
             this.config,
-            object : BidResultHolder {
+            object : BidCallback {
                 override fun onBidResult(result: BidResult) {
                     if (!isDestroyed) {
                         when (result) {
                             is BidSuccess -> {
                                 val receivedMessage = "Received bid result for slot: " + config.slot
-                                LogRecorder.record(logger, TAG, receivedMessage)
-                                logger.output.debug(TAG, receivedMessage)
+                                LogHelper.d(logger, TAG, receivedMessage)
+                                logger.logger.debug(TAG, receivedMessage)
 
                                 // Convert bids to Prebid targeting keys and add to request
                                 val requestWithBids = buildRequest().build()
@@ -392,8 +392,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
                             is BidError -> {
                                 val failedMessage = "Bid failed for slot: " + config.slot + ": " + result.message
-                                LogRecorder.record(logger, TAG, failedMessage)
-                                logger.output.debug(TAG, failedMessage)
+                                LogHelper.d(logger, TAG, failedMessage)
+                                logger.logger.debug(TAG, failedMessage)
 
                                 // Bid failed, load ad with the base request
                                 loading = false
@@ -413,23 +413,23 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     fun load() {
         // Early return if ad is destroyed
         if (this.isDestroyed) {
-            LogRecorder.record(logger, TAG, "Cannot load ad - banner ad is destroyed")
-            logger.output.warn(TAG, "Cannot load ad - banner ad is destroyed")
+            LogHelper.d(logger, TAG, "Cannot load ad - banner ad is destroyed")
+            logger.logger.warn(TAG, "Cannot load ad - banner ad is destroyed")
             return
         }
 
         // Log loading information
         val loadingMessage = "Loading adUnitId: " + this.config.slot + ", configId: " + this.config.configId
-        LogRecorder.record(logger, TAG, loadingMessage)
-        logger.output.debug(TAG, loadingMessage)
+        LogHelper.d(logger, TAG, loadingMessage)
+        logger.logger.debug(TAG, loadingMessage)
 
         // Use preloaded ad if its available
         val request = this.preloadedRequest
         if (request != null) {
             val preloadedMessage =
                 "Using preloaded ad adUnitId: " + this.config.slot + ", configId: " + this.config.configId
-            LogRecorder.record(logger, TAG, preloadedMessage)
-            logger.output.debug(TAG, preloadedMessage)
+            LogHelper.d(logger, TAG, preloadedMessage)
+            logger.logger.debug(TAG, preloadedMessage)
             // Cleared before loadAd, so each preloaded request is served once. The next load then
             // fetches again.
             this.preloadedRequest = null
@@ -443,8 +443,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         if (this.preloading) {
             val listenerMessage =
                 "Setting preload listener adUnitId: " + this.config.slot + ", configId: " + this.config.configId
-            LogRecorder.record(logger, TAG, listenerMessage)
-            logger.output.debug(TAG, listenerMessage)
+            LogHelper.d(logger, TAG, listenerMessage)
+            logger.logger.debug(TAG, listenerMessage)
             // Only one pending load is remembered; a second call replaces the first. The callback
             // is not cleared after it runs, so a later preload completion runs it again.
             this.pendingPreloadCallback = { preloaded ->
@@ -461,16 +461,16 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         // Load new ad with fresh bid request
         val hardLoadMessage =
             "Hard loading adUnitId: " + this.config.slot + ", configId: " + this.config.configId
-        LogRecorder.record(logger, TAG, hardLoadMessage)
-        logger.output.debug(TAG, hardLoadMessage)
+        LogHelper.d(logger, TAG, hardLoadMessage)
+        logger.logger.debug(TAG, hardLoadMessage)
 
         this.fetchAd(
             callback = { adRequest ->
                 if (!this@BannerAd.isDestroyed) {
                     val requestMessage =
                         "Ad request made for slot " + this@BannerAd.config.slot + " with customTargeting: " + adRequest.customTargeting + "."
-                    LogRecorder.record(logger, TAG, requestMessage)
-                    logger.output.info(TAG, requestMessage)
+                    LogHelper.d(logger, TAG, requestMessage)
+                    logger.logger.info(TAG, requestMessage)
 
                     this@BannerAd.requestStartTime = System.currentTimeMillis()
 
@@ -486,14 +486,14 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     fun preload(ev: () -> Unit = {}) {
         // Early return if ad is destroyed
         if (this.isDestroyed) {
-            LogRecorder.record(logger, TAG, "Cannot preload ad - banner ad is destroyed")
-            logger.output.warn(TAG, "Cannot preload ad - banner ad is destroyed")
+            LogHelper.d(logger, TAG, "Cannot preload ad - banner ad is destroyed")
+            logger.logger.warn(TAG, "Cannot preload ad - banner ad is destroyed")
             return
         }
 
         val preloadMessage = "Preloading ad for slot: " + this.config.slot
-        LogRecorder.record(logger, TAG, preloadMessage)
-        logger.output.debug(TAG, preloadMessage)
+        LogHelper.d(logger, TAG, preloadMessage)
+        logger.logger.debug(TAG, preloadMessage)
 
         // preloadedRequest is cleared so load cannot serve an older request while this fetch runs.
         this.preloading = true
@@ -504,8 +504,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
                 if (!this.isDestroyed) {
                     val requestMessage =
                         "Ad request made for slot " + this.config.slot + " with customTargeting: " + adRequest.customTargeting + "."
-                    LogRecorder.record(logger, TAG, requestMessage)
-                    logger.output.info(TAG, requestMessage)
+                    LogHelper.d(logger, TAG, requestMessage)
+                    logger.logger.info(TAG, requestMessage)
 
                     // The request is stored before the pending callback runs. That callback clears
                     // it straight away, so a load that was waiting consumes it.
@@ -559,8 +559,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     fun pause() {
         if (!this.isDestroyed) {
             val pauseMessage = "Pausing banner adUnit: " + this.adUnit
-            LogRecorder.record(logger, TAG, pauseMessage)
-            logger.output.debug(TAG, pauseMessage)
+            LogHelper.d(logger, TAG, pauseMessage)
+            logger.logger.debug(TAG, pauseMessage)
             this.adView?.pause()
             // Pause timer
             val timer = this.refreshTimer
@@ -568,8 +568,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
             // works the same way in the opposite direction.
             if (timer != null && timer.isPaused.compareAndSet(false, true)) {
                 val timerMessage = "Pausing refresh timer for slot: " + timer.slot
-                LogRecorder.record(timer.logger, TIMER_TAG, timerMessage)
-                timer.logger.output.debug(TIMER_TAG, timerMessage)
+                LogHelper.d(timer.logger, TIMER_TAG, timerMessage)
+                timer.logger.logger.debug(TIMER_TAG, timerMessage)
             }
         }
     }
@@ -580,15 +580,15 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     fun resume() {
         if (!this.isDestroyed) {
             val resumeMessage = "Resuming banner adUnit: " + this.adUnit
-            LogRecorder.record(logger, TAG, resumeMessage)
-            logger.output.debug(TAG, resumeMessage)
+            LogHelper.d(logger, TAG, resumeMessage)
+            logger.logger.debug(TAG, resumeMessage)
             this.adView?.resume()
             // Resume timer
             val timer = this.refreshTimer
             if (timer != null && timer.isPaused.compareAndSet(true, false)) {
                 val timerMessage = "Resuming refresh timer for slot: " + timer.slot
-                LogRecorder.record(timer.logger, TIMER_TAG, timerMessage)
-                timer.logger.output.debug(TIMER_TAG, timerMessage)
+                LogHelper.d(timer.logger, TIMER_TAG, timerMessage)
+                timer.logger.logger.debug(TIMER_TAG, timerMessage)
             }
         }
     }
@@ -602,11 +602,11 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         }
 
         // Proceed only if the configId is set and Prebid is enabled
-        if (this.config.configId != null && AditudeWrapper.getInstanceInternal().isPrebidEnabled()) {
+        if (this.config.configId != null && AditudeWrapper.getInstanceInternal().isPrebidReady()) {
             // The primary size repeats the view's configured size. The valid sizes are added as
             // extras so Prebid bids on the same sizes the view accepts.
             val bannerAdUnit = BannerAdUnit(
-                this.config.configId,
+                this.config.configId!!,
                 this.config.width,
                 this.config.height
             )
@@ -622,8 +622,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
             val createdMessage =
                 "Created new prebid banner ad unit " + this.config.adUnitId + " with configId=" + this.config.configId + ", w=" + this.config.width + ", h=" + this.config.height + ", validAdSizes=" + this.config.validAdSizes + ", slot=" + this.config.slot
-            LogRecorder.record(logger, TAG, createdMessage)
-            logger.output.info(TAG, createdMessage)
+            LogHelper.d(logger, TAG, createdMessage)
+            logger.logger.info(TAG, createdMessage)
 
             // Setup banner parameters
             val bannerParameters = BannerParameters()
@@ -653,8 +653,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
             val refreshIntervalSeconds = interval.toInt()
             val timerMessage =
                 "Setting up custom refresh timer for slot=" + this.config.slot + " with interval=" + refreshIntervalSeconds + "s"
-            LogRecorder.record(logger, TAG, timerMessage)
-            logger.output.info(TAG, timerMessage)
+            LogHelper.d(logger, TAG, timerMessage)
+            logger.logger.info(TAG, timerMessage)
             // The refresh action and the view are passed as lambdas, so the timer always reaches
             // the current adView and current state instead of a copy taken now.
             refreshTimer = AdRefreshTimer(
@@ -672,8 +672,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
     fun refreshAd() {
         if (this.isDestroyed) {
             val destroyedMessage = "Cannot perform refresh - banner ad is destroyed for slot: " + this.config.slot
-            LogRecorder.record(logger, TAG, destroyedMessage)
-            logger.output.debug(TAG, destroyedMessage)
+            LogHelper.d(logger, TAG, destroyedMessage)
+            logger.logger.debug(TAG, destroyedMessage)
             return
         }
 
@@ -682,21 +682,21 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         if (!canRefresh) {
             val skippedMessage =
                 "Custom refresh skipped due to conditions not being met for slot: " + this.config.slot
-            LogRecorder.record(logger, TAG, skippedMessage)
-            logger.output.info(TAG, skippedMessage)
+            LogHelper.d(logger, TAG, skippedMessage)
+            logger.logger.info(TAG, skippedMessage)
             return
         }
 
         val refreshMessage = "Performing custom refresh for slot: " + this.config.slot
-        LogRecorder.record(logger, TAG, refreshMessage)
-        logger.output.info(TAG, refreshMessage)
+        LogHelper.d(logger, TAG, refreshMessage)
+        logger.logger.info(TAG, refreshMessage)
 
         this.fetchAd(
             callback = { adRequest ->
                 if (!this@BannerAd.isDestroyed) {
                     val loadingMessage = "Custom refresh - loading new ad for slot: " + this@BannerAd.config.slot
-                    LogRecorder.record(logger, TAG, loadingMessage)
-                    logger.output.info(TAG, loadingMessage)
+                    LogHelper.d(logger, TAG, loadingMessage)
+                    logger.logger.info(TAG, loadingMessage)
 
                     this@BannerAd.requestStartTime = System.currentTimeMillis()
 
@@ -714,8 +714,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         if (this.isDestroyed) return
 
         val destroyingMessage = "Destroying banner ad for slot: " + this.config.slot
-        LogRecorder.record(logger, TAG, destroyingMessage)
-        logger.output.debug(TAG, destroyingMessage)
+        LogHelper.d(logger, TAG, destroyingMessage)
+        logger.logger.debug(TAG, destroyingMessage)
 
         // Set destroyed flag first to prevent callbacks from executing
         this.isDestroyed = true
@@ -739,7 +739,7 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
         // Cancel pending bids
         val bidder = this.bidHolder.value
-        bidder?.cancel()
+        bidder?.stopBidding()
 
         // Clear preloaded request
         this.preloadedRequest = null
@@ -758,8 +758,8 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
         this.loaded = false
 
         val completedMessage = "Banner ad destruction completed for slot: " + this.config.slot
-        LogRecorder.record(logger, TAG, completedMessage)
-        logger.output.info(TAG, completedMessage)
+        LogHelper.d(logger, TAG, completedMessage)
+        logger.logger.info(TAG, completedMessage)
     }
 
     companion object {

@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.prebid.mobile.AdUnit
 
 import com.galvobex.logging.AdLogger
-import unnamed.LogHelper
-import unnamed.tz3
+import com.galvobex.logging.LogHelper
+import com.galvobex.network.toMutableMap
 
 abstract class BaseAd(
     open val config: BaseAdConfig
@@ -35,7 +35,7 @@ abstract class BaseAd(
     }
 
     // the aditude request
-    var adUnit: AdUnit? = null
+    @JvmField var adUnit: AdUnit? = null
     private var contentUrl: String? = null
     private var neighboringContentUrls: List<String>? = null
 
@@ -43,23 +43,23 @@ abstract class BaseAd(
     val targeting = mutableMapOf<String, Any>()
 
     // gam response
-    var adResponse: ResponseInfo? = null
+    @JvmField var adResponse: ResponseInfo? = null
 
-    protected val logger = AdLogger.instance
+    @JvmField val logger: AdLogger = AdLogger.INSTANCE
 
     fun buildRequest(): AdManagerAdRequest.Builder {
         val gamRequest = AdManagerAdRequest.Builder().apply {
             // When personalized ads are off, the npa extra set to 1 asks for non-personalized ads.
-            if (!AditudeWrapper.isShowingPersonalizedAds) {
+            if (!AditudeWrapper.isShowingPersonalizedAds()) {
                 val bundle = bundleOf("npa" to 1)
                 addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
             }
 
             val id = AditudeWrapper.getPublisherProvidedId()
-            if (id != null) {
+            if (id.isNotEmpty()) {
                 val msg: String = "Setting publisher provided ID: $id"
                 LogHelper.d(logger, "Aditude Base Ad", msg)
-                logger.log.debug("Aditude Base Ad", msg)
+                logger.logger.debug("Aditude Base Ad", msg)
                 setPublisherProvidedId(id)
             }
 
@@ -67,7 +67,7 @@ abstract class BaseAd(
             if (contentUrl != null) {
                 val msg: String = "Setting contentUrl: $contentUrl"
                 LogHelper.d(logger, "Aditude Base Ad", msg)
-                logger.log.debug("Aditude Base Ad", msg)
+                logger.logger.debug("Aditude Base Ad", msg)
                 setContentUrl(contentUrl)
             }
 
@@ -75,13 +75,13 @@ abstract class BaseAd(
             if (neighboringContentUrls != null) {
                 val msg: String = "Setting neighboringContentUrls: $neighboringContentUrls"
                 LogHelper.d(logger, "Aditude Base Ad", msg)
-                logger.log.debug("Aditude Base Ad", msg)
+                logger.logger.debug("Aditude Base Ad", msg)
                 setNeighboringContentUrls(neighboringContentUrls)
             }
 
             // combine global and local targeting (local takes priority if same key found)
             val combinedMap: Map<String, Any?> =
-                tz3.m(AditudeWrapper.globalTargeting) + (targeting + config.targetingMap)
+                AditudeWrapper.getGlobalTargeting().toMutableMap() + (targeting + config.targetingMap)
 
             for ((key: String, value: Any?) in combinedMap.entries) {
                 // Only String and List values are sent; any other type is skipped without logging.
@@ -90,14 +90,14 @@ abstract class BaseAd(
                         addCustomTargeting(key, value)
                         val msg: String = "Setting custom targeting for $key=${value}"
                         LogHelper.d(logger, "Aditude Base Ad", msg)
-                        logger.log.debug("Aditude Base Ad", msg)
+                        logger.logger.debug("Aditude Base Ad", msg)
                     }
 
                     is List<*> -> {
                         val msg: String =
-                            "Setting custom targeting for $key=$value, value type: ${value::class.c()}"
+                            "Setting custom targeting for $key=$value, value type: ${value::class.simpleName}"
                         LogHelper.d(logger, "Aditude Base Ad", msg)
-                        logger.log.debug("Aditude Base Ad", msg)
+                        logger.logger.debug("Aditude Base Ad", msg)
                         // List elements are assumed to be strings; the cast is unchecked.
                         @Suppress("UNCHECKED_CAST")
                         addCustomTargeting(key, value as List<String>)

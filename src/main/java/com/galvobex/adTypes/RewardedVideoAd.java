@@ -1,34 +1,33 @@
 package com.galvobex.adTypes;
 
 import android.app.Activity;
-
+import com.galvobex.AditudeWrapper;
+import com.galvobex.adConfigs.RewardedVideoAdConfig;
+import com.galvobex.adEvents.AdFailedToLoad;
+import com.galvobex.bidding.AmazonBidClient;
+import com.galvobex.bidding.BidCallback;
+import com.galvobex.bidding.BidClient;
+import com.galvobex.bidding.BidError;
+import com.galvobex.bidding.BidManager;
+import com.galvobex.bidding.BidResult;
+import com.galvobex.bidding.BidSuccess;
+import com.galvobex.bidding.PrebidBidClient;
+import com.galvobex.logging.LogHelper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.galvobex.AditudeWrapper;
-import com.galvobex.adConfigs.RewardedVideoAdConfig;
-
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.prebid.mobile.RewardedVideoAdUnit;
 import org.prebid.mobile.VideoBaseAdUnit;
-
-import com.galvobex.bidding.AmazonBidClient;
-import unnamed.ArgCallback;
-import unnamed.BidClient;
-import unnamed.BidManager;
-import unnamed.Callback;
-import unnamed.CapturingLambda;
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.Done;
-import unnamed.KindLambda;
-import unnamed.LambdaFunction;
-import unnamed.ListenerLambda;
-import unnamed.LogHelper;
-import unnamed.LogMessages;
-import unnamed.PrebidBidClient;
 
 /**
  * Rewarded video ad.
@@ -44,23 +43,18 @@ public final class RewardedVideoAd extends BaseAd
   public boolean loaded;
   public boolean loading;
 
-  public Callback onAdClicked;
-  public Callback onAdDismissedFullScreenContent;
-  public ArgCallback onAdFailedToLoad;
-  public ArgCallback onAdFailedToShowFullScreenContent;
-  public Callback onAdImpression;
-  public Callback onAdShowedFullScreenContent;
+  public Function0 onAdClicked;
+  public Function0 onAdDismissedFullScreenContent;
+  public Function1 onAdFailedToLoad;
+  public Function1 onAdFailedToShowFullScreenContent;
+  public Function0 onAdImpression;
+  public Function0 onAdShowedFullScreenContent;
   // Default reward callback does nothing with the reward.
-  public ArgCallback onRewardItem = new KindLambda((byte)7);
+  public Function1 onRewardItem = reward -> Unit.INSTANCE;
 
   public final RewardedVideoAdConfig config5;
 
   public BidManager bidManager;
-
-  static
-  {
-    new Companion(null);
-  }
 
   /**
    * Builds the ad unit before the bid manager, because the Prebid client is handed the ad unit as
@@ -70,19 +64,13 @@ public final class RewardedVideoAd extends BaseAd
   {
     super(config);
     config5 = config;
-    String message = LogMessages.sizeMessage(
-            "Creating new rewarded video ad configId: ",
-            getConfig().getWidth(),
-            getConfig().getConfigId(),
-            ", w=",
-            ", h="
-    ).append(getConfig().getHeight()).toString();
-    LogHelper.record(logger, TAG, message);
-    logger.delegate.debug(TAG, message);
+    String message = "Creating new rewarded video ad configId: " + getConfig().getConfigId() + ", w=" + getConfig().getWidth() + ", h=" + getConfig().getHeight();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
     createAdUnit();
     // If createAdUnit returned early, the Prebid client gets whatever adUnit held before this
     // call.
-    List clients = CollectionUtils.listOf(new BidClient[]{new PrebidBidClient(adUnit), new AmazonBidClient()});
+    List<BidClient> clients = Arrays.asList(new PrebidBidClient(adUnit), new AmazonBidClient());
     bidManager = new BidManager(clients);
   }
 
@@ -90,18 +78,19 @@ public final class RewardedVideoAd extends BaseAd
    * Marks the ad loading and unloaded, stops any running bidding round, then starts a new one
    * whose result passes a request to the callback.
    */
-  public final void fetch(ArgCallback callback)
+  public final void fetch(Function1 callback)
   {
     if(destroyed)
     {
-      LogHelper.record(logger, TAG, "Cannot fetch ad - rewarded video ad is destroyed");
-      logger.delegate.warn(TAG, "Cannot fetch ad - rewarded video ad is destroyed");
+      LogHelper.d(logger, TAG, "Cannot fetch ad - rewarded video ad is destroyed");
+      logger.logger.warn(TAG, "Cannot fetch ad - rewarded video ad is destroyed");
       return;
     }
     loading = true;
     loaded = false;
-    String message = LogMessages.tracedMessage("Fetching ad for slot: ", getConfig().getSlot(), logger, TAG);
-    logger.delegate.debug(TAG, message);
+    String message = "Fetching ad for slot: " + getConfig().getSlot();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
 
     // This untargeted request is the one used if bidding fails.
     AdManagerAdRequest adRequest = buildRequest().build();
@@ -113,7 +102,7 @@ public final class RewardedVideoAd extends BaseAd
 
     if(bidManager != null)
     {
-      bidManager.startBidding(adRequest, getConfig(), new RewardedVideoAd$fetch$1(this, callback, adRequest));
+      bidManager.startBidding(adRequest, getConfig(), new FetchCallback(this, callback, adRequest));
     }
   }
 
@@ -127,73 +116,73 @@ public final class RewardedVideoAd extends BaseAd
     return loading;
   }
 
-  public Callback getOnAdClicked()
+  public Function0 getOnAdClicked()
   {
     return onAdClicked;
   }
 
-  public void setOnAdClicked(Callback onAdClicked)
+  public void setOnAdClicked(Function0 onAdClicked)
   {
     this.onAdClicked = onAdClicked;
   }
 
-  public Callback getOnAdDismissedFullScreenContent()
+  public Function0 getOnAdDismissedFullScreenContent()
   {
     return onAdDismissedFullScreenContent;
   }
 
-  public void setOnAdDismissedFullScreenContent(Callback onAdDismissedFullScreenContent)
+  public void setOnAdDismissedFullScreenContent(Function0 onAdDismissedFullScreenContent)
   {
     this.onAdDismissedFullScreenContent = onAdDismissedFullScreenContent;
   }
 
-  public ArgCallback getOnAdFailedToLoad()
+  public Function1 getOnAdFailedToLoad()
   {
     return onAdFailedToLoad;
   }
 
-  public void setOnAdFailedToLoad(ArgCallback onAdFailedToLoad)
+  public void setOnAdFailedToLoad(Function1 onAdFailedToLoad)
   {
     this.onAdFailedToLoad = onAdFailedToLoad;
   }
 
-  public ArgCallback getOnAdFailedToShowFullScreenContent()
+  public Function1 getOnAdFailedToShowFullScreenContent()
   {
     return onAdFailedToShowFullScreenContent;
   }
 
   public void setOnAdFailedToShowFullScreenContent(
-          ArgCallback onAdFailedToShowFullScreenContent)
+          Function1 onAdFailedToShowFullScreenContent)
   {
     this.onAdFailedToShowFullScreenContent = onAdFailedToShowFullScreenContent;
   }
 
-  public Callback getOnAdImpression()
+  public Function0 getOnAdImpression()
   {
     return onAdImpression;
   }
 
-  public void setOnAdImpression(Callback onAdImpression)
+  public void setOnAdImpression(Function0 onAdImpression)
   {
     this.onAdImpression = onAdImpression;
   }
 
-  public Callback getOnAdShowedFullScreenContent()
+  public Function0 getOnAdShowedFullScreenContent()
   {
     return onAdShowedFullScreenContent;
   }
 
-  public void setOnAdShowedFullScreenContent(Callback onAdShowedFullScreenContent)
+  public void setOnAdShowedFullScreenContent(Function0 onAdShowedFullScreenContent)
   {
     this.onAdShowedFullScreenContent = onAdShowedFullScreenContent;
   }
 
-  public ArgCallback getOnRewardItem()
+  public Function1 getOnRewardItem()
   {
     return onRewardItem;
   }
 
-  public void setOnRewardItem(ArgCallback onRewardItem)
+  public void setOnRewardItem(Function1 onRewardItem)
   {
     this.onRewardItem = onRewardItem;
   }
@@ -228,17 +217,11 @@ public final class RewardedVideoAd extends BaseAd
   public final void createAdUnit()
   {
     if(destroyed || getConfig().getConfigId() == null
-            || !AditudeWrapper.Companion.getInstanceInternal$sdk_release().isInitialized()) return;
+            || !AditudeWrapper.Companion.isInitialized()) return;
     RewardedVideoAdUnit rewardedAdUnit = new RewardedVideoAdUnit(getConfig().getConfigId());
-    String message = LogMessages.sizeMessage(
-            "Created new rewarded video ad configId: ",
-            getConfig().getWidth(),
-            getConfig().getConfigId(),
-            ", w=",
-            ", h="
-    ).append(getConfig().getHeight()).toString();
-    LogHelper.record(logger, TAG, message);
-    logger.delegate.debug(TAG, message);
+    String message = "Created new rewarded video ad configId: " + getConfig().getConfigId() + ", w=" + getConfig().getWidth() + ", h=" + getConfig().getHeight();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
     // Each instance gets its own GPID, such as "unit_3" for the adUnitId "unit" and a next
     // instance id of 3.
     rewardedAdUnit.setGpid(getConfig().getAdUnitId() + "_" + getNextInstanceId(getConfig().getAdUnitId()));
@@ -255,8 +238,9 @@ public final class RewardedVideoAd extends BaseAd
   public void destroy()
   {
     if(destroyed) return;
-    String message = LogMessages.tracedMessage("Destroying rewarded video ad for slot: ", getConfig().getSlot(), logger, TAG);
-    logger.delegate.debug(TAG, message);
+    String message = "Destroying rewarded video ad for slot: " + getConfig().getSlot();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
     destroyed = true;
     if(adUnit != null)
     {
@@ -275,41 +259,41 @@ public final class RewardedVideoAd extends BaseAd
     onAdFailedToShowFullScreenContent = null;
     onAdImpression = null;
     onAdShowedFullScreenContent = null;
-    onRewardItem = new KindLambda((byte)6);
+    onRewardItem = reward -> Unit.INSTANCE;
     loading = false;
     loaded = false;
-    String completedMessage = LogMessages.tracedMessage(
-            "Rewarded video ad destruction completed for slot: ", getConfig().getSlot(), logger, TAG);
-    logger.delegate.info(TAG, completedMessage);
+    String completedMessage = "Rewarded video ad destruction completed for slot: " + getConfig().getSlot();
+    LogHelper.d(logger, TAG, completedMessage);
+    logger.logger.info(TAG, completedMessage);
   }
 
   /**
    * Preload a rewarded video ad.
    *
    * @param activity           Activity that will be used when loading the ad.
-   * @param onAdFullyPreloaded Callback invoked with this ad once it is loaded and ready to be
+   * @param onAdFullyPreloaded Function0 invoked with this ad once it is loaded and ready to be
    *                           rendered.
    */
   public void preload(
           Activity activity,
-          ArgCallback onAdFullyPreloaded
+          Function1 onAdFullyPreloaded
   )
   {
     if(destroyed)
     {
-      LogHelper.record(logger, TAG, "Cannot preload ad - rewarded video ad is destroyed");
-      logger.delegate.warn(TAG, "Cannot preload ad - rewarded video ad is destroyed");
+      LogHelper.d(logger, TAG, "Cannot preload ad - rewarded video ad is destroyed");
+      logger.logger.warn(TAG, "Cannot preload ad - rewarded video ad is destroyed");
       return;
     }
     // Drops any earlier ad, so a preload throws away a ready one.
     rewardedAd = null;
     loaded = false;
 
-    String message = LogMessages.tracedMessage(
-            "Loading rewarded video ad for adUnitId: ", getConfig().getAdUnitId(), logger, TAG);
-    logger.delegate.debug(TAG, message);
+    String message = "Loading rewarded video ad for adUnitId: " + getConfig().getAdUnitId();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
     // Loads the ad with the request produced by the bidding round.
-    fetch(new CapturingLambda(this, activity, onAdFullyPreloaded, (byte)2));
+    fetch(request -> loadWithRequest(this, activity, onAdFullyPreloaded, (AdManagerAdRequest) request));
   }
 
   /**
@@ -322,7 +306,7 @@ public final class RewardedVideoAd extends BaseAd
   public void preload(Activity activity)
   {
     // Uses a no-op completion callback.
-    preload(activity, new KindLambda((byte)5));
+    preload(activity, ad -> Unit.INSTANCE);
   }
 
   /**
@@ -338,8 +322,8 @@ public final class RewardedVideoAd extends BaseAd
   {
     if(destroyed)
     {
-      LogHelper.record(logger, TAG, "Cannot render ad - rewarded video ad is destroyed");
-      logger.delegate.warn(TAG, "Cannot render ad - rewarded video ad is destroyed");
+      LogHelper.d(logger, TAG, "Cannot render ad - rewarded video ad is destroyed");
+      logger.logger.warn(TAG, "Cannot render ad - rewarded video ad is destroyed");
       return;
     }
     // A preloaded ad is used only once. It is cleared after show, so the next render fetches a new
@@ -347,20 +331,21 @@ public final class RewardedVideoAd extends BaseAd
     RewardedAd preloadedAd = rewardedAd;
     if(preloadedAd != null)
     {
-      String message = LogMessages.tracedMessage("Rendering preloaded ad for slot: ", getConfig().getSlot(), logger, TAG);
-      logger.delegate.debug(TAG, message);
-      preloadedAd.show(activity, new ListenerLambda(this, (byte)18));
+      String message = "Rendering preloaded ad for slot: " + getConfig().getSlot();
+    LogHelper.d(logger, TAG, message);
+      logger.logger.debug(TAG, message);
+      preloadedAd.show(activity, item -> onUserEarnedReward(this, item));
       rewardedAd = null;
       loaded = false;
       return;
     }
 
-    String message = LogMessages.tracedMessage(
-            "No preloaded ad, fetching and rendering for slot: ", getConfig().getSlot(), logger, TAG);
-    logger.delegate.debug(TAG, message);
+    String message = "No preloaded ad, fetching and rendering for slot: " + getConfig().getSlot();
+    LogHelper.d(logger, TAG, message);
+    logger.logger.debug(TAG, message);
     // With nothing preloaded, this loads first and renders when the load completes, so the show is
     // delayed by a full bidding and load cycle.
-    preload(activity, new LambdaFunction(this, activity, (byte)28));
+    preload(activity, loaded -> renderIfActive(this, activity, (RewardedVideoAd) loaded));
   }
 
   /**
@@ -373,44 +358,44 @@ public final class RewardedVideoAd extends BaseAd
    * @param activity 광고 애셋을 보여줄 때 사용하는 activity
    * @param onRewardItem 광고 시청 완료 시 리워드 아이템이 제공될 때 동작하는 콜백
    */
-  public void render(Activity activity, ArgCallback onRewardItem)
+  public void render(Activity activity, Function1 onRewardItem)
   {
     this.onRewardItem = onRewardItem;
     render(activity);
   }
 
-  public static final Done ignorePreloaded(RewardedVideoAd ad)
+  public static final Unit ignorePreloaded(RewardedVideoAd ad)
   {
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Done loadWithRequest(
-          RewardedVideoAd ad, Activity activity, ArgCallback onAdFullyPreloaded, AdManagerAdRequest request)
+  public static final Unit loadWithRequest(
+          RewardedVideoAd ad, Activity activity, Function1 onAdFullyPreloaded, AdManagerAdRequest request)
   {
     // The load is skipped if the ad was destroyed while bidding was running.
     if(!ad.destroyed)
     {
       String adUnitId = ad.getConfig().getAdUnitId();
-      LambdaFunction onLoaded = new LambdaFunction(ad, onAdFullyPreloaded, (byte)27);
-      RewardedAd.load(activity, adUnitId, request, new RewardedVideoAd$createListener$1(ad, onLoaded));
+      Function1 onLoaded = loaded -> onAdLoaded(ad, onAdFullyPreloaded, (RewardedAd) loaded);
+      RewardedAd.load(activity, adUnitId, request, new LoadListener(ad, onLoaded));
     }
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Done onAdLoaded(
-          RewardedVideoAd ad, ArgCallback onAdFullyPreloaded, RewardedAd loadedAd)
+  public static final Unit onAdLoaded(
+          RewardedVideoAd ad, Function1 onAdFullyPreloaded, RewardedAd loadedAd)
   {
     if(!ad.destroyed)
     {
       // Sets loaded only here. loading was already cleared by the load listener.
       ad.rewardedAd = loadedAd;
       ad.loaded = true;
-      String message = LogMessages.tracedMessage(
-              "Loaded rewarded video ad for adUnitId: ", ad.getConfig().getAdUnitId(), ad.logger, TAG);
-      ad.logger.delegate.info(TAG, message);
+      String message = "Loaded rewarded video ad for adUnitId: " + ad.getConfig().getAdUnitId();
+    LogHelper.d(ad.logger, TAG, message);
+      ad.logger.logger.info(TAG, message);
       onAdFullyPreloaded.invoke(ad);
     }
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -433,29 +418,209 @@ public final class RewardedVideoAd extends BaseAd
    * By the time a deferred render runs, loadedAd is the preloaded ad itself, so render finds the
    * ad waiting and shows it.
    */
-  public static final Done renderIfActive(RewardedVideoAd ad, Activity activity, RewardedVideoAd loadedAd)
+  public static final Unit renderIfActive(RewardedVideoAd ad, Activity activity, RewardedVideoAd loadedAd)
   {
     if(!ad.destroyed)
     {
       loadedAd.render(activity);
     }
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Done discardReward(com.galvobex.adEvents.RewardItem event)
+  public static final Unit discardReward(com.galvobex.adEvents.RewardItem event)
   {
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Done ignoreReward(com.galvobex.adEvents.RewardItem event)
+  public static final Unit ignoreReward(com.galvobex.adEvents.RewardItem event)
   {
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final class Companion
+  /**
+   * Chooses which request to load once bidding finishes. Success builds a new request with the bid
+   * targeting, and error falls back to the untargeted request built in fetch.
+   */
+  static final class FetchCallback implements BidCallback
   {
-    public Companion(DefaultArgsMarker marker)
+    public final RewardedVideoAd ad;
+    public final Function1 callback;
+    public final AdManagerAdRequest request;
+
+    FetchCallback(RewardedVideoAd ad, Function1 callback, AdManagerAdRequest request)
     {
+      this.ad = ad;
+      this.callback = callback;
+      this.request = request;
+    }
+
+    @Override
+    public void onBidResult(BidResult bidResult)
+    {
+      // A result that arrives after destroy is dropped and never loads.
+      if(this.ad.destroyed) return;
+
+      if(bidResult instanceof BidSuccess)
+      {
+        String message = "Received bid result for slot: " + this.ad.getConfig().getSlot();
+      LogHelper.d(this.ad.logger, RewardedVideoAd.TAG, message);
+        this.ad.logger.logger.debug(RewardedVideoAd.TAG, message);
+
+        // Builds a new request instead of reusing the one from fetch, so its targeting holds only
+        // the base request plus this round's bids.
+        AdManagerAdRequest requestWithTargeting = this.ad.buildRequest().build();
+        // putAll lets a bid key overwrite a base targeting key that has the same name.
+        requestWithTargeting.getCustomTargeting().putAll(((BidSuccess)bidResult).targeting);
+        String requestMessage = "Ad request made for slot " + this.ad.getConfig().getSlot() +
+                " with customTargeting: " + requestWithTargeting.getCustomTargeting();
+        LogHelper.d(this.ad.logger, RewardedVideoAd.TAG, requestMessage);
+        this.ad.logger.logger.info(RewardedVideoAd.TAG, requestMessage);
+
+        this.callback.invoke(requestWithTargeting);
+      }
+      else if(bidResult instanceof BidError)
+      {
+        String message = "Bid failed for slot: " + this.ad.getConfig().getSlot() + ": " + ((BidError)bidResult).message;
+        LogHelper.d(this.ad.logger, RewardedVideoAd.TAG, message);
+        this.ad.logger.logger.debug(RewardedVideoAd.TAG, message);
+
+        String requestMessage = "Ad request made for slot " + this.ad.getConfig().getSlot() +
+                " with customTargeting: " + request.getCustomTargeting();
+        LogHelper.d(this.ad.logger, RewardedVideoAd.TAG, requestMessage);
+        this.ad.logger.logger.info(RewardedVideoAd.TAG, requestMessage);
+
+        this.callback.invoke(request);
+      }
+      else
+      {
+        // BidResult has only these two outcomes, so any other type fails here.
+        throw new IllegalStateException("Unknown bid result " + bidResult);
+      }
+    }
+  }
+
+  /**
+   * Load callback for one Google load. It records the response info and clears loading on both
+   * success and failure.
+   */
+  static final class LoadListener extends RewardedAdLoadCallback
+  {
+    public final RewardedVideoAd ad;
+    public final Function1 callback;
+
+    LoadListener(RewardedVideoAd ad, Function1 callback)
+    {
+      this.ad = ad;
+      this.callback = callback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError)
+    {
+      if(this.ad.destroyed) return;
+      this.ad.adResponse = loadAdError.getResponseInfo();
+      this.ad.loading = false;
+      this.ad.rewardedAd = null;
+      this.ad.loaded = false;
+      Function1 onAdFailedToLoad = this.ad.getOnAdFailedToLoad();
+      if(onAdFailedToLoad != null)
+      {
+        onAdFailedToLoad.invoke(
+                new AdFailedToLoad(loadAdError));
+      }
+    }
+
+    @Override
+    public void onAdLoaded(RewardedAd loadedAd)
+    {
+      if(this.ad.destroyed) return;
+      this.ad.adResponse = loadedAd.getResponseInfo();
+      this.ad.loading = false;
+
+      // The full-screen callback is attached before the ad is handed on, so no early show event is
+      // missed.
+      loadedAd.setFullScreenContentCallback(
+              new FullScreenListener(ad));
+
+      // Does not set loaded itself. That happens in the callback this invokes.
+      this.callback.invoke(loadedAd);
+    }
+  }
+
+  /**
+   * Forwards full-screen events to the listeners currently set on the ad. Nothing is forwarded after
+   * destroy, and a listener that is not set is skipped.
+   */
+  static final class FullScreenListener extends FullScreenContentCallback
+  {
+    public final RewardedVideoAd ad;
+
+    FullScreenListener(RewardedVideoAd ad)
+    {
+      this.ad = ad;
+    }
+
+    @Override
+    public void onAdClicked()
+    {
+      super.onAdClicked();
+      if(this.ad.destroyed) return;
+      Function0 onAdClicked = this.ad.getOnAdClicked();
+      if(onAdClicked != null)
+      {
+        onAdClicked.invoke();
+      }
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent()
+    {
+      super.onAdDismissedFullScreenContent();
+      if(this.ad.destroyed) return;
+      Function0 onDismissed = this.ad.getOnAdDismissedFullScreenContent();
+      if(onDismissed != null)
+      {
+        onDismissed.invoke();
+      }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError)
+    {
+      super.onAdFailedToShowFullScreenContent(adError);
+      if(this.ad.destroyed) return;
+      Function1 onFailToShow = this.ad
+              .getOnAdFailedToShowFullScreenContent();
+      if(onFailToShow != null)
+      {
+        // Only the error message is passed on, not the error code.
+        String message = adError.getMessage();
+        onFailToShow.invoke(message);
+      }
+    }
+
+    @Override
+    public void onAdImpression()
+    {
+      super.onAdImpression();
+      if(this.ad.destroyed) return;
+      Function0 onImpression = this.ad.getOnAdImpression();
+      if(onImpression != null)
+      {
+        onImpression.invoke();
+      }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent()
+    {
+      super.onAdShowedFullScreenContent();
+      if(this.ad.destroyed) return;
+      Function0 onShowed = this.ad.getOnAdShowedFullScreenContent();
+      if(onShowed != null)
+      {
+        onShowed.invoke();
+      }
     }
   }
 }

@@ -3,7 +3,7 @@ package com.galvobex.adTypes;
 import org.prebid.mobile.Signals;
 import org.prebid.mobile.VideoParameters;
 
-import unnamed.CollectionUtils;
+import java.util.Collections;
 
 public final class RewardedVideoAdKt
 {
@@ -15,8 +15,8 @@ public final class RewardedVideoAdKt
   public static final VideoParameters defaultRewardedVideoParams()
   {
     VideoParameters parameters = new VideoParameters(
-            CollectionUtils.listOfSingle("video/mp4"));
-    parameters.setPlaybackMethod(CollectionUtils.listOfSingle(Signals.PlaybackMethod.AutoPlaySoundOff));
+            Collections.singletonList("video/mp4"));
+    parameters.setPlaybackMethod(Collections.singletonList(Signals.PlaybackMethod.AutoPlaySoundOff));
 
     return AditudeVideoParamsKt.enforceVideoSignalPolicy(parameters);
   }

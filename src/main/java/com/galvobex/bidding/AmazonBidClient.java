@@ -3,6 +3,7 @@ package com.galvobex.bidding;
 import com.galvobex.logging.AdLogger;
 
 import com.galvobex.AditudeSdkWrapper;
+import com.galvobex.AdState;
 
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.DTBAdNetwork;
@@ -25,48 +26,36 @@ public final class AmazonBidClient implements BidClient {
    /**
     * All logging here goes through the shared logger instance.
     */
-   public final AdLogger logger = (AdLogger)AdLogger.access$getINSTANCE$delegate$cp().getValue();
+   public final AdLogger logger = AdLogger.INSTANCE;
    public BidCallback activeBidCallback;
    public boolean biddingActive;
-
-   static {
-      new AmazonBidClientCompanion(null);
-   }
-
-   public static final BidListener access$getActiveBidCallback$p(AmazonBidClient client) {
-      return client.activeBidCallback;
-   }
-
-   public static final String access$getLabel$p(AmazonBidClient client) {
-      return "Amazon Bid Client";
-   }
 
    /**
     * Clears the active state and callback so that a later startBidding can run again.
     */
    @Override
    public final void stopBidding() {
-      this.logger.delegate.debug("Amazon Bid Client", "Stopping bidding");
+      this.logger.logger.debug("Amazon Bid Client", "Stopping bidding");
       this.biddingActive = false;
       this.activeBidCallback = null;
    }
 
    @Override
    public final boolean canBid(BaseAdConfig config) {
-      AditudeWrapper.Companion companion = AditudeWrapper.Companion_2;
+      AditudeWrapper.Companion companion = AditudeWrapper.Companion;
       if (!companion.isShowingPersonalizedAds()) {
          return false;
       } else {
-         AditudeSdkWrapper sdkWrapper = companion.getInstanceInternal$sdk_release();
-         SdkConfig sdkConfig = sdkWrapper.config;
+         AditudeSdkWrapper sdkWrapper = companion.getInstanceInternal();
+         AdState sdkConfig = sdkWrapper.config;
          if (!sdkConfig.amazonSettings.enabled) {
             return false;
          }
-         List flags = sdkConfig.flags;
+         List<? extends TudeFlag> flags = sdkConfig.flags;
          return !flags.contains(TudeFlag.NO_ADS)
             && !flags.contains(TudeFlag.NO_AMAZON)
-            && ((String)sdkConfig.amazonSettings.appKey).length() > 0
-            && sdkConfig.amazonBiddingAllowed
+            && sdkConfig.amazonSettings.appKey.length() > 0
+            && sdkConfig.showPersonalizedAds
             && sdkWrapper.amazonWrapper != null
             && config.getAmazonId() != null;
       }
@@ -76,19 +65,19 @@ public final class AmazonBidClient implements BidClient {
    public final void startBidding(AdManagerAdRequest adRequest, BaseAdConfig config, BidCallback callback) {
       // A slot that cannot bid gets an error at once, so the caller is never left waiting.
       if (!this.canBid(config)) {
-         this.logger.delegate.debug("Amazon Bid Client", "Cannot start bidding - conditions not met");
+         this.logger.logger.debug("Amazon Bid Client", "Cannot start bidding - conditions not met");
          callback.onBidResult(new BidError("Amazon bidding not available"));
       } else if (this.biddingActive) {
-         this.logger.delegate.debug("Amazon Bid Client", "Bidding already active for slot: " + config.getSlot());
+         this.logger.logger.debug("Amazon Bid Client", "Bidding already active for slot: " + config.getSlot());
       } else {
-         this.logger.delegate.debug("Amazon Bid Client", "Starting bidding for slot: " + config.getSlot());
+         this.logger.logger.debug("Amazon Bid Client", "Starting bidding for slot: " + config.getSlot());
          // Set before the request is sent so that a repeated start is caught by the check above.
          this.biddingActive = true;
          this.activeBidCallback = callback;
          String url = adRequest.getContentUrl();
          String trimmedUrl;
          // a missing or blank content URL clears the attribute instead of sending it
-         if (url == null || (trimmedUrl = StringUtil.trim(url).toString()) == null || StringUtil.isBlank(trimmedUrl)) {
+         if (url == null || (trimmedUrl = url.trim()).isEmpty()) {
             trimmedUrl = null;
          }
          if (trimmedUrl != null) {
@@ -98,27 +87,21 @@ public final class AmazonBidClient implements BidClient {
          }
 
          DTBAdRequest dtbRequest = new DTBAdRequest(new DTBAdNetworkInfo(DTBAdNetwork.GOOGLE_AD_MANAGER));
-         DtbSizeBuilder sizeBuilder = new DtbSizeBuilder();
          // The slot's own size goes into the list first and comes ahead of the valid sizes.
-         ArrayList sizes = (ArrayList)sizeBuilder.sizes;
+         ArrayList<DTBAdSize> sizes = new ArrayList<>();
          sizes.add(
             new DTBAdSize(
                config.getWidth(), config.getHeight(), config.getAmazonId()
             )
          );
-         Iterable validAdSizes = config.getValidAdSizes();
-         // Sized from the valid sizes, or 10 when that count is not known.
-         ArrayList<DTBAdSize> adSizes = new ArrayList<>(CollectionUtil.sizeOrDefault(validAdSizes, 10));
-
          // Each valid size uses the slot's id.
-         for (AdSize size : (Iterable<AdSize>)validAdSizes) {
-            adSizes.add(new DTBAdSize(size.getWidth(), size.getHeight(), config.getAmazonId()));
+         for (AdSize size : config.getValidAdSizes()) {
+            sizes.add(new DTBAdSize(size.getWidth(), size.getHeight(), config.getAmazonId()));
          }
 
-         sizeBuilder.addAll(adSizes.toArray(new DTBAdSize[0]));
          // Sends every size from the builder's list: the slot size first, then the valid sizes
          // added above.
-         dtbRequest.setSizes((DTBAdSize[])sizes.toArray(new DTBAdSize[sizes.size()]));
+         dtbRequest.setSizes(sizes.toArray(new DTBAdSize[0]));
          // The result comes back through the listener, which uses the callback stored above.
          dtbRequest.loadAd(new BidLoadListener(this));
       }

@@ -4,19 +4,11 @@ import com.galvobex.logging.Logger;
 
 public final class AdLogger {
     /**
-     * Created once when the class loads; the instance itself comes from this lazy value.
+     * Created once when the class loads; every part of the SDK logs through this instance.
      */
-    public static final SynchronizedLazyValue INSTANCE$delegate;
-    public Logger logger;
-
-    static {
-        InstanceInitializer initializer = new InstanceInitializer((byte) 0);
-        INSTANCE$delegate = new SynchronizedLazyValue(initializer);
-    }
-
-    public static final LazyValue access$getINSTANCE$delegate$cp() {
-        return INSTANCE$delegate;
-    }
+    public static final AdLogger INSTANCE = new AdLogger();
+    /** Android's log until the app sets its own logger; it writes nothing until a level is set. */
+    public Logger logger = new AndroidLogger();
 
     /**
      * Throws NullPointerException if logger has not been set.

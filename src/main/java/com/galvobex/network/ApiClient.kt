@@ -37,7 +37,7 @@ class ApiClient(private val baseUrl: String) {
         parseResponse: BodyParser, 
         mapError: ErrorMapper,
         attempt: Int = ApiClient.INITIAL_ATTEMPT
-    ): ApiResult2<Exception, *> {
+    ): ApiResult2<ApiError, *> {
         try {
             logRequest(request, attempt)
             val response = performRequest(request)
@@ -50,9 +50,9 @@ class ApiClient(private val baseUrl: String) {
                     // A 2xx with an empty body is reported as EmptyResponse and never reaches
                     // parseResponse.
                     if (response.body.isEmpty()) {
-                        ApiResult2.Error<Exception>(EmptyResponse)
+                        ApiResult2.Error<ApiError>(EmptyResponse)
                     } else {
-                        ApiResult2.Success.ParsedSuccess<Exception, Any>(parseResponse.map(response.body))
+                        ApiResult2.Success.ParsedSuccess<ApiError, Any?>(parseResponse.map(response.body))
                     }
                 }
                 // 408 and 429 are retried alongside 5xx; every other non-2xx status goes straight
@@ -62,21 +62,21 @@ class ApiClient(private val baseUrl: String) {
                     // the first request.
                     if (attempt < retryConfig.maxRetries) {
                         val delayTime = calculateDelayWithJitter(attempt)
-                        logger.log.warn("Aditude ApiClient", "Request failed with status ${response.statusCode}, retrying in ${delayTime}ms (attempt ${attempt + 1}/${retryConfig.maxRetries})")
+                        logger.logger.warn("Aditude ApiClient", "Request failed with status ${response.statusCode}, retrying in ${delayTime}ms (attempt ${attempt + 1}/${retryConfig.maxRetries})")
                         delay(delayTime)
                         executeWithRetry(request, parseResponse, mapError, attempt + 1)
                     } else {
-                        ApiResult2.Error<Exception>(mapError.map(response.statusCode, response.body))
+                        ApiResult2.Error<ApiError>(mapError.map(response.statusCode, response.body))
                     }
                 }
-                else -> ApiResult2.Error<Exception>(mapError.map(response.statusCode, response.body))
+                else -> ApiResult2.Error<ApiError>(mapError.map(response.statusCode, response.body))
             }
         } catch (e: MalformedURLException) {
-            logger.log.error("Aditude ApiClient", "Invalid URL for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<Exception>(InvalidUrlError(request.path))
+            logger.logger.error("Aditude ApiClient", "Invalid URL for $request (attempt ${attempt + 1}):", e)
+            return ApiResult2.Error<ApiError>(InvalidUrlError(request.path))
         } catch (e: JSONException) {
-            logger.log.error("Aditude ApiClient", "Error parsing response for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<Exception>(ParseError(e))
+            logger.logger.error("Aditude ApiClient", "Error parsing response for $request (attempt ${attempt + 1}):", e)
+            return ApiResult2.Error<ApiError>(ParseError(e))
         } catch (e: Exception) {
             // The JSONException and MalformedURLException checks never decide anything here,
             // because those types are caught above; any other IOException counts as retryable.
@@ -90,15 +90,15 @@ class ApiClient(private val baseUrl: String) {
             
             if (isRetryableException && attempt < retryConfig.maxRetries) {
                 val delayTime = calculateDelayWithJitter(attempt)
-                logger.log.warn("Aditude ApiClient", "Request failed with exception, retrying in ${delayTime}ms (attempt ${attempt + 1}/${retryConfig.maxRetries}): ${e.message}")
+                logger.logger.warn("Aditude ApiClient", "Request failed with exception, retrying in ${delayTime}ms (attempt ${attempt + 1}/${retryConfig.maxRetries}): ${e.message}")
                 delay(delayTime)
                 return executeWithRetry(request, parseResponse, mapError, attempt + 1)
             }
             
             // Non-IO exceptions such as parser runtime errors land here on the first attempt
             // without any retry.
-            logger.log.error("Aditude ApiClient", "Non-retryable or max retries exceeded for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<Exception>(ExceptionError(e))
+            logger.logger.error("Aditude ApiClient", "Non-retryable or max retries exceeded for $request (attempt ${attempt + 1}):", e)
+            return ApiResult2.Error<ApiError>(ExceptionError(e))
         }
     }
 
@@ -174,9 +174,9 @@ class ApiClient(private val baseUrl: String) {
     private fun logRequest(request: ApiRequest, attempt: Int) {
         // The attempt number is zero-based here, while the warning logs print attempt + 1.
         val attemptInfo = if (attempt > 0) " (retry $attempt)" else ""
-        logger.log.debug("Aditude ApiClient", "Starting ${request.method} request$attemptInfo to URL: $baseUrl${request.path}")
-        logger.log.debug("Aditude ApiClient", "Headers: ${request.headers}")
-        logger.log.debug("Aditude ApiClient", "Body: ${request.body}")
+        logger.logger.debug("Aditude ApiClient", "Starting ${request.method} request$attemptInfo to URL: $baseUrl${request.path}")
+        logger.logger.debug("Aditude ApiClient", "Headers: ${request.headers}")
+        logger.logger.debug("Aditude ApiClient", "Body: ${request.body}")
     }
 
     /**
@@ -184,9 +184,9 @@ class ApiClient(private val baseUrl: String) {
      */
     private fun logResponse(response: ApiResponse2, attempt: Int) {
         val attemptInfo = if (attempt > 0) " (retry $attempt)" else ""
-        logger.log.debug("Aditude ApiClient", "Response$attemptInfo status code: ${response.statusCode}")
-        logger.log.debug("Aditude ApiClient", "Response headers: ${response.headers}")
-        logger.log.debug("Aditude ApiClient", "Response body: ${response.body}")
+        logger.logger.debug("Aditude ApiClient", "Response$attemptInfo status code: ${response.statusCode}")
+        logger.logger.debug("Aditude ApiClient", "Response headers: ${response.headers}")
+        logger.logger.debug("Aditude ApiClient", "Response body: ${response.body}")
     }
 
     companion object {

@@ -7,10 +7,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.galvobex.adConfigs.BannerAdConfig
 import com.galvobex.adTypes.BannerAd
 import com.galvobex.logging.AdLogger
-import unnamed.BucketedConfig
-import unnamed.Callback
-import unnamed.LogHelper
-import unnamed.ViewIdHelper
+import com.galvobex.logging.LogHelper
 
 class BannerAdView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -34,7 +31,7 @@ class BannerAdView @JvmOverloads constructor(
                     this.id = newViewId
                     val message = "Built view id: $newViewId from adSlot: $value"
                     LogHelper.d(logger, "Northwind Banner Ad View", message)
-                    logger.delegate.debug("Northwind Banner Ad View", message)
+                    logger.logger.debug("Northwind Banner Ad View", message)
                 }
             }
         }
@@ -52,7 +49,7 @@ class BannerAdView @JvmOverloads constructor(
                     adSlot = attributeSet.getAttributeValue(i)
                     val message = "Found adSlot: $adSlot"
                     LogHelper.d(logger, "Northwind Banner Ad View", message)
-                    logger.delegate.debug("Northwind Banner Ad View", message)
+                    logger.logger.debug("Northwind Banner Ad View", message)
                 }
             }
         }
@@ -74,7 +71,7 @@ class BannerAdView @JvmOverloads constructor(
         if (!destroyed) {
             val message = "Explicitly destroying banner ad view for slot: $adSlot"
             LogHelper.d(logger, "Northwind Banner Ad View", message)
-            logger.delegate.debug("Northwind Banner Ad View", message)
+            logger.logger.debug("Northwind Banner Ad View", message)
 
             bannerAd?.destroy()
 
@@ -87,7 +84,7 @@ class BannerAdView @JvmOverloads constructor(
             // getBannerAd() is a no-op.
             destroyed = true
             LogHelper.d(logger, "Northwind Banner Ad View", "Banner ad view destruction completed")
-            logger.delegate.debug("Northwind Banner Ad View", "Banner ad view destruction completed")
+            logger.logger.debug("Northwind Banner Ad View", "Banner ad view destruction completed")
         }
     }
 
@@ -99,7 +96,7 @@ class BannerAdView @JvmOverloads constructor(
             // refreshing without a manual call.
             bannerAd!!.resume()
             LogHelper.d(logger, "Northwind Banner Ad View", "Resumed banner ad and custom refresh timer due to window attachment")
-            logger.delegate.debug("Northwind Banner Ad View", "Resumed banner ad and custom refresh timer due to window attachment")
+            logger.logger.debug("Northwind Banner Ad View", "Resumed banner ad and custom refresh timer due to window attachment")
         }
     }
 
@@ -109,7 +106,7 @@ class BannerAdView @JvmOverloads constructor(
         if (bannerAd != null && !destroyed) {
             bannerAd!!.pause()
             LogHelper.d(logger, "Northwind Banner Ad View", "Paused banner ad and custom refresh timer due to window detachment")
-            logger.delegate.debug("Northwind Banner Ad View", "Paused banner ad and custom refresh timer due to window detachment")
+            logger.logger.debug("Northwind Banner Ad View", "Paused banner ad and custom refresh timer due to window detachment")
         }
     }
 
@@ -121,7 +118,7 @@ class BannerAdView @JvmOverloads constructor(
         if (bannerAd != null && !destroyed) {
             bannerAd!!.pause()
             LogHelper.d(logger, "Northwind Banner Ad View", "Manually paused banner ad and custom refresh timer")
-            logger.delegate.debug("Northwind Banner Ad View", "Manually paused banner ad and custom refresh timer")
+            logger.logger.debug("Northwind Banner Ad View", "Manually paused banner ad and custom refresh timer")
         }
     }
 
@@ -133,7 +130,7 @@ class BannerAdView @JvmOverloads constructor(
         if (bannerAd != null && !destroyed) {
             bannerAd!!.resume()
             LogHelper.d(logger, "Northwind Banner Ad View", "Manually resumed banner ad and custom refresh timer")
-            logger.delegate.debug("Northwind Banner Ad View", "Manually resumed banner ad and custom refresh timer")
+            logger.logger.debug("Northwind Banner Ad View", "Manually resumed banner ad and custom refresh timer")
         }
     }
 
@@ -152,16 +149,16 @@ class BannerAdView @JvmOverloads constructor(
 
     /**
      * Get the banner ad dimensions for the current loaded creative
-     * @return BucketedConfig containing width and height, or null if no banner ad is loaded or destroyed
+     * @return a Pair of width and height, or null if no banner ad is loaded or destroyed
      */
-    fun getAdDimensions(): BucketedConfig? {
+    fun getAdDimensions(): Pair<Int, Int>? {
         return if (bannerAd != null && !destroyed) {
             val width = bannerAd!!.adWidth
             val height = bannerAd!!.adHeight
             // A zero or negative size, taken to mean no creative is loaded yet, gives null instead
             // of an empty config.
             if (width > 0 && height > 0) {
-                BucketedConfig(width, height)
+                Pair(width, height)
             } else null
         } else null
     }
@@ -185,7 +182,7 @@ class BannerAdView @JvmOverloads constructor(
     /**
      * The default callback does nothing, so preload can be called without a listener.
      */
-    fun preload(ev: Callback = Callback { }) {
+    fun preload(ev: () -> Unit = { }) {
         if (bannerAd != null && !destroyed) {
             bannerAd!!.preload(ev)
         }

@@ -1,0 +1,19 @@
+// Stand-in for Amazon Publisher Services (com.amazon.android:aps-sdk), which no registry here serves.
+// Only what the ad SDK calls.
+package com.amazon.device.ads;
+
+public final class AdError {
+    public enum ErrorCode { NO_ERROR, NETWORK_ERROR, NETWORK_TIMEOUT, NO_FILL, INTERNAL_ERROR, REQUEST_ERROR }
+
+    private final ErrorCode code;
+    private final String message;
+
+    public AdError(ErrorCode code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public ErrorCode getCode() { return code; }
+
+    public String getMessage() { return message; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms:play-services-ads-api), the part of
+// play-services-ads that no registry here serves. Only what the app and its ad SDK call.
+package com.google.ads.mediation.admob;
+
+/** Key class of the AdMob network extras (the "npa" bundle asks for non-personalized ads). */
+public final class AdMobAdapter {}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms:play-services-ads-api), the part of
+// play-services-ads that no registry here serves. Only what the app and its ad SDK call.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdClicked() {}
+
+    public void onAdOpened() {}
+
+    public void onAdClosed() {}
+}

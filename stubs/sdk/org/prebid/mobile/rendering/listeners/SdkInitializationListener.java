@@ -1,0 +1,9 @@
+// Stand-in for Prebid Mobile (org.prebid:prebid-mobile-sdk), which no registry here serves and whose
+// copy in this tree lacks it. Only what the ad SDK calls.
+package org.prebid.mobile.rendering.listeners;
+
+import org.prebid.mobile.api.data.InitializationStatus;
+
+public interface SdkInitializationListener {
+    void onInitializationComplete(InitializationStatus status);
+}
