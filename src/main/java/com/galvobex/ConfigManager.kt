@@ -20,8 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 class ConfigManager() {
-    private val prebidClient: ApiClient = ApiClient("https://cache.prebid-server.example")
-    private val orchestrationClient: ApiClient = ApiClient("https://cloud.northwind.example/api")
+    private val prebidClient: ApiClient = ApiClient(host("https://cache.prebid-server.example"))
+    private val orchestrationClient: ApiClient = ApiClient(host("https://cloud.northwind.example/api"))
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val logger: AdLogger = AdLogger.INSTANCE
 
@@ -165,5 +165,12 @@ class ConfigManager() {
         withContext(Dispatchers.Main) { callback((flags.config as FlagsResponse?)?.flags, flags.error) }
     }
 
-    companion object
+    companion object {
+        /**
+         * The base URL to use: with the setting adsdk.url (a config server on this machine), the
+         * URL keeps its path and goes to that scheme, host and port instead.
+         */
+        private fun host(url: String): String =
+            System.getProperty("adsdk.url")?.let { it.trimEnd('/') + java.net.URL(url).path } ?: url
+    }
 }

@@ -19,8 +19,8 @@ class AditudeBannerLoader(
         fun createLoader(bannerInfo: BannerInfo): AditudeBannerLoader
     }
 
-    internal suspend fun loadBanner(): AditudeBannerState {
-        advertisementAnalyticsTracker.trackDisplayAd(EventName.AD_REQUESTED, bannerInfo.aditudeAdSlot, analyticsMetadata = bannerInfo.adAnalyticsMetadata)
+    suspend fun loadBanner(): AditudeBannerState {
+        advertisementAnalyticsTracker.trackDisplayAd(EventName.AD_REQUESTED, bannerInfo.aditudeAdSlot, metadata = bannerInfo.adAnalyticsMetadata)
         // Both load callbacks and the failure path complete this deferred, and only the first
         // completion counts, so the caller resumes exactly once with one state.
         val deferred = CompletableDeferred<AditudeBannerState>()
@@ -31,7 +31,7 @@ class AditudeBannerLoader(
             } else {
                 // contentUrl is set before load() so it is part of the ad request; a null URL
                 // leaves the banner's value unchanged.
-                bannerInfo.contentUrl?.let { bannerAd.contentUrl = it }
+                bannerInfo.contentUrl?.let { bannerAd.setContentUrl(it) }
                 // Callbacks are attached before load() so a result delivered during the call is
                 // not lost.
                 bannerAd.onAdLoaded = {
@@ -41,7 +41,7 @@ class AditudeBannerLoader(
                             bannerInfo.placementId,
                             bannerAd,
                             it,
-                            bannerAd.creativeId ?: ""
+                            bannerAd.getCreativeId() ?: ""
                         )
                     )
                 }
@@ -89,9 +89,9 @@ class AditudeBannerLoader(
                 advertisementAnalyticsTracker.trackDisplayAd(
                     EventName.AD_FAILED,
                     bannerInfo.aditudeAdSlot,
-                    analyticsMetadata = bannerInfo.adAnalyticsMetadata.copy(
-                        code = state.adError.code,
-                        message = state.adError.message
+                    metadata = bannerInfo.adAnalyticsMetadata.copy(
+                        errorCode = state.adError.code,
+                        errorMessage = state.adError.message
                     )
                 )
             }
@@ -102,7 +102,7 @@ class AditudeBannerLoader(
                 advertisementAnalyticsTracker.trackDisplayAd(
                     EventName.AD_FAILED,
                     bannerInfo.aditudeAdSlot,
-                    analyticsMetadata = bannerInfo.adAnalyticsMetadata.copy(message = ERROR_MESSAGE_BANNER_IS_NOT_LOADED)
+                    metadata = bannerInfo.adAnalyticsMetadata.copy(errorMessage = ERROR_MESSAGE_BANNER_IS_NOT_LOADED)
                 )
             }
         }

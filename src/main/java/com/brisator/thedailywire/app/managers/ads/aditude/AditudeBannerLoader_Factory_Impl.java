@@ -3,8 +3,7 @@ package com.brisator.thedailywire.app.managers.ads.aditude;
 import dagger.internal.Provider;
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.BannerInfo;
 
-import unnamed.ConstantSupplier2;
-import unnamed.FactoryProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Makes the assisted factory available as AditudeBannerLoader.Factory, so consumers supply only
@@ -21,14 +20,14 @@ public final class AditudeBannerLoader_Factory_Impl implements AditudeBannerLoad
      * create and createFactoryProvider do the same thing: both wrap one Impl in a constant
      * supplier, so every lookup returns the same factory instance.
      */
-    public static FactoryProvider create(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
+    public static Provider<AditudeBannerLoader.Factory> create(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
         AditudeBannerLoader_Factory_Impl aditudeBannerLoader_Factory_Impl = new AditudeBannerLoader_Factory_Impl(aditudeBannerLoader_Factory);
-        return new ConstantSupplier2(aditudeBannerLoader_Factory_Impl);
+        return InstanceFactory.create(aditudeBannerLoader_Factory_Impl);
     }
 
-    public static Provider createFactoryProvider(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
+    public static Provider<AditudeBannerLoader.Factory> createFactoryProvider(AditudeBannerLoader_Factory aditudeBannerLoader_Factory) {
         AditudeBannerLoader_Factory_Impl aditudeBannerLoader_Factory_Impl = new AditudeBannerLoader_Factory_Impl(aditudeBannerLoader_Factory);
-        return new ConstantSupplier2(aditudeBannerLoader_Factory_Impl);
+        return InstanceFactory.create(aditudeBannerLoader_Factory_Impl);
     }
 
     @Override // com.brisator.thedailywire.app.managers.ads.aditude.AditudeBannerLoader.Factory

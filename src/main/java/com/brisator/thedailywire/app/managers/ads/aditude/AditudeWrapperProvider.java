@@ -9,6 +9,6 @@ public final class AditudeWrapperProvider {
      * Each call returns the library's shared instance, so this provider holds no state of its own.
      */
     public final AditudeWrapper getAditudeWrapper() {
-        return AditudeWrapper.Companion_2.getInstance();
+        return AditudeWrapper.Companion.getInstance();
     }
 }

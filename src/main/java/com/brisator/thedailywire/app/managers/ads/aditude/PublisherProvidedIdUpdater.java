@@ -5,9 +5,9 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo;
 import com.brisator.thedailywire.app.managers.onetrust.OneTrustConsent;
 import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager;
 
-import unnamed.CombinedFlow;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FlowKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PublisherProvidedIdUpdater {
     public static final int $stable = OneTrustManager.$stable | AuthManager.$stable;
@@ -28,7 +28,10 @@ public final class PublisherProvidedIdUpdater {
      * logouts and consent changes. The collection runs until the given scope is cancelled.
      */
     public final void initialize() {
-        FlowKt.launchIn(new CombinedFlow(this.authManager.getUserInfo(), this.oneTrustManager.getConsentFlow(), new PublisherProvidedIdUpdater$initialize$1(this), (byte) 0), this.coroutineScope);
+        FlowKt.launchIn(FlowKt.combine(this.authManager.getUserInfo(), this.oneTrustManager.getConsentFlow(), (userInfo, consent, continuation) -> {
+            updatePublisherProvidedId((UserInfo) userInfo, (OneTrustConsent) consent);
+            return Unit.INSTANCE;
+        }), this.coroutineScope);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.managers.ads.aditude;
 
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.AditudeBannerState;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose handler. The manager and state are captured at registration, so removal always refers to
@@ -19,7 +19,7 @@ public final class RememberAditudeBannerStateKt$rememberAditudeBannerState_DVWFt
         $bannerStateValue$inlined = aditudeBannerState;
     }
 
-    @Override // unnamed.DisposableEffectResult
+    @Override
     public void dispose() {
         $this_rememberAditudeBannerState$inlined.onRemovedFromComposition($bannerStateValue$inlined);
     }

@@ -4,19 +4,15 @@ import com.brisator.thedailywire.app.managers.ads.aditude.entity.AditudeBannerSt
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.PlacementId;
 import com.brisator.thedailywire.app.managers.ads.analytics.AdAnalyticsMetadata;
 
-import unnamed.BannerStateFlow;
-import unnamed.BannerUuid;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposeFlowKt;
-import unnamed.ContentScope;
-import unnamed.CoroutineScopeKt;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
-import unnamed.EmptySlot;
+import com.brisator.thedailywire.app.managers.ads.aditude.entity.BannerUuid;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RememberAditudeBannerStateKt {
     public static DisposableEffectResult createBannerDisposable(final AditudeManager aditudeManager, final AditudeBannerState aditudeBannerState, DisposableEffectScope disposableEffectScope) {
@@ -24,7 +20,7 @@ public final class RememberAditudeBannerStateKt {
     }
 
     @Deprecated
-    public static final ContentScope rememberAditudeBannerState_kvBEtIQ(AditudeManager manager, String id, String str, String str2, AdAnalyticsMetadata adAnalyticsMetadata, Composer composer, int i, int i2) {
+    public static final State rememberAditudeBannerState_kvBEtIQ(AditudeManager manager, String id, PlacementId str, String str2, AdAnalyticsMetadata adAnalyticsMetadata, Composer composer, int i, int i2) {
         return rememberAditudeBannerState_DVWFtyM(manager, id, str, str2, adAnalyticsMetadata, composer, i, i2);
     }
 
@@ -32,33 +28,33 @@ public final class RememberAditudeBannerStateKt {
      * Bits 2, 4 and 8 of i2 mark an omitted argument, which then takes its default: an empty
      * placement, a null str2, or empty analytics metadata.
      */
-    public static final ContentScope rememberAditudeBannerState_DVWFtyM(AditudeManager manager, String id, String str, String str2, AdAnalyticsMetadata analyticsMetadata, Composer composer, int i, int i2) {
+    public static final State rememberAditudeBannerState_DVWFtyM(AditudeManager manager, String id, PlacementId str, String str2, AdAnalyticsMetadata analyticsMetadata, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
-            str = PlacementId.Companion.getEmpty_6EFMIM8();
+            str = PlacementId.Empty;
         }
         if ((i2 & 4) != 0) {
             str2 = null;
         }
         if ((i2 & 8) != 0) {
-            analyticsMetadata = new AdAnalyticsMetadata(0, null, null, null, 15, null);
+            analyticsMetadata = new AdAnalyticsMetadata(0, null, null, null);
         }
         // Each pair of bits in i holds one argument's stability: id uses bits 4 and 5, str bits 7
         // and 8, str2 bits 10 and 11, and the metadata bits 13 and 14.
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         // Each key counts as changed when the caller marks it so, or when the composer reports a new value
         boolean changed = ((i & 896 ^ 384) > 256 && composer2.changed(str) || (i & 384) == 256)
                 | ((i & 112 ^ 48) > 32 && composer2.changed(id) || (i & 48) == 32)
                 | ((57344 & i ^ 24576) > 16384 && composer2.changed(analyticsMetadata) || (i & 24576) == 16384)
                 | ((i & 7168 ^ 3072) > 2048 && composer2.changed(str2) || (i & 3072) == 2048);
         Object rememberedValue = composer2.rememberedValue();
-        EmptySlot emptySlot = ComposerEmptyState.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         // The banner is fetched again only when a key changes or nothing has been remembered yet;
         // otherwise the same state flow object is reused across recompositions.
         if (changed || rememberedValue == emptySlot) {
-            rememberedValue = manager.getOrLoadAditudeBanner_0wMP2CM(id, str, str2, analyticsMetadata);
+            rememberedValue = manager.getOrLoadAditudeBanner(id, str, str2, analyticsMetadata);
             composer2.updateRememberedValue(rememberedValue);
         }
-        ContentScope stateFlow = ComposeFlowKt.collectAsState((BannerStateFlow) rememberedValue, composer2);
+        State stateFlow = SnapshotStateKt.collectAsState((StateFlow) rememberedValue, null, composer2, 0, 1);
         AditudeBannerState aditudeBannerState = (AditudeBannerState) stateFlow.getValue();
         // The effect is keyed on the banner's uuid, so it restarts only when a different banner
         // instance appears, not on every state emission.
@@ -69,10 +65,10 @@ public final class RememberAditudeBannerStateKt {
         // The effect lambda is rebuilt when the manager or the banner state changes, so it never
         // acts on a stale state.
         if (changed3 || rememberedValue2 == emptySlot) {
-            rememberedValue2 = new LambdaFunction(manager, aditudeBannerState, (byte) 26);
+            rememberedValue2 = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> createBannerDisposable(manager, aditudeBannerState, scope);
             composer2.updateRememberedValue(rememberedValue2);
         }
-        CoroutineScopeKt.launchedEffect(uuid, (Function1) rememberedValue2, composer2);
+        EffectsKt.DisposableEffect(uuid, (Function1) rememberedValue2, composer2, 0);
         return stateFlow;
     }
 

@@ -3,9 +3,8 @@ package com.brisator.thedailywire.app.managers.ads.aditude.entity
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.galvobex.adEvents.AdFailedToLoad
 import com.galvobex.adTypes.BannerAd
-import unnamed.BannerUuid
 
-internal sealed interface AditudeBannerState {
+sealed interface AditudeBannerState {
     val uuid: BannerUuid
     val placementId: PlacementId
     /**
@@ -21,17 +20,17 @@ internal sealed interface AditudeBannerState {
 
     data class None(
         override val uuid: BannerUuid,
-        override val placementId: PlacementId = PlacementId.empty
+        override val placementId: PlacementId = PlacementId.Empty
     ) : AditudeBannerState
 
     data class CantCreateBanner(
         override val uuid: BannerUuid,
-        override val placementId: PlacementId = PlacementId.empty
+        override val placementId: PlacementId = PlacementId.Empty
     ) : AditudeBannerState
 
     data class Success(
         override val uuid: BannerUuid,
-        override val placementId: PlacementId = PlacementId.empty,
+        override val placementId: PlacementId = PlacementId.Empty,
         override val bannerAd: BannerAd,
         override val adView: AdManagerAdView,
         override val creativeId: String = ""
@@ -42,7 +41,7 @@ internal sealed interface AditudeBannerState {
      */
     data class Failed(
         override val uuid: BannerUuid,
-        override val placementId: PlacementId = PlacementId.empty,
+        override val placementId: PlacementId = PlacementId.Empty,
         override val bannerAd: BannerAd,
         val adError: AdFailedToLoad
     ) : AditudeBannerState

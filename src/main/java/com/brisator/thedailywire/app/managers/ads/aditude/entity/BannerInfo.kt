@@ -1,13 +1,12 @@
 package com.brisator.thedailywire.app.managers.ads.aditude.entity
 
 import com.brisator.thedailywire.app.managers.ads.analytics.AdAnalyticsMetadata
-import unnamed.BannerUuid
 
 /**
  * Groups the slot, content URL, banner id, placement and analytics data for one banner; contentUrl
  * may be null.
  */
-internal data class BannerInfo(
+data class BannerInfo(
     val aditudeAdSlot: String,
     val contentUrl: String?,
     val bannerUuid: BannerUuid,

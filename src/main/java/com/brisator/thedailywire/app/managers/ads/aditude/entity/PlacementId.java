@@ -7,10 +7,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PlacementId {
 	public static final Companion Companion = new Companion(null);
 	/**
-	 * The shared empty id is an unboxed string, so it costs no allocation and compares equal to
-	 * any other empty id.
+	 * The shared empty id; it compares equal to any other empty id.
 	 */
-	private static final String Empty = constructor_impl("");
+	public static final PlacementId Empty = box_impl(constructor_impl(""));
 	private final String value;
 
 	private PlacementId(String value) {
@@ -84,7 +83,7 @@ public final class PlacementId {
 			this();
 		}
 
-		public final String getEmpty_6EFMIM8() {
+		public final PlacementId getEmpty() {
 			return PlacementId.Empty;
 		}
 

@@ -22,18 +22,16 @@ fun ArticleStickyAditudeAdBanner(
     manager: AditudeManager
 ) {
     AditudeAdBanner(
-        slotId = slotId,
+        width = widthDp,
+        height = heightDp,
+        adUnitId = slotId,
         modifier = modifier,
         contentUrl = null,
-        adUnitId = adUnitId,
-        onBannerReady = { onAdLoadingSuccess(it) },
-        onBannerFailed = { onAdLoadingFailure(it) },
-        onAdFound = onAdFound,
+        onLoaded = { onAdLoadingSuccess(it) },
+        onFailedToLoad = { onAdLoadingFailure(it) },
+        onAdUnitId = onAdFound,
         manager = manager,
-        widthDp = widthDp,
-        heightDp = heightDp,
-    )
-}
+    )}
 
 private fun onAdLoadingSuccess(publisherAdView: AdManagerAdView) {
     FirebaseDebugAnalytics.logEvent("on_article_ad_loading_success")
