@@ -3,6 +3,7 @@
 package com.mux.stats.sdk.muxstats
 
 import android.content.Context
+import android.view.View
 import androidx.media3.common.Player
 import com.mux.stats.sdk.core.model.CustomerData
 
@@ -14,6 +15,13 @@ class MuxStatsSdkMedia3<P : Player>(
 ) {
     var player: P? = player
         private set
+
+    /** The view the player draws on; the real SDK measures it for the view's size. */
+    private var playerView: View? = null
+
+    fun setPlayerView(view: View?) {
+        playerView = view
+    }
 
     fun release() {
         player = null

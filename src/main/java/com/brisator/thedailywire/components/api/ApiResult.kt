@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.components.api
 
 import com.brisator.thedailywire.components.api.error.ApiError
+import com.brisator.thedailywire.components.common.LoadableUiState
 
 /**
  * Outcome of a backend call: the decoded [Success.data], or the [Failure.error] that stopped it.
@@ -14,4 +15,10 @@ sealed class ApiResult<out T> {
         /** The result of a call that succeeded and returns nothing. */
         val success: ApiResult<Unit> = Success(Unit)
     }
+}
+
+/** The result as a screen's loadable state: the data, or the error that stopped the call. */
+fun <T> ApiResult<T>.toLoadableUiState(): LoadableUiState<T> = when (this) {
+    is ApiResult.Success -> LoadableUiState.Available(data)
+    is ApiResult.Failure -> LoadableUiState.Error(error)
 }

@@ -15,7 +15,7 @@ class ShortsContentManager(
     private val viewedShortPerUser = mutableMapOf<String, MutableSet<String>>()
 
     private val userId: String
-        get() = authManager.getUserIdentifier()
+        get() = authManager.userIdentifier
 
     private val dataLock = Mutex()
 

@@ -2,20 +2,20 @@ package com.brisator.thedailywire.app.managers.shorts;
 
 import com.brisator.thedailywire.app.auth.AuthManager;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
 
 /**
  * Supplier for ShortsContentManager; every get() returns a new instance built with the AuthManager
  * current at that call.
  */
-public final class ShortsContentManager_Factory implements Supplier {
-    private final Supplier authManagerProvider;
+public final class ShortsContentManager_Factory implements Provider {
+    private final Provider authManagerProvider;
 
-    private ShortsContentManager_Factory(Supplier authManagerProvider) {
+    private ShortsContentManager_Factory(Provider authManagerProvider) {
         this.authManagerProvider = authManagerProvider;
     }
 
-    public static ShortsContentManager_Factory create(Supplier authManagerProvider) {
+    public static ShortsContentManager_Factory create(Provider authManagerProvider) {
         return new ShortsContentManager_Factory(authManagerProvider);
     }
 

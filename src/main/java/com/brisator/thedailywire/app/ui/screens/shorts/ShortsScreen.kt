@@ -88,7 +88,7 @@ fun ShortsScreen(
                 startItemIndex = uiState.startItemIndex,
                 shorts = shortsPageState.data.shorts,
                 currentPlayingShortIndex = uiState.currentPlayingShortIndex,
-                recommendationId = shortsPageState.data.recommendationId,
+                recommendationId = shortsPageState.data.recommendationId.orEmpty(),
                 sendAction = sendAction
             )
         }

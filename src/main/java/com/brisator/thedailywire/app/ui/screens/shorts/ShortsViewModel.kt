@@ -169,13 +169,13 @@ class ShortsViewModel(
                 if (!shortsPageState.isAvailable) {
                     viewModelScope.launch {
                         val result = getShortsUseCase(
-                            startShortSlugs = startShortSlugs,
+                            shortSlugs = startShortSlugs,
                             hostId = hostId
                         )
 
                         // Failures only update the page state. Media items and indices stay
                         // untouched.
-                        if (result !is ApiResult.Success) {
+                        if (result !is ApiResult.Success<*>) {
                             transientUIState.update { current ->
                                 current.copy(
                                     shortsPageState = result.toLoadableUiState()
@@ -347,7 +347,7 @@ class ShortsViewModel(
                     player = exoPlayer,
                     requestMetadata = mediaMetadata,
                     recommendationId = shortsRecommendationId,
-                    personId = authManager.getPersonId()
+                    personId = authManager.personId
                 )
             }
 
@@ -381,7 +381,7 @@ class ShortsViewModel(
     }
 
     private suspend fun fetchMoreItems(
-        nextPageUrl: String?,
+        nextPageUrl: String,
         batchSize: Int? = null,
     ) {
         // Skip when a fetch is already in progress
@@ -423,11 +423,11 @@ class ShortsViewModel(
 
                 val result = getNextShortsUseCase(
                     nextPageUrl = nextPageUrl,
-                    watchedSlugs = watchedSlugsSent,
-                    batchSize = batchSize
+                    prevSlugs = watchedSlugsSent,
+                    limit = batchSize
                 )
 
-                if (result !is ApiResult.Success) {
+                if (result !is ApiResult.Success<*>) {
                     // After a failure, periodic fetching still resumes from the timer.
                     startShortTimeFetch()
                     return
@@ -474,7 +474,7 @@ class ShortsViewModel(
     }
 
     private fun retryShortsFetch(
-        nextPageUrl: String?,
+        nextPageUrl: String,
         batchSize: Int? = null,
     ) {
         // Only one delayed retry is pending at a time.
@@ -563,7 +563,7 @@ class ShortsViewModel(
                     val event = EventName.PLAYBACK_STARTED
 
                     analyticsManager.track(
-                        event = event.value,
+                        eventName = event.value,
                         properties = analyticsManager.navigationPropertiesHolder
                             .analyticsProperties
                             .propertiesAsMap
@@ -643,7 +643,7 @@ class ShortsViewModel(
                         .coerceAtMost(maximumValue = 1.0f)
 
                     analyticsManager.track(
-                        event = event.value,
+                        eventName = event.value,
                         properties = mutableMapOf<String, Any?>().apply {
                             put(GlobalProperties.PATH.value, newPath)
                             put(GlobalProperties.REFERRER.value, referrerPath)

@@ -1,16 +1,16 @@
-package unnamed
+package com.brisator.thedailywire.app.ui.screens.shorts
 
+import androidx.compose.runtime.MutableLongState
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Short
-import com.brisator.thedailywire.app.ui.screens.shorts.ShortsAction
 
 /**
  * Used as a click handler; the session holder carries the last accepted click time across
  * invocations.
  */
 class ShortHostClickAction(
-    private val session: LongValueHolder,
+    private val session: MutableLongState,
     private val shortContent: Short,
     private val analyticsManager: AnalyticsManager,
     private val actionHandler: (ShortsAction) -> Unit
@@ -25,11 +25,11 @@ class ShortHostClickAction(
             shortContent.host?.let {
                 it.slug?.let { slug ->
                     analyticsManager.trackCtaClick(
-                        screenTitle = shortContent.host?.name ?: "",
+                        label = shortContent.host?.name ?: "",
                         location = EventProperties.ContentLocation.SHORTS.value,
-                        target = "hosts/$slug",
-                        headline = shortContent.title,
-                        ctaType = EventProperties.ContentType.VIDEO.value,
+                        destination = "hosts/$slug",
+                        contentName = shortContent.title,
+                        contentType = EventProperties.ContentType.VIDEO.value,
                         hostName = shortContent.host?.name
                     )
                     // Navigation happens only after analytics is tracked, and only when a slug

@@ -1,4 +1,4 @@
-package unnamed
+package com.brisator.thedailywire.app.ui.screens.shorts
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
@@ -50,7 +50,7 @@ import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Short as ShortVideo
-import com.brisator.thedailywire.app.managers.connectivity.NetworkMonitor
+import com.brisator.thedailywire.app.ui.activity.NetworkMonitor
 import com.brisator.thedailywire.app.ui.components.BaseImage
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
@@ -73,8 +73,8 @@ class ShortItemContent(
 	val errorMessageState: MutableState<String?>,
 	val context: Context,
 	val analyticsManager: AnalyticsManager,
-	val onShareClick: Function1<Any?, Unit>,
-	val shareUrl: String,
+	val onHostClick: (ShortVideo) -> Unit,
+	val recommendationId: String,
 ) : @Composable (PagerScope, Int) -> Unit {
 
 	@Composable
@@ -136,7 +136,7 @@ class ShortItemContent(
 						update = { view -> updatePlayerView(view, muxState) },
 					)
 				}
-				AnimatedVisibility(
+				androidx.compose.animation.AnimatedVisibility(
 					visible = !(shortsPagerState.intValue == 3 && index == pagerState.intValue),
 					enter = fadeIn(tween(200)),
 					exit = fadeOut(tween(200)),
@@ -147,7 +147,7 @@ class ShortItemContent(
 						currentPage = index,
 					)
 				}
-				AnimatedVisibility(
+				androidx.compose.animation.AnimatedVisibility(
 					visibleState = playPauseVisibleState,
 					modifier = Modifier.align(Alignment.Center),
 					enter = scaleIn(spring(dampingRatio = 0.5f)),
@@ -198,9 +198,8 @@ class ShortItemContent(
 						.size(getAppDimens().shortsAuthorImageSize)
 						.clip(CircleShape)
 						.composed {
-							// Tapping the author avatar calls onShareClick with the whole short,
-							// not shareShort.
-							clickable { onShareClick(short) }
+							// Tapping the author avatar opens the short's host.
+							clickable { onHostClick(short) }
 						},
 					painterResource(R.drawable.ic_default_gray_avatar),
 					painterResource(R.drawable.ic_default_gray_avatar),
@@ -235,7 +234,7 @@ class ShortItemContent(
 					modifier = Modifier
 						.testTag("shorts.shareButton")
 						.composed {
-							clickable { shareShort(analyticsManager, short, shareUrl, context) }
+							clickable { shareShort(analyticsManager, short, recommendationId, context) }
 						},
 					horizontalAlignment = Alignment.CenterHorizontally,
 				) {
