@@ -85,8 +85,6 @@ fun NavGraphBuilder.appGraph(
             model = model,
             showInverseIcons = true,
             onBack = { model.send(CommentsAction.OnBack) },
-            onResetComments = model.send,
-            onAuthRequired = { model.send(CommentsAction.OnRequestLogin) },
         )
     }
 

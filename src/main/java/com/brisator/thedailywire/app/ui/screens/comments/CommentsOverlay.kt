@@ -40,8 +40,8 @@ fun CommentsOverlay(
     showInverseIcons: Boolean,
     showTopBar: Boolean = true,
     onBack: (() -> Unit),
-    onResetComments: ((CommentsAction) -> Unit),
-    onAuthRequired: (() -> Unit) = {}
+    onUrlClick: ((String) -> Unit) = {},
+    onPageLoaded: (() -> Unit) = {}
 ) {
     val sendAction = model.send
 
@@ -66,7 +66,7 @@ fun CommentsOverlay(
     val topBarState = TopBarState(
         true,
         true,
-        navigationIcon = {
+        customBackView = {
             InverseBackArrowIconButton(
                 iconTint = if (isLoading) IconSubtle else TextInverseBase,
                 onClick = {
@@ -76,7 +76,7 @@ fun CommentsOverlay(
             )
         },
         showTitle = true,
-        title = {
+        customTitleView = {
             Text(
                 text = stringResource(R.string.comments),
                 color = if (isLoading) TextInverseSubtle else TextInverseBase,
@@ -84,7 +84,6 @@ fun CommentsOverlay(
             )
         },
         isCenterAligned = true,
-        isInverse = true
     )
 
     Box(
@@ -115,14 +114,14 @@ fun CommentsOverlay(
 
             CommentsScreenLayout(
                 modifier = commentsModifier,
-                id = uiState.contentData.id,
-                url = uiState.contentData.sharingUrl,
+                articleId = uiState.contentData.id,
+                sharingUrl = uiState.contentData.sharingUrl,
                 articleTitle = uiState.contentData.title,
                 token = uiState.token,
-                sendAction = sendAction,
-                onAuthRequired = onAuthRequired,
-                onResetComments = onResetComments,
-                storeInstance = { webView: WebView -> webViewInstance = webView }
+                onAction = sendAction,
+                onPageLoaded = onPageLoaded,
+                onUrlClick = onUrlClick,
+                onWebViewCreated = { webView: WebView -> webViewInstance = webView }
             )
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.LogHolder
+import timber.log.Timber
 
 /**
  * Holds the comments screen state for one article; the token and loading state are set through
@@ -146,7 +146,7 @@ class CommentsViewModel(
             try {
                 // A missing token becomes an empty string, so a logged-in user still reaches
                 // Available rather than Error.
-                val token = authManager.getTokenForCommentsWebView() ?: ""
+                val token = authManager.tokenForCommentsWebView ?: ""
 
                 transientUIState.update {
                     it.copy(token = token, loadingState = LoadingState.Available)
@@ -157,7 +157,7 @@ class CommentsViewModel(
                     // always carries some text.
                     it.copy(loadingState = LoadingState.Error(e.message ?: e.stackTrace.toString()))
                 }
-                LogHolder.logger.log()
+                Timber.e(e)
             }
         } else {
             // Clearing the token on logout keeps a stale token from being reused.

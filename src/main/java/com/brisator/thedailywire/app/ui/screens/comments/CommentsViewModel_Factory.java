@@ -6,35 +6,35 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.SavedStateHandle;
-import unnamed.Supplier;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new CommentsViewModel on each get call, pulling every dependency fresh from its
  * supplier at that moment.
  */
-public final class CommentsViewModel_Factory implements Supplier<CommentsViewModel> {
-  private final Supplier<NavigationManager> navigationManagerProvider;
+public final class CommentsViewModel_Factory implements Provider<CommentsViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier<EventsManager> eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier<ToastModel> toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Private so instances come only through create; each supplier is stored as given and not called
    * until get.
    */
-  private CommentsViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<ToastModel> toastModelProvider, Supplier<AuthManager> authManagerProvider,
-      Supplier<SavedStateHandle> savedStateHandleProvider) {
+  private CommentsViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider, Provider<AuthManager> authManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -55,11 +55,11 @@ public final class CommentsViewModel_Factory implements Supplier<CommentsViewMod
    * dependency.
    */
   public static CommentsViewModel_Factory create(
-      Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<ToastModel> toastModelProvider, Supplier<AuthManager> authManagerProvider,
-      Supplier<SavedStateHandle> savedStateHandleProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider, Provider<AuthManager> authManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new CommentsViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, authManagerProvider, savedStateHandleProvider);
   }
 

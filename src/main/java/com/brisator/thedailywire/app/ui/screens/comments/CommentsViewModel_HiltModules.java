@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.comments;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CommentsViewModel_HiltModules {
   private CommentsViewModel_HiltModules() {}

@@ -2,13 +2,14 @@ package com.brisator.thedailywire.app.ui.screens.comments;
 
 import android.webkit.JavascriptInterface;
 
-import unnamed.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class CommentsWebViewInterface {
     
-    private final Callback onLoginButtonClick;
+    private final Function0<Unit> onLoginButtonClick;
     
-    public CommentsWebViewInterface(Callback onLoginButtonClick) {
+    public CommentsWebViewInterface(Function0<Unit> onLoginButtonClick) {
         this.onLoginButtonClick = onLoginButtonClick;
     }
     
