@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.lerp
 import androidx.compose.ui.util.lerp
-import unnamed.az2
 
 // Animates the map from its current zoom and pan back to zoom 1 and no offset.
 suspend fun animateZoomAndPan(zoomState: MutableFloatState, panState: MutableState<Offset>) {
@@ -21,7 +21,7 @@ suspend fun animateZoomAndPan(zoomState: MutableFloatState, panState: MutableSta
 		targetValue = 1f,
 		animationSpec = tween(
 			durationMillis = 300,
-			easing = az2.a,
+			easing = FastOutSlowInEasing,
 		),
 	) { progress, _ ->
 		zoomState.floatValue = lerp(fromZoom, 1f, progress)

@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -57,8 +58,6 @@ import androidx.compose.ui.util.lerp
 import com.brisator.thedailywire.app.ui.designsystem.theme.appColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
 import kotlinx.coroutines.launch
-import unnamed.az2
-import unnamed.vp1
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.max
@@ -105,14 +104,14 @@ fun UsMap(
     val rippleProgress = remember { Animatable(1f) }
 
     val muted = appColorsV2.background.neutral.subtle.default
-    val rippleColor = vp1.t()
+    val rippleColor = Color.White
     val selectionColor = appColorsV2.border.inverse.bold.default
     val defaultColor = appColorsV2.election.notOnBallot
     val districtBorderColor = muted.copy(alpha = 0.35f)
 
     val districtAlpha by animateFloatAsState(
         if (showIndependentDistricts) 1f else 0f,
-        tween(450, easing = az2.a),
+        tween(450, easing = FastOutSlowInEasing),
         label = "districtAlpha",
     )
     // The tap block is keyed on states only, so it reads the current district list through this
@@ -165,7 +164,7 @@ fun UsMap(
         // Once the fade ends, both maps collapse to the new coloring; if this effect is cancelled
         // by a newer change, the next run reads the interrupted progress.
         fadeProgress.snapTo(0f)
-        fadeProgress.animateTo(1f, tween(450, easing = az2.a))
+        fadeProgress.animateTo(1f, tween(450, easing = FastOutSlowInEasing))
         fadeFrom = regionColors
         fadeTo = regionColors
     }
@@ -199,10 +198,10 @@ fun UsMap(
             .pointerInput(states) {
                 detectTapGestures { position ->
                     val transform = MapTransform(canvasViewport(), zoomState.floatValue, panState.value)
-                    val mapPoint = transform.toMap(toCanvasSpace(position))
+                    val mapPoint = transform.toMapSpace(toCanvasSpace(position))
                     // Districts are checked before states, so a tap inside a focused district
                     // selects the district rather than its state.
-                    val tappedDistrict = currentDistricts.firstOrNull { it.contains(mapPoint) }
+                    val tappedDistrict = currentDistricts.firstOrNull { it.bounds.contains(mapPoint) && it.hitTester.contains(mapPoint) }
                     val region: MapRegion = if (tappedDistrict != null) {
                         onDistrictTap(tappedDistrict)
                         tappedDistrict
@@ -453,7 +452,7 @@ private fun fits(label: TextLayoutResult, radius: Float, transform: MapTransform
     hypot(label.size.width.toFloat(), label.size.height.toFloat()) <= transform.toScreenLength(radius) * 2f
 
 /** Zoom and pan that frame [region] in a canvas of [canvasSize]; the whole map for null. */
-private fun focusTarget(canvasSize: Size, region: MapRegion?): Pair<Float, Offset> {
+internal fun focusTarget(canvasSize: Size, region: MapRegion?): Pair<Float, Offset> {
     if (region == null) return 1f to Offset.Zero
     val fitScale = min(canvasSize.width / 1000f, canvasSize.height / 632.4f)
     // Districts may zoom far further than states, matching SELECTED_MAX_ZOOM.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.lerp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -39,7 +40,7 @@ internal suspend fun animateViewport(
         targetValue   = 1f,
         animationSpec = tween(450, easing = FastOutSlowInEasing),
     ) { t, _ ->
-        val (toScale, toPan) = focusTarget(viewport.value, focusedRegion)
+        val (toScale, toPan) = focusTarget(viewport.value.toSize(), focusedRegion)
         // With t running 0 to 1, t = 0.5 puts zoom halfway, e.g. from 1.0 toward 3.0 gives 2.0.
         zoomState.floatValue = lerp(fromScale, toScale, t)
         panState.value = lerp(fromPan, toPan, t)
@@ -47,7 +48,7 @@ internal suspend fun animateViewport(
 
     // Re-focus on every later viewport change, easing the remaining offset away.
     snapshotFlow { viewport.value }.collectLatest { size ->
-        val (toScale, toPan) = focusTarget(size, focusedRegion)
+        val (toScale, toPan) = focusTarget(size.toSize(), focusedRegion)
         // The leftover offset from the target is taken once per size change and shrunk to zero, so
         // the map eases rather than jumps to the new fit.
         val scaleDelta = zoomState.floatValue - toScale
@@ -59,7 +60,7 @@ internal suspend fun animateViewport(
                 targetValue   = 0f,
                 animationSpec = tween(150, easing = FastOutSlowInEasing),
             ) { t, _ ->
-                val (currentScale, currentPan) = focusTarget(viewport.value, focusedRegion)
+                val (currentScale, currentPan) = focusTarget(viewport.value.toSize(), focusedRegion)
                 // At t = 1 this restores the old offset, at t = 0 it lands exactly on the current
                 // target, which is recomputed each frame.
                 zoomState.floatValue = scaleDelta * t + currentScale
