@@ -1,27 +1,29 @@
 package com.brisator.thedailywire.app.ui.screens.settings.appearance;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds an AppearancePreferencesViewModel from four suppliers; each get() asks every supplier
  * again, so the instances each supplier returns decide what is shared.
  */
-public final class AppearancePreferencesViewModel_Factory implements Supplier {
-    private final Supplier analyticsManagerProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier navigationManagerProvider;
-    private final Supplier userPreferencesRepositoryProvider;
+public final class AppearancePreferencesViewModel_Factory implements Factory {
+    private final Provider analyticsManagerProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider navigationManagerProvider;
+    private final Provider userPreferencesRepositoryProvider;
 
     /**
      * Note that the argument order differs from the field declaration order; create passes its
      * arguments straight through in this order.
      */
-    private AppearancePreferencesViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier userPreferencesRepositoryProvider) {
+    private AppearancePreferencesViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider userPreferencesRepositoryProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -35,7 +37,7 @@ public final class AppearancePreferencesViewModel_Factory implements Supplier {
         return newInstance((NavigationManager) this.navigationManagerProvider.get(), (EventsManager) this.eventsManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (UserPreferencesRepository) this.userPreferencesRepositoryProvider.get());
     }
 
-    public static AppearancePreferencesViewModel_Factory create(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4) {
+    public static AppearancePreferencesViewModel_Factory create(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4) {
         return new AppearancePreferencesViewModel_Factory(supplier, supplier2, supplier3, supplier4);
     }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.appearance;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding that exposes the view model as a ViewModel, and a key marker for it.

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.appearance;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless supplier for the key marker; one shared instance is enough.
  */
-public final class AppearancePreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class AppearancePreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is created on first use of create(), with the class loader making

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.billing.BillingManager;
 import com.brisator.thedailywire.app.config.RemoteConfigResolver;
@@ -10,27 +13,26 @@ import com.brisator.thedailywire.app.playback.PlaybackResumptionDataStore;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a DevSettingsViewModel from injected suppliers; each get() pulls a value from every
  * supplier again instead of caching it.
  */
-public final class DevSettingsViewModel_Factory implements Supplier<DevSettingsViewModel> {
-   private final Supplier<NavigationManager> navigationManagerProvider;
-   private final Supplier<EventsManager> eventsManagerProvider;
-   private final Supplier<AnalyticsManager> analyticsManagerProvider;
-   private final Supplier<DevConfigManager> devConfigManagerProvider;
-   private final Supplier<PlaybackManager> playbackManagerProvider;
-   private final Supplier<BillingManager> billingManagerProvider;
-   private final Supplier<DWNotificationManager> notificationManagerProvider;
-   private final Supplier<PlaybackResumptionDataStore> resumptionDataStoreProvider;
-   private final Supplier<RemoteConfigResolver> remoteConfigResolverProvider;
+public final class DevSettingsViewModel_Factory implements Factory<DevSettingsViewModel> {
+   private final Provider<NavigationManager> navigationManagerProvider;
+   private final Provider<EventsManager> eventsManagerProvider;
+   private final Provider<AnalyticsManager> analyticsManagerProvider;
+   private final Provider<DevConfigManager> devConfigManagerProvider;
+   private final Provider<PlaybackManager> playbackManagerProvider;
+   private final Provider<BillingManager> billingManagerProvider;
+   private final Provider<DWNotificationManager> notificationManagerProvider;
+   private final Provider<PlaybackResumptionDataStore> resumptionDataStoreProvider;
+   private final Provider<RemoteConfigResolver> remoteConfigResolverProvider;
 
    /**
     * The constructor is private so instances come only through create().
     */
-   private DevSettingsViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<DevConfigManager> devConfigManagerProvider, Supplier<PlaybackManager> playbackManagerProvider, Supplier<BillingManager> billingManagerProvider, Supplier<DWNotificationManager> notificationManagerProvider, Supplier<PlaybackResumptionDataStore> resumptionDataStoreProvider, Supplier<RemoteConfigResolver> remoteConfigResolverProvider) {
+   private DevSettingsViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DevConfigManager> devConfigManagerProvider, Provider<PlaybackManager> playbackManagerProvider, Provider<BillingManager> billingManagerProvider, Provider<DWNotificationManager> notificationManagerProvider, Provider<PlaybackResumptionDataStore> resumptionDataStoreProvider, Provider<RemoteConfigResolver> remoteConfigResolverProvider) {
       this.navigationManagerProvider = navigationManagerProvider;
       this.eventsManagerProvider = eventsManagerProvider;
       this.analyticsManagerProvider = analyticsManagerProvider;
@@ -52,7 +54,7 @@ public final class DevSettingsViewModel_Factory implements Supplier<DevSettingsV
    /**
     * Keeps the suppliers without calling them, so no dependency is resolved until get() is called.
     */
-   public static DevSettingsViewModel_Factory create(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<DevConfigManager> devConfigManagerProvider, Supplier<PlaybackManager> playbackManagerProvider, Supplier<BillingManager> billingManagerProvider, Supplier<DWNotificationManager> notificationManagerProvider, Supplier<PlaybackResumptionDataStore> resumptionDataStoreProvider, Supplier<RemoteConfigResolver> remoteConfigResolverProvider) {
+   public static DevSettingsViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DevConfigManager> devConfigManagerProvider, Provider<PlaybackManager> playbackManagerProvider, Provider<BillingManager> billingManagerProvider, Provider<DWNotificationManager> notificationManagerProvider, Provider<PlaybackResumptionDataStore> resumptionDataStoreProvider, Provider<RemoteConfigResolver> remoteConfigResolverProvider) {
       return new DevSettingsViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, devConfigManagerProvider, playbackManagerProvider, billingManagerProvider, notificationManagerProvider, resumptionDataStoreProvider, remoteConfigResolverProvider);
    }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dependency injection modules that register DevSettingsViewModel in the view model map.

@@ -1,11 +1,13 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 
 /**
  * Supplies the constant key flag through one shared instance.
  */
-public final class DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
       // The holder class delays creating the instance until first use and builds it only once.
       return DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
@@ -17,7 +19,7 @@ public final class DevSettingsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
    @Override
    public Boolean get() {
-      // The primitive result is boxed to fit the Supplier<Boolean> interface.
+      // The primitive result is boxed to fit the Provider<Boolean> interface.
       return provide();
    }
 

@@ -1,32 +1,34 @@
 package com.brisator.thedailywire.app.ui.screens.settings.download_preferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds the view model on demand; each get() reads every supplier and returns a new instance.
  */
-public final class DownloadPreferencesViewModel_Factory implements Supplier<DownloadPreferencesViewModel> {
-    private final Supplier<AnalyticsManager> analyticsManagerProvider;
-    private final Supplier<EventsManager> eventsManagerProvider;
-    private final Supplier<NavigationManager> navigationManagerProvider;
-    private final Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider;
+public final class DownloadPreferencesViewModel_Factory implements Factory<DownloadPreferencesViewModel> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<EventsManager> eventsManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
+    private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
     /**
      * Parameter order matches newInstance and the view model constructor.
      */
-    private DownloadPreferencesViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    private DownloadPreferencesViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
     }
 
-    public static DownloadPreferencesViewModel_Factory create(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    public static DownloadPreferencesViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
         return new DownloadPreferencesViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, userPreferencesRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.download_preferences;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers this view model in Hilt's view model map through a binding and a presence key.

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.download_preferences;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so a single shared instance serves every request for the key flag.
  */
-public final class DownloadPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class DownloadPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final DownloadPreferencesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DownloadPreferencesViewModel_HiltModules_KeyModule_ProvideFactory();

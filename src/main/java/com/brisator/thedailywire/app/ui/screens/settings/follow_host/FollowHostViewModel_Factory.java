@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.settings.follow_host;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host.FollowHostUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host.GetFollowHostsPageUseCase;
@@ -11,46 +14,45 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a FollowHostViewModel from ten suppliers, one for each constructor argument, kept in the
  * same order as the constructor's parameters.
  */
-public final class FollowHostViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class FollowHostViewModel_Factory implements Factory {
+  private final Provider navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider toastModelProvider;
 
-  private final Supplier getFollowHostsPageUseCaseProvider;
+  private final Provider getFollowHostsPageUseCaseProvider;
 
-  private final Supplier getFollowedHostsUseCaseProvider;
+  private final Provider getFollowedHostsUseCaseProvider;
 
-  private final Supplier followHostUseCaseProvider;
+  private final Provider followHostUseCaseProvider;
 
-  private final Supplier unfollowHostUseCaseProvider;
+  private final Provider unfollowHostUseCaseProvider;
 
-  private final Supplier deeplinkManagerProvider;
+  private final Provider deeplinkManagerProvider;
 
   /**
    * Private, so instances come only through create; each supplier is stored as given and not
    * called until get runs.
    */
-  private FollowHostViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider, Supplier toastModelProvider,
-      Supplier getFollowHostsPageUseCaseProvider,
-      Supplier getFollowedHostsUseCaseProvider,
-      Supplier followHostUseCaseProvider,
-      Supplier unfollowHostUseCaseProvider,
-      Supplier deeplinkManagerProvider) {
+  private FollowHostViewModel_Factory(Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider appDispatchersProvider, Provider toastModelProvider,
+      Provider getFollowHostsPageUseCaseProvider,
+      Provider getFollowedHostsUseCaseProvider,
+      Provider followHostUseCaseProvider,
+      Provider unfollowHostUseCaseProvider,
+      Provider deeplinkManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -80,15 +82,15 @@ public final class FollowHostViewModel_Factory implements Supplier {
    * only fails later, inside get.
    */
   public static FollowHostViewModel_Factory create(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider, Supplier toastModelProvider,
-      Supplier getFollowHostsPageUseCaseProvider,
-      Supplier getFollowedHostsUseCaseProvider,
-      Supplier followHostUseCaseProvider,
-      Supplier unfollowHostUseCaseProvider,
-      Supplier deeplinkManagerProvider) {
+      Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider appDispatchersProvider, Provider toastModelProvider,
+      Provider getFollowHostsPageUseCaseProvider,
+      Provider getFollowedHostsUseCaseProvider,
+      Provider followHostUseCaseProvider,
+      Provider unfollowHostUseCaseProvider,
+      Provider deeplinkManagerProvider) {
     return new FollowHostViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, toastModelProvider, getFollowHostsPageUseCaseProvider, getFollowedHostsUseCaseProvider, followHostUseCaseProvider, unfollowHostUseCaseProvider, deeplinkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.follow_host;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules; the private constructor keeps it from being instantiated.

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.follow_host;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplies the key module's flag, which is always true, as a boxed Boolean.
  */
-public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,32 +1,34 @@
 package com.brisator.thedailywire.app.ui.screens.settings.legal;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a LegalViewModel from five suppliers, in the constructor's parameter order.
  */
-public final class LegalViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class LegalViewModel_Factory implements Factory {
+  private final Provider navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider toastModelProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private LegalViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier devConfigManagerProvider) {
+  private LegalViewModel_Factory(Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider toastModelProvider,
+      Provider devConfigManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -47,11 +49,11 @@ public final class LegalViewModel_Factory implements Supplier {
   /**
    * Wraps the suppliers without checking them; a null supplier fails only when get runs.
    */
-  public static LegalViewModel_Factory create(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier devConfigManagerProvider) {
+  public static LegalViewModel_Factory create(Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider toastModelProvider,
+      Provider devConfigManagerProvider) {
     return new LegalViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, devConfigManagerProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.legal;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplies the always-true key flag, boxed.
  */
-public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.settings.notifications;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.data.notifications.GetNotificationCenterRepository;
 import com.brisator.thedailywire.app.data.notifications.NotificationPreferencesRepository;
@@ -9,44 +12,43 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.StateHandle;
-import unnamed.Supplier;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds NotificationsCenterViewModel from nine suppliers. Each dependency is fetched through
  * get() at the moment of construction rather than being held.
  */
-public final class NotificationsCenterViewModel_Factory implements Supplier {
-  private final Supplier savedStateHandleProvider;
+public final class NotificationsCenterViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final Supplier navigationManagerProvider;
+  private final Provider navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final Supplier getNotificationCenterRepositoryProvider;
+  private final Provider getNotificationCenterRepositoryProvider;
 
-  private final Supplier updateNotificationPreferenceUseCaseProvider;
+  private final Provider updateNotificationPreferenceUseCaseProvider;
 
-  private final Supplier notificationPreferencesRepositoryProvider;
+  private final Provider notificationPreferencesRepositoryProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider toastModelProvider;
 
-  private final Supplier notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
   /**
    * Construction is private, so create() is the only way to obtain a factory.
    */
-  private NotificationsCenterViewModel_Factory(Supplier savedStateHandleProvider,
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier getNotificationCenterRepositoryProvider,
-      Supplier updateNotificationPreferenceUseCaseProvider,
-      Supplier notificationPreferencesRepositoryProvider,
-      Supplier toastModelProvider,
-      Supplier notificationManagerProvider) {
+  private NotificationsCenterViewModel_Factory(Provider savedStateHandleProvider,
+      Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider getNotificationCenterRepositoryProvider,
+      Provider updateNotificationPreferenceUseCaseProvider,
+      Provider notificationPreferencesRepositoryProvider,
+      Provider toastModelProvider,
+      Provider notificationManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
@@ -62,19 +64,19 @@ public final class NotificationsCenterViewModel_Factory implements Supplier {
   public NotificationsCenterViewModel get() {
     // A new view model is produced on every call, and each supplier is queried again for its
     // dependency. The casts assume each supplier produces the expected type.
-    return newInstance((StateHandle) savedStateHandleProvider.get(), (NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (GetNotificationCenterRepository) getNotificationCenterRepositoryProvider.get(), (UpdateNotificationPreferenceUseCase) updateNotificationPreferenceUseCaseProvider.get(), (NotificationPreferencesRepository) notificationPreferencesRepositoryProvider.get(), (ToastModel) toastModelProvider.get(), (DWNotificationManager) notificationManagerProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (GetNotificationCenterRepository) getNotificationCenterRepositoryProvider.get(), (UpdateNotificationPreferenceUseCase) updateNotificationPreferenceUseCaseProvider.get(), (NotificationPreferencesRepository) notificationPreferencesRepositoryProvider.get(), (ToastModel) toastModelProvider.get(), (DWNotificationManager) notificationManagerProvider.get());
   }
 
   public static NotificationsCenterViewModel_Factory create(
-      Supplier savedStateHandleProvider,
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier getNotificationCenterRepositoryProvider,
-      Supplier updateNotificationPreferenceUseCaseProvider,
-      Supplier notificationPreferencesRepositoryProvider,
-      Supplier toastModelProvider,
-      Supplier notificationManagerProvider) {
+      Provider savedStateHandleProvider,
+      Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider getNotificationCenterRepositoryProvider,
+      Provider updateNotificationPreferenceUseCaseProvider,
+      Provider notificationPreferencesRepositoryProvider,
+      Provider toastModelProvider,
+      Provider notificationManagerProvider) {
     return new NotificationsCenterViewModel_Factory(savedStateHandleProvider, navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, getNotificationCenterRepositoryProvider, updateNotificationPreferenceUseCaseProvider, notificationPreferencesRepositoryProvider, toastModelProvider, notificationManagerProvider);
   }
 
@@ -82,7 +84,7 @@ public final class NotificationsCenterViewModel_Factory implements Supplier {
    * Constructs the view model directly from resolved dependencies, passed in the same order as the
    * constructor's parameters.
    */
-  public static NotificationsCenterViewModel newInstance(StateHandle savedStateHandle,
+  public static NotificationsCenterViewModel newInstance(SavedStateHandle savedStateHandle,
       NavigationManager navigationManager, EventsManager eventsManager,
       AnalyticsManager analyticsManager,
       GetNotificationCenterRepository getNotificationCenterRepository,

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.notifications;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding that registers this view model and the key marking it as available in the view
@@ -14,7 +14,7 @@ public final class NotificationsCenterViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(NotificationsCenterViewModel vm);
+    public abstract ViewModel binds(NotificationsCenterViewModel vm);
   }
 
   public static final class KeyModule {

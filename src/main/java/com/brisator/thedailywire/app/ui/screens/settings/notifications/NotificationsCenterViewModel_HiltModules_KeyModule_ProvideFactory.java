@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.ui.screens.settings.notifications;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless factory exposing KeyModule.provide(). Because it holds no state, one shared instance
  * serves all callers.
  */
-public final class NotificationsCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class NotificationsCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,32 +1,34 @@
 package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Creates a new view model on every get call, pulling each dependency from its supplier at that
  * moment.
  */
-public final class PlaybackPreferencesViewModel_Factory implements Supplier {
-    private final Supplier navigationManagerProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier analyticsManagerProvider;
-    private final Supplier userPreferencesRepositoryProvider;
+public final class PlaybackPreferencesViewModel_Factory implements Factory {
+    private final Provider navigationManagerProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider analyticsManagerProvider;
+    private final Provider userPreferencesRepositoryProvider;
 
-    private PlaybackPreferencesViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider,
-            Supplier analyticsManagerProvider, Supplier userPreferencesRepositoryProvider) {
+    private PlaybackPreferencesViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider,
+            Provider analyticsManagerProvider, Provider userPreferencesRepositoryProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
     }
 
-    public static PlaybackPreferencesViewModel_Factory create(Supplier navigationManagerProvider, Supplier eventsManagerProvider,
-            Supplier analyticsManagerProvider, Supplier userPreferencesRepositoryProvider) {
+    public static PlaybackPreferencesViewModel_Factory create(Provider navigationManagerProvider, Provider eventsManagerProvider,
+            Provider analyticsManagerProvider, Provider userPreferencesRepositoryProvider) {
         return new PlaybackPreferencesViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, userPreferencesRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PlaybackPreferencesViewModel_HiltModules {
 

@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class PlaybackPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+
+public final class PlaybackPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

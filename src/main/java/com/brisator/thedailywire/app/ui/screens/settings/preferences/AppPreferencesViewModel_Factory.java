@@ -1,25 +1,27 @@
 package com.brisator.thedailywire.app.ui.screens.settings.preferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds the view model from three providers. Each get() asks every provider again, so a new view
  * model is built on every call.
  */
-public final class AppPreferencesViewModel_Factory implements Supplier {
-    private final Supplier analyticsManagerProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier navigationManagerProvider;
+public final class AppPreferencesViewModel_Factory implements Factory {
+    private final Provider analyticsManagerProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider navigationManagerProvider;
 
     /**
      * Parameter order differs from field order; the constructor call in get() uses navigation,
      * events, analytics.
      */
-    private AppPreferencesViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider) {
+    private AppPreferencesViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -32,7 +34,7 @@ public final class AppPreferencesViewModel_Factory implements Supplier {
         return newInstance((NavigationManager) this.navigationManagerProvider.get(), (EventsManager) this.eventsManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get());
     }
 
-    public static AppPreferencesViewModel_Factory create(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider) {
+    public static AppPreferencesViewModel_Factory create(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider) {
         return new AppPreferencesViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider);
     }
 

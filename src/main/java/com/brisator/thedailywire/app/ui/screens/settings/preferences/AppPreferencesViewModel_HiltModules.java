@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.preferences;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register this view model in the view model map.

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.preferences;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplies the key set flag for this view model.
  */
-public final class AppPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class AppPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

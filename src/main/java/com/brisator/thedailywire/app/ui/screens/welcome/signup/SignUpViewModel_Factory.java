@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.welcome.signup;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.analytics.kochava.KochavaManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
@@ -13,37 +16,36 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Creates a new SignUpViewModel each time get is called by pulling one value from each of the
  * thirteen providers.
  */
-public final class SignUpViewModel_Factory implements Supplier {
-    private final Supplier analyticsManagerProvider;
-    private final Supplier authManagerProvider;
-    private final Supplier eventManagerProvider;
+public final class SignUpViewModel_Factory implements Factory {
+    private final Provider analyticsManagerProvider;
+    private final Provider authManagerProvider;
+    private final Provider eventManagerProvider;
     /**
      * This provider and eventsManagerProvider both yield an EventsManager and fill separate
      * constructor parameters, so the two must not be swapped or merged.
      */
-    private final Supplier eventsManagerProvider;
-    private final Supplier getObfuscatedIdUseCaseProvider;
-    private final Supplier getUserInfoUseCaseProvider;
-    private final Supplier googleSignInAvailabilityProvider;
-    private final Supplier kochavaManagerProvider;
-    private final Supplier navigationManagerProvider;
-    private final Supplier notificationManagerProvider;
-    private final Supplier personalizedDataManagerProvider;
-    private final Supplier settingsDataStoreProvider;
-    private final Supplier toastModelProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider getObfuscatedIdUseCaseProvider;
+    private final Provider getUserInfoUseCaseProvider;
+    private final Provider googleSignInAvailabilityProvider;
+    private final Provider kochavaManagerProvider;
+    private final Provider navigationManagerProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider personalizedDataManagerProvider;
+    private final Provider settingsDataStoreProvider;
+    private final Provider toastModelProvider;
 
     /**
      * The parameter order here must match create, newInstance and the SignUpViewModel constructor.
      * Several parameters share a type, so a swap would still compile but wire the wrong
      * dependency.
      */
-    private SignUpViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier toastModelProvider, Supplier eventManagerProvider, Supplier getUserInfoUseCaseProvider, Supplier getObfuscatedIdUseCaseProvider, Supplier notificationManagerProvider, Supplier kochavaManagerProvider, Supplier personalizedDataManagerProvider, Supplier authManagerProvider, Supplier settingsDataStoreProvider, Supplier googleSignInAvailabilityProvider) {
+    private SignUpViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider eventManagerProvider, Provider getUserInfoUseCaseProvider, Provider getObfuscatedIdUseCaseProvider, Provider notificationManagerProvider, Provider kochavaManagerProvider, Provider personalizedDataManagerProvider, Provider authManagerProvider, Provider settingsDataStoreProvider, Provider googleSignInAvailabilityProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -59,7 +61,7 @@ public final class SignUpViewModel_Factory implements Supplier {
         this.googleSignInAvailabilityProvider = googleSignInAvailabilityProvider;
     }
 
-    public static SignUpViewModel_Factory create(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier toastModelProvider, Supplier eventManagerProvider, Supplier getUserInfoUseCaseProvider, Supplier getObfuscatedIdUseCaseProvider, Supplier notificationManagerProvider, Supplier kochavaManagerProvider, Supplier personalizedDataManagerProvider, Supplier authManagerProvider, Supplier settingsDataStoreProvider, Supplier googleSignInAvailabilityProvider) {
+    public static SignUpViewModel_Factory create(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider eventManagerProvider, Provider getUserInfoUseCaseProvider, Provider getObfuscatedIdUseCaseProvider, Provider notificationManagerProvider, Provider kochavaManagerProvider, Provider personalizedDataManagerProvider, Provider authManagerProvider, Provider settingsDataStoreProvider, Provider googleSignInAvailabilityProvider) {
         return new SignUpViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, eventManagerProvider, getUserInfoUseCaseProvider, getObfuscatedIdUseCaseProvider, notificationManagerProvider, kochavaManagerProvider, personalizedDataManagerProvider, authManagerProvider, settingsDataStoreProvider, googleSignInAvailabilityProvider);
     }
 
@@ -71,7 +73,7 @@ public final class SignUpViewModel_Factory implements Supplier {
         return new SignUpViewModel(navigationManager, eventsManager, analyticsManager, toastModel, eventManager, getUserInfoUseCase, getObfuscatedIdUseCase, notificationManager, kochavaManager, personalizedDataManager, authManager, settingsDataStore, googleSignInAvailability);
     }
 
-    @Override // unnamed.Supplier
+    @Override
     public SignUpViewModel get() {
         // Each provider is read afresh on every call, so scoping is decided by the providers and
         // not here. The casts throw ClassCastException if a provider is bound to the wrong type.

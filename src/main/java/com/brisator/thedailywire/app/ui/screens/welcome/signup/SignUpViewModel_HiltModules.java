@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.welcome.signup;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SignUpViewModel_HiltModules {
 

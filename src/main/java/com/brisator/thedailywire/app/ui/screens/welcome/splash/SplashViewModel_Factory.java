@@ -1,28 +1,30 @@
 package com.brisator.thedailywire.app.ui.screens.welcome.splash;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 import com.brisator.thedailywire.components.utils.PerformanceTracer;
 
-import unnamed.Supplier;
 
 /**
  * Creates a new SplashViewModel on each call to get, resolving all five dependencies at that time.
  */
-public final class SplashViewModel_Factory implements Supplier {
-    private final Supplier analyticsManagerProvider;
-    private final Supplier authManagerProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier navigationManagerProvider;
-    private final Supplier performanceTracerProvider;
+public final class SplashViewModel_Factory implements Factory {
+    private final Provider analyticsManagerProvider;
+    private final Provider authManagerProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider navigationManagerProvider;
+    private final Provider performanceTracerProvider;
 
     /**
      * The parameter order must match create, newInstance and the SplashViewModel constructor,
      * because these are positional calls.
      */
-    private SplashViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier authManagerProvider, Supplier performanceTracerProvider) {
+    private SplashViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider authManagerProvider, Provider performanceTracerProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -30,7 +32,7 @@ public final class SplashViewModel_Factory implements Supplier {
         this.performanceTracerProvider = performanceTracerProvider;
     }
 
-    public static SplashViewModel_Factory create(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier authManagerProvider, Supplier performanceTracerProvider) {
+    public static SplashViewModel_Factory create(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider authManagerProvider, Provider performanceTracerProvider) {
         return new SplashViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, authManagerProvider, performanceTracerProvider);
     }
 
@@ -38,7 +40,7 @@ public final class SplashViewModel_Factory implements Supplier {
         return new SplashViewModel(navigationManager, eventsManager, analyticsManager, authManager, performanceTracer);
     }
 
-    @Override // unnamed.Supplier
+    @Override
     public SplashViewModel get() {
         // Each get pulls fresh values from the providers. A provider bound to the wrong type fails
         // here with ClassCastException.

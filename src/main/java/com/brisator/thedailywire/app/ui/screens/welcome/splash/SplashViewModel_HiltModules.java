@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.welcome.splash;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SplashViewModel_HiltModules {
 

@@ -1,26 +1,28 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.color;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsDataStore;
 import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import yu.c_2;
 
 /**
  * Factory that builds {@link ProfileColorViewModel} from its injected dependencies.
  */
-public final class ProfileColorViewModel_Factory implements c_2 {
-    private final c_2 navigationManagerProvider;
-    private final c_2 toastModelProvider;
-    private final c_2 settingsDataStoreProvider;
+public final class ProfileColorViewModel_Factory implements Factory {
+    private final Provider navigationManagerProvider;
+    private final Provider toastModelProvider;
+    private final Provider settingsDataStoreProvider;
 
     /**
      * Private so instances come only from create, which the injection code calls once per binding.
      */
     private ProfileColorViewModel_Factory(
-            c_2 navigationManagerProvider,
-            c_2 toastModelProvider,
-            c_2 settingsDataStoreProvider
+            Provider navigationManagerProvider,
+            Provider toastModelProvider,
+            Provider settingsDataStoreProvider
     ) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.toastModelProvider = toastModelProvider;
@@ -37,9 +39,9 @@ public final class ProfileColorViewModel_Factory implements c_2 {
     }
 
     public static ProfileColorViewModel_Factory create(
-            c_2 navigationManagerProvider,
-            c_2 toastModelProvider,
-            c_2 settingsDataStoreProvider
+            Provider navigationManagerProvider,
+            Provider toastModelProvider,
+            Provider settingsDataStoreProvider
     ) {
         return new ProfileColorViewModel_Factory(
                 navigationManagerProvider,

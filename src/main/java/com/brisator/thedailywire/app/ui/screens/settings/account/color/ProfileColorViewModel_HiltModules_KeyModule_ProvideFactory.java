@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.color;
 
-import yu.c_2;
+import dagger.internal.Factory;
 
-public final class ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+
+public final class ProfileColorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Boxes the key module's value for callers expecting a provider.
      */

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.delete;
 
-import yu.c_2;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so one shared instance is handed out by create.
  */
-public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder class defers creating INSTANCE until create first touches it.

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.email;
 
-import yu.c_2;
+import dagger.internal.Factory;
+
 
 /**
  * Has no state, so create always returns the same holder instance.
  */
-public final class ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         static final ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory();

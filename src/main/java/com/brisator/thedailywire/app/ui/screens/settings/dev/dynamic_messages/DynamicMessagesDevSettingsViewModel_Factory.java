@@ -1,30 +1,32 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.config.RemoteConfigResolver;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds the view model on demand from the injected suppliers; each get() pulls fresh dependencies
  * and returns a new instance.
  */
-public final class DynamicMessagesDevSettingsViewModel_Factory implements Supplier<DynamicMessagesDevSettingsViewModel> {
-    private final Supplier<AnalyticsManager> analyticsManagerProvider;
-    private final Supplier<DevConfigManager> devConfigManagerProvider;
-    private final Supplier<EventsManager> eventsManagerProvider;
-    private final Supplier<NavigationManager> navigationManagerProvider;
-    private final Supplier<RemoteConfigResolver> remoteConfigResolverProvider;
+public final class DynamicMessagesDevSettingsViewModel_Factory implements Factory<DynamicMessagesDevSettingsViewModel> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<DevConfigManager> devConfigManagerProvider;
+    private final Provider<EventsManager> eventsManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
+    private final Provider<RemoteConfigResolver> remoteConfigResolverProvider;
 
     /**
      * Parameter order must match newInstance and the view model constructor; swapping two
      * suppliers of different types would fail to compile, but the order is the contract callers
      * rely on.
      */
-    private DynamicMessagesDevSettingsViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<DevConfigManager> devConfigManagerProvider, Supplier<RemoteConfigResolver> remoteConfigResolverProvider) {
+    private DynamicMessagesDevSettingsViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DevConfigManager> devConfigManagerProvider, Provider<RemoteConfigResolver> remoteConfigResolverProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -32,7 +34,7 @@ public final class DynamicMessagesDevSettingsViewModel_Factory implements Suppli
         this.remoteConfigResolverProvider = remoteConfigResolverProvider;
     }
 
-    public static DynamicMessagesDevSettingsViewModel_Factory create(Supplier<NavigationManager> navigationManagerProvider, Supplier<EventsManager> eventsManagerProvider, Supplier<AnalyticsManager> analyticsManagerProvider, Supplier<DevConfigManager> devConfigManagerProvider, Supplier<RemoteConfigResolver> remoteConfigResolverProvider) {
+    public static DynamicMessagesDevSettingsViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DevConfigManager> devConfigManagerProvider, Provider<RemoteConfigResolver> remoteConfigResolverProvider) {
         return new DynamicMessagesDevSettingsViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, devConfigManagerProvider, remoteConfigResolverProvider);
     }
 

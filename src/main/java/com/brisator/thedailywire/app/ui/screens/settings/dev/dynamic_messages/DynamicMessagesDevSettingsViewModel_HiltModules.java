@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model with Hilt's view model map: BindsModule binds it under its own type,

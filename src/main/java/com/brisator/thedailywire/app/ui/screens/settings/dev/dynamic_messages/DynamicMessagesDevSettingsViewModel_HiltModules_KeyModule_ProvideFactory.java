@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless supplier of the key flag, so one shared instance serves every request.
  */
-public final class DynamicMessagesDevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class DynamicMessagesDevSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder class delays creating the shared instance until create() is first called.
