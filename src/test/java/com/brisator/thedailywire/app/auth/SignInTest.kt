@@ -15,11 +15,14 @@ import com.brisator.thedailywire.app.dev.HostSelectionInterceptor
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository
 import java.io.File
+import java.security.Provider
+import java.security.Security
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import okhttp3.internal.platform.Platform
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -82,6 +85,11 @@ class SignInTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // Tests run earlier in this JVM may have left Robolectric's Conscrypt provider installed
+            // and OkHttp's TLS platform on it; both sides here use the JDK's TLS.
+            conscrypt = Security.getProviders().withIndex().filter { it.value.name.startsWith("Conscrypt") }
+            conscrypt.forEach { Security.removeProvider(it.value.name) }
+            Platform.resetForTests()
             server = BackendStandIn.start(0, 0)
             // Auth0's client trusts the stand-in's self-made TLS key
             System.setProperty("javax.net.ssl.trustStore", File("target/backend-standin/tls.p12").absolutePath)
@@ -89,12 +97,16 @@ class SignInTest {
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         }
 
+        private var conscrypt: List<IndexedValue<Provider>> = emptyList()
+
         @AfterClass
         @JvmStatic
         fun stop() {
             server.stop()
             listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType",
                 "backend.url", "backend.auth0Domain").forEach { System.clearProperty(it) }
+            conscrypt.forEach { Security.insertProviderAt(it.value, it.index + 1) }
+            Platform.resetForTests()
         }
     }
 }

@@ -1,0 +1,190 @@
+package com.brisator.thedailywire.app.ui.screens
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
+import com.brisator.thedailywire.app.ab_tasty.VisitorIdManager
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.NavigationPropertiesHolder
+import com.brisator.thedailywire.app.analytics.providers.segment.SegmentAnalyticsProvider
+import com.brisator.thedailywire.app.androidauto.AndroidAutoManager
+import com.brisator.thedailywire.app.auth.AuthManager
+import com.brisator.thedailywire.app.auth.AuthRepository
+import com.brisator.thedailywire.app.auth.AuthenticationClient
+import com.brisator.thedailywire.app.auth.UserSessionManager
+import com.brisator.thedailywire.app.auth.entity.AuthResult
+import com.brisator.thedailywire.app.auth.entity.CredentialsPreferences
+import com.brisator.thedailywire.app.auth.entity.CredentialsResult
+import com.brisator.thedailywire.app.auth.entity.UserCredentials
+import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
+import com.brisator.thedailywire.app.crashlytics.CustomKeys
+import com.brisator.thedailywire.app.data.datastore.DataStoreCreator
+import com.brisator.thedailywire.app.data.time.TimeProvider
+import com.brisator.thedailywire.app.dev.BillingHostInterceptor
+import com.brisator.thedailywire.app.dev.DevConfigManager
+import com.brisator.thedailywire.app.dev.HostSelectionInterceptor
+import com.brisator.thedailywire.app.analytics.firebase.impl.FirebaseWrapperImpl
+import com.brisator.thedailywire.app.analytics.adblocker.AdBlockerDetector
+import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkCallbackRegistrar
+import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkReader
+import com.brisator.thedailywire.app.analytics.vpn.ProcessLifecycleVpnForegroundRefreshRegistrar
+import com.brisator.thedailywire.app.analytics.vpn.VpnTransportMonitor
+import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
+import com.brisator.thedailywire.app.ui.navigation.Destinations
+import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesAction
+import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesViewModel
+import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashAction
+import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashViewModel
+import com.brisator.thedailywire.components.concurency.AppDispatchers
+import com.brisator.thedailywire.components.events.EventsManager
+import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository
+import com.brisator.thedailywire.components.navigation.NavigationAction
+import com.brisator.thedailywire.components.navigation.NavigationManager
+import com.brisator.thedailywire.components.utils.PerformanceTracer
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The welcome flow's first decision and one settings preference, through the app's view models:
+ * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
+ * screen; a reading theme chosen in the appearance settings is stored and read back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeAndSettingsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob())
+    private val dispatchers = AppDispatchers()
+    private val stores = HashMap<String, DataStore<Preferences>>()
+    private val dataStoreCreator = object : DataStoreCreator {
+        override fun create(name: String) = stores.getOrPut(name) {
+            PreferenceDataStoreFactory.create(scope = scope) { File(app.filesDir, "datastore/$name.preferences_pb") }
+        }
+    }
+    private val crashlytics = object : Crashlytics {
+        override fun log(message: String) = Unit
+        override fun recordException(throwable: Throwable) = Unit
+        override fun setCustomKeys(vararg keys: Pair<CustomKeys, Any?>) = Unit
+    }
+    private val userPreferences = UserPreferencesRepository(dataStoreCreator, Json { ignoreUnknownKeys = true })
+    private val navigationManager = NavigationManager(scope, dispatchers)
+    private val eventsManager = EventsManager(scope, dispatchers)
+
+    private class Client(val loggedIn: Boolean) : AuthenticationClient {
+        override val credentials: UserCredentials? = null
+        override fun switchEnvironment(clientId: String, accountUrl: String) = false
+        override suspend fun loginWithGoogle(idToken: String): AuthResult = error("not used")
+        override suspend fun getUserCredentials(): CredentialsResult = error("not used")
+        override fun isLoggedIn() = loggedIn
+        override suspend fun inAppAuth(emailOrUsername: String, password: String): AuthResult = error("not used")
+        override suspend fun inAppSignUp(email: String, password: String): AuthResult = error("not used")
+        override fun clearCredentials() = Unit
+        override fun buildResetPasswordEmailUrl(email: String) = ""
+        override fun saveCredentials(credentials: CredentialsPreferences) = Unit
+    }
+
+    private fun authManager(loggedIn: Boolean) = AuthManager(
+        app, AuthRepository(app, scope, dispatchers), scope, dispatchers, userPreferences, UserSessionManager(dataStoreCreator),
+        DevConfigManager(dataStoreCreator.create("dev_settings"), HostSelectionInterceptor(), BillingHostInterceptor(), scope, dispatchers),
+        Client(loggedIn), TimeProvider()
+    )
+
+    /** The app's analytics without a Segment instance: its events go nowhere. */
+    private fun analyticsManager(authManager: AuthManager) = AnalyticsManager(
+        SegmentAnalyticsProvider(
+            app,
+            ABTastyManager(app, VisitorIdManager(dataStoreCreator), authManager),
+            AndroidAutoManager(app, crashlytics),
+            authManager,
+            crashlytics,
+            FirebaseWrapperImpl(),
+            userPreferences,
+            AdBlockerDetector(OkHttpClient(), dispatchers),
+            VpnTransportMonitor(
+                ConnectivityVpnNetworkReader(app), ConnectivityVpnNetworkCallbackRegistrar(app),
+                ProcessLifecycleVpnForegroundRefreshRegistrar()
+            ),
+            scope,
+        ),
+        NavigationPropertiesHolder(crashlytics)
+    )
+
+    private val tracer = object : PerformanceTracer {
+        override fun start(tag: String) = Unit
+        override fun stop(tag: String) = Unit
+    }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    private fun splashDestination(loggedIn: Boolean): String = runBlocking {
+        val authManager = authManager(loggedIn)
+        val splash = SplashViewModel(navigationManager, eventsManager, analyticsManager(authManager), authManager, tracer)
+        val next = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { navigationManager.events.first() }
+        splash.send(SplashAction.ScreenOpen.INSTANCE)
+        splash.send(SplashAction.AppIsReady.INSTANCE)
+        (withTimeout(5_000) { next.await() } as NavigationAction.GoTo).direction.path
+    }
+
+    @Test
+    fun splashSendsSignedInUsersToTheAppAndOthersToWelcome() {
+        assertEquals(Destinations.BottomMenuScreen.INSTANCE.getDirections().path, splashDestination(loggedIn = true))
+        assertEquals(Destinations.Welcome.INSTANCE.getDirections(false).path, splashDestination(loggedIn = false))
+    }
+
+    /** Runs the main looper (the view models' scope) until [done] holds. */
+    private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value) || System.currentTimeMillis() > deadline) return value
+            Thread.sleep(10)
+        }
+    }
+
+    private fun appearanceTheme(viewModel: AppearancePreferencesViewModel): AppThemeMode? {
+        // The screen's state follows the stored preferences while it is collected.
+        val collecting = scope.launch(Dispatchers.Main) { viewModel.uiState.collect {} }
+        val theme = awaitMain({ viewModel.uiState.value.userPreferences }, { it != null })?.appTheme
+        collecting.cancel()
+        return theme
+    }
+
+    @Test
+    fun readingThemeChoiceIsStoredAndReadBack() {
+        val analytics = analyticsManager(authManager(loggedIn = false))
+        val appearance = AppearancePreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
+        assertEquals(AppThemeMode.SYSTEM, appearanceTheme(appearance))
+        val collecting = scope.launch(Dispatchers.Main) { appearance.uiState.collect {} }
+        awaitMain({ appearance.uiState.value.userPreferences }, { it != null })
+
+        appearance.send(AppearancePreferencesAction.PreferenceAppThemeChanged(AppThemeMode.DARK))
+        awaitMain({ appearance.uiState.value.userPreferences?.appTheme }, { it == AppThemeMode.DARK })
+        collecting.cancel()
+
+        // A screen opened later reads the stored choice.
+        val reopened = AppearancePreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
+        assertEquals(AppThemeMode.DARK, appearanceTheme(reopened))
+    }
+}
