@@ -199,8 +199,8 @@ class ManageViewModel(
                 }
         }
         trackScreenOpenEvent(
-            path = baseAnalyticsPath,
-            location = EventProperties.ContentLocation.SUBSCRIPTION_MANAGEMENT.value
+            baseAnalyticsPath,
+            EventProperties.ContentLocation.SUBSCRIPTION_MANAGEMENT.value
         )
     }
 

@@ -10,7 +10,8 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory for [ManageViewModel].
@@ -20,33 +21,33 @@ import unnamed.Supplier;
  *
  * @see ManageViewModel The ViewModel this factory creates
  */
-public final class ManageViewModel_Factory implements Supplier<ManageViewModel> {
-  private final Supplier<NavigationManager> navigationManagerProvider;
+public final class ManageViewModel_Factory implements Factory<ManageViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier<EventsManager> eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier<BillingManager> billingManagerProvider;
+  private final Provider<BillingManager> billingManagerProvider;
 
-  private final Supplier<ToastModel> toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider;
+  private final Provider<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider;
 
-  private final Supplier<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final Supplier<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider;
+  private final Provider<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private ManageViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<BillingManager> billingManagerProvider, Supplier<ToastModel> toastModelProvider,
-      Supplier<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider,
-      Supplier<SubscriptionRepository> subscriptionRepositoryProvider,
-      Supplier<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider,
-      Supplier<AuthManager> authManagerProvider) {
+  private ManageViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -69,14 +70,14 @@ public final class ManageViewModel_Factory implements Supplier<ManageViewModel> 
    * Returns a new factory on each call; the factory itself does not cache the created ViewModel.
    */
   public static ManageViewModel_Factory create(
-      Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<BillingManager> billingManagerProvider, Supplier<ToastModel> toastModelProvider,
-      Supplier<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider,
-      Supplier<SubscriptionRepository> subscriptionRepositoryProvider,
-      Supplier<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider,
-      Supplier<AuthManager> authManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BillingManager> billingManagerProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetObfuscatedIdUseCase> getObfuscatedIdUseCaseProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<PurchaseCompleteUseCase> purchaseCompleteUseCaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new ManageViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, billingManagerProvider, toastModelProvider, getObfuscatedIdUseCaseProvider, subscriptionRepositoryProvider, purchaseCompleteUseCaseProvider, authManagerProvider);
   }
 

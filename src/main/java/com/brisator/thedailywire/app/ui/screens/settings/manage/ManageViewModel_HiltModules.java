@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.manage;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register [ManageViewModel]: a binding to the ViewModel type

@@ -1,13 +1,13 @@
 package com.brisator.thedailywire.app.ui.screens.settings.manage;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's provide() value, shared through a single instance.
  *
  * @see ManageViewModel
  */
-public final class ManageViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class ManageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns the same shared instance, created lazily when InstanceHolder is first loaded.
    */
