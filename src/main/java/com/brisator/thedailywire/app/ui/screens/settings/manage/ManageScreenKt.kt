@@ -141,12 +141,12 @@ fun ManageLayout(
         val source = state.subscriptionInfo?.source ?: SubscriptionInfo.SubscriptionSource.Unknown
         ManageYourSubscriptionDialog(
             source = source,
-            onDismiss = { onAction(ManageAction.DismissDialog(it)) },
+            onOkay = { onAction(ManageAction.DismissDialog(it)) },
             onContinue = {
                 onAction(ManageAction.OnContinueClick(it))
                 openUrlInBrowser(source.manageUrl, context)
             },
-            onOkay = { onAction(ManageAction.OnDialogViewed) }
+            onViewed = { onAction(ManageAction.OnDialogViewed) }
         )
     }
 
