@@ -27,7 +27,7 @@ class VideoAdPlaybackGuard(
      * so callers only get a delay, not a failure signal.
      */
     suspend fun awaitReadyToStart() {
-        withContext(appDispatchers.io) {
+        withContext(appDispatchers.IO) {
             val adViewReady = withTimeoutOrNull(10.toDuration(DurationUnit.SECONDS)) {
                 // Completes on the first emission whose ad view state is Regular, including a
                 // value the flow already holds when collection starts.
@@ -38,8 +38,8 @@ class VideoAdPlaybackGuard(
             if (adViewReady == null) {
                 advertisementAnalyticsTracker.trackPreroll(
                     EventName.AD_FAILED,
-                    videoAdManager.currentAdTagUrl,
-                    AdAnalyticsMetadata(error = "Ad view not ready")
+                    videoAdManager.getCurrentAdTagUrl(),
+                    AdAnalyticsMetadata(errorMessage = "Ad view not ready")
                 )
             }
         }

@@ -63,7 +63,7 @@ class GetVideoAdTagUrlUseCase(
         // no records nothing.
         if (tagUrl == null) {
             advertisementAnalyticsTracker.trackPreroll(
-                eventName = EventName.AD_FAILED,
+                name = EventName.AD_FAILED,
                 metadata = AdAnalyticsMetadata(
                     errorMessage = "No preroll ad tag URL available"
                 )

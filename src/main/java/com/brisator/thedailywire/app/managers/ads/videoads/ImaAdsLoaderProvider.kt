@@ -13,13 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdRequest
-import unnamed.AdsLoader
-import unnamed.AdsLoaderFactory
-import unnamed.ImaAdsLoader
-import unnamed.LogSink
-import unnamed.Logger
-import unnamed.PlayerControl
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ima.ImaAdsLoader
+import androidx.media3.exoplayer.source.ads.AdsLoader
+import timber.log.Timber
 
 class ImaAdsLoaderProvider(
   private val coroutineScope: CoroutineScope,
@@ -28,14 +26,14 @@ class ImaAdsLoaderProvider(
   private val imaSdkSettings: ImaSdkSettings,
   private val adEventListener: AdEvent.AdEventListener,
   private val adErrorListener: AdErrorEvent.AdErrorListener
-) : AdsLoaderFactory {
+) : AdsLoader.Provider {
 
   @Volatile
   private var currentSession: Session? = null
   /**
    * Kept so a loader created later receives the player passed in earlier.
    */
-  private var player: PlayerControl? = null
+  private var player: Player? = null
   private var prerollLoadingTimeoutJob: Job? = null
 
   data class Session(
@@ -73,7 +71,7 @@ class ImaAdsLoaderProvider(
     /**
      * Unit stands in as a non-null request context for this synthetic event.
      */
-    override fun getUserRequestContext(): Any? = Unit
+    override fun getUserRequestContext(): Any = Unit
 
     override fun toString(): String {
       return "CustomTimeoutAdErrorEvent: [error=${getError()}]"
@@ -82,15 +80,13 @@ class ImaAdsLoaderProvider(
 
   fun cancelLoadingTimeout() {
     prerollLoadingTimeoutJob?.takeIf { it.isActive }?.let {
-      Logger.tag(TAG)
-      LogSink.debug()
+      Timber.tag(TAG).d("Preroll loaded, loading timeout cancelled")
       it.cancel()
     }
   }
 
   fun closeCurrentVideoAdSession() {
-    Logger.tag(TAG)
-    LogSink.debug()
+    Timber.tag(TAG).d("Closing the video ad session")
     cancelLoadingTimeout()
     // Release before clearing the field so the loader isn't left unreleased.
     currentSession?.let {
@@ -103,7 +99,7 @@ class ImaAdsLoaderProvider(
 
   fun getAdTagUrl(): String? = currentSession?.adTagUrl
 
-  override fun getAdsLoader(request: AdRequest): AdsLoader {
+  override fun getAdsLoader(request: MediaItem.AdsConfiguration): AdsLoader {
     // A new request supersedes any pending one: the old timeout is cancelled and the old loader
     // released before the new session replaces it, so a stale timer can never close the new
     // session.
@@ -129,8 +125,7 @@ class ImaAdsLoaderProvider(
       adTagUrl = adTagUrl
     )
 
-    Logger.tag(TAG)
-    LogSink.debug()
+    Timber.tag(TAG).d("Loading preroll from $adTagUrl")
     advertisementAnalyticsTracker.trackPreroll(EventName.AD_REQUESTED, adTagUrl)
 
     // Runs on the main thread, so the error listener and the release happen there. If the timeout
@@ -138,8 +133,7 @@ class ImaAdsLoaderProvider(
     // cancelLoadingTimeout stops this once the preroll loads.
     prerollLoadingTimeoutJob = coroutineScope.launch(Dispatchers.Main) {
       delay(prerollTimeout)
-      Logger.tag(TAG)
-      LogSink.warn()
+      Timber.tag(TAG).w("Preroll did not load within $prerollTimeout")
       adErrorListener.onAdError(CustomTimeoutAdErrorEvent())
       closeCurrentVideoAdSession()
     }
@@ -171,7 +165,7 @@ class ImaAdsLoaderProvider(
     currentSession = currentSession?.copy(mediaId = mediaId)
   }
 
-  fun setPlayer(player: PlayerControl) {
+  fun setPlayer(player: Player) {
     this.player = player
     currentSession?.let {
       (it.imaAdsLoader as ImaAdsLoader).setPlayer(player)

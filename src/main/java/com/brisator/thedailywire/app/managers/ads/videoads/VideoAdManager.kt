@@ -47,7 +47,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
-import unnamed.AdViewContainer
+import androidx.media3.common.AdViewProvider
 
 private const val TAG = "VideoAdManager"
 
@@ -68,8 +68,8 @@ class VideoAdManager(
 
     private val imaAdsLoaderProvider = adsLoaderProviderFactory.create(
         imaSdkSettings = imaSdkSettings,
-        onAdEvent = ::onAdEvent,
-        onAdError = ::onAdError,
+        adEventListener = ::onAdEvent,
+        adErrorListener = ::onAdError,
     )
 
     private val adViewProviderDelegate: DeferredAdViewProvider = DeferredAdViewProvider()
@@ -112,13 +112,13 @@ class VideoAdManager(
     private val logsEventFilter = EventFilter(durationOfPreviousEvent = 2.seconds)
 
     private fun onAdError(event: AdErrorEvent) {
-        coroutineScope.launch(appDispatchers.mainImmediate) {
+        coroutineScope.launch(appDispatchers.MainImmediate) {
             Timber.tag(TAG).e("Ad error: $event")
 
             advertisementAnalyticsTracker.trackPreroll(
-                eventName = EventName.AD_FAILED,
-                adTag = imaAdsLoaderProvider.getAdTagUrl(),
-                adData = AdAnalyticsMetadata(
+                name = EventName.AD_FAILED,
+                adTagUrl = imaAdsLoaderProvider.getAdTagUrl(),
+                metadata = AdAnalyticsMetadata(
                     errorCode = event.error.errorCodeNumber,
                     errorMessage = event.error.message
                 )
@@ -131,7 +131,7 @@ class VideoAdManager(
 
     private fun onAdEvent(event: AdEvent) {
         val player = player ?: return
-        coroutineScope.launch(appDispatchers.mainImmediate) {
+        coroutineScope.launch(appDispatchers.MainImmediate) {
             val ad = event.ad
 
             // AD_PROGRESS fires many times a second, so its log lines are thinned through
@@ -168,7 +168,7 @@ class VideoAdManager(
                             _videoAdStateFlow.update {
                                 it.copy(
                                     isPlayingAd = false,
-                                    hasAdTagUrl = false,
+                                    willPlayAd = false,
                                 )
                             }
                         }
@@ -177,14 +177,14 @@ class VideoAdManager(
 
                 AdEvent.AdEventType.LOADED -> {
                     advertisementAnalyticsTracker.trackPreroll(
-                        eventName = EventName.AD_FILLED,
-                        adTag = imaAdsLoaderProvider.getAdTagUrl()
+                        name = EventName.AD_FILLED,
+                        adTagUrl = imaAdsLoaderProvider.getAdTagUrl()
                     )
                     imaAdsLoaderProvider.setAdId(ad?.adId)
                     _videoAdStateFlow.update { state ->
                         state.copy(
                             isPlayingAd = true,
-                            hasAdTagUrl = player.getHasAdTagUrl()
+                            willPlayAd = player.getHasAdTagUrl()
                         )
                     }
 
@@ -203,7 +203,7 @@ class VideoAdManager(
                 AdEvent.AdEventType.PAUSED -> {
                     // A pause coming from the IMA SDK is reported as a tap on the ad container,
                     // and the content player is paused to match.
-                    sendEvent(VideoAdEvent.AdContainerTapped)
+                    sendEvent(VideoAdEvent.AdContainerTapped.INSTANCE)
                     player.pause()
                 }
 
@@ -215,7 +215,7 @@ class VideoAdManager(
                 }
 
                 AdEvent.AdEventType.TAPPED -> {
-                    sendEvent(VideoAdEvent.AdContainerTapped)
+                    sendEvent(VideoAdEvent.AdContainerTapped.INSTANCE)
                 }
 
                 else -> Unit
@@ -231,7 +231,7 @@ class VideoAdManager(
         isPlaying: Boolean,
         isPlayingAd: Boolean
     ) {
-        coroutineScope.launch(appDispatchers.mainImmediate) {
+        coroutineScope.launch(appDispatchers.MainImmediate) {
             // An ad that starts playing while the app is in the background is paused, and
             // listeners are told about it.
             if (backgroundStateHolder.inBackground && isPlaying) {
@@ -240,7 +240,7 @@ class VideoAdManager(
                     // while the player is still buffering.
                     player?.awaitPlaybackState(Player.STATE_READY)
                     player?.pause()
-                    sendEvent(VideoAdEvent.PausedVideoAdInBackground)
+                    sendEvent(VideoAdEvent.PausedVideoAdInBackground.INSTANCE)
                 }
             }
         }
@@ -258,8 +258,8 @@ class VideoAdManager(
             _videoAdStateFlow.update {
                 it.copy(
                     isPlayingAd = false,
-                    hasAdTagUrl = player.getHasAdTagUrl(),
-                    currentPosition = Duration.ZERO,
+                    willPlayAd = player.getHasAdTagUrl(),
+                    currentTime = Duration.ZERO,
                     duration = Duration.ZERO,
                 )
             }
@@ -269,7 +269,7 @@ class VideoAdManager(
     private fun onPlaybackStateChanged(player: Player) {
         if (imaAdsLoaderProvider.isSessionActive()) {
             _videoAdStateFlow.update {
-                it.copy(hasAdTagUrl = player.getHasAdTagUrl())
+                it.copy(willPlayAd = player.getHasAdTagUrl())
             }
         }
     }
@@ -280,7 +280,7 @@ class VideoAdManager(
             _videoAdStateFlow.update { videoAdState ->
                 videoAdState.copy(
                     isPlayingAd = false,
-                    hasAdTagUrl = false,
+                    willPlayAd = false,
                 )
             }
         }
@@ -297,14 +297,14 @@ class VideoAdManager(
      * Events are emitted on the main dispatcher. With extraBufferCapacity = 1, emit only suspends
      * when a collector is slow and the buffer already holds an event.
      */
-    private suspend fun sendEvent(event: VideoAdEvent) = withContext(appDispatchers.mainImmediate) {
+    private suspend fun sendEvent(event: VideoAdEvent) = withContext(appDispatchers.MainImmediate) {
         _videoAdEvents.emit(event)
     }
 
     private suspend fun shouldShowVideoAdsForUser(userInfo: UserInfo): Boolean {
         // Only the first emission of the dev settings is read, so later changes apply on the next
         // call.
-        val devSettings = devConfigManager.getDevSettings().first()
+        val devSettings = devConfigManager.devSettings.first()
         val prerollDisplayMode = PrerollDisplayMode(devSettings.prerollDisplayMode)
         return displayPrerollForUser(prerollDisplayMode, userInfo)
     }
@@ -322,8 +322,8 @@ class VideoAdManager(
     private fun updateProgress() {
         _videoAdStateFlow.update { state ->
             state.copy(
-                headerText = appContext.resources.getString(R.string.header_advertisement),
-                currentPosition = player?.currentPosition?.milliseconds.orZero(),
+                title = appContext.resources.getString(R.string.header_advertisement),
+                currentTime = player?.currentPosition?.milliseconds.orZero(),
                 duration = player?.duration?.milliseconds.orZero()
             )
         }
@@ -348,7 +348,7 @@ class VideoAdManager(
     }
 
     fun attachAdView(
-        adContainer: AdViewContainer,
+        adContainer: AdViewProvider,
         state: AdViewState,
     ): AdViewDetacher {
         val detach = adViewProviderDelegate.attach(adContainer)
@@ -394,14 +394,14 @@ class VideoAdManager(
         onAdCompleted()
     }
 
-    fun getCurrentAdTagUrl(): String = imaAdsLoaderProvider.getAdTagUrl()
+    fun getCurrentAdTagUrl(): String = imaAdsLoaderProvider.getAdTagUrl().orEmpty()
 
     /**
      * The state flags are cleared, polling stops, and the ad view is hidden. This is shared by ad
      * errors, the last ad of a pod completing or being skipped, and manual close.
      */
     private fun onAdCompleted() {
-        _videoAdStateFlow.update { it.copy(isPlayingAd = false, hasAdTagUrl = false) }
+        _videoAdStateFlow.update { it.copy(isPlayingAd = false, willPlayAd = false) }
         updateProgressJob?.cancel()
         adViewProviderDelegate.getAdViewGroup()?.isVisible = false
     }
