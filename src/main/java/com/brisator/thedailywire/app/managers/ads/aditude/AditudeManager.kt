@@ -45,7 +45,10 @@ class AditudeManager(
 
     private val banners = ConcurrentHashMap<BannerKey, Banner>()
 
-    /** True once the SDK has started; banners load only after that. */
+    /** Set once the SDK's start has ended, whether it started or not. */
+    private val startFinished = MutableStateFlow(false)
+
+    /** True once the SDK has started. */
     val isAditudeInitialized: StateFlow<Boolean> get() = Companion.isAditudeInitialized
 
     fun initialize() {
@@ -57,9 +60,13 @@ class AditudeManager(
                 TudeInitializationStatus.INITIALIZED -> {
                     _isAditudeInitialized.value = true
                     firebaseDebugAnalytics.logEvent(FirebaseEvent.ON_ADITUDE_INITIALIZED)
+                    startFinished.value = true
                 }
                 TudeInitializationStatus.INITIALIZING -> Unit
-                else -> firebaseDebugAnalytics.logEvent(FirebaseEvent.ON_ADITUDE_ERROR, mapOf("status" to status.name))
+                else -> {
+                    firebaseDebugAnalytics.logEvent(FirebaseEvent.ON_ADITUDE_ERROR, mapOf("status" to status.name))
+                    startFinished.value = true
+                }
             }
         }
     }
@@ -116,9 +123,13 @@ class AditudeManager(
     private fun find(state: AditudeBannerState): Banner? =
         banners.values.firstOrNull { it.state.value.uuid == state.uuid }
 
+    /**
+     * Loads once the SDK's start has ended: a banner asked for earlier waits for it, and one the
+     * SDK cannot make (it did not start, or ads are off) ends as CantCreateBanner.
+     */
     private fun load(banner: Banner) {
         banner.load = coroutineScope.launch(appDispatchers.Main) {
-            isAditudeInitialized.first { it }
+            startFinished.first { it }
             banner.state.value = aditudeBannerLoaderFactory.createLoader(banner.info).loadBanner()
         }
     }
