@@ -6,19 +6,14 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ima.ImaAdsLoader
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3
+import com.mux.stats.sdk.muxstats.media3_ima.monitorWith
 import kotlin.time.Duration
-import unnamed.ag4
-import unnamed.bm6
-import unnamed.dcb
-import unnamed.dm6
-import unnamed.j72
-import unnamed.ne7
-import unnamed.nm6
-import unnamed.xf4
-import unnamed.zf4
 
 /**
- * Factory responsible purely for *construction* of an [zf4].
+ * Factory responsible purely for *construction* of an [ImaAdsLoader].
  */
 class ImaAdsLoaderFactory(
     private val appContext: Context,
@@ -33,14 +28,14 @@ class ImaAdsLoaderFactory(
         adEventListener: AdEvent.AdEventListener,
         adErrorListener: AdErrorEvent.AdErrorListener,
         vastLoadTimeout: Duration,
-        playerControl: ne7?
-    ): zf4 {
-        val builder = xf4(appContext)
-        builder.b = imaSdkSettings
+        playerControl: Player?
+    ): ImaAdsLoader {
+        val builder = ImaAdsLoader.Builder(appContext)
+        builder.setImaSdkSettings(imaSdkSettings)
         val vastLoadTimeoutMs = vastLoadTimeout.inWholeMilliseconds
         // The timeout must be either unset or positive
-        j72.m(vastLoadTimeoutMs == -9223372036854775807L || vastLoadTimeoutMs > 0L)
-        builder.f = vastLoadTimeoutMs
+        require(vastLoadTimeoutMs == -9223372036854775807L || vastLoadTimeoutMs > 0L)
+        builder.setVastLoadTimeoutMs(vastLoadTimeoutMs.toInt())
 
         // Mux monitoring is only attached when Mux stats are available
         val monitoredBuilder = builder.tryMonitorWith(
@@ -49,40 +44,29 @@ class ImaAdsLoaderFactory(
             adErrorListener
         )
 
-        // Loader settings are read from the builder after monitoring replaced its listeners, so
-        // this must follow tryMonitorWith.
-        val adsLoader = zf4(
-            monitoredBuilder.a,
-            ag4(monitoredBuilder.f, monitoredBuilder.c, monitoredBuilder.d, monitoredBuilder.e, monitoredBuilder.b),
-            monitoredBuilder.g
-        )
+        val adsLoader = monitoredBuilder.build()
         if (playerControl != null) {
-            adsLoader.d(playerControl)
+            adsLoader.setPlayer(playerControl)
         }
         return adsLoader
     }
 
     companion object {
-        private fun xf4.tryMonitorWith(
-            muxStats: nm6?,
+        private fun ImaAdsLoader.Builder.tryMonitorWith(
+            muxStats: MuxStatsSdkMedia3<*>?,
             adEventListener: AdEvent.AdEventListener,
             adErrorListener: AdErrorEvent.AdErrorListener,
             videoAdPlayerCallback: VideoAdPlayer.VideoAdPlayerCallback? = null
-        ): xf4 {
+        ): ImaAdsLoader.Builder {
             if (muxStats != null) {
-                // One monitoring listener wraps all three callbacks, so it takes the event, error
-                // and player-callback slots together.
-                val monitoringListener = dm6(dcb(bm6(muxStats, 0.toByte())), adEventListener, adErrorListener, videoAdPlayerCallback)
-                d = monitoringListener
-                c = monitoringListener
-                e = monitoringListener
-                return this
+                // Mux's monitoring listener wraps all three callbacks and takes their slots.
+                return monitorWith(muxStats, adEventListener, adErrorListener, videoAdPlayerCallback)
             }
-            d = adEventListener
-            c = adErrorListener
+            setAdEventListener(adEventListener)
+            setAdErrorListener(adErrorListener)
             // With no callback, the existing player-callback slot is left as it was.
             if (videoAdPlayerCallback != null) {
-                e = videoAdPlayerCallback
+                setVideoAdPlayerCallback(videoAdPlayerCallback)
             }
             return this
         }
