@@ -93,7 +93,7 @@ fun ElectionHubScreen(
     val state by model.uiState.collectAsState()
     val updateTopBar = LocalTopBarUpdater.current
     PerformActionOnScreenStart({
-        updateTopBar(TopBarState(showTopBar = true, onBackClick = { send(HostTabAction.GoBack) }))
+        updateTopBar(TopBarState(showAppBar = true, showBackIcon = true, backIconListener = { send(HostTabAction.GoBack) }))
         model.send(ElectionHubAction.OnPageOpen)
     })
 
@@ -114,7 +114,7 @@ fun ElectionHubScreen(
 
     val usMapLabels = rememberUsMapLabels(
         states = state.prediction.states,
-        districts = state.prediction.districts,
+        districtsByState = state.prediction.districts,
     )
 
     val selectedState = state.prediction.selectedState
@@ -172,14 +172,14 @@ fun ElectionHubLayout(
     ) {
         val contentModifier = Modifier
             .fillMaxSize()
-            .background(AppColorsV2.background.primary)
+            .background(AppColorsV2.background.neutral.subtlest.default)
         // A full-screen error replaces the whole list, so neither the map nor the feed section is
         // drawn in that case.
         if (state.isFullScreenError) {
             val loadState = state.feed.loadableState
             ErrorLayout(
                 modifier = contentModifier,
-                isNetworkIssue = (loadState as? LoadableUiState.Error)?.isNetworkIssue() ?: false,
+                isNetworkIssue = (loadState as? LoadableUiState.Error)?.isNetworkIssue ?: false,
                 onRetry = { send(ElectionHubAction.Retry) }
             )
         } else {
@@ -212,7 +212,7 @@ fun ElectionHubLayout(
                     when {
                         state.showMapSkeleton -> {
                             item(key = "prediction_skeleton") {
-                                ElectionHubPredictionSkeleton()
+                                ElectionPredictionSkeleton()
                             }
                         }
 
@@ -238,7 +238,7 @@ fun ElectionHubLayout(
                     is LoadableUiState.Available -> {
                         if (state.showFeedSkeleton) {
                             item(key = "feed_skeleton") {
-                                ElectionHubFeedSkeleton()
+                                ElectionFeedSkeleton()
                             }
                         } else {
                             electionFeed(
@@ -258,7 +258,7 @@ fun ElectionHubLayout(
                     else -> {
                         if (state.showFeedSkeleton) {
                             item(key = "feed_skeleton") {
-                                ElectionHubFeedSkeleton()
+                                ElectionFeedSkeleton()
                             }
                         } else {
                             item(key = "feed_error") {
@@ -359,7 +359,7 @@ private fun LazyListScope.electionFeed(
                     // loading skeleton appears.
                     isFilterLoading -> {
                         item(key = component.uuid + "_filter_loading") {
-                            FeedItemsSkeleton()
+                            ElectionFeedItemsSkeleton()
                         }
                     }
 
@@ -462,17 +462,17 @@ private fun ElectionHubSectionError(
                 painter = painterResource(R.drawable.ic_exclamation_error),
                 contentDescription = null,
                 modifier = Modifier.size(AppDimensV2.size.lg),
-                tint = AppColorsV2.icon.primary
+                tint = AppColorsV2.icon.neutral.bold.default
             )
             Text(
                 text = stringResource(R.string.err_generic_title),
-                color = AppColorsV2.text.primary,
+                color = AppColorsV2.text.neutral.bold.default,
                 style = AppTypographyV2.style.title.sm.w500,
             )
         }
         Text(
             text = stringResource(R.string.err_generic),
-            color = AppColorsV2.text.secondary,
+            color = AppColorsV2.text.neutral.subtle.default,
             textAlign = TextAlign.Center,
             style = AppTypographyV2.style.body.sm.w400
         )
@@ -517,7 +517,7 @@ private fun PresentedBy(
         ) {
             Text(
                 text = stringResource(R.string.presented_by),
-                color = AppColorsV2.text.secondary,
+                color = AppColorsV2.text.neutral.subtle.default,
                 style = TextStyle(
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium,
