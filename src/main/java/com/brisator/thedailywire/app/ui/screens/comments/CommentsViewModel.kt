@@ -84,7 +84,7 @@ class CommentsViewModel(
                 } else {
                     trackScreenOpenEvent(
                         path = analyticsManager.navigationPropertiesHolder.analyticsProperties.path.plus(Path.COMMENTS.value),
-                        location = EventProperties.ContentLocation.HOME.value
+                        previousScreenBasePath = EventProperties.ContentLocation.HOME.value
                     )
                 }
             }

@@ -153,7 +153,7 @@ class ShortsViewModel(
         when (action) {
             ShortsAction.ScreenOpen -> trackScreenOpenEvent(
                 path = baseAnalyticsPath,
-                screenName = EventProperties.ContentLocation.SHORTS.value
+                previousScreenBasePath = EventProperties.ContentLocation.SHORTS.value
             )
 
             ShortsAction.ShortVideoLoop -> {
