@@ -26,7 +26,6 @@ public final class HostKt {
     * image come from its author.
     */
    public static final Host toHost(FollowedHost host) {
-      // The mask 112 leaves the last three arguments at their defaults
-      return new Host(host.getHostID(), host.getAuthor().getSlug(), host.getAuthor().getName(), host.getAuthor().getHeadshot(), null, null, null, 112, null);
+      return new Host(host.getHostID(), host.getAuthor().getSlug(), host.getAuthor().getName(), host.getAuthor().getHeadshot(), null, null, null);
    }
 }

@@ -15,10 +15,10 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.dum
 object DummyComponent {
     val dummyComponentHeader = Header(
         title = "Dummy Component Header Title",
-        subtitle = "Dummy Component Header Subtitle",
-        imageUrl = "header",
-        brandLogo = "logo",
-        action = Header.Action(text = "Go to Something")
+        subTitle = "Dummy Component Header Subtitle",
+        backgroundImage = "header",
+        logoImage = "logo",
+        action = Header.Action(title = "Go to Something")
     )
 
     /**
@@ -32,8 +32,8 @@ object DummyComponent {
         null,
         DummyShow.show,
         DummyShowEpisode.episode,
-        DummyVideo.video,
-        DummyShort.short,
+        DummyVideo.INSTANCE.video,
+        DummyShort.INSTANCE.short,
         null,
         null,
         null,
@@ -53,13 +53,8 @@ object DummyComponent {
      * Holds only the show item, under a portrait show grid render type, with the sample header.
      */
     val component = Component(
-        null,
-        null,
-        ComponentRenderType.PORTRAIT_SHOW_GRID,
-        dummyComponentHeader,
-        null,
-        listOf(dummyComponentItem),
-        null,
-        null
+        renderType = ComponentRenderType.PORTRAIT_SHOW_GRID,
+        header = dummyComponentHeader,
+        items = listOf(dummyComponentItem)
     )
 }

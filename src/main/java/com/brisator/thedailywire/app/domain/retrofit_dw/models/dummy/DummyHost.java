@@ -21,6 +21,6 @@ public final class DummyHost {
     static {
         // The name fields match DummyAuthor's values, so the host and the author look like the
         // same person in previews.
-        hostReference = new Host("dummy_author", "dummy_slug", "The Dummy Author", "dummy_image", null, null, null, 112, null);
+        hostReference = new Host("dummy_author", "dummy_slug", "The Dummy Author", "dummy_image", null, null, null);
     }
 }

@@ -2,8 +2,6 @@ package com.brisator.thedailywire.app.domain.retrofit_dw.models.dummy;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images;
 
-import unnamed.StringFormatUtil;
-
 /**
  * Shared fixture whose two image sets come from generateImage, built once when the class
  * initialises.
@@ -25,7 +23,7 @@ public final class DummyImages {
      * orientation key.
      */
     private final Images.Image generateImage(String imageQuery) {
-        return new Images.Image(StringFormatUtil.format(imageQuery, "port"), StringFormatUtil.format(imageQuery, "land"), StringFormatUtil.format(imageQuery, "square"));
+        return new Images.Image(imageQuery + "_port", imageQuery + "_land", imageQuery + "_square");
     }
 
     static {

@@ -4,10 +4,10 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Fas
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.content_types.EpgItem;
 
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.StringFormatter;
+import kotlin.collections.CollectionsKt;
 
 public final class DummyFastChannel {
    public static final int $stable = 0;
@@ -34,13 +34,18 @@ public final class DummyFastChannel {
       return channel1;
    }
 
+   // The instant the given number of minutes after from, as ISO-8601 text.
+   private static String formatOffset(Instant from, long minutes) {
+      return from.plus(minutes, ChronoUnit.MINUTES).toString();
+   }
+
    static {
       // The first slot starts a minute before now, so it is already airing when the class loads.
       // Each later item starts where the one before it ends, which gives a gap-free schedule. With
       // formatOffset, the item from 30 to 60 follows the one ending at 30.
       String startDateTime = now.minusSeconds(60L).toString();
 
-      String endDateTime = StringFormatter.formatOffset(now, 30L);
+      String endDateTime = formatOffset(now, 30L);
 
       String shortDescription = "Zohran Mamdani is poised to take over NYC, but are New Yorkers prepared for what comes next?";
       String longDescription = "Zohran Mamdani is poised to take over NYC, but are New Yorkers prepared for what comes next? The government shutdown continues as we move into SNAP cutoff territory and Kamala Harris refuses to go away.";
@@ -48,63 +53,63 @@ public final class DummyFastChannel {
 
       // Twelve consecutive items of sample data. The first four slots use a 30 step and the rest
       // use 60, so the lengths are not uniform.
-      epg = CollectionUtils.listOf(new EpgItem[]{new EpgItem("Morning Wire", "Episode 1", startDateTime, endDateTime, shortDescription, longDescription, hostFullName),
+      epg = CollectionsKt.listOf(new EpgItem[]{new EpgItem("Morning Wire", "Episode 1", startDateTime, endDateTime, shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Jordan Hale", "Episode 2",
-            StringFormatter.formatOffset(now, 30L),
-            StringFormatter.formatOffset(now, 60L),
+            formatOffset(now, 30L),
+            formatOffset(now, 60L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Morning Wire", "Episode 33333",
-            StringFormatter.formatOffset(now, 60L),
-            StringFormatter.formatOffset(now, 90L),
+            formatOffset(now, 60L),
+            formatOffset(now, 90L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Jordan Hale", "Episode 4",
-            StringFormatter.formatOffset(now, 90L),
-            StringFormatter.formatOffset(now, 120L),
+            formatOffset(now, 90L),
+            formatOffset(now, 120L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Morning Wire",
             "Episode 5",
-            StringFormatter.formatOffset(now, 120L),
-            StringFormatter.formatOffset(now, 180L),
+            formatOffset(now, 120L),
+            formatOffset(now, 180L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Morning Wire", "Episode 6",
-            StringFormatter.formatOffset(now, 180L),
-            StringFormatter.formatOffset(now, 240L),
+            formatOffset(now, 180L),
+            formatOffset(now, 240L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Morning Wire", "Episode 7",
-            StringFormatter.formatOffset(now, 240L),
-            StringFormatter.formatOffset(now, 300L),
+            formatOffset(now, 240L),
+            formatOffset(now, 300L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Jordan Hale", "Episode 8",
-            StringFormatter.formatOffset(now, 300L),
-            StringFormatter.formatOffset(now, 360L),
+            formatOffset(now, 300L),
+            formatOffset(now, 360L),
             shortDescription, longDescription, hostFullName),
          new EpgItem(
             "Jordan Hale",
             "Episode 9",
-            StringFormatter.formatOffset(now, 360L),
-            StringFormatter.formatOffset(now, 420L),
+            formatOffset(now, 360L),
+            formatOffset(now, 420L),
             shortDescription, longDescription, hostFullName),
          new EpgItem("Jordan Hale",
             "Episode 10",
-            StringFormatter.formatOffset(now, 420L),
-            StringFormatter.formatOffset(now, 480L),
+            formatOffset(now, 420L),
+            formatOffset(now, 480L),
             shortDescription, longDescription, hostFullName),
          new EpgItem("Jordan Hale",
             "Episode 11",
-            StringFormatter.formatOffset(now, 480L),
-            StringFormatter.formatOffset(now, 540L),
+            formatOffset(now, 480L),
+            formatOffset(now, 540L),
             shortDescription, longDescription, hostFullName),
          new EpgItem("Jordan Hale",
             "Episode 12",
-            StringFormatter.formatOffset(now, 540L),
-            StringFormatter.formatOffset(now, 600L),
+            formatOffset(now, 540L),
+            formatOffset(now, 600L),
             shortDescription, longDescription, hostFullName)});
 
       // The single schedule item reuses the first slot's start and end, so it matches what the
@@ -117,7 +122,7 @@ public final class DummyFastChannel {
          "https://d32m8czvy4h9mm.cloudfront.net/TCL_SFTV_Horizontal.jpg",
          "https://media-dev.example/images/fast_channel/c8308b1a-6c4a-46b4-94ee-82946e0dd867.jpg",
          null,
-         CollectionUtils.listOf(new String[]{"FREE", "INSIDER", "INSIDER_PLUS", "ALL_ACCESS"}),
-         CollectionUtils.listOfSingle(new com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem("Morning Wire", "Episode 1", startDateTime, endDateTime, null, null, null, 112, null)));
+         CollectionsKt.listOf(new String[]{"FREE", "INSIDER", "INSIDER_PLUS", "ALL_ACCESS"}),
+         CollectionsKt.listOf(new com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem("Morning Wire", "Episode 1", startDateTime, endDateTime, "", "", "")));
    }
 }

@@ -6,7 +6,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Liv
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DummyLiveBlog {
    public static final int $stable = 0;
@@ -23,7 +23,7 @@ public final class DummyLiveBlog {
       String articleId = "66e1cb75e55a84edda5fc5d1";
       // Three sample posts in descending timestamp order. Only the first has an author, so both
       // the with-author and without-author cases get exercised.
-      List dummyPartialPosts = CollectionUtils.listOf(new LiveBlogPost[]{new LiveBlogPost("jsiDMbT9ngVUMuhqKBLQ",
+      List dummyPartialPosts = CollectionsKt.listOf(new LiveBlogPost[]{new LiveBlogPost("jsiDMbT9ngVUMuhqKBLQ",
             "New Casey Post. This is a nice long title just how Casey likes them", "2026-05-26T15:19:46.224Z",
             new LiveBlogAuthor("Morgan T", null)),
          new LiveBlogPost("GyoHg7gbQnkx9zBNHtkg", "Some post", "2026-05-22T16:24:52.461Z", null),

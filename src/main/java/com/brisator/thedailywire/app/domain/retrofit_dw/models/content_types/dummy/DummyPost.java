@@ -1,12 +1,12 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.dummy;
 
-import a0.z2_2;
-
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Author;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Post;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.dummy.DummyAuthor;
 
-import zv.g_2;
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum;
+
+import kotlin.sequences.SequencesKt;
 
 public final class DummyPost {
     public static final int $stable = 0;
@@ -17,10 +17,9 @@ public final class DummyPost {
 
     static {
         Post.MediaType type = Post.MediaType.ARTICLE;
-        // Description and body take the first value of each z2_2 generator, so they change only if
-        // that generator's output changes.
-        String description = (String) g_2.T(new z2_2(10).getValues());
-        String body = (String) g_2.T(new z2_2().getValues());
+        // Description and body are placeholder text.
+        String description = SequencesKt.first(new LoremIpsum(10).getValues());
+        String body = SequencesKt.first(new LoremIpsum().getValues());
         Author author = DummyAuthor.INSTANCE.getAuthor();
         // Empty id and slug, a fixed timestamp and a placeholder sharing value: only suitable for
         // previews, not for anything that resolves the post.

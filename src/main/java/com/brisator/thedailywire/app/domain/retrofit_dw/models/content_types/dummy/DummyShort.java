@@ -14,14 +14,13 @@ public final class DummyShort {
    }
 
    static {
-      // The duration is 30.0 and the id doubles as the slug. The trailing values are a default
-      // mask for the arguments that are not supplied.
+      // The duration is 30.0 and the id doubles as the slug.
       dummyShort = new com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Short("dummy_short",
          "dummy-short", "The Dummy Short",
          DummyImages.INSTANCE.getImages(), null,
          null, "https://example.com/dummy-short/master.m3u8",
          null, 30.0, null,
          "https://www.news-site.example/shorts/dummy-short", null,
-         null, 0, 8192, null);
+         null, 0);
    }
 }

@@ -3,8 +3,7 @@ package com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.du
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Season
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Show
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.dummy.DummyAuthor
-import unnamed.ValueLists
-import unnamed.ValueSource
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
 /**
  * Fixed sample show and seasons built from constants, so every reference shares the same
@@ -29,7 +28,7 @@ object DummyShow {
         "The Dummy Show",
         null,
         Show.MediaType.SERIES,
-        ValueLists.pick(ValueSource().values),
+        LoremIpsum().values.first(),
         null,
         null,
         listOf(
@@ -37,7 +36,7 @@ object DummyShow {
             // Second season: same as the first, with the number after "#" replaced by 2
             DummySeason.season.copy(name = DummySeason.season.name!!.replaceAfter("#", "2"))
         ),
-        DummyAuthor.author,
+        DummyAuthor.INSTANCE.author,
         "",
         "logo",
         "",

@@ -5,9 +5,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.MediaType
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisode
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Status
-import unnamed.DefaultValues
-import unnamed.ValueLists
-import unnamed.ValueSource
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
 /**
  * Sample episode that points back at DummyShow.show and its first season.
@@ -33,8 +31,8 @@ object DummyShowEpisode {
         "1.001",
         "Ep. 1",
         1890.0,
-        ValueLists.pick(ValueSource().values),
-        DefaultValues.INSTANCE,
+        LoremIpsum().values.first(),
+        emptyList(),
         "The Dummy Show",
         "2024-07-08T13:40:16.321Z",
         "2026-09-10T15:42:18.323Z",
@@ -51,7 +49,7 @@ object DummyShowEpisode {
         PlaybackStatus.NOT_STARTED,
         DummyShow.DummySeason.season,
         null,
-        DefaultValues.INSTANCE,
+        emptyList(),
         null,
         null,
         null,
@@ -72,7 +70,7 @@ object DummyShowEpisode {
      */
     val liveEpisode = episode.copy(
         id = "dummy-live-episode",
-        episodeStatus = Status.LIVE,
-        mhsUrl = "https://stream.mux.com/PLAYBACK_ID.m3u8"
+        status = Status.LIVE,
+        videoURL = "https://stream.mux.com/PLAYBACK_ID.m3u8"
     )
 }

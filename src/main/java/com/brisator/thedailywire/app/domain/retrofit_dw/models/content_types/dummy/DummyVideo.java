@@ -6,13 +6,13 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Video;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.dummy.DummyHost;
 
-import unnamed.CodecHelper;
-import unnamed.CollectionUtils;
-import unnamed.ContentKind;
-import unnamed.Dispatchers;
-import unnamed.DurationKt;
-import unnamed.DurationUnit;
-import unnamed.SampleValues;
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Shared fixture holding one prebuilt Video; every caller of getVideo gets the same instance,
@@ -31,20 +31,18 @@ public final class DummyVideo {
     }
 
     static {
-        // Takes the first entry of a fresh SampleValues list, so an empty list there would fail
-        // class initialisation and leave DummyVideo unusable.
-        String firstValue = (String) CollectionUtils.first(new SampleValues().getValues());
+        // The description is placeholder text.
+        String firstValue = SequencesKt.first(new LoremIpsum().getValues());
         Images images = new Images(null, new Images.Image(null, "https://media.example/2025/11/GettyImages-2247860169-1.jpg?ar=16%3A9&crop=faces&fit=crop&w=1035", null), "credit");
         PlaybackStatus status = PlaybackStatus.NOT_STARTED;
-        CodecHelper codecHelper = Dispatchers.codec;
         // 90 minutes expressed in seconds
-        final double duration = Dispatchers.convert(DurationKt.toDuration(90, DurationUnit.MINUTES), DurationUnit.SECONDS);
+        final double duration = Duration.ofMinutes(90).getSeconds();
         // Reading DummyHost here triggers its initialisation first, so the host reference is
         // already set when the video is built.
         Host hostReference = DummyHost.INSTANCE.getHostReference();
-        ContentKind contentKind = ContentKind.DEFAULT_KIND;
+        List<String> contentKind = CollectionsKt.emptyList();
         // Argument order is positional; inserting or moving one value shifts every later field,
         // such as the duration or the kinds.
-        video = new Video("", "", "The Dummy Movie", images, "dummy genre", firstValue, null, 0.0, status, duration, "", hostReference, "bg", "logo", null, null, null, null, "null", null, "2026", contentKind, contentKind, "dummy_sharing", null, null, null, null, null, null, null, true, null, 0.0F, null, false, 0, 8, null);
+        video = new Video("", "", "The Dummy Movie", images, "dummy genre", firstValue, null, 0.0, status, duration, "", hostReference, "bg", "logo", null, null, null, null, "null", null, "2026", contentKind, contentKind, "dummy_sharing", null, null, null, null, null, null, null, true, null, 0.0F, null, false);
     }
 }
