@@ -19,7 +19,7 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.AppLogger
+import timber.log.Timber
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -50,7 +50,7 @@ class NetworkAnalyzer(
         // A ping equal to the threshold still counts as GOOD.
         val currentStatus = if (ping > PING_THRESHOLD_MS) ConnectionQuality.BAD else ConnectionQuality.GOOD
 
-        AppLogger.debug(currentStatus.name)
+        Timber.d(currentStatus.name)
 
         networkQualityBuffer = when (currentStatus) {
             // The counter is clamped to 0..QUALITY_BUFFER_THRESHOLD, so extra BAD or GOOD results

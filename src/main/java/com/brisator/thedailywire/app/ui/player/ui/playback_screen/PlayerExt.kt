@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen
 
+import androidx.media3.common.C
 import com.google.common.collect.ImmutableList
 import kotlin.coroutines.resume
 import kotlin.time.Duration
@@ -15,15 +16,15 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.PlayerControl
-import unnamed.TrackSelectionOverride
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
 
-suspend fun PlayerControl.awaitCommandsAreAvailable(
+suspend fun Player.awaitCommandsAreAvailable(
   vararg expectedCommands: Int,
   timeout: Duration = Duration.INFINITE
 ) {
   // Returns true for an empty command list, so calling with no commands never waits.
-  fun PlayerControl.Commands.containsAll(vararg commands: Int): Boolean {
+  fun Player.Commands.containsAll(vararg commands: Int): Boolean {
     for (command in commands) {
       if (!contains(command)) return false
     }
@@ -36,12 +37,12 @@ suspend fun PlayerControl.awaitCommandsAreAvailable(
     withContext(Dispatchers.Default) {
       withTimeoutOrNull(timeout) {
         suspendCancellableCoroutine<Unit> {
-          val listener = object : PlayerControl.Listener {
-            override fun onEvents(player: PlayerControl, events: PlayerControl.Events) {
+          val listener = object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
 
             }
 
-            override fun onAvailableCommandsChanged(availableCommands: PlayerControl.Commands) {
+            override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
               if (!availableCommands.containsAll(*expectedCommands)) return
 
               // Removes itself before resuming so later command changes cannot resume the
@@ -63,10 +64,10 @@ suspend fun PlayerControl.awaitCommandsAreAvailable(
   }
 }
 
-suspend fun PlayerControl.awaitPlaybackNextState(
+suspend fun Player.awaitPlaybackNextState(
   awaitState: Int,
   timeout: Duration = 10.seconds,
-  terminalStates: Set<Int> = setOf(PlayerControl.STATE_IDLE, PlayerControl.STATE_ENDED)
+  terminalStates: Set<Int> = setOf(Player.STATE_IDLE, Player.STATE_ENDED)
 ): Boolean {
   val initialState = withContext(Dispatchers.Main) { playbackState }
 
@@ -83,10 +84,10 @@ suspend fun PlayerControl.awaitPlaybackNextState(
   }
 }
 
-suspend fun PlayerControl.awaitPlaybackState(
+suspend fun Player.awaitPlaybackState(
   awaitState: Int,
   timeout: Duration = 10.seconds,
-  terminalStates: Set<Int> = setOf(PlayerControl.STATE_IDLE, PlayerControl.STATE_ENDED)
+  terminalStates: Set<Int> = setOf(Player.STATE_IDLE, Player.STATE_ENDED)
 ): Boolean {
   // Returns at once when already in the wanted state, since awaitPlaybackNextState would skip that
   // state and wait for a change.
@@ -99,16 +100,16 @@ suspend fun PlayerControl.awaitPlaybackState(
 }
 
 // Track type 3 is the text (captions) track type.
-fun PlayerControl.isCaptionsAvailable(): Boolean {
-  return currentTracks.groups.find { it.mediaTrackSet.type == 3 }?.mediaTrackSet != null
+fun Player.isCaptionsAvailable(): Boolean {
+  return currentTracks.groups.find { it.mediaTrackGroup.type == 3 }?.mediaTrackGroup != null
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private fun PlayerControl.playerStateChanges(): Flow<Int> {
+private fun Player.playerStateChanges(): Flow<Int> {
   return callbackFlow {
-    val listener = object : PlayerControl.Listener {
+    val listener = object : Player.Listener {
 
-      override fun onEvents(player: PlayerControl, events: PlayerControl.Events) {
+      override fun onEvents(player: Player, events: Player.Events) {
 
       }
 
@@ -126,17 +127,17 @@ private fun PlayerControl.playerStateChanges(): Flow<Int> {
   }.flowOn(Dispatchers.Main)
 }
 
-fun PlayerControl.switchCaptions(enabled: Boolean) {
+fun Player.switchCaptions(enabled: Boolean) {
   when {
     !enabled -> trackSelectionParameters = trackSelectionParameters.buildUpon()
       .clearOverridesOfType(3)
-      .disableTextTracks()
+      .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
       .build()
 
     else -> {
       trackSelectionParameters.apply {
-        currentTracks.groups.find { group -> group.mediaTrackSet.type == 3 }
-          ?.mediaTrackSet?.let {
+        currentTracks.groups.find { group -> group.mediaTrackGroup.type == 3 }
+          ?.mediaTrackGroup?.let {
             trackSelectionParameters = buildUpon()
               .addOverride(TrackSelectionOverride(it, ImmutableList.of(0)))
               .setTrackTypeDisabled(it.type, false)
