@@ -6,17 +6,18 @@ import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdPlaybackLifecy
 import com.brisator.thedailywire.app.managers.connectivity.NetworkAnalyzer;
 import com.brisator.thedailywire.app.managers.connectivity.NetworkMonitor;
 
-import unnamed.AppLifecycleObserver;
-import unnamed.CollectionUtils;
-import unnamed.LifecycleListener;
-import unnamed.LifecycleProvider;
-import unnamed.ObservableLifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fans the owner's onCreate out to five component observers; the other lifecycle callbacks do
  * nothing here.
  */
-public final class DWActivityLifecycleObserver implements AppLifecycleObserver {
+public final class DWActivityLifecycleObserver implements DefaultLifecycleObserver {
     /**
      * Combines the stability flags of every held dependency, so this class counts as stable only
      * if all of them do.
@@ -37,35 +38,35 @@ public final class DWActivityLifecycleObserver implements AppLifecycleObserver {
     }
 
     @Override
-    public void onCreate(LifecycleProvider owner) {
+    public void onCreate(LifecycleOwner owner) {
         // Observers are added in this order, so they receive lifecycle events in this sequence.
-        Iterable $this$forEach$iv = (Iterable) CollectionUtils.listOf(new AppLifecycleObserver[]{this.networkMonitor, this.networkAnalyzer, this.videoAdPlaybackLifecycleObserver, this.pipController, this.backgroundController});
+        Iterable $this$forEach$iv = (Iterable) CollectionsKt.listOf(new LifecycleObserver[]{this.networkMonitor, this.networkAnalyzer, this.videoAdPlaybackLifecycleObserver, this.pipController, this.backgroundController});
         // Every observer is attached to the same owner lifecycle, so they stay registered for as
         // long as that lifecycle does.
-        ObservableLifecycle lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         for (Object element$iv : $this$forEach$iv) {
-            LifecycleListener observer = (LifecycleListener) element$iv;
+            LifecycleObserver observer = (LifecycleObserver) element$iv;
             lifecycle.addObserver(observer);
         }
     }
 
     @Override
-    public void onDestroy(LifecycleProvider owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void onPause(LifecycleProvider owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(LifecycleProvider owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(LifecycleProvider owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStop(LifecycleProvider owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 }

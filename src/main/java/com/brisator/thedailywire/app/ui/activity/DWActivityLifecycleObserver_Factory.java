@@ -6,24 +6,25 @@ import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdPlaybackLifecy
 import com.brisator.thedailywire.app.managers.connectivity.NetworkAnalyzer;
 import com.brisator.thedailywire.app.managers.connectivity.NetworkMonitor;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DWActivityLifecycleObserver from five suppliers, resolving each of them again on every
  * get call.
  */
-public final class DWActivityLifecycleObserver_Factory implements Supplier {
-    private final Supplier backgroundControllerProvider;
-    private final Supplier networkAnalyzerProvider;
-    private final Supplier networkMonitorProvider;
-    private final Supplier pipControllerProvider;
-    private final Supplier videoAdPlaybackLifecycleObserverProvider;
+public final class DWActivityLifecycleObserver_Factory implements Factory<DWActivityLifecycleObserver> {
+    private final Provider backgroundControllerProvider;
+    private final Provider networkAnalyzerProvider;
+    private final Provider networkMonitorProvider;
+    private final Provider pipControllerProvider;
+    private final Provider videoAdPlaybackLifecycleObserverProvider;
 
     /**
      * The supplier argument order must match the observer constructor's parameter order; all five
      * are held without a null check.
      */
-    private DWActivityLifecycleObserver_Factory(Supplier networkMonitorProvider, Supplier networkAnalyzerProvider, Supplier videoAdPlaybackLifecycleObserverProvider, Supplier pipControllerProvider, Supplier backgroundControllerProvider) {
+    private DWActivityLifecycleObserver_Factory(Provider networkMonitorProvider, Provider networkAnalyzerProvider, Provider videoAdPlaybackLifecycleObserverProvider, Provider pipControllerProvider, Provider backgroundControllerProvider) {
         this.networkMonitorProvider = networkMonitorProvider;
         this.networkAnalyzerProvider = networkAnalyzerProvider;
         this.videoAdPlaybackLifecycleObserverProvider = videoAdPlaybackLifecycleObserverProvider;
@@ -39,7 +40,7 @@ public final class DWActivityLifecycleObserver_Factory implements Supplier {
     /**
      * Static entry point, because the constructor is private.
      */
-    public static DWActivityLifecycleObserver_Factory create(Supplier networkMonitorProvider, Supplier networkAnalyzerProvider, Supplier videoAdPlaybackLifecycleObserverProvider, Supplier pipControllerProvider, Supplier backgroundControllerProvider) {
+    public static DWActivityLifecycleObserver_Factory create(Provider networkMonitorProvider, Provider networkAnalyzerProvider, Provider videoAdPlaybackLifecycleObserverProvider, Provider pipControllerProvider, Provider backgroundControllerProvider) {
         return new DWActivityLifecycleObserver_Factory(networkMonitorProvider, networkAnalyzerProvider, videoAdPlaybackLifecycleObserverProvider, pipControllerProvider, backgroundControllerProvider);
     }
 

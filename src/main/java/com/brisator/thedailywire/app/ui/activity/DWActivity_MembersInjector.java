@@ -22,42 +22,42 @@ import com.brisator.thedailywire.app.managers.personalized_data_manager.Personal
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 import com.brisator.thedailywire.components.events.EventsManager;
 
-import unnamed.ActivityMembersInjector;
-import unnamed.Supplier;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns twenty-two supplied dependencies to DWActivity fields, each one through its own static
  * setter.
  */
-public final class DWActivity_MembersInjector implements ActivityMembersInjector {
-    private final Supplier abTastyManagerProvider;
-    private final Supplier aditudeManagerProvider;
-    private final Supplier analyticsManagerProvider;
-    private final Supplier androidAutoManagerProvider;
-    private final Supplier appStateManagerProvider;
-    private final Supplier authManagerProvider;
-    private final Supplier billingManagerProvider;
-    private final Supplier deeplinkManagerProvider;
-    private final Supplier dwActivityLifecycleObserverProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier fastChannelManagerProvider;
-    private final Supplier firebaseProvider;
-    private final Supplier kochavaManagerProvider;
-    private final Supplier liveEpisodesManagerProvider;
-    private final Supplier muxManagerProvider;
-    private final Supplier notificationManagerProvider;
-    private final Supplier oneTrustManagerProvider;
-    private final Supplier personalizedDataManagerProvider;
-    private final Supplier playbackManagerProvider;
-    private final Supplier uiTestLaunchOverridesRepositoryProvider;
-    private final Supplier userDownloadRightsUseCaseProvider;
-    private final Supplier videoAdManagerProvider;
+public final class DWActivity_MembersInjector implements MembersInjector<DWActivity> {
+    private final Provider abTastyManagerProvider;
+    private final Provider aditudeManagerProvider;
+    private final Provider analyticsManagerProvider;
+    private final Provider androidAutoManagerProvider;
+    private final Provider appStateManagerProvider;
+    private final Provider authManagerProvider;
+    private final Provider billingManagerProvider;
+    private final Provider deeplinkManagerProvider;
+    private final Provider dwActivityLifecycleObserverProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider fastChannelManagerProvider;
+    private final Provider firebaseProvider;
+    private final Provider kochavaManagerProvider;
+    private final Provider liveEpisodesManagerProvider;
+    private final Provider muxManagerProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider oneTrustManagerProvider;
+    private final Provider personalizedDataManagerProvider;
+    private final Provider playbackManagerProvider;
+    private final Provider uiTestLaunchOverridesRepositoryProvider;
+    private final Provider userDownloadRightsUseCaseProvider;
+    private final Provider videoAdManagerProvider;
 
     /**
      * Parameter order is positional and must match the create call; a swap of two suppliers would
      * only fail at the cast inside injectMembers.
      */
-    private DWActivity_MembersInjector(Supplier dwActivityLifecycleObserverProvider, Supplier playbackManagerProvider, Supplier videoAdManagerProvider, Supplier aditudeManagerProvider, Supplier analyticsManagerProvider, Supplier kochavaManagerProvider, Supplier oneTrustManagerProvider, Supplier abTastyManagerProvider, Supplier eventsManagerProvider, Supplier deeplinkManagerProvider, Supplier muxManagerProvider, Supplier billingManagerProvider, Supplier notificationManagerProvider, Supplier authManagerProvider, Supplier liveEpisodesManagerProvider, Supplier personalizedDataManagerProvider, Supplier userDownloadRightsUseCaseProvider, Supplier fastChannelManagerProvider, Supplier firebaseProvider, Supplier androidAutoManagerProvider, Supplier appStateManagerProvider, Supplier uiTestLaunchOverridesRepositoryProvider) {
+    private DWActivity_MembersInjector(Provider dwActivityLifecycleObserverProvider, Provider playbackManagerProvider, Provider videoAdManagerProvider, Provider aditudeManagerProvider, Provider analyticsManagerProvider, Provider kochavaManagerProvider, Provider oneTrustManagerProvider, Provider abTastyManagerProvider, Provider eventsManagerProvider, Provider deeplinkManagerProvider, Provider muxManagerProvider, Provider billingManagerProvider, Provider notificationManagerProvider, Provider authManagerProvider, Provider liveEpisodesManagerProvider, Provider personalizedDataManagerProvider, Provider userDownloadRightsUseCaseProvider, Provider fastChannelManagerProvider, Provider firebaseProvider, Provider androidAutoManagerProvider, Provider appStateManagerProvider, Provider uiTestLaunchOverridesRepositoryProvider) {
         this.dwActivityLifecycleObserverProvider = dwActivityLifecycleObserverProvider;
         this.playbackManagerProvider = playbackManagerProvider;
         this.videoAdManagerProvider = videoAdManagerProvider;
@@ -86,7 +86,7 @@ public final class DWActivity_MembersInjector implements ActivityMembersInjector
      * Static entry point, because the constructor is private; the argument order matches the
      * constructor.
      */
-    public static ActivityMembersInjector create(Supplier dwActivityLifecycleObserverProvider, Supplier playbackManagerProvider, Supplier videoAdManagerProvider, Supplier aditudeManagerProvider, Supplier analyticsManagerProvider, Supplier kochavaManagerProvider, Supplier oneTrustManagerProvider, Supplier abTastyManagerProvider, Supplier eventsManagerProvider, Supplier deeplinkManagerProvider, Supplier muxManagerProvider, Supplier billingManagerProvider, Supplier notificationManagerProvider, Supplier authManagerProvider, Supplier liveEpisodesManagerProvider, Supplier personalizedDataManagerProvider, Supplier userDownloadRightsUseCaseProvider, Supplier fastChannelManagerProvider, Supplier firebaseProvider, Supplier androidAutoManagerProvider, Supplier appStateManagerProvider, Supplier uiTestLaunchOverridesRepositoryProvider) {
+    public static MembersInjector<DWActivity> create(Provider dwActivityLifecycleObserverProvider, Provider playbackManagerProvider, Provider videoAdManagerProvider, Provider aditudeManagerProvider, Provider analyticsManagerProvider, Provider kochavaManagerProvider, Provider oneTrustManagerProvider, Provider abTastyManagerProvider, Provider eventsManagerProvider, Provider deeplinkManagerProvider, Provider muxManagerProvider, Provider billingManagerProvider, Provider notificationManagerProvider, Provider authManagerProvider, Provider liveEpisodesManagerProvider, Provider personalizedDataManagerProvider, Provider userDownloadRightsUseCaseProvider, Provider fastChannelManagerProvider, Provider firebaseProvider, Provider androidAutoManagerProvider, Provider appStateManagerProvider, Provider uiTestLaunchOverridesRepositoryProvider) {
         return new DWActivity_MembersInjector(dwActivityLifecycleObserverProvider, playbackManagerProvider, videoAdManagerProvider, aditudeManagerProvider, analyticsManagerProvider, kochavaManagerProvider, oneTrustManagerProvider, abTastyManagerProvider, eventsManagerProvider, deeplinkManagerProvider, muxManagerProvider, billingManagerProvider, notificationManagerProvider, authManagerProvider, liveEpisodesManagerProvider, personalizedDataManagerProvider, userDownloadRightsUseCaseProvider, fastChannelManagerProvider, firebaseProvider, androidAutoManagerProvider, appStateManagerProvider, uiTestLaunchOverridesRepositoryProvider);
     }
 
@@ -94,6 +94,7 @@ public final class DWActivity_MembersInjector implements ActivityMembersInjector
      * Each supplier is queried once per injection, in declaration order; a supplier that yields
      * the wrong type fails at its cast.
      */
+    @Override
     public void injectMembers(DWActivity instance) {
         // The lifecycle observer is assigned first, before any manager field is set.
         injectDwActivityLifecycleObserver(instance, (DWActivityLifecycleObserver) this.dwActivityLifecycleObserverProvider.get());
@@ -118,13 +119,6 @@ public final class DWActivity_MembersInjector implements ActivityMembersInjector
         injectAndroidAutoManager(instance, (AndroidAutoManager) this.androidAutoManagerProvider.get());
         injectAppStateManager(instance, (AppStateManager) this.appStateManagerProvider.get());
         injectUiTestLaunchOverridesRepository(instance, (UiTestLaunchOverridesRepository) this.uiTestLaunchOverridesRepositoryProvider.get());
-    }
-
-    /**
-     * Untyped overload: a non-DWActivity argument throws ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((DWActivity) instance);
     }
 
     /**
