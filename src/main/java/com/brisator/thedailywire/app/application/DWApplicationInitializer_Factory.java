@@ -19,87 +19,90 @@ import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager;
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsDataStore;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineScope;
-import unnamed.ImageLoader;
-import unnamed.Supplier;
+import coil.ImageLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a DWApplicationInitializer from twenty Suppliers. get() makes a new initializer on every
+ * Builds a DWApplicationInitializer from twenty Providers. get() makes a new initializer on every
  * call. If the initializer is expected to run once, that has to be ensured by whatever holds this
  * factory.
  */
-public final class DWApplicationInitializer_Factory implements Supplier<DWApplicationInitializer> {
-  private final Supplier<Context> applicationContextProvider;
+public final class DWApplicationInitializer_Factory implements Factory<DWApplicationInitializer> {
+  private final Provider<Context> applicationContextProvider;
 
-  private final Supplier<DWNotificationManager> notificationManagerProvider;
+  private final Provider<DWNotificationManager> notificationManagerProvider;
 
-  private final Supplier<BillingManager> billingManagerProvider;
+  private final Provider<BillingManager> billingManagerProvider;
 
-  private final Supplier<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Supplier<AppDispatchers> appDispatchersProvider;
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier<DevConfigManager> devConfigManagerProvider;
+  private final Provider<DevConfigManager> devConfigManagerProvider;
 
-  private final Supplier<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final Supplier<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Same FirebaseDebugAnalytics type as firebaseDebugAnalyticsProvider. It reaches the constructor
    * as eventsAnalytics, in ninth position.
    */
-  private final Supplier<FirebaseDebugAnalytics> eventsManagerProvider;
+  private final Provider<FirebaseDebugAnalytics> eventsManagerProvider;
 
-  private final Supplier<SegmentAnalyticsProvider> segmentAnalyticsProvider;
+  private final Provider<SegmentAnalyticsProvider> segmentAnalyticsProvider;
 
-  private final Supplier<FirebaseWrapper> firebaseProvider;
+  private final Provider<FirebaseWrapper> firebaseProvider;
 
   /**
    * A second FirebaseDebugAnalytics source, passed twelfth as firebaseDebugAnalytics. Because both
-   * Suppliers have the same type, swapping them compiles and still changes which instance goes
+   * Providers have the same type, swapping them compiles and still changes which instance goes
    * into which slot.
    */
-  private final Supplier<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider;
+  private final Provider<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider;
 
-  private final Supplier<Crashlytics> crashlyticsProvider;
+  private final Provider<Crashlytics> crashlyticsProvider;
 
-  private final Supplier<OneTrustManager> oneTrustManagerProvider;
+  private final Provider<OneTrustManager> oneTrustManagerProvider;
 
-  private final Supplier<AditudeManager> aditudeManagerProvider;
+  private final Provider<AditudeManager> aditudeManagerProvider;
 
-  private final Supplier<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider;
+  private final Provider<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider;
 
-  private final Supplier<ParselyManager> parselyManagerProvider;
+  private final Provider<ParselyManager> parselyManagerProvider;
 
-  private final Supplier<AndroidAutoManager> androidAutoManagerProvider;
+  private final Provider<AndroidAutoManager> androidAutoManagerProvider;
 
-  private final Supplier<SettingsDataStore> settingsDataStoreProvider;
+  private final Provider<SettingsDataStore> settingsDataStoreProvider;
 
-  private final Supplier<RemoteConfigWrapper> remoteConfigWrapperProvider;
+  private final Provider<RemoteConfigWrapper> remoteConfigWrapperProvider;
 
   /**
-   * Only stores the Suppliers. No dependency is resolved until get() is called.
+   * Only stores the Providers. No dependency is resolved until get() is called.
    */
-  private DWApplicationInitializer_Factory(Supplier<Context> applicationContextProvider,
-      Supplier<DWNotificationManager> notificationManagerProvider,
-      Supplier<BillingManager> billingManagerProvider,
-      Supplier<CoroutineScope> coroutineScopeProvider,
-      Supplier<AppDispatchers> appDispatchersProvider,
-      Supplier<DevConfigManager> devConfigManagerProvider,
-      Supplier<VideoAdManager> videoAdManagerProvider, Supplier<ImageLoader> imageLoaderProvider,
-      Supplier<FirebaseDebugAnalytics> eventsManagerProvider,
-      Supplier<SegmentAnalyticsProvider> segmentAnalyticsProvider,
-      Supplier<FirebaseWrapper> firebaseProvider,
-      Supplier<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider,
-      Supplier<Crashlytics> crashlyticsProvider,
-      Supplier<OneTrustManager> oneTrustManagerProvider,
-      Supplier<AditudeManager> aditudeManagerProvider,
-      Supplier<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider,
-      Supplier<ParselyManager> parselyManagerProvider,
-      Supplier<AndroidAutoManager> androidAutoManagerProvider,
-      Supplier<SettingsDataStore> settingsDataStoreProvider,
-      Supplier<RemoteConfigWrapper> remoteConfigWrapperProvider) {
+  private DWApplicationInitializer_Factory(Provider<Context> applicationContextProvider,
+      Provider<DWNotificationManager> notificationManagerProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<DevConfigManager> devConfigManagerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<FirebaseDebugAnalytics> eventsManagerProvider,
+      Provider<SegmentAnalyticsProvider> segmentAnalyticsProvider,
+      Provider<FirebaseWrapper> firebaseProvider,
+      Provider<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider,
+      Provider<Crashlytics> crashlyticsProvider,
+      Provider<OneTrustManager> oneTrustManagerProvider,
+      Provider<AditudeManager> aditudeManagerProvider,
+      Provider<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider,
+      Provider<ParselyManager> parselyManagerProvider,
+      Provider<AndroidAutoManager> androidAutoManagerProvider,
+      Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.billingManagerProvider = billingManagerProvider;
@@ -124,36 +127,36 @@ public final class DWApplicationInitializer_Factory implements Supplier<DWApplic
 
   @Override
   public DWApplicationInitializer get() {
-    // All twenty Suppliers are called in constructor-parameter order before the initializer
+    // All twenty Providers are called in constructor-parameter order before the initializer
     // exists. If any one of them throws, no initializer is created.
     return newInstance(applicationContextProvider.get(), notificationManagerProvider.get(), billingManagerProvider.get(), coroutineScopeProvider.get(), appDispatchersProvider.get(), devConfigManagerProvider.get(), videoAdManagerProvider.get(), imageLoaderProvider.get(), eventsManagerProvider.get(), segmentAnalyticsProvider.get(), firebaseProvider.get(), firebaseDebugAnalyticsProvider.get(), crashlyticsProvider.get(), oneTrustManagerProvider.get(), aditudeManagerProvider.get(), publisherProvidedIdUpdaterProvider.get(), parselyManagerProvider.get(), androidAutoManagerProvider.get(), settingsDataStoreProvider.get(), remoteConfigWrapperProvider.get());
   }
 
   /**
    * Arguments are positional. Several neighbours share a type, notably the two
-   * FirebaseDebugAnalytics Suppliers, so any reordering has to be checked against the constructor
+   * FirebaseDebugAnalytics Providers, so any reordering has to be checked against the constructor
    * by hand.
    */
   public static DWApplicationInitializer_Factory create(
-      Supplier<Context> applicationContextProvider,
-      Supplier<DWNotificationManager> notificationManagerProvider,
-      Supplier<BillingManager> billingManagerProvider,
-      Supplier<CoroutineScope> coroutineScopeProvider,
-      Supplier<AppDispatchers> appDispatchersProvider,
-      Supplier<DevConfigManager> devConfigManagerProvider,
-      Supplier<VideoAdManager> videoAdManagerProvider, Supplier<ImageLoader> imageLoaderProvider,
-      Supplier<FirebaseDebugAnalytics> eventsManagerProvider,
-      Supplier<SegmentAnalyticsProvider> segmentAnalyticsProvider,
-      Supplier<FirebaseWrapper> firebaseProvider,
-      Supplier<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider,
-      Supplier<Crashlytics> crashlyticsProvider,
-      Supplier<OneTrustManager> oneTrustManagerProvider,
-      Supplier<AditudeManager> aditudeManagerProvider,
-      Supplier<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider,
-      Supplier<ParselyManager> parselyManagerProvider,
-      Supplier<AndroidAutoManager> androidAutoManagerProvider,
-      Supplier<SettingsDataStore> settingsDataStoreProvider,
-      Supplier<RemoteConfigWrapper> remoteConfigWrapperProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<DWNotificationManager> notificationManagerProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<DevConfigManager> devConfigManagerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<FirebaseDebugAnalytics> eventsManagerProvider,
+      Provider<SegmentAnalyticsProvider> segmentAnalyticsProvider,
+      Provider<FirebaseWrapper> firebaseProvider,
+      Provider<FirebaseDebugAnalytics> firebaseDebugAnalyticsProvider,
+      Provider<Crashlytics> crashlyticsProvider,
+      Provider<OneTrustManager> oneTrustManagerProvider,
+      Provider<AditudeManager> aditudeManagerProvider,
+      Provider<PublisherProvidedIdUpdater> publisherProvidedIdUpdaterProvider,
+      Provider<ParselyManager> parselyManagerProvider,
+      Provider<AndroidAutoManager> androidAutoManagerProvider,
+      Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
     return new DWApplicationInitializer_Factory(applicationContextProvider, notificationManagerProvider, billingManagerProvider, coroutineScopeProvider, appDispatchersProvider, devConfigManagerProvider, videoAdManagerProvider, imageLoaderProvider, eventsManagerProvider, segmentAnalyticsProvider, firebaseProvider, firebaseDebugAnalyticsProvider, crashlyticsProvider, oneTrustManagerProvider, aditudeManagerProvider, publisherProvidedIdUpdaterProvider, parselyManagerProvider, androidAutoManagerProvider, settingsDataStoreProvider, remoteConfigWrapperProvider);
   }
 
