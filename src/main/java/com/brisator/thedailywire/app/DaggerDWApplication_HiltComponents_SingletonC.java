@@ -364,7 +364,7 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 import androidx.media3.exoplayer.scheduler.Requirements;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 
-import coil.ImageLoader;
+import coil3.ImageLoader;
 
 import com.brisator.thedailywire.app.components.download.MediaDownloadService;
 import com.brisator.thedailywire.app.components.download.MediaDownloadService_MembersInjector;
@@ -856,7 +856,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
      * provider is scoped. The dispatchers come straight from the factory method on every call.
      */
     public AuthRepository authRepository() {
-      return new AuthRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (CoroutineScope) coroutineScopeProvider.get(), CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers());
+      return new AuthRepository(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), (CoroutineScope) coroutineScopeProvider.get(), CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers());
     }
 
     /**
@@ -2294,7 +2294,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> providerMap = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
-      return new LazyClassKeyMap(providerMap);
+      return LazyClassKeyMap.of(providerMap);
     }
 
     /**

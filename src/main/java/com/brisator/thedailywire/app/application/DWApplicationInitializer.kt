@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.application
 
 import android.content.Context
-import coil.Coil
-import coil.ImageLoader
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper
@@ -77,7 +77,10 @@ class DWApplicationInitializer(
             settingsDataStore.setUserAppOpenCount(settingsDataStore.userAppOpenCount.first() + 1)
         }
 
-        Coil.setImageLoader(imageLoader)
+        // Images across the app load through the injected loader.
+        SingletonImageLoader.setSafe(object : SingletonImageLoader.Factory {
+            override fun newImageLoader(context: Context): ImageLoader = imageLoader
+        })
         notificationManager.init(applicationContext)
         billingManager.initialize(applicationContext)
         videoAdManager.initialize()

@@ -19,7 +19,7 @@ import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager;
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsDataStore;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import coil.ImageLoader;
+import coil3.ImageLoader;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
