@@ -8,7 +8,7 @@ import androidx.navigation.NavController
  */
 fun NavController.onNavigationEvent(action: NavigationAction) {
     when (action) {
-        is NavigationAction.GoTo -> navigate(action.direction)
+        is NavigationAction.GoTo -> navigateTo(action.direction)
         NavigationAction.GoBack -> popBackStack()
     }
 }
@@ -16,9 +16,10 @@ fun NavController.onNavigationEvent(action: NavigationAction) {
 /**
  * Routes carry no placeholders; the arguments travel in the bundle, so the destination is looked
  * up by its route and opened by id. A route this controller's graph lacks throws
- * IllegalArgumentException, as NavController.navigate(route) does.
+ * IllegalArgumentException, as NavController.navigate(route) does. (Not named navigate: the
+ * controller's own navigate(route: T) would be chosen over an extension of that name.)
  */
-fun NavController.navigate(direction: Direction) {
+fun NavController.navigateTo(direction: Direction) {
     val destination = findDestination(direction.path)
         ?: throw IllegalArgumentException(
             "Navigation destination ${direction.path} cannot be found in the navigation graph $graph"

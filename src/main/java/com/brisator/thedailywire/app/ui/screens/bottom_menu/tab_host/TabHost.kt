@@ -31,7 +31,7 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.Show
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
-import com.brisator.thedailywire.components.navigation.navigate
+import com.brisator.thedailywire.components.navigation.navigateTo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -63,7 +63,7 @@ fun TabHost(
         model.events.collect { event ->
             when (event) {
                 is HostTabEvent.GoTo ->
-                    runCatching { navController.navigate(event.direction) }
+                    runCatching { navController.navigateTo(event.direction) }
                         .onFailure { send(HostTabAction.ShowToast(it.message)) }
                 HostTabEvent.GoBack -> navController.popBackStack()
                 is HostTabEvent.OpenURL -> openUrlInBrowser(event.url, context)
