@@ -2865,7 +2865,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
           // instance and the application context. The context is checked for null before the
           // factory call.
           case 21: {
-            SystemServicesModule systemServicesModule = SingletonCImpl.systemServicesModule(singletonCImpl);
+            SystemServicesModule systemServicesModule = singletonCImpl.systemServicesModule;
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) SystemServicesModule_ProvideCredentialManagerFactory.provideCredentialManager(systemServicesModule,
