@@ -2,6 +2,9 @@ package com.brisator.thedailywire.app.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
 import androidx.activity.compose.setContent
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
@@ -59,9 +62,17 @@ class DWActivity : Hilt_DWActivity() {
     @Inject lateinit var appStateManager: AppStateManager
     @Inject lateinit var uiTestLaunchOverridesRepository: UiTestLaunchOverridesRepository
 
+    // Mirrors the system auto-rotate setting for the players' orientation handling.
+    private val rotationObserver by lazy { RotationObserver(Handler(Looper.getMainLooper()), applicationContext) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(dwActivityLifecycleObserver)
+        contentResolver.registerContentObserver(
+            Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION),
+            false,
+            rotationObserver,
+        )
         handleDeeplink(intent)
 
         // The consent banner shows once, until the user has made a choice.
@@ -93,6 +104,11 @@ class DWActivity : Hilt_DWActivity() {
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        contentResolver.unregisterContentObserver(rotationObserver)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

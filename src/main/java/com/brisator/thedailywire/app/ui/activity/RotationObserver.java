@@ -8,8 +8,7 @@ import android.provider.Settings;
 
 import com.brisator.thedailywire.app.AppSettings;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.MutableStateFlowImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mirrors the system auto-rotate setting into AppSettings.isAutoRotateEnabled whenever the
@@ -35,15 +34,15 @@ public final class RotationObserver extends ContentObserver {
 		// The setting is re-read on every change instead of being taken from the uri. A missing
 		// value falls back to 0 and counts as disabled, so only 1 means enabled.
 		if (Settings.System.getInt(this.context.getContentResolver(), "accelerometer_rotation", 0) == 1) {
-			((MutableStateFlowImpl) AppSettings.INSTANCE.isAutoRotateEnabled()).updateState(null, Boolean.TRUE);
+			AppSettings.INSTANCE.isAutoRotateEnabled().setValue(Boolean.TRUE);
 		} else {
-			((MutableStateFlowImpl) AppSettings.INSTANCE.isAutoRotateEnabled()).updateState(null, Boolean.FALSE);
+			AppSettings.INSTANCE.isAutoRotateEnabled().setValue(Boolean.FALSE);
 		}
 	}
 
 	public static final class Companion {
 
-		public Companion(DefaultArgsMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
