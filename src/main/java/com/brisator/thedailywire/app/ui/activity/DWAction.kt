@@ -7,7 +7,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem
 import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor
-import unnamed.ParselyMetadata
+import com.parsely.parselyandroid.ParselyMetadata
 
 /**
  * Actions sent from the activity's UI to its handler. Because the class is sealed, a `when` over

@@ -123,9 +123,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ABTastyFlag
-import unnamed.Logging
-import unnamed.MathUtils
+import timber.log.Timber
 import unnamed.du7
 
 /**
@@ -910,7 +908,7 @@ class DWAppViewModel @Inject constructor(
                     val isPaywallEnabled =
                         devSettings.value.overridePaywallPostReg ?: abTastyManager.getFlag(
                             ABTastyKeys.PAYWALL_POSTREG
-                        )?.let { ABTastyFlag.value(it) as Boolean? } ?: ABTastyKeys.PAYWALL_POSTREG.value as Boolean
+                        )?.let { it.value() as Boolean? } ?: ABTastyKeys.PAYWALL_POSTREG.value as Boolean
 
                     if (!isOnboardingBottomSheetSeen && isPaywallEnabled) {
                         showUpsell()
@@ -923,18 +921,18 @@ class DWAppViewModel @Inject constructor(
                 is DWAction.ShowAppOpenUpsell -> {
                     val currentAppOpenCount = userAppOpenCount.value
                     // A zero interval would make % throw ArithmeticException, so the interval goes
-                    // through MathUtils.nonZero before use. For example, with an interval of 3,
+                    // through a zero check (zero becomes one) before use. For example, with an interval of 3,
                     // open counts 0, 3 and 6 pass and 1, 2, 4 and 5 do not. Until the stored count
                     // loads it reads 0, and 0 % n == 0 always passes.
                     val showSubscriptionPaywallInterval =
-                        currentAppOpenCount % MathUtils.nonZero(RemoteConfig.paywallOpenInterval.toInt()) == 0
+                        currentAppOpenCount % (RemoteConfig.paywallOpenInterval.toInt().takeIf { it != 0 } ?: 1) == 0
 
                     // The precedence is the same as the post-registration paywall: developer
                     // override, then ABTasty flag, then key default.
                     val isPaywallEnabled =
                         devSettings.value.overridePaywallAppOpen ?: abTastyManager.getFlag(
                             ABTastyKeys.PAYWALL_APP_OPEN
-                        )?.let { ABTastyFlag.value(it) as Boolean? } ?: ABTastyKeys.PAYWALL_APP_OPEN.value as Boolean
+                        )?.let { it.value() as Boolean? } ?: ABTastyKeys.PAYWALL_APP_OPEN.value as Boolean
 
                     val isFeatureFlagEnabled = isPaywallEnabled && authManager.isFreeUser()
 
@@ -975,7 +973,7 @@ class DWAppViewModel @Inject constructor(
                 mediaController = controller
                 playbackManager.attachController(controller)
             } catch (e: Exception) {
-                Logging.tree.error()
+                Timber.e(e)
             }
         }, Executor { it.run() })
     }
