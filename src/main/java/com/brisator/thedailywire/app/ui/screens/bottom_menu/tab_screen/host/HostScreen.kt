@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 fun HostScreen(
   modifier: Modifier,
   model: HostViewModel,
-  onAction: (BottomMenuAction) -> Unit,
+  onAction: (HostTabEvent) -> Unit,
 ) {
   TabScreenEventEffect(onAction, model.events.filterIsInstance<HostTabEvent>())
   val uiState by model.uiState.collectAsState()

@@ -83,6 +83,7 @@ import com.brisator.thedailywire.app.ui.player.ui.mini_player.playerViewBottomPa
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
 import com.brisator.thedailywire.app.ui.sharing.shareItem
 import com.brisator.thedailywire.app.ui.utils.portraitHeightDp
@@ -95,7 +96,7 @@ import unnamed.screenHorizontalPadding
 fun ShowScreen(
     modifier: Modifier = Modifier,
     viewModel: ShowViewModel,
-    onNavigate: (TabAction) -> Unit,
+    onNavigate: (HostTabEvent) -> Unit,
 ) {
     val analyticsManager = LocalAnalyticsManager.current
     TabScreenEventEffect(onNavigate, viewModel.events)

@@ -62,6 +62,7 @@ import com.brisator.thedailywire.app.ui.player.ui.mini_player.playerViewBottomPa
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.BlurredBackgroundImage
 import com.brisator.thedailywire.app.ui.utils.getPortraitHeightDp
@@ -74,7 +75,7 @@ import com.brisator.thedailywire.components.utils.scrollAnimatedColor
 fun VideoScreen(
     modifier: Modifier = Modifier,
     model: VideoViewModel,
-    onAction: (TabScreenAction) -> Unit
+    onAction: (HostTabEvent) -> Unit
 ) {
     TabScreenEventEffect(onAction, model.events)
 
