@@ -48,7 +48,6 @@ import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
 import com.brisator.thedailywire.app.ui.screens.ScreenProperties
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.BottomMenuAction
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
 import com.brisator.thedailywire.components.common.LoadableUiState
