@@ -67,6 +67,7 @@ import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
 import com.brisator.thedailywire.app.ui.screens.ScreenProperties
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadCenterEmpty
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadCenterLocked
@@ -79,7 +80,7 @@ import com.brisator.thedailywire.components.utils.formatDateString
 fun ProfileScreen(
     modifier: Modifier,
     viewModel: ProfileViewModel,
-    onAction: (ProfileAction) -> Unit
+    onAction: (HostTabEvent) -> Unit
 ) {
 
     TabScreenEventEffect(
