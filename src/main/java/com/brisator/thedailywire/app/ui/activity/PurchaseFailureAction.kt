@@ -10,7 +10,6 @@ internal suspend fun DWAppViewModel.purchaseFailure(errorMessage: String?) {
   _events.emit(
     DWAppEvent.ShowSnackbarMessage(
       message = "Purchase not possible. $errorMessage",
-      isDebugSnackbar = true,
     )
   )
 }

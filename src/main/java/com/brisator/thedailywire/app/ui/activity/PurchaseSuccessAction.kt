@@ -18,7 +18,7 @@ internal suspend fun DWAppViewModel.purchaseSuccess(
     transientUIState.update {
       it.copy(
         upsellBannerState = it.upsellBannerState?.copy(
-          isPurchaseSuccessful = false,
+          isProcessingPayment = false,
         ),
       )
     }
@@ -38,9 +38,9 @@ internal suspend fun DWAppViewModel.purchaseSuccess(
       transientUIState.update {
         it.copy(
           upsellBannerState = it.upsellBannerState?.copy(
-            isPurchaseSuccessful = true
+            isProcessingPayment = false
           ),
-          purchaseResult = productId
+          purchasedProductId = productId
         )
       }
     }
@@ -48,9 +48,8 @@ internal suspend fun DWAppViewModel.purchaseSuccess(
       transientUIState.update {
         it.copy(
           upsellBannerState = it.upsellBannerState?.copy(
-            isPurchaseSuccessful = false
-          ),
-          purchaseResult = "Purchase complete error"
+            isProcessingPayment = false
+          )
         )
       }
     }
