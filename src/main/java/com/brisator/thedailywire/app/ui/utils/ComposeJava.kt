@@ -2,6 +2,7 @@
 
 package com.brisator.thedailywire.app.ui.utils
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
@@ -32,6 +33,9 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -418,3 +422,21 @@ fun textFieldColors(
     focusedLabelColor = focusedLabelColor.toColor(), unfocusedLabelColor = unfocusedLabelColor.toColor(),
     disabledLabelColor = disabledLabelColor.toColor(), errorLabelColor = errorLabelColor.toColor(),
 )
+
+/** `IconButton(onClick, modifier, content = content)`. */
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier, content = content)
+}
+
+/** `DropdownMenu(expanded, onDismissRequest, content = content)`. */
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)
+}
+
+/** `DropdownMenuItem(text, onClick)`. */
+@Composable
+fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit) {
+    DropdownMenuItem(text = text, onClick = onClick)
+}

@@ -17,3 +17,7 @@ fun checkNotificationPermission(context: Context): Boolean =
     } else {
         NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
+
+/** Whether the app holds the runtime [permission]. */
+fun checkPermission(context: Context, permission: String): Boolean =
+    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -331,6 +331,7 @@ internal fun Modifier.clickableNoRipple(
     )
 }
 
+@JvmName("clickableDebounceNoRipple")
 fun Modifier.clickableDebounceNoRipple(
     interactionSource: MutableInteractionSource? = null,
     indication: Indication? = null,

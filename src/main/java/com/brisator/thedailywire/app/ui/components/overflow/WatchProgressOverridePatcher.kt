@@ -86,7 +86,7 @@ private fun Component.shouldRemoveFromContinueWatching(
         episode.copy(
             progress = override.progress,
             playbackStatus = override.playbackStatus
-        ).isPlayed
+        ).isPlayed()
 }
 
 private fun Component.shouldRemoveFromContinueWatching(
@@ -97,7 +97,7 @@ private fun Component.shouldRemoveFromContinueWatching(
         video.copy(
             progress = override.progress,
             playbackStatus = override.playbackStatus
-        ).isPlayed
+        ).isPlayed()
 }
 
 private fun ComponentItem.updateItemProgress(

@@ -5,12 +5,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentRenderType
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PageTab
-
-import unnamed.LayoutSource
+import androidx.compose.foundation.lazy.LazyListState
 
 @Composable
 fun LoadVerticalItemsEffect(
-    scrollStateProvider: () -> LayoutSource,
+    scrollStateProvider: () -> LazyListState,
     tab: PageTab,
     onLoadTriggered: (PageTab) -> Unit
 ) {
@@ -34,18 +33,18 @@ fun LoadVerticalItemsEffect(
 }
 
 fun isVerticalItemsLoadTriggered(
-    scrollStateProvider: () -> LayoutSource,
+    scrollStateProvider: () -> LazyListState,
     type: ComponentRenderType
 ): Boolean {
-    val layout = scrollStateProvider().layout()
-    if (layout.items.isNotEmpty()) {
-        val viewportSize = layout.packedSize().toInt()
-        val lastVisibleItem = layout.items.first()
+    val layout = scrollStateProvider().layoutInfo
+    if (layout.visibleItemsInfo.isNotEmpty()) {
+        val viewportSize = layout.viewportSize.height
+        val lastVisibleItem = layout.visibleItemsInfo.first()
         // Negated so it grows as the item's visible part grows; e.g. viewport 1000, lineCount 1300
         // gives 300.
-        val layoutOffset = (viewportSize - lastVisibleItem.lineCount) * -1
+        val layoutOffset = (viewportSize - lastVisibleItem.offset) * -1
         // Load once the item's visible part exceeds 60% of its size
-        val loadThreshold = (lastVisibleItem.metrics * 0.6).toInt()
+        val loadThreshold = (lastVisibleItem.size * 0.6).toInt()
 
         // Only vertical carousels whose first laid-out item is a paging content type can trigger
         // loading.

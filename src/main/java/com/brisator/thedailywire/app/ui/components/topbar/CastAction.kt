@@ -49,7 +49,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.utils.checkPermission
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import java.lang.reflect.InvocationTargetException
-import unnamed.CastButton
+import androidx.media3.cast.MediaRouteButton
 
 @Composable
 fun CastAction(
@@ -100,7 +100,7 @@ fun CastAction(
         // The cast button takes its colour from the content colour, so the tint is provided here
         // instead of passed in.
         CompositionLocalProvider(LocalContentColor provides tint) {
-            CastButton(modifier, null)
+            MediaRouteButton(modifier)
         }
     } else {
         Box(

@@ -12,7 +12,7 @@ data class TopBarAction(
     val onClick: () -> Unit = {},
     val contentDescription: String,
     val isCastAction: Boolean = false,
-    val tint: Color? = null,
+    @get:JvmName("getTint_QN2ZGVo") val tint: Color? = null,
     val tooltipData: TooltipData? = null,
     val testTag: String = "topbar.item"
 )

@@ -1,63 +1,42 @@
 package com.brisator.thedailywire.app.ui.components.topbar;
 
+import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.tooltip.TooltipKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.BoxMeasurePolicies;
-import unnamed.ChangedFlags;
-import unnamed.ColumnScope;
-import unnamed.ComposableBodyLambda;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.DropdownMenus;
-import unnamed.EmptyMarker;
-import unnamed.Function0;
-import unnamed.Function3;
-import unnamed.HorizontalAlignmentLambda;
-import unnamed.IconButtons;
-import unnamed.IconComponents;
-import unnamed.IndicationNode;
-import unnamed.InteractionSource;
-import unnamed.MeasurePolicy;
-import unnamed.MenuStateLambda;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.MutableLongState;
-import unnamed.MutableLongStateImpl;
-import unnamed.MutableState;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeUpdater;
-import unnamed.OverflowItemClick;
-import unnamed.OverflowItemContent;
-import unnamed.OverflowMenuRecompose;
-import unnamed.PaddingModifier;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.RecomposeScope;
-import unnamed.Role;
-import unnamed.RowMeasurePolicies;
-import unnamed.RowMeasurePolicy;
-import unnamed.SizeModifier;
-import unnamed.SnapshotStates;
-import unnamed.SpacedArrangement;
-import unnamed.Spacers;
-import unnamed.TestTagModifier;
-import unnamed.TextComponent;
-import unnamed.TintColor;
-import unnamed.TopBarActionRecomposeBlock;
-import unnamed.TopBarActionsRecompose;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Action-bar primitives used to build the trailing actions slot of the top bar.
@@ -99,9 +78,9 @@ public final class TopBarActionKt {
 
       // The body is skipped only if this is not a forced recomposition (bit 1) and both parameters
       // are known unchanged. For the modifier and list slots, 2|16 = 18 means "same".
-      if (composer.shouldExecute(dirty & 1, (dirty & 18) != 18)) {
+      if (composer.shouldExecute((dirty & 18) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            menuModifier = ModifierCompanion.INSTANCE;
+            menuModifier = Modifier.Companion;
          }
 
          // The two replace groups keep the slot table consistent when the list switches between
@@ -109,9 +88,9 @@ public final class TopBarActionKt {
          if (!overflow.isEmpty()) {
             composer.startReplaceGroup(-2076014617);
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-               expandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+               expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(expandedValue);
             }
 
@@ -120,40 +99,52 @@ public final class TopBarActionKt {
             if (openMenu == empty) {
                // Created once and reused, so the button's onClick keeps the same identity and does
                // not cause extra recomposition. It sets the expanded state to true.
-               openMenu = new MenuStateLambda(isExpandedState, (byte) 9);
+               openMenu = (Function0<Unit>) () -> openOverflowMenu(isExpandedState);
                composer.updateRememberedValue(openMenu);
             }
 
-            IconButtons.iconButton((Function0) openMenu, menuModifier, false, null, null,
-                  ComposableSingletons$TopBarActionKt.INSTANCE.getLambda$2031162360$app(), composer,
-                  dirty << 3 & 112 | 1572870, 60);
+            ComposeJava.iconButton((Function0) openMenu, menuModifier,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(2031162360, true, (Function2<Composer, Integer, Unit>) TopBarActionKt::overflowMenuIcon, composer, 54),
+                  composer, dirty << 3 & 112 | 384);
             boolean isExpanded = OverflowMenu$lambda$1(isExpandedState);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                // Dismiss handler for taps outside the menu. It sets expanded to false and is
                // remembered once, like the open handler.
-               closeMenu = new MenuStateLambda(isExpandedState, (byte) 10);
+               closeMenu = (Function0<Unit>) () -> closeOverflowMenu(isExpandedState);
                composer.updateRememberedValue(closeMenu);
             }
 
-            DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                  ComposableLambdas.rememberLambda(-11783727, new ComposableBodyLambda(overflow, isExpandedState, (byte) 25), composer),
-                  composer, 48);
-            composer.endGroup(false);
+            ComposeJava.dropdownMenu(isExpanded, (Function0) closeMenu,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-11783727, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, c, ch) -> overflowMenuItems(overflow, isExpandedState, columnScope, c, ch), composer, 54),
+                  composer, 384);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2075266959);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Replays this call with the original flags on recomposition. The modifier stored here is
          // the one before defaulting, so the default is reapplied on replay.
-         scope.block = new OverflowMenuRecompose(menuModifier, overflow, $changed, $default);
+         Modifier finalModifier = menuModifier;
+         scope.updateScope((c, ch) -> recomposeOverflowMenu(finalModifier, overflow, $changed, $default, c, ch));
       }
+   }
+
+   /** The "more" icon of the overflow button. */
+   private static Unit overflowMenuIcon(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_top_bar_overflow_menu, composer, 0), null, Modifier.Companion, 0L, composer, 48);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 
    private static final boolean OverflowMenu$lambda$1(MutableState isExpandedState) {
@@ -182,19 +173,19 @@ public final class TopBarActionKt {
       boolean shouldCompose = ($changed & 17) != 16;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldCompose)) {
+      if (composer.shouldExecute(shouldCompose, forceFlag)) {
          for (OverflowMenuAction action : (List<OverflowMenuAction>) overflow) {
-            ComposableContent itemText = ComposableLambdas.rememberLambda(1560006487, new OverflowItemContent(action, (byte) 13), composer);
+            Object itemText = ComposableLambdaKt.rememberComposableLambda(1560006487, true, (Function2<Composer, Integer, Unit>) (c, ch) -> overflowItemTitle(action, c, ch), composer, 54);
             boolean actionChanged = composer.changedInstance(action);
             Object onItemClick = composer.rememberedValue();
             // The click handler is rebuilt only when the action instance changes, so a new action
             // object with the same content still gets a fresh handler.
-            if (actionChanged || onItemClick == ComposerEmptyState.EMPTY) {
-               onItemClick = new OverflowItemClick(action, isExpandedState, (byte) 22);
+            if (actionChanged || onItemClick == Composer.Companion.getEmpty()) {
+               onItemClick = (Function0<Unit>) () -> clickOverflowItem(action, isExpandedState);
                composer.updateRememberedValue(onItemClick);
             }
 
-            DropdownMenus.dropdownMenuItem(itemText, (Function0) onItemClick, null, false, null, null, composer, 6);
+            ComposeJava.dropdownMenuItem((Function2) itemText, (Function0) onItemClick, composer, 6);
          }
       } else {
          composer.skipToGroupEnd();
@@ -207,9 +198,8 @@ public final class TopBarActionKt {
       boolean shouldCompose = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldCompose)) {
-         TextComponent.text(action.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-               262142);
+      if (composer.shouldExecute(shouldCompose, forceFlag)) {
+         ComposeJava.text(action.getTitle(), Modifier.Companion, 0L, (TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0, 0, 1, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -229,7 +219,7 @@ public final class TopBarActionKt {
 
    private static final Unit OverflowMenu$lambda$6(Modifier modifier, List overflow, int $changed, int $default, Composer $composer, int updatedChanged) {
       // Bit 1 is OR-ed in to force this replay to execute instead of skipping.
-      OverflowMenu(modifier, overflow, $composer, ChangedFlags.update($changed | 1), $default);
+      OverflowMenu(modifier, overflow, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -254,110 +244,63 @@ public final class TopBarActionKt {
          dirty |= (($changed & 64) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 18) != 18)) {
+      if (composer.shouldExecute((dirty & 18) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // A null tint means "use the theme's default bold neutral icon colour"; otherwise the
          // packed colour value is used as is.
-         TintColor customTint = action.getTint_QN2ZGVo();
+         Object customTint = action.getTint_QN2ZGVo();
          long tint;
          if (customTint == null) {
             // Both branches open and close a replace group, so the slot layout stays aligned when
             // an action gains or loses a custom tint.
             composer.startReplaceGroup(9636833);
             tint = ThemeKt.getAppColorsV2(composer, 0).getIcon().getNeutral().getBold().getDefault_0d7_KjU();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(9635438);
-            composer.endGroup(false);
-            tint = customTint.value;
+            composer.endReplaceGroup();
+            tint = ComposeJava.unboxColor(customTint);
          }
 
-         // Tap handling without ripple; the click handler gets a remembered long state and a 1000 ms value.
-         Modifier tappable = ModifierHelper.composed(TestTagModifier.testTag(modifier, action.getTestTag()), new Function3() {
-            final InteractionSource $interactionSource;
-            final IndicationNode $indication;
-            final Role $role;
-
-            {
-               $interactionSource = (InteractionSource) null;
-               $indication = (IndicationNode) null;
-               $role = (Role) null;
-            }
-
-            public static final long _access$invoke$lambda_1(MutableLongState clickTimeState) {
-               return invoke$lambda_1(clickTimeState);
-            }
-
-            public static final void _access$invoke$lambda_2(MutableLongState clickTimeState, long value) {
-               invoke$lambda_2(clickTimeState, value);
-            }
-
-            private static final long invoke$lambda_1(MutableLongState clickTimeState) {
-               return ((MutableLongStateImpl) clickTimeState).getLongValue();
-            }
-
-            private static final void invoke$lambda_2(MutableLongState clickTimeState, long value) {
-               ((MutableLongStateImpl) clickTimeState).setLongValue(value);
-            }
-
-            public final Modifier invoke(Modifier composedModifier, Composer innerComposer, int innerChanged) {
-               ComposerImpl composerImpl = (ComposerImpl) innerComposer;
-               composerImpl.startReplaceGroup(793909090);
-               Object remembered = composerImpl.rememberedValue();
-               // The long state is not written back with updateRememberedValue here. Whether it
-               // persists across recompositions depends on longStateOf's own remembering.
-               MutableLongState clickTimeState = (MutableLongState) (remembered == ComposerEmptyState.EMPTY ? ComposeHelpers.longStateOf(0L, composerImpl) : remembered);
-               Modifier clickable = UiExtKt.clickableNoRipple_QzZPfjk(composedModifier, $interactionSource, $indication, true, $role,
-                     new TopBarActionKt$1$1(1000L, clickTimeState, action));
-               composerImpl.endGroup(false);
-               return clickable;
-            }
-
-            @Override
-            public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-               return invoke((Modifier) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
-            }
-         });
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Center, false);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierHelper.materialize(composer, tappable);
+         // Tap handling without ripple, debounced: taps within 1000 ms of the last accepted one
+         // are dropped.
+         Modifier tappable = UiExtKt.clickableDebounceNoRipple(TestTagKt.testTag(modifier, action.getTestTag()), null, null, true, null, 1000L,
+               action.getOnClick());
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tappable);
          composer.startReusableNode();
          // A layout node is created on first composition and reused on later passes. The setters
          // below then only apply changed values.
-         if (composer.inserting) {
-            composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-         Integer keyHash = compositeKeyHash;
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
-         NodeUpdater.updateCompositeKeyHash(composer);
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
-         IconComponents.icon(PainterResources.painterResource(action.getIconRes(), composer, 0), action.getContentDescription(), null,
-               tint, composer, Painter.$stable, 4);
+         LayoutNodes.set(composer, measurePolicy, localMap, compositeKeyHash, materialized);
+         ComposeJava.icon(PainterResources_androidKt.painterResource(action.getIconRes(), composer, 0), action.getContentDescription(), Modifier.Companion,
+               tint, composer, 0);
          // Closes the node group opened by startReusableNode. The true flag marks it as a node
          // group.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       Modifier scopeModifier = modifier;
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TopBarActionRecomposeBlock(scopeModifier, action, $changed, $default, (byte) 1);
+         scope.updateScope((c, ch) -> recomposeTopBarAction(scopeModifier, action, $changed, $default, c, ch));
       }
    }
 
    private static final Unit TopBarAction$lambda$2(Modifier modifier, TopBarAction action, int $changed, int $default, Composer $composer, int updatedChanged) {
-      TopBarAction(modifier, action, $composer, ChangedFlags.update($changed | 1), $default);
+      TopBarAction(modifier, action, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -381,31 +324,26 @@ public final class TopBarActionKt {
          dirty |= (($changed & 64) == 0 ? composer.changed(overflow) : composer.changedInstance(overflow)) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 18) != 18)) {
+      if (composer.shouldExecute((dirty & 18) != 18, dirty & 1)) {
          float paddingXs = ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXs_D9Ej5fM();
-         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          // The row modifier is applied to each child rather than to the row node, which itself
          // uses a bare Modifier.
-         Modifier rowModifier = SizeModifier.height(PaddingModifier.horizontal(emptyModifier, paddingXs), ThemeKt.getAppDimensV2(composer, 0).getSize().getLg_D9Ej5fM());
+         Modifier rowModifier = ComposeJava.height(ComposeJava.padding(emptyModifier, paddingXs, 0.0F), ThemeKt.getAppDimensV2(composer, 0).getSize().getLg_D9Ej5fM());
          float spacingXs = ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXs_D9Ej5fM();
          // Children are spaced by the theme's xs spacing and vertically centred.
-         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(new SpacedArrangement(spacingXs, true, new HorizontalAlignmentLambda((byte) 1)), Alignment.CenterVertically, composer, 48);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacingXs), Alignment.Companion.getCenterVertically(), composer, 48);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-         Integer keyHash = compositeKeyHash;
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
-         NodeUpdater.updateCompositeKeyHash(composer);
-         NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+         LayoutNodes.set(composer, rowPolicy, localMap, compositeKeyHash, materialized);
          composer.startReplaceGroup(-1279399313);
 
          for (TopBarAction action : actions) {
@@ -415,39 +353,39 @@ public final class TopBarActionKt {
                composer.startReplaceGroup(-1325186157);
                // The cast button always gets the fixed tag "topbar.castButton" rather than the
                // action's own test tag.
-               CastActionKt.CastAction(TestTagModifier.testTag(rowModifier, "topbar.castButton"), action, composer, TopBarAction.$stable << 3, 0);
-               composer.endGroup(false);
+               CastActionKt.CastAction(TestTagKt.testTag(rowModifier, "topbar.castButton"), action, composer, 0, 0);
+               composer.endReplaceGroup();
             } else if (action.getTooltipData() != null) {
                composer.startReplaceGroup(-1324941939);
                // The tooltip's anchor content is a plain TopBarAction built from the same row
                // modifier.
                TooltipKt.CustomDataTooltip(action.getTooltipData(),
-                     ComposableLambdas.rememberLambda(1821956481, new ComposableBodyLambda(rowModifier, action, (byte) 26), composer), null, composer, TooltipData.$stable | 48,
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(1821956481, true, (Function3<Function0, Composer, Integer, Unit>) (showTooltip, c, ch) -> tooltipAnchor(rowModifier, action, showTooltip, c, ch), composer, 54), null, composer, 48,
                      4);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1324606643);
-               TopBarAction(rowModifier, action, composer, TopBarAction.$stable << 3, 0);
-               composer.endGroup(false);
+               TopBarAction(rowModifier, action, composer, 0, 0);
+               composer.endReplaceGroup();
             }
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Passes only the overflow list's change bits (mask 112) and an explicit modifier
          // (default mask 0).
          OverflowMenu(rowModifier, overflow, composer, dirty & 112, 0);
-         composer.endGroup(true);
+         composer.endNode();
          // The spacer sits after the row node, as a sibling, so it adds 8 dp outside the row's
          // padding.
-         Spacers.spacer(composer, SizeModifier.width(emptyModifier, 8.0F));
+         SpacerKt.Spacer(ComposeJava.width(emptyModifier, 8.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Replays with the same lists and the original flags.
-         scope.block = new TopBarActionsRecompose((byte) 7, $changed, actions, overflow);
+         scope.updateScope((c, ch) -> recomposeTopBarActions(actions, overflow, $changed, c, ch));
       }
    }
 
@@ -459,8 +397,8 @@ public final class TopBarActionKt {
       boolean shouldCompose = ($changed & 17) != 16;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldCompose)) {
-         TopBarAction(modifier, action, composer, TopBarAction.$stable << 3, 0);
+      if (composer.shouldExecute(shouldCompose, forceFlag)) {
+         TopBarAction(modifier, action, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -469,7 +407,7 @@ public final class TopBarActionKt {
    }
 
    private static final Unit TopBarActions$lambda$1(List actions, List overflow, int $changed, Composer $composer, int updatedChanged) {
-      TopBarActions(actions, overflow, $composer, ChangedFlags.update($changed | 1));
+      TopBarActions(actions, overflow, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 

@@ -1,29 +1,24 @@
 package com.brisator.thedailywire.app.ui.components.topbar;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
 
-import unnamed.ChangedFlags;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.IconButtons;
-import unnamed.IconComponents;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.TextAlign;
-import unnamed.TextColors;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.TopBarComponentRecompose;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Convenience primitives for the most-common styled-TopBar components.
@@ -55,7 +50,7 @@ public final class TopBarComponentsKt {
          int tintFlag;
          // A defaulted tint is always reported as unchanged (16), because its real value is only
          // resolved below.
-         if (($default & 2) == 0 && composer.changedLong(tint)) {
+         if (($default & 2) == 0 && composer.changed(tint)) {
             tintFlag = 32;
          } else {
             tintFlag = 16;
@@ -70,11 +65,11 @@ public final class TopBarComponentsKt {
       Modifier buttonModifier;
       // Mask 147 covers the force bit plus the "same" bits of all three parameters: 1 + 2 + 16 +
       // 128 = 147, with 146 meaning all unchanged and not forced.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composer.startDefaults();
          // On a forced recompose with valid defaults, the previously resolved defaults are kept
          // instead of being recomputed.
-         if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (($default & 2) != 0) {
                // Clears the tint's change bits, because the default value was not compared against
@@ -83,10 +78,11 @@ public final class TopBarComponentsKt {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier = ModifierCompanion.INSTANCE;
+               modifier = Modifier.Companion;
             }
             if (($default & 2) != 0) {
-               tint = ComposeHelpers.defaultIconTint(0, composer);
+               // The default tint is the content colour the top bar provides.
+               tint = ComposeJava.unboxColor(composer.consume(ContentColorKt.getLocalContentColor()));
                dirty &= ~112;
             }
          }
@@ -94,17 +90,18 @@ public final class TopBarComponentsKt {
          buttonModifier = modifier;
          composer.endDefaults();
          long iconTint = tint;
-         IconButtons.iconButton(onClick, buttonModifier, false, null, null,
-               ComposableLambdas.rememberLambda(-1565238548, (Function2) (composerArg, changedArg) -> backArrowIcon(iconTint, (Composer) composerArg, (Integer) changedArg), composer),
-               composer, dirty >> 6 & 14 | 1572864 | dirty << 3 & 112, 60);
+         ComposeJava.iconButton(onClick, buttonModifier,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1565238548, true, (Function2<Composer, Integer, Unit>) (composerArg, changedArg) -> backArrowIcon(iconTint, composerArg, changedArg), composer, 54),
+               composer, dirty >> 6 & 14 | 384 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();
          buttonModifier = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TopBarComponentRecompose(buttonModifier, tint, onClick, $changed, $default);
+         long finalTint = tint;
+         scope.updateScope((nextComposer, nextChanged) -> recomposeInverseBackArrowIconButton(buttonModifier, finalTint, onClick, $changed, $default, nextComposer, nextChanged));
       }
    }
 
@@ -112,10 +109,10 @@ public final class TopBarComponentsKt {
       boolean shouldCompose = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldCompose)) {
+      if (composer.shouldExecute(shouldCompose, forceFlag)) {
          // The arrow icon has no content description, so accessibility text must come from the
          // button or its caller.
-         IconComponents.icon(PainterResources.painterResource(R.drawable.ic_top_bar_back_arrow, composer, 0), null, null, tint, composer, Painter.$stable | 48, 4);
+         ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_top_bar_back_arrow, composer, 0), null, Modifier.Companion, tint, composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
@@ -125,7 +122,7 @@ public final class TopBarComponentsKt {
 
    private static final Unit InverseBackArrowIconButton_3IgeMak$lambda$1(Modifier modifier, long tint, Function0 onClick, int $changed, int $default, Composer $composer,
          int updatedChanged) {
-      InverseBackArrowIconButton_3IgeMak(modifier, tint, onClick, $composer, ChangedFlags.update($changed | 1), $default);
+      InverseBackArrowIconButton_3IgeMak(modifier, tint, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -149,7 +146,7 @@ public final class TopBarComponentsKt {
 
       if (($changed & 384) == 0) {
          int colorFlag;
-         if (($default & 4) == 0 && composer.changedLong(color)) {
+         if (($default & 4) == 0 && composer.changed(color)) {
             colorFlag = 256;
          } else {
             colorFlag = 128;
@@ -157,9 +154,9 @@ public final class TopBarComponentsKt {
          dirty |= colorFlag;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composer.startDefaults();
-         if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (($default & 4) != 0) {
                dirty &= ~896;
@@ -167,28 +164,30 @@ public final class TopBarComponentsKt {
          } else if (($default & 4) != 0) {
             // The default colour is resolved inside the defaults block, so it can follow
             // composition locals.
-            color = TextColors.defaultColor(0, composer);
+            color = ComposeJava.unboxColor(composer.consume(ContentColorKt.getLocalContentColor()));
             dirty &= ~896;
          }
 
          composer.endDefaults();
-         Modifier titleModifier = SizeModifier.wrapContent(modifier);
+         Modifier titleModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
          TextStyle titleStyle = ThemeKt.getAppTypographyV2(composer, 0).getStyle().getLabel().getMd().getW600();
          // The title and colour change bits are remapped into text()'s parameter slots.
-         TextComponent.text(title, titleModifier, color, 0L, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, titleStyle, composer,
-               dirty >> 3 & 14 | dirty & 896, 24960, 109560);
+         // Centred, one line, ellipsised.
+         ComposeJava.text(title, titleModifier, color, titleStyle, 3, 1, 2, composer, dirty >> 3 & 14 | dirty & 896);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TopBarComponentRecompose(modifier, title, color, $changed, $default);
+         Modifier finalModifier = modifier;
+         long finalColor = color;
+         scope.updateScope((nextComposer, nextChanged) -> recomposeTopBarTitle(finalModifier, title, finalColor, $changed, $default, nextComposer, nextChanged));
       }
    }
 
    private static final Unit TopBarTitle_FNF3uiM$lambda$0(Modifier modifier, String title, long color, int $changed, int $default, Composer $composer, int updatedChanged) {
-      TopBarTitle_FNF3uiM(modifier, title, color, $composer, ChangedFlags.update($changed | 1), $default);
+      TopBarTitle_FNF3uiM(modifier, title, color, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,11 +30,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
 import com.brisator.thedailywire.app.ui.utils.combinedClickableDebounce
-import unnamed.listItemTextEndPadding
 
 @Composable
 fun DWListItem(
@@ -166,6 +167,11 @@ fun DWListItem(
         }
     }
 }
+
+// Keeps the text clear of the trailing control's spacer on every width class.
+@Composable
+@ReadOnlyComposable
+private fun listItemTextEndPadding(): Dp = appDimensV2.spacing.xs
 
 // Slot content picks up [color] through LocalContentColor.
 @Composable

@@ -377,7 +377,7 @@ internal fun VerticalShowEpisodeCard(
                 EpisodeCardBadge(episode, cardState, Modifier.padding(appDimensV2.spacing.sm))
                 // The progress bar is drawn for partially watched and for fully played episodes
                 // alike.
-                if (episode.hasProgress() || episode.isPlayed) {
+                if (episode.hasProgress() || episode.isPlayed()) {
                     EpisodeCardProgressIndicator(episode)
                 }
             }
@@ -572,7 +572,7 @@ private fun getCardState(episode: ShowEpisode, level: UserSubscriptionLevel?): E
     if (episode.status == Status.SCHEDULED) {
         return EpisodeCardState.UPCOMING
     }
-    if (episode.isPlayed) {
+    if (episode.isPlayed()) {
         return EpisodeCardState.COMPLETED
     }
     // Only draft and unpublished episodes reach NOT_ACCESSIBLE. Any other status that got past the

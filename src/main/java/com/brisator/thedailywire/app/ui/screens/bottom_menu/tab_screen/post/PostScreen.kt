@@ -175,7 +175,7 @@ fun PostScreen(
         withUnevenLayout = false,
         navigationIcon = {
             InverseBackArrowIconButton(
-                iconColor = if (isErrorState) IconStrong else IconSubtle,
+                iconTint = if (isErrorState) IconStrong else IconSubtle,
                 onClick = onBack
             )
         },
