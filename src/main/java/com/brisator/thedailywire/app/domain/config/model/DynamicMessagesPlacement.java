@@ -1,7 +1,8 @@
 package com.brisator.thedailywire.app.domain.config.model;
 
-import unnamed.ClassScope;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Placements where dynamic messages can appear, each holding the key used for it in config.
@@ -10,7 +11,7 @@ public enum DynamicMessagesPlacement {
     HOME("home"),
     SEARCH("search");
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String configName;
 
     public static EnumEntries getEntries() {
