@@ -54,6 +54,7 @@ import kotlin.math.abs
  */
 @get:ReadOnlyComposable
 @get:Composable
+@get:JvmName("portraitHeightDpValue")
 val portraitHeightDp: Dp
     get() {
         // Uses the larger container side so the value matches portrait height regardless of
@@ -71,6 +72,7 @@ val portraitHeightDp: Dp
  */
 @get:ReadOnlyComposable
 @get:Composable
+@get:JvmName("portraitWidthDpValue")
 val portraitWidthDp: Dp
     get() {
         val windowInfo = LocalWindowInfo.current
@@ -80,6 +82,18 @@ val portraitWidthDp: Dp
             minOf(windowInfo.containerSize.width, windowInfo.containerSize.height).toDp()
         }
     }
+
+/** [portraitHeightDp] in the call form some screens use; Java gets it as a Float of dp. */
+@Composable
+@ReadOnlyComposable
+@JvmName("getPortraitHeightDp")
+fun getPortraitHeightDp(): Dp = portraitHeightDp
+
+/** [portraitWidthDp] in the call form some screens and the decompiled cards use. */
+@Composable
+@ReadOnlyComposable
+@JvmName("getPortraitWidthDp")
+fun getPortraitWidthDp(): Dp = portraitWidthDp
 
 /**
  * The gradient runs from color at the left edge to transparent at edgeWidth.

@@ -23,8 +23,8 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.util.Collections
 import kotlin.math.pow
-import unnamed.BitmapPaintable
-import unnamed.Paintable
+import coil3.BitmapImage
+import coil3.Image
 
 /**
  * Routes to an in-app destination when the URL parses as a supported deeplink the manager can
@@ -73,7 +73,7 @@ fun handleIncomingUrl(
     }
 }
 
-fun toBitmap(paintable: Paintable): Bitmap = if (paintable is BitmapPaintable) {
+fun toBitmap(paintable: Image): Bitmap = if (paintable is BitmapImage) {
     // Copies as mutable ARGB_8888 so callers can change the result without touching the source
     // bitmap.
     paintable.bitmap.copy(Bitmap.Config.ARGB_8888, true)

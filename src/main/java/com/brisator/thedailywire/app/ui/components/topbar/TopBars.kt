@@ -18,3 +18,8 @@ fun InverseBackArrowIconButton(
 @Composable
 fun TopBarTitle(modifier: Modifier, title: String, color: Color = LocalContentColor.current) =
     TopBarComponentsKt.TopBarTitle_FNF3uiM(modifier, title, color.value.toLong(), currentComposer, 0, 0)
+
+/** The trailing actions of the top bar, then its overflow menu. */
+@Composable
+fun TopBarActions(actions: List<TopBarAction>, overflow: List<OverflowMenuAction>) =
+    TopBarActionKt.TopBarActions(actions, overflow, currentComposer, 0)

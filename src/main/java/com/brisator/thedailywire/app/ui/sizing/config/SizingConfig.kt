@@ -45,8 +45,11 @@ sealed class SizingConfig {
     data class Fixed(
         @get:JvmName("getPhone_D9Ej5fM")
         val phone: Dp,
+        @get:JvmName("getPhoneCompact_D9Ej5fM")
         val phoneCompact: Dp = phone * 0.8f,
+        @get:JvmName("getTablet_D9Ej5fM")
         val tablet: Dp = phone * 1.2f,
+        @get:JvmName("getFoldable_D9Ej5fM")
         val foldable: Dp = phone,
     ) : SizingConfig() {
         /**
