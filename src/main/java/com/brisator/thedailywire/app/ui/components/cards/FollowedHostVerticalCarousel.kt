@@ -40,7 +40,6 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
-import unnamed.carouselContainer
 
 @Composable
 fun FollowedHostVerticalCarousel(
