@@ -6,17 +6,26 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.R
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host
+import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWButton
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -47,6 +56,51 @@ class ThemedCardTest {
         ) {
             DWTheme { content() }
         }
+    }
+
+    /**
+     * A host row of the followed-hosts carousel, in the app theme: its title is the host's name,
+     * its button the follow button, and a tap on the row opens the host.
+     */
+    @Test
+    fun followHostCardShowsTitleAndButton() {
+        val host = Host(id = "h-1", slug = "ann-lee", name = "Ann Lee", isFollowing = false)
+        var openedHost: Host? = null
+        var follows = 0
+        setThemedContent {
+            CompositionLocalProvider(LocalAnalyticsManager provides analyticsManagerNotCalled()) {
+                FollowHostItem(
+                    host = host,
+                    onHostClick = { openedHost = it },
+                    onFollowButtonClick = { follows++ },
+                    onUnfollowButtonClick = {},
+                )
+            }
+        }
+        // The app's primary button shows its label upper-cased.
+        val follow = ApplicationProvider.getApplicationContext<Application>().getString(R.string.follow).uppercase()
+
+        compose.onNodeWithText("Ann Lee").assertIsDisplayed()
+        compose.onNodeWithTag("componentItem.hostsList.followButton", useUnmergedTree = true)
+            .assertIsDisplayed()
+        compose.onNodeWithText(follow).assertIsDisplayed().assertHasClickAction()
+        assertNull(openedHost)
+
+        compose.onNodeWithTag("componentItem.hostsList").performClick()
+        assertEquals(host, openedHost)
+        assertEquals(0, follows)
+    }
+
+    /**
+     * The row reads the analytics manager when it is composed but calls it only when its follow
+     * button is tapped, which this test does not do; so a manager is made without its Segment
+     * provider, by allocating it without running its constructor.
+     */
+    private fun analyticsManagerNotCalled(): AnalyticsManager {
+        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = unsafeField.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+            .invoke(unsafe, AnalyticsManager::class.java) as AnalyticsManager
     }
 
     @Test
