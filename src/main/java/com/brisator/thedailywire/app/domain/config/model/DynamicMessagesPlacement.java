@@ -3,7 +3,6 @@ package com.brisator.thedailywire.app.domain.config.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-
 /**
  * Placements where dynamic messages can appear, each holding the key used for it in config.
  */
