@@ -18,7 +18,7 @@ internal class OverflowMenuCallback(
     override fun invoke() {
         eventsManager.send(Event.OpenOverflowMenu(
             request = OverflowMenuRequest.ShowEpisode(
-                showEpisode = item,
+                componentItem = item,
                 relatedContentVisibility = overflowRelatedContentVisibility
             )
         ))
