@@ -6,7 +6,7 @@ import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds an ApiRequestWrapper by pulling each dependency from its own supplier on every get().

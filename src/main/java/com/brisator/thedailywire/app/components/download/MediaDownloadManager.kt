@@ -104,8 +104,8 @@ class MediaDownloadManager(
             val availableBytes = getAllocatableBytes(uuid)
             Timber.v("Path: ${getStorage().absolutePath}")
             Timber.v(
-                "Required: ${newSize.readableBytes()}, " +
-                    "Available: ${availableBytes.readableBytes()}"
+                "Required: ${readableBytes(newSize)}, " +
+                    "Available: ${readableBytes(availableBytes)}"
             )
 
             // The comparison is strict: with 500 MB required and exactly 500 MB allocatable, the
@@ -327,7 +327,7 @@ class MediaDownloadManager(
         // A re-download first saves without the entity.
         return try {
             saveOfflineContentUseCase(
-                entity = if (isReDownload) null else entity,
+                item = if (isReDownload) null else entity,
                 downloadData = downloadData
             )
             true

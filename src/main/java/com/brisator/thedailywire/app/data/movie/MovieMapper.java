@@ -11,6 +11,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentRenderTy
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Images;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.MovieDetails;
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.PagePaginationState;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PageTab;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo;
@@ -43,6 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -125,19 +127,17 @@ public final class MovieMapper {
         }
         if (!recommendationItemsList.isEmpty()) {
             Component component = new Component(
-                    null,
+                    UUID.randomUUID().toString(),
                     null,
                     ComponentRenderType.PORTRAIT_SHOW_GRID,
                     null,
-                    null,
+                    CollectionsKt.emptyList(),
                     recommendationItemsList,
+                    new PagePaginationState(),
                     null,
-                    null,
                     false,
                     false,
-                    false,
-                    2011,
-                    null
+                    false
             );
             tabs.add(
                     new PageTab(
@@ -158,19 +158,17 @@ public final class MovieMapper {
         }
         if (!extraItemsList.isEmpty()) {
             Component component = new Component(
-                    null,
+                    UUID.randomUUID().toString(),
                     null,
                     ComponentRenderType.VERTICAL_SHOW_EPISODES_CAROUSEL,
                     null,
-                    null,
+                    CollectionsKt.emptyList(),
                     extraItemsList,
+                    new PagePaginationState(),
                     null,
-                    null,
                     false,
                     false,
-                    false,
-                    2011,
-                    null
+                    false
             );
             tabs.add(new PageTab(resourcesProvider.getString(R.string.extras), CollectionsKt.listOf(component)));
         }
@@ -200,23 +198,21 @@ public final class MovieMapper {
                     details,
                     null,
                     null,
-                    917502,
+                    null,
                     null
             );
             Component component = new Component(
-                    null,
+                    UUID.randomUUID().toString(),
                     null,
                     ComponentRenderType.ABOUT_MOVIE,
                     null,
-                    null,
+                    CollectionsKt.emptyList(),
                     CollectionsKt.listOf(detailsItem),
+                    new PagePaginationState(),
                     null,
-                    null,
                     false,
                     false,
-                    false,
-                    2011,
-                    null
+                    false
             );
             tabs.add(new PageTab(resourcesProvider.getString(R.string.about), CollectionsKt.listOf(component)));
         }
@@ -232,19 +228,17 @@ public final class MovieMapper {
         }
         if (!castItemsList.isEmpty()) {
             Component component = new Component(
-                    null,
+                    UUID.randomUUID().toString(),
                     null,
                     ComponentRenderType.CAST_AND_CREW_LIST,
                     null,
-                    null,
+                    CollectionsKt.emptyList(),
                     castItemsList,
+                    new PagePaginationState(),
                     null,
-                    null,
                     false,
                     false,
-                    false,
-                    2011,
-                    null
+                    false
             );
             tabs.add(
                     new PageTab(
@@ -265,19 +259,17 @@ public final class MovieMapper {
         }
         if (!shopItemsList.isEmpty()) {
             Component component = new Component(
-                    null,
+                    UUID.randomUUID().toString(),
                     null,
                     ComponentRenderType.SHOP_LIST,
                     null,
-                    null,
+                    CollectionsKt.emptyList(),
                     shopItemsList,
+                    new PagePaginationState(),
                     null,
-                    null,
                     false,
                     false,
-                    false,
-                    2011,
-                    null
+                    false
             );
             tabs.add(new PageTab(resourcesProvider.getString(R.string.shop_items), CollectionsKt.listOf(component)));
         }
@@ -347,7 +339,7 @@ public final class MovieMapper {
                 null,
                 null,
                 null,
-                983038,
+                null,
                 null
         );
     }
@@ -411,12 +403,12 @@ public final class MovieMapper {
                 PlaybackStatus.UNKNOWN,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
                 null,
                 null,
-                null,
-                false,
+                true,
                 false,
                 false,
                 null,
@@ -428,10 +420,7 @@ public final class MovieMapper {
                 0.0F,
                 null,
                 false,
-                parentSlug,
-                1107460096,
-                992,
-                null
+                parentSlug
         );
     }
 
@@ -474,8 +463,6 @@ public final class MovieMapper {
                 resolveImage(dto.getImages(), "host_image_1x1"),
                 null,
                 null,
-                null,
-                112,
                 null
         );
     }
@@ -594,7 +581,7 @@ public final class MovieMapper {
                     null,
                     null,
                     null,
-                    1048558,
+                    null,
                     null
             );
         }
@@ -642,10 +629,7 @@ public final class MovieMapper {
                 null,
                 0.0F,
                 null,
-                false,
-                Integer.MIN_VALUE,
-                15,
-                null
+                false
         );
 
         return new ComponentItem(
@@ -669,7 +653,7 @@ public final class MovieMapper {
                 null,
                 null,
                 null,
-                1048510,
+                null,
                 null
         );
     }
@@ -723,7 +707,7 @@ public final class MovieMapper {
                 null,
                 null,
                 null,
-                1047550,
+                null,
                 null
         );
     }
@@ -838,11 +822,7 @@ public final class MovieMapper {
                 null,
                 0.0F,
                 null,
-                false,
-
-                Integer.MIN_VALUE,
-                15,
-                null
+                false
         );
     }
 

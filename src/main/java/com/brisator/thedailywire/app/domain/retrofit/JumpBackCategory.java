@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit;
 
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum JumpBackCategory {
     Podcasts,
@@ -11,9 +12,9 @@ public enum JumpBackCategory {
      * Built once from values(), so getEntries always returns the same object listing Podcasts,
      * Movies, Series in declaration order.
      */
-    private static final jv.a_2 entries = a_2.p(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static jv.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.domain.retrofit;
 
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum YourTopicsCategory {
     Following,
@@ -9,9 +10,9 @@ public enum YourTopicsCategory {
     /**
      * Built once from values(), so every call returns the same Following, MoreToFollow list.
      */
-    private static final jv.a_2 entries = a_2.p(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static jv.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -3,21 +3,21 @@ package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import yu.c_2;
+import dagger.internal.Provider;
 
-public final class GetPostPageUseCase_Factory implements c_2 {
-    private final c_2 authManagerProvider;
-    private final c_2 brisaTorAPIProvider;
+public final class GetPostPageUseCase_Factory implements Provider {
+    private final Provider authManagerProvider;
+    private final Provider brisaTorAPIProvider;
 
     /**
      * Stores providers, not instances, so each get() asks them anew.
      */
-    private GetPostPageUseCase_Factory(c_2 authManagerProvider, c_2 brisaTorAPIProvider) {
+    private GetPostPageUseCase_Factory(Provider authManagerProvider, Provider brisaTorAPIProvider) {
         this.authManagerProvider = authManagerProvider;
         this.brisaTorAPIProvider = brisaTorAPIProvider;
     }
 
-    public static GetPostPageUseCase_Factory create(c_2 authManagerProvider, c_2 brisaTorAPIProvider) {
+    public static GetPostPageUseCase_Factory create(Provider authManagerProvider, Provider brisaTorAPIProvider) {
         return new GetPostPageUseCase_Factory(authManagerProvider, brisaTorAPIProvider);
     }
 

@@ -1,25 +1,22 @@
 package com.brisator.thedailywire.app.domain.retrofit_dw.usecase;
 
-import T9.b_2;
-
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import rd.c_2;
-
-import vd.a_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Provider for GetSecureVideoURLUseCase. Every get() builds a new use case from the current values
  * of both providers, and this class caches nothing.
  */
-public final class GetSecureVideoURLUseCase_Factory implements c_2 {
-  private final c_2 authManagerProvider;
+public final class GetSecureVideoURLUseCase_Factory implements Provider {
+  private final Provider authManagerProvider;
 
-  private final c_2 brisaTorAPIProvider;
+  private final Provider brisaTorAPIProvider;
 
-  public GetSecureVideoURLUseCase_Factory(c_2 authManagerProvider,
-      c_2 brisaTorAPIProvider) {
+  public GetSecureVideoURLUseCase_Factory(Provider authManagerProvider,
+      Provider brisaTorAPIProvider) {
     this.authManagerProvider = authManagerProvider;
     this.brisaTorAPIProvider = brisaTorAPIProvider;
   }
@@ -30,17 +27,17 @@ public final class GetSecureVideoURLUseCase_Factory implements c_2 {
   }
 
   /**
-   * Overload for a_2 providers. Each one goes through b_2.e before storage, so the constructor
-   * only ever receives c_2.
+   * Overload for javax.inject.Provider providers. Each one goes through b_2.e before storage, so the constructor
+   * only ever receives Provider.
    */
   public static GetSecureVideoURLUseCase_Factory create(
-      a_2 authManagerProvider,
-      a_2 brisaTorAPIProvider) {
-    return new GetSecureVideoURLUseCase_Factory(b_2.e(authManagerProvider), b_2.e(brisaTorAPIProvider));
+      javax.inject.Provider authManagerProvider,
+      javax.inject.Provider brisaTorAPIProvider) {
+    return new GetSecureVideoURLUseCase_Factory(Providers.asDaggerProvider(authManagerProvider), Providers.asDaggerProvider(brisaTorAPIProvider));
   }
 
   public static GetSecureVideoURLUseCase_Factory create(
-      c_2 authManagerProvider, c_2 brisaTorAPIProvider) {
+      Provider authManagerProvider, Provider brisaTorAPIProvider) {
     return new GetSecureVideoURLUseCase_Factory(authManagerProvider, brisaTorAPIProvider);
   }
 

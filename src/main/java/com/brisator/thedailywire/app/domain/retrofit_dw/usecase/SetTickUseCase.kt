@@ -59,8 +59,8 @@ class SetTickUseCase(
 
             if (clearWatchProgressOverride) {
                 dynamicDataRepository.removeWatchProgressOverride(
-                    contentId = data.contentId,
-                    watchTimeSeconds = data.watchTime,
+                    progressId = data.contentId,
+                    originalProgress = data.watchTime.toDouble(),
                     playbackStatus = data.toPlaybackStatus()
                 )
             }

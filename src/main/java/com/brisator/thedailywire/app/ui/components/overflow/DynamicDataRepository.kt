@@ -26,7 +26,7 @@ class DynamicDataRepository() {
         _watchProgressOverrides.update { it + (progressId to override) }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                progressId = progressId,
+                contentId = progressId,
                 progress = originalProgress,
                 playbackStatus = playbackStatus,
             ),
@@ -39,7 +39,7 @@ class DynamicDataRepository() {
         _watchProgressOverrides.update { it - progressId }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                progressId = progressId,
+                contentId = progressId,
                 progress = originalProgress,
                 playbackStatus = playbackStatus,
             ),
@@ -57,7 +57,7 @@ class DynamicDataRepository() {
         }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                progressId = progressId,
+                contentId = progressId,
                 progress = override.progress,
                 playbackStatus = override.playbackStatus,
             ),

@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.ui.components.overflow;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
 
-public final class DynamicDataRepository_Factory implements Supplier {
+public final class DynamicDataRepository_Factory implements Provider {
     /**
      * Returns one shared factory; every get call still creates a new repository.
      */

@@ -5,6 +5,7 @@ import com.brisator.thedailywire.app.components.download.MediaDownloadTracker
 import com.brisator.thedailywire.app.components.download.UserDownloadsProvider
 import com.brisator.thedailywire.app.domain.local.db.toComponentItem
 import com.brisator.thedailywire.app.domain.local.db.toImages
+import com.brisator.thedailywire.app.domain.local.db.usecase.VerifyOfflineContentUseCase.Companion.isExpired
 import com.brisator.thedailywire.app.domain.local.models.content.DownloadableContent
 import com.brisator.thedailywire.app.domain.local.models.content.DownloadableFullContent
 import com.brisator.thedailywire.app.domain.local.models.content.DownloadsEpisode
@@ -55,7 +56,7 @@ class GetOfflineContentUseCase(
         // Content with no entity or creation date sorts as 0, i.e. oldest in descending lastUpdate
         // order.
         private fun getLatestUpdate(savedContent: OfflineContentEntity?): Long =
-            savedContent?.creationDate?.getTimeFromTimeStamp() ?: 0L
+            savedContent?.creationDate?.let(::getTimeFromTimeStamp) ?: 0L
 
         private fun getState(
             savedContent: OfflineMedia,
@@ -69,7 +70,7 @@ class GetOfflineContentUseCase(
             // state.
             val state = when {
                 download == null -> MediaDownload.State.FAILED
-                VerifyOfflineContentUseCase.isExpired(savedContent.content) ->
+                savedContent.content.isExpired ->
                     MediaDownload.State.EXPIRED
                 else -> download.state
             }
@@ -98,7 +99,7 @@ class GetOfflineContentUseCase(
 
             return DownloadsEpisodeFull(
                 componentItem = toComponentItem(),
-                imageMain = episode.imageMain,
+                mainImage = episode.imageMain,
                 size = content?.size ?: 0,
                 state = state,
                 progress = download?.progress ?: 0.0f,
@@ -111,9 +112,9 @@ class GetOfflineContentUseCase(
         ): DownloadsMovie {
             val (download, state) = getState(this, downloads)
             return DownloadsMovie(
-                movie = toComponentItem(),
+                componentItem = toComponentItem(),
                 size = content?.size ?: 0,
-                thumbnail = movie.images?.toImages()
+                image = movie.images?.toImages()
                     ?.thumbnailLand()
                     ?: movie.imageMain
                     ?: "",
@@ -180,7 +181,7 @@ class GetOfflineContentUseCase(
         return combine(
             repository.getAllEpisodes().distinct(),
             repository.getAllMovies().distinct(),
-            downloadTracker.getDownloads(),
+            downloadTracker.downloads,
         ) { episodes, movies, downloads ->
             movies.map { it.toDownloadMovie(downloads) } +
                     episodes.map { it.toDownloadEpisodeFull(downloads) }
@@ -191,15 +192,15 @@ class GetOfflineContentUseCase(
         return combine(
             repository.getAllShows().distinct(),
             repository.getAllMovies().distinct(),
-            downloadTracker.getDownloads(),
+            downloadTracker.downloads,
         ) { shows, movies, downloads ->
 
             val showsFull = shows.map {
                 DownloadsShow(
                     id = it.key.show.id,
                     slug = it.key.show.slug,
-                    title = it.key.show.title,
-                    thumbnail = it.key.show.images?.toImages()?.thumbnailLand()
+                    name = it.key.show.title,
+                    image = it.key.show.images?.toImages()?.thumbnailLand()
                         ?: it.key.show.imageMain,
                     episodes = it.value.map { episode ->
                         episode.toDownloadEpisode(downloads)
@@ -215,14 +216,14 @@ class GetOfflineContentUseCase(
     fun getAllShows(): Flow<List<DownloadsShow>> {
         return combine(
             repository.getAllShows().distinct(),
-            downloadTracker.getDownloads()
+            downloadTracker.downloads
         ) { shows, downloads ->
             shows.map {
                 DownloadsShow(
                     it.key.show.id,
                     it.key.show.slug,
                     it.key.show.title,
-                    thumbnail = it.key.show.images?.toImages()?.thumbnailLand()
+                    image = it.key.show.images?.toImages()?.thumbnailLand()
                         ?: it.key.show.imageMain,
                     episodes = it.value.map { episode ->
                         episode.toDownloadEpisode(downloads)
@@ -236,7 +237,7 @@ class GetOfflineContentUseCase(
     fun getShowContent(showSlug: String): Flow<List<DownloadsEpisodeFull>> {
         return combine(
             repository.getShowContent(showSlug).distinct(),
-            downloadTracker.getDownloads()
+            downloadTracker.downloads
         ) { episodes, downloads ->
             episodes.map { it.toDownloadEpisodeFull(downloads) }
         }
@@ -245,7 +246,7 @@ class GetOfflineContentUseCase(
     fun getShowSeasonedContent(showSlug: String): Flow<List<DownloadsSeasonFull>> {
         return combine(
             repository.getShowSeasonedContent(showSlug).distinct(),
-            downloadTracker.getDownloads()
+            downloadTracker.downloads
         ) { seasons, downloads ->
             seasons.map {
                 DownloadsSeasonFull(
@@ -262,7 +263,7 @@ class GetOfflineContentUseCase(
     suspend fun getMovieContent(movieSlug: String): DownloadsMovie? {
         // Reads the tracker's current value once instead of observing it, so the result is a
         // snapshot.
-        return repository.getMovie(movieSlug)?.toDownloadMovie(downloadTracker.getDownloads().value)
+        return repository.getMovie(movieSlug)?.toDownloadMovie(downloadTracker.downloads.value)
     }
 
     suspend fun getDownloadableContent(componentsItem: ComponentItemEntity): DownloadableContent? {
@@ -270,11 +271,11 @@ class GetOfflineContentUseCase(
             is ShowEpisode -> repository.getEpisode(
                 MediaDownloadManager.getSlug(componentsItem) ?: ""
             )
-                ?.toDownloadEpisode(downloadTracker.getDownloads().value)
+                ?.toDownloadEpisode(downloadTracker.downloads.value)
             is Video -> repository.getMovie(
                 MediaDownloadManager.getSlug(componentsItem) ?: ""
             )
-                ?.toDownloadMovie(downloadTracker.getDownloads().value)
+                ?.toDownloadMovie(downloadTracker.downloads.value)
             else -> null
         }
     }
@@ -292,7 +293,7 @@ class GetOfflineContentUseCase(
         }
 
         // Expired content is hidden even if the file is on disk.
-        if (result == null || VerifyOfflineContentUseCase.isExpired(result.content)) return null
+        if (result == null || result.content.isExpired) return null
         return result.toComponentItem()?.let { item ->
             val itemProperty = item.propertyEntity
 

@@ -56,7 +56,7 @@ class SaveOfflineContentUseCase(
         val episodeResult = getEpisode(useItem.slug)
         // A failed fetch, or a success with null data, falls back to the episode that was passed
         // in.
-        if (episodeResult is ApiResult.Success<*>) {
+        if (episodeResult is ApiResult.Success) {
             episodeResult.data?.let {
                 useItem = it
             }

@@ -72,7 +72,7 @@ class VerifyOfflineContentUseCase(
             // Content with no matching item, or an item with no property entity, is skipped and
             // not removed.
             val updatedEntity = entity?.propertyEntity
-            Timber.d("${updatedEntity?.getSlug()} expiring on ${content.expiration}")
+            Timber.d("${updatedEntity?.let(::getSlug)} expiring on ${content.expiration}")
             updatedEntity
         }
 

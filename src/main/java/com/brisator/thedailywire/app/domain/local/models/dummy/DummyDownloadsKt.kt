@@ -8,15 +8,15 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
 /**
- * Each call draws a new random uuid, so two conversions of the same episode never share content
- * identity.
+ * Each call draws a new random episode id, so two conversions of the same episode never share
+ * content identity.
  */
 @OptIn(ExperimentalUuidApi::class)
 internal fun DownloadsEpisode.toFull() =
     DownloadsEpisodeFull(
         DummyComponent.dummyComponentEpisode.copy(
-            content = DummyShowEpisode.episode.copy(
-                uuid = Uuid.random().toString(),
+            showEpisode = DummyShowEpisode.episode.copy(
+                id = Uuid.random().toString(),
                 duration = 4800.0 // 80 minutes in seconds
             ),
         ), "", size, state, progress, lastUpdate
