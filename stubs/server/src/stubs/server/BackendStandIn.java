@@ -88,6 +88,8 @@ public final class BackendStandIn {
     final Map<String, User> tokens = new ConcurrentHashMap<>(), refreshTokens = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> rooms = new HashMap<>();
     final Map<String, String> paid = new HashMap<>();
+    /** Files handed out by getDownloads, by their token: the path they were issued for and their size. */
+    final Map<String, Map.Entry<String, Long>> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     final byte[] idTokenKey = new byte[32];
     final HttpServer http;
@@ -248,9 +250,10 @@ public final class BackendStandIn {
             status = 500;
             out = obj("status", 500, "message", String.valueOf(e));
         }
-        boolean text = out instanceof String;
-        byte[] bytes = (text ? (String) out : gson.toJson((JsonElement) out)).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", (text ? "text/plain" : "application/json") + "; charset=utf-8");
+        boolean text = out instanceof String, media = out instanceof byte[];
+        byte[] bytes = media ? (byte[]) out : (text ? (String) out : gson.toJson((JsonElement) out)).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", media ? (x.getRequestURI().getPath().endsWith(".mp3") ? "audio/mpeg" : "video/mp4")
+            : (text ? "text/plain" : "application/json") + "; charset=utf-8");
         x.sendResponseHeaders(status, bytes.length);
         x.getResponseBody().write(bytes);
         x.close();
@@ -269,10 +272,12 @@ public final class BackendStandIn {
         if (path.startsWith(MW + "usersHosts/following/")) return unfollow(r.need(), tail(path));
         if (path.startsWith(MW + "usersHosts/notifications/")) return hostNotifications(r.need(), tail(path), r);
         if (path.startsWith(MW + "getElections/state/")) return state(tail(path), r.q("predictionGroupMID"));
+        if (path.startsWith(FILES)) return file(path, r.q("token"));
         return switch (path) {
             // BrisaTorService
             case "/middleware/v1/getLiveBlogPosts" -> liveBlog(r.q("blogID"), Integer.parseInt(r.query.getOrDefault(LIMIT, "3")));
             case "/middleware/v5/getArticle" -> articlePage(found(bySlug(articles, r.q("slug"))), r.user);
+            case MW + "getPost" -> postPage(found(bySlug(articles, r.q("slug"))), r.user);
             case "/middleware/v5/getArticleNarrationData" -> narration(found(bySlug(articles, r.q("slug"))));
             case MW + "getPage/carousel" -> carousel(r.q("slug"), r.user);
             case "/middleware/v5/search" -> search(r.q("q"), null, r);
@@ -280,6 +285,8 @@ public final class BackendStandIn {
             case "/middleware/v1/trending" -> trending();
             case "/middleware/v3/getUserInfo" -> userInfo(r.need());
             case "/middleware/v2/getVideo" -> obj("video", video(found(bySlug(videos, r.q("slug"))), r.user));
+            case MW + "getVideoPage" -> videoPage(found(bySlug(videos, r.q("slug"))), r.user);
+            case MW + "getSecureVideoURL" -> obj("destination", MEDIA + s(found(bySlug(clips, r.q("slug"))), "slug") + ".m3u8?token=" + newToken());
             case MW + "getAdInfo" -> obj("adTagURL", s(data, "adTagURL"));
             case MW + "getEpisode" -> episode(found(bySlug(episodes, r.q("slug"))), r.user, true);
             case MW + "getClip" -> clipEpisode(found(bySlug(clips, r.q("slug"))), r.user);
@@ -320,7 +327,7 @@ public final class BackendStandIn {
         };
     }
 
-    static final String LIMIT = "limit";
+    static final String LIMIT = "limit", FILES = "/media/downloads/";
 
     private static String tail(String path) {
         return URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
@@ -479,6 +486,7 @@ public final class BackendStandIn {
         String slug = s(c, "slug");
         return obj("id", s(c, "id"), "slug", slug, "title", s(c, "title"), "images", images(slug),
             "referenceItem", obj("id", s(c, "ref"), "type", "showEpisode"), "videoURL", MEDIA + slug + ".m3u8",
+            "secureVideoURL", MW + "getSecureVideoURL?slug=" + slug,
             "duration", i(c, "dur"), "host", host(hostOf(c)), "sharingURL", SITE + "clips/" + slug,
             "firstFrameImageURL", IMG + slug + "-first.jpg");
     }
@@ -713,6 +721,22 @@ public final class BackendStandIn {
                 "header", obj("title", "Related"), "items", related)), "ad", List.of());
     }
 
+    /** A post's page is its article page under "post"; articles that are no post have none. */
+    JsonObject postPage(JsonObject a, User u) {
+        if (!b(a, "post")) throw fail(404, "Not found");
+        JsonObject page = articlePage(a, u);
+        page.add("post", page.remove("article"));
+        return page;
+    }
+
+    /** The video (its URL only for the plans it is for) and a tab of the other videos. */
+    JsonObject videoPage(JsonObject v, User u) {
+        List<JsonObject> more = videos.values().stream().filter(o -> o != v).map(o -> item("video", o, u)).toList();
+        return obj("video", video(v, u), "tabs", more.isEmpty() ? List.of() : List.of(obj("title", "More like this",
+            "components", List.of(obj("pid", "more-" + s(v, "id"), "renderType", "portraitShowsGrid",
+                "header", obj("title", "More like this"), "items", more)))));
+    }
+
     JsonObject narration(JsonObject a) {
         return a.has("audio") ? obj("audioDuration", i(a, "audio"), "audioURL", MEDIA + s(a, "slug") + "-narration.mp3") : obj();
     }
@@ -891,7 +915,9 @@ public final class BackendStandIn {
         JsonObject o = found(bySlug(movie ? videos : episodes, r.p("contentSlug")));
         if (movie ? !b(o, "download") : o.has("status")) throw fail(403, "Not downloadable");
         if (!may(u, o, "plans")) throw fail(403, "Not entitled");
-        String slug = s(o, "slug"), id = s(o, "id");
+        String slug = s(o, "slug"), id = s(o, "id"), token = newToken(), file = FILES + slug + (audio ? ".mp3" : ".mp4");
+        long size = (long) i(o, "dur") * (audio ? 16_000 : 250_000);
+        files.put(token, Map.entry(file, size));
         JsonObject show = movie ? null : shows.get(s(o, "show")), meta = movie
             ? obj("movieID", id, "movieImage", IMG + slug + ".jpg", "movieTitle", s(o, "title"), "duration", i(o, "dur"),
                 "creditsStartTime", i(o, "dur") - 180)
@@ -899,9 +925,18 @@ public final class BackendStandIn {
                 "seasonID", s(o, "season"), "seasonName", s(season(s(o, "season")), "name"), "episodeID", id,
                 "episodeImage", IMG + slug + ".jpg", "episodeTitle", s(o, "title"), "duration", i(o, "dur"));
         return obj("downloads", List.of(obj("contentType", movie ? "movie" : "episode", "assetType", audio ? "audio" : "video",
-            "contentSlug", slug, "secureURL", MEDIA + "downloads/" + slug + (audio ? ".mp3" : ".mp4") + "?token=" + newToken(),
+            "contentSlug", slug, "secureURL", url() + file + "?token=" + token,
             "downloadedAt", Instant.now().toString(), "expiration", Instant.now().plusSeconds(DOWNLOAD_TTL).toString(),
-            "fileSize", (long) i(o, "dur") * (audio ? 16_000 : 250_000), "metaData", meta)));
+            "fileSize", size, "metaData", meta)));
+    }
+
+    /** A file getDownloads issued, to the holder of its token: the same bytes for the same path, of the size announced. */
+    byte[] file(String path, String token) {
+        Map.Entry<String, Long> issued = files.get(token);
+        if (issued == null || !issued.getKey().equals(path)) throw fail(403, "Invalid token");
+        byte[] bytes = new byte[Math.toIntExact(issued.getValue())];
+        new Random(path.hashCode()).nextBytes(bytes);
+        return bytes;
     }
 
     JsonObject downloaded(User u, List<String> ids, boolean completed) {
