@@ -153,8 +153,8 @@ public final class RemoteConfigResolver {
       }
    }
 
-   public final DynamicMessagesConfig getDynamicMessagesConfig$app() {
-      return this.parseDynamicMessagesConfig$app(RemoteConfig.INSTANCE.getDynamicMessagesData());
+   public final DynamicMessagesConfig getDynamicMessagesConfig() {
+      return this.parseDynamicMessagesConfig(RemoteConfig.INSTANCE.getDynamicMessagesData());
    }
 
    public final List<ConfigIAPOffer> getIAPOffers() {
@@ -192,7 +192,7 @@ public final class RemoteConfigResolver {
     * Blank input or a decode failure returns null. Otherwise invalid items and placements are
     * dropped from the returned copy.
     */
-   public final DynamicMessagesConfig parseDynamicMessagesConfig$app(String data) {
+   public final DynamicMessagesConfig parseDynamicMessagesConfig(String data) {
       if (StringsKt.isBlank(data)) {
          return null;
       } else {

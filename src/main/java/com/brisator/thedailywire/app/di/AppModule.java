@@ -8,23 +8,16 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.io.File;
 
-import unnamed.ContextLambda;
-import unnamed.FileKt;
-import unnamed.FileSystem;
-import unnamed.FileSystems;
-import unnamed.ImageDiskCache;
-import unnamed.ImageDiskCacheImpl;
-import unnamed.ImageLoaderApi;
-import unnamed.ImageLoaderBuilder;
-import unnamed.Json;
-import unnamed.JsonBuilder;
-import unnamed.JsonConfigBlock;
-import unnamed.JsonKt;
-import unnamed.LazyValue;
-import unnamed.Path;
-import unnamed.Paths;
-import unnamed.RangesKt;
-import unnamed.Unit;
+import coil3.ImageLoader;
+import coil3.disk.DiskCache;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Singleton module that builds app-wide JSON codecs, the image loader and the consent SDK; each
@@ -37,11 +30,11 @@ public final class AppModule {
     private AppModule() {}
 
     public final Json providePreferencesJson() {
-        return JsonKt.Json(new JsonConfigBlock((byte) 8));
+        return JsonKt.Json(Json.Default, AppModule::providePreferencesJson$lambda$0);
     }
 
     public final Json provideConfigJson() {
-        return JsonKt.Json(new JsonConfigBlock((byte) 7));
+        return JsonKt.Json(Json.Default, AppModule::provideConfigJson$lambda$0);
     }
 
     public final Json provideNetworkJson() {
@@ -52,10 +45,9 @@ public final class AppModule {
      * The disk cache is wrapped in a LazyValue, so its directory is created and its size measured
      * only when the loader first needs the cache.
      */
-    public final ImageLoaderApi provideImageLoader(Context context) {
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context, (byte) 23);
-        ContextLambda diskCacheFactory = new ContextLambda(context, (byte) 0);
-        builder.diskCache = new LazyValue(diskCacheFactory);
+    public final ImageLoader provideImageLoader(Context context) {
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        builder.diskCache(() -> provideImageLoader$lambda$0(context));
         return builder.build();
     }
 
@@ -68,8 +60,8 @@ public final class AppModule {
      * loosely quoted fields still decodes.
      */
     private static final Unit providePreferencesJson$lambda$0(JsonBuilder builder) {
-        builder.ignoreUnknownKeys = true;
-        builder.isLenient = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         return Unit.INSTANCE;
     }
 
@@ -77,8 +69,8 @@ public final class AppModule {
      * Config JSON skips unknown keys and leaves default-valued fields out when encoding.
      */
     private static final Unit provideConfigJson$lambda$0(JsonBuilder builder) {
-        builder.ignoreUnknownKeys = true;
-        builder.encodeDefaults = false;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(false);
         return Unit.INSTANCE;
     }
 
@@ -86,12 +78,11 @@ public final class AppModule {
      * Builds the image disk cache under the app cache dir in "image_cache". If the directory
      * cannot be created or its volume cannot be read, the catch keeps the 10 MiB floor.
      */
-    private static final ImageDiskCache provideImageLoader$lambda$0(Context context) {
-        FileSystem fileSystem = FileSystems.SYSTEM;
+    private static final DiskCache provideImageLoader$lambda$0(Context context) {
+        FileSystem fileSystem = FileSystem.SYSTEM;
         File cacheDir = context.getCacheDir();
-        File file = FileKt.resolve(cacheDir, "image_cache");
-        String separator = Path.DIRECTORY_SEPARATOR;
-        Path directory = Paths.get(file);
+        File file = FilesKt.resolve(cacheDir, "image_cache");
+        Path directory = Path.get(file);
         long maxSize = 10485760L;
         try {
             File directoryFile = directory.toFile();
@@ -104,10 +95,10 @@ public final class AppModule {
             // 2% of the volume size, clamped between 10 MiB and 250 MiB
             maxSize = RangesKt.coerceIn((long) (0.02 * (stat.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
         } catch (Exception e) {}
-        return new ImageDiskCacheImpl(maxSize, fileSystem, directory);
+        return new DiskCache.Builder().fileSystem(fileSystem).directory(directory).maxSizeBytes(maxSize).build();
     }
 
-    public static ImageDiskCache createImageDiskCache(Context context) {
+    public static DiskCache createImageDiskCache(Context context) {
         return provideImageLoader$lambda$0(context);
     }
 

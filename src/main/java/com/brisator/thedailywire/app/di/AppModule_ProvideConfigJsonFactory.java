@@ -1,13 +1,14 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.Json;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Stateless factory, so one shared instance serves every request through InstanceHolder.
  */
-public final class AppModule_ProvideConfigJsonFactory implements Supplier {
+public final class AppModule_ProvideConfigJsonFactory implements Factory<Json> {
   @Override
   public Json get() {
     return provideConfigJson();
@@ -20,7 +21,7 @@ public final class AppModule_ProvideConfigJsonFactory implements Supplier {
   public static Json provideConfigJson() {
     Json json = AppModule.INSTANCE.provideConfigJson();
     // Fails fast if the module returns null for a value declared non-null.
-    Checks2.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -1,13 +1,14 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.Json;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Stateless factory; InstanceHolder gives one lazily created shared instance.
  */
-public final class AppModule_ProvideNetworkJsonFactory implements Supplier {
+public final class AppModule_ProvideNetworkJsonFactory implements Factory<Json> {
   @Override
   public Json get() {
     return provideNetworkJson();
@@ -20,7 +21,7 @@ public final class AppModule_ProvideNetworkJsonFactory implements Supplier {
   public static Json provideNetworkJson() {
     Json json = AppModule.INSTANCE.provideNetworkJson();
     // Fails if the shared network JSON instance is null.
-    Checks2.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

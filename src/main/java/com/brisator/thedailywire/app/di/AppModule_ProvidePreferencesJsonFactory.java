@@ -1,13 +1,14 @@
 package com.brisator.thedailywire.app.di;
 
-import unnamed.Checks2;
-import unnamed.Json;
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Stateless factory shared through InstanceHolder, built on first use.
  */
-public final class AppModule_ProvidePreferencesJsonFactory implements Supplier {
+public final class AppModule_ProvidePreferencesJsonFactory implements Factory<Json> {
   @Override
   public Json get() {
     return providePreferencesJson();
@@ -20,7 +21,7 @@ public final class AppModule_ProvidePreferencesJsonFactory implements Supplier {
   public static Json providePreferencesJson() {
     Json json = AppModule.INSTANCE.providePreferencesJson();
     // Rejects a null preferences JSON instance.
-    Checks2.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -1,22 +1,25 @@
 package com.brisator.thedailywire.app.di;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchHistoryDataStore;
 
-import unnamed.Checks;
-import unnamed.Supplier;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes",
   "deprecation"
 })
-public final class SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFactory implements Supplier {
-  private final Supplier contextProvider;
+public final class SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFactory implements Factory<SearchHistoryDataStore> {
+  private final Provider contextProvider;
 
   private SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFactory(
-      Supplier contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,14 +31,14 @@ public final class SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFac
   }
 
   public static SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFactory create(
-      Supplier contextProvider) {
+      Provider contextProvider) {
     return new SearchHistoryDataStoreModule_ProvideSearchHistoryDataStoreFactory(contextProvider);
   }
 
   public static SearchHistoryDataStore provideSearchHistoryDataStore(Context context) {
     SearchHistoryDataStore store = SearchHistoryDataStoreModule.INSTANCE.provideSearchHistoryDataStore(context);
     // Guards against a null store from the module before handing it out.
-    Checks.checkNotNull(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.managers.connectivity;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplier for ConnectivityManager; the factory is one shared instance but each get makes a new
  * manager.
  */
-public final class ConnectivityManager_Factory implements Supplier {
+public final class ConnectivityManager_Factory implements Factory<ConnectivityManager> {
     public static final class InstanceHolder {
         /**
          * Holder class defers creating the singleton until create is first called.

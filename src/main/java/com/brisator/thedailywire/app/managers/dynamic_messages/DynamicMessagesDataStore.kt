@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  *
  * @param dataStoreCreator Factory tạo DataStore
  */
-internal class DynamicMessagesDataStore(dataStoreCreator: DataStoreCreator) {
+class DynamicMessagesDataStore(dataStoreCreator: DataStoreCreator) {
 
     private companion object {
         const val MESSAGE_STATE_PREFIX = "dynamic_message_"
@@ -25,7 +25,7 @@ internal class DynamicMessagesDataStore(dataStoreCreator: DataStoreCreator) {
     /**
      * The name "dynamicMessages" selects the storage file. Changing it loses all saved state.
      */
-    private val dataStore = dataStoreCreator.create(name = "dynamicMessages")
+    private val dataStore = dataStoreCreator.create("dynamicMessages")
 
     // -- Tạo Key --
 

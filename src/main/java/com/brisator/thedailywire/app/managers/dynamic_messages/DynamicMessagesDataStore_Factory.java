@@ -1,20 +1,22 @@
 package com.brisator.thedailywire.app.managers.dynamic_messages;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.data.datastore.DataStoreCreator;
 
-import unnamed.Supplier;
 
 /**
  * Supplier for DynamicMessagesDataStore, getting the DataStoreCreator lazily on each get.
  */
-public final class DynamicMessagesDataStore_Factory implements Supplier {
-    private final Supplier dataStoreCreatorProvider;
+public final class DynamicMessagesDataStore_Factory implements Factory<DynamicMessagesDataStore> {
+    private final Provider dataStoreCreatorProvider;
 
-    private DynamicMessagesDataStore_Factory(final Supplier dataStoreCreatorProvider) {
+    private DynamicMessagesDataStore_Factory(final Provider dataStoreCreatorProvider) {
         this.dataStoreCreatorProvider = dataStoreCreatorProvider;
     }
 
-    public static DynamicMessagesDataStore_Factory create(final Supplier dataStoreCreatorProvider) {
+    public static DynamicMessagesDataStore_Factory create(final Provider dataStoreCreatorProvider) {
         return new DynamicMessagesDataStore_Factory(dataStoreCreatorProvider);
     }
 

@@ -87,8 +87,8 @@ class DynamicMessagesManager(
         // reads for that placement.
         displayedMessageNamesByPlacement[placement] = messageName
         dataStore.setLastDisplayedEpochDay(
-            userId = authManager.getUserIdentifier(),
-            placement = placement.configName,
+            identity = authManager.userIdentifier,
+            placementName = placement.configName,
             epochDay = currentEpochDay(),
         )
     }
@@ -128,7 +128,7 @@ class DynamicMessagesManager(
                 overrides = devSettings.overrideDynamicMessagePlacementsEnabled,
             ) ?: return null
         val currentConfig = config ?: return null
-        val userId = authManager.getUserIdentifier()
+        val userId = authManager.userIdentifier
         val now = Instant.ofEpochMilli(timeProvider.nowInMilliseconds())
         val planKey = currentPlanKey()
         val enabledOverrides = devSettings.overrideDynamicMessagesEnabled
@@ -143,8 +143,8 @@ class DynamicMessagesManager(
             if (dayOffsetsAfterDisplay != null) {
                 val lastDisplayedEpochDay =
                     dataStore.getLastDisplayedEpochDay(
-                        userId = userId,
-                        placement = placement.configName,
+                        identity = userId,
+                        placementName = placement.configName,
                     )
                 // The gap is counted in whole UTC days. Example: last display on day 100 with an
                 // offset of 3 blocks days 100 to 102, and the placement can show again from day
@@ -171,7 +171,7 @@ class DynamicMessagesManager(
 
                     val resolved = item.resolveForPlan(planKey)
                     val enabled = enabledOverride ?: resolved.enabled
-                    if (!enabled) return@mapIndexedNotNull null
+                    if (enabled != true) return@mapIndexedNotNull null
 
                     val state = getStateFor(userId, item)
                     val canApply =
@@ -225,13 +225,13 @@ class DynamicMessagesManager(
         userId: String,
         config: DynamicMessageConfig,
     ): DynamicMessageState {
-        val state = dataStore.getState(userId = userId, message = config.name)
+        val state = dataStore.getState(identity = userId, messageName = config.name)
         // A stored state from another config version is replaced by a fresh one and persisted.
         // Bumping a message's version therefore resets its dismissal count, its last dismissal day
         // and its CTA flag.
         if (state != null && state.version == config.version) return state
         val reset = DynamicMessageState(version = config.version)
-        dataStore.setState(userId = userId, message = config.name, state = reset)
+        dataStore.setState(identity = userId, messageName = config.name, state = reset)
         return reset
     }
 
@@ -239,9 +239,9 @@ class DynamicMessagesManager(
         config: DynamicMessageConfig,
         transform: (DynamicMessageState) -> DynamicMessageState,
     ) {
-        val userId = authManager.getUserIdentifier()
+        val userId = authManager.userIdentifier
         val updated = transform(getStateFor(userId, config))
-        dataStore.setState(userId = userId, message = config.name, state = updated)
+        dataStore.setState(identity = userId, messageName = config.name, state = updated)
     }
 
     private fun isEligibleForPlacement(
@@ -303,7 +303,7 @@ class DynamicMessagesManager(
      * Locale.US keeps the lowercasing independent of the device locale. Users with no access level
      * fall back to the "free" plan key.
      */
-    private fun currentPlanKey(): String = authManager.getUserInfoValue()?.accessLevel?.value?.lowercase(Locale.US) ?: "free"
+    private fun currentPlanKey(): String = authManager.userInfoValue?.accessLevel?.value?.lowercase(Locale.US) ?: "free"
 
     private fun findPlacement(
         placement: DynamicMessagesPlacement,
@@ -325,7 +325,7 @@ class DynamicMessagesManager(
             name = name,
             title = content.title.orEmpty(),
             supportTitle = content.supportTitle,
-            imageUrl = content.image.orEmpty(),
+            image = content.image.orEmpty(),
             imageAspectRatio = parseImageAspectRatio(content.imageAspectRatio),
             ctaCopy = content.ctaCopy.orEmpty(),
             ctaAction = content.ctaAction.orEmpty(),

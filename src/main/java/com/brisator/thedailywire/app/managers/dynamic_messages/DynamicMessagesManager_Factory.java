@@ -1,32 +1,34 @@
 package com.brisator.thedailywire.app.managers.dynamic_messages;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.config.RemoteConfigResolver;
 import com.brisator.thedailywire.app.data.time.TimeProvider;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 
-import unnamed.Supplier;
 
 /**
  * Supplier for DynamicMessagesManager; holds five dependency suppliers and reads them only in get.
  */
-public final class DynamicMessagesManager_Factory implements Supplier {
-    private final Supplier remoteConfigResolverProvider;
+public final class DynamicMessagesManager_Factory implements Factory<DynamicMessagesManager> {
+    private final Provider remoteConfigResolverProvider;
 
-    private final Supplier dataStoreProvider;
+    private final Provider dataStoreProvider;
 
-    private final Supplier authManagerProvider;
+    private final Provider authManagerProvider;
 
     /**
      * Supplies the TimeProvider dependency; the field name matches the type, not the Provider
      * suffix used by the others.
      */
-    private final Supplier timeProvider;
+    private final Provider timeProvider;
 
-    private final Supplier devConfigManagerProvider;
+    private final Provider devConfigManagerProvider;
 
-    private DynamicMessagesManager_Factory(final Supplier remoteConfigResolverProvider, final Supplier dataStoreProvider,
-            final Supplier authManagerProvider, final Supplier timeProvider, final Supplier devConfigManagerProvider) {
+    private DynamicMessagesManager_Factory(final Provider remoteConfigResolverProvider, final Provider dataStoreProvider,
+            final Provider authManagerProvider, final Provider timeProvider, final Provider devConfigManagerProvider) {
         this.remoteConfigResolverProvider = remoteConfigResolverProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.authManagerProvider = authManagerProvider;
@@ -34,8 +36,8 @@ public final class DynamicMessagesManager_Factory implements Supplier {
         this.devConfigManagerProvider = devConfigManagerProvider;
     }
 
-    public static DynamicMessagesManager_Factory create(final Supplier remoteConfigResolverProvider, final Supplier dataStoreProvider,
-            final Supplier authManagerProvider, final Supplier timeProvider, final Supplier devConfigManagerProvider) {
+    public static DynamicMessagesManager_Factory create(final Provider remoteConfigResolverProvider, final Provider dataStoreProvider,
+            final Provider authManagerProvider, final Provider timeProvider, final Provider devConfigManagerProvider) {
         return new DynamicMessagesManager_Factory(remoteConfigResolverProvider, dataStoreProvider, authManagerProvider,
                 timeProvider, devConfigManagerProvider);
     }

@@ -1,8 +1,7 @@
 package com.brisator.thedailywire.app.managers.lifecycle;
 
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowImpl;
-import unnamed.MutableStateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps two app-wide flags in state flows, both false until set.
@@ -16,17 +15,17 @@ public final class AppStateManager {
 
     public AppStateManager() {
         // Both flows start at FALSE so readers never see null.
-        this._isOpenedViaExternalSource = MutableStateFlowKt.create(Boolean.FALSE);
-        this._isAppOpenPaywallSeen = MutableStateFlowKt.create(Boolean.FALSE);
+        this._isOpenedViaExternalSource = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this._isAppOpenPaywallSeen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final boolean isOpenedViaExternalSource() {
         // Reads the current value only; it does not wait for changes.
-        return ((Boolean) ((MutableStateFlowImpl) this._isOpenedViaExternalSource).getValue()).booleanValue();
+        return ((Boolean) this._isOpenedViaExternalSource.getValue()).booleanValue();
     }
 
     public final boolean isAppOpenPaywallSeen() {
-        return ((Boolean) ((MutableStateFlowImpl) this._isAppOpenPaywallSeen).getValue()).booleanValue();
+        return ((Boolean) this._isAppOpenPaywallSeen.getValue()).booleanValue();
     }
 
     /**
@@ -34,10 +33,10 @@ public final class AppStateManager {
      * again is not treated as a change.
      */
     public final void setIsOpenedViaExternalSource(boolean isOpenedViaExternalSource) {
-        ((MutableStateFlowImpl) this._isOpenedViaExternalSource).updateState(null, Boolean.valueOf(isOpenedViaExternalSource));
+        this._isOpenedViaExternalSource.setValue(Boolean.valueOf(isOpenedViaExternalSource));
     }
 
     public final void setIsAppOpenPaywallSeen(boolean isAppOpenPaywallSeen) {
-        ((MutableStateFlowImpl) this._isAppOpenPaywallSeen).updateState(null, Boolean.valueOf(isAppOpenPaywallSeen));
+        this._isAppOpenPaywallSeen.setValue(Boolean.valueOf(isAppOpenPaywallSeen));
     }
 }

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.managers.lifecycle;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplier for AppStateManager with a shared factory instance.
  */
-public final class AppStateManager_Factory implements Supplier {
+public final class AppStateManager_Factory implements Factory<AppStateManager> {
     public static final class InstanceHolder {
         static final AppStateManager_Factory INSTANCE = new AppStateManager_Factory();
 

@@ -8,13 +8,13 @@ import java.net.URI;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.FailureResult;
-import unnamed.RegexPattern;
-import unnamed.StringEquality;
-import unnamed.StringUtil;
-import unnamed.ValuePair;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class DeeplinkManager {
   public static final Companion Companion = new Companion(null);
@@ -23,7 +23,7 @@ public final class DeeplinkManager {
 
   private static final String INTERNAL_DEEPLINK_AUTHORITY = "internal";
 
-  private static final RegexPattern brisaTorUrlRegex = new RegexPattern("^(?:https?://)?(?:www\\.|election\\.)?newsportal\\.example(?:/.*)?$", 0);
+  private static final Regex brisaTorUrlRegex = new Regex("^(?:https?://)?(?:www\\.|election\\.)?newsportal\\.example(?:/.*)?$");
 
   private final AtomicReference<Deeplink> deeplinkRef;
 
@@ -71,7 +71,7 @@ public final class DeeplinkManager {
     private Companion() {
     }
 
-    public Companion(DefaultArgsMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -107,28 +107,28 @@ public final class DeeplinkManager {
      * Parses an internal app url; unsupported urls give an UNKNOWN deeplink.
      */
     private final Deeplink parseInternalUrl(String url) {
-      ValuePair destination;
+      Pair destination;
 
       try {
         URI uri = new URI(url);
-        List paths = StringUtil.split(StringUtil.stripLeading(uri.getPath(), '/'), new char[]{}, 6);
+        List paths = StringsKt.split(StringsKt.trimStart(uri.getPath(), new char[]{'/'}), new char[]{'/'}, false, 0);
 
-        if (!CollectionUtils.equal(uri.getScheme(), "dwapp")) {
-          destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
-        } else if (!CollectionUtils.equal(uri.getAuthority(), "internal")) {
-          destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
-        } else if (CollectionUtils.equal(paths.get(0), "download")) {
-          destination = new ValuePair(ComponentItem.DataType.DOWNLOAD, 1 < paths.size() ? paths.get(1) : "");
+        if (!Intrinsics.areEqual(uri.getScheme(), "dwapp")) {
+          destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
+        } else if (!Intrinsics.areEqual(uri.getAuthority(), "internal")) {
+          destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
+        } else if (Intrinsics.areEqual(paths.get(0), "download")) {
+          destination = new Pair(ComponentItem.DataType.DOWNLOAD, 1 < paths.size() ? paths.get(1) : "");
         } else {
-          destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
+          destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
         }
       } catch (Exception ignored) {
-        destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
+        destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
       }
 
-      ComponentItem.DataType type = (ComponentItem.DataType) destination.first;
+      ComponentItem.DataType type = (ComponentItem.DataType) destination.getFirst();
 
-      String id = (String) destination.second;
+      String id = (String) destination.getSecond();
 
       return new Deeplink(type, id, this.getFragment(url));
     }
@@ -142,96 +142,96 @@ public final class DeeplinkManager {
         return null;
       }
 
-      String uri = StringUtil.contains(url, "://", false) ? url : "https://".concat(url);
+      String uri = url.contains("://") ? url : "https://".concat(url);
 
-      ValuePair destination = null;
+      Pair destination = null;
 
       try {
         URI uri2 = new URI(uri);
-        List paths = StringUtil.split(StringUtil.stripLeading(uri2.getPath(), '/'), new char[]{}, 6);
+        List paths = StringsKt.split(StringsKt.trimStart(uri2.getPath(), new char[]{'/'}), new char[]{'/'}, false, 0);
 
         String thirdPathComponent = (String) (1 < paths.size() ? paths.get(1) : "");
 
         switch ((String) paths.get(0)) {
           case "shorts":
 
-            destination = new ValuePair(ComponentItem.DataType.SHORT_CLIP, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.SHORT_CLIP, thirdPathComponent);
             break;
 
           case "podcasts":
-            if (paths.size() == 2) destination = new ValuePair(ComponentItem.DataType.SHOW, thirdPathComponent);
-            else destination = new ValuePair(ComponentItem.DataType.SHOW_EPISODE, 2 < paths.size() ? paths.get(2) : "");
+            if (paths.size() == 2) destination = new Pair(ComponentItem.DataType.SHOW, thirdPathComponent);
+            else destination = new Pair(ComponentItem.DataType.SHOW_EPISODE, 2 < paths.size() ? paths.get(2) : "");
 
             break;
 
           case "videos":
 
-            destination = new ValuePair(ComponentItem.DataType.VIDEO, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.VIDEO, thirdPathComponent);
             break;
 
           case "news":
           case "article":
 
-            destination = new ValuePair(ComponentItem.DataType.ARTICLE, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.ARTICLE, thirdPathComponent);
             break;
 
           case "election":
           case "election-hub":
 
             if (paths.size() == 1) {
-              destination = new ValuePair(ComponentItem.DataType.ELECTION_HUB, "");
+              destination = new Pair(ComponentItem.DataType.ELECTION_HUB, "");
               break;
             } else {
-              destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
+              destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
             }
 
             break;
 
           case "clips":
 
-            destination = new ValuePair(ComponentItem.DataType.VIDEO_CLIP, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.VIDEO_CLIP, thirdPathComponent);
             break;
 
           case "dwtv":
 
-            destination = new ValuePair(ComponentItem.DataType.FAST_CHANNEL, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.FAST_CHANNEL, thirdPathComponent);
             break;
 
           case "episode":
 
-            destination = new ValuePair(ComponentItem.DataType.SHOW_EPISODE, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.SHOW_EPISODE, thirdPathComponent);
             break;
 
           case "show":
 
-            destination = new ValuePair(ComponentItem.DataType.SHOW, thirdPathComponent);
+            destination = new Pair(ComponentItem.DataType.SHOW, thirdPathComponent);
             break;
 
           case "":
 
-            if (StringEquality.equal(uri2.getHost(), "election.newsportal.example", true)) {
-              destination = new ValuePair(ComponentItem.DataType.ELECTION_HUB, "");
+            if (StringsKt.equals(uri2.getHost(), "election.newsportal.example", true)) {
+              destination = new Pair(ComponentItem.DataType.ELECTION_HUB, "");
               break;
             } else {
-              destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
+              destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
             }
 
             break;
 
           default:
 
-            destination = new ValuePair(ComponentItem.DataType.UNKNOWN, url);
+            destination = new Pair(ComponentItem.DataType.UNKNOWN, url);
             break;
         }
       } catch (Exception ignored) {
         destination = null;
       }
 
-      ValuePair result = destination;
+      Pair result = destination;
 
       Deeplink deeplink = null;
 
-      if (result != null) deeplink = new Deeplink((ComponentItem.DataType) result.first, (String) result.second, this.getFragment(uri));
+      if (result != null) deeplink = new Deeplink((ComponentItem.DataType) result.getFirst(), (String) result.getSecond(), this.getFragment(uri));
 
       return deeplink;
     }
@@ -243,11 +243,11 @@ public final class DeeplinkManager {
       Object result;
       try {
         String fragment = new URI(urlString).getFragment();
-        result = ((fragment == null) || StringUtil.isBlank(fragment)) ? null : fragment;
+        result = ((fragment == null) || StringsKt.isBlank(fragment)) ? null : fragment;
       } catch (Throwable t) {
-        result = new FailureResult(t);
+        result = ResultKt.createFailure(t);
       }
-      return result instanceof FailureResult ? null : (String) result;
+      return result instanceof Result.Failure ? null : (String) result;
     }
 
     /**
@@ -255,7 +255,7 @@ public final class DeeplinkManager {
      * If it's blank or doesn't match, it returns false.
      */
     private final boolean isBrisaTorUrl(String url) {
-      return !(url == null || StringUtil.isBlank(url)) && brisaTorUrlRegex.matches(url);
+      return !(url == null || StringsKt.isBlank(url)) && brisaTorUrlRegex.matches(url);
     }
   }
 }

@@ -1,13 +1,15 @@
 package com.brisator.thedailywire.app.managers.notifications;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.brisator.thedailywire.app.config.RemoteConfigWrapper;
 
-import unnamed.Supplier;
 
-public final class DeeplinkManager_Factory implements Supplier {
-    private final Supplier remoteConfigWrapperProvider;
+public final class DeeplinkManager_Factory implements Factory<DeeplinkManager> {
+    private final Provider remoteConfigWrapperProvider;
 
-    private DeeplinkManager_Factory(Supplier remoteConfigWrapperProvider) {
+    private DeeplinkManager_Factory(Provider remoteConfigWrapperProvider) {
         this.remoteConfigWrapperProvider = remoteConfigWrapperProvider;
     }
 
@@ -17,7 +19,7 @@ public final class DeeplinkManager_Factory implements Supplier {
     }
 
     public static DeeplinkManager_Factory create(
-            Supplier remoteConfigWrapperProvider) {
+            Provider remoteConfigWrapperProvider) {
         return new DeeplinkManager_Factory(remoteConfigWrapperProvider);
     }
 

@@ -2,9 +2,9 @@ package com.brisator.thedailywire.app.domain.dev.entity;
 
 import java.util.Iterator;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Backend maps to false and Test maps to true; only Backend is the default.
@@ -14,16 +14,16 @@ public enum PrerollAdTagUrlMode implements DeveloperOption {
     /**
      * Mask 2 makes isDefault fall back to false, so the true passed here has no effect.
      */
-    Test("True", false, true, 2, (DefaultArgsMarker)null);
+    Test("True", false, true, 2, (DefaultConstructorMarker)null);
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
-    public static final PrerollAdTagUrlMode.Companion Companion = new PrerollAdTagUrlMode.Companion((DefaultArgsMarker)null);
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final PrerollAdTagUrlMode.Companion Companion = new PrerollAdTagUrlMode.Companion((DefaultConstructorMarker)null);
     private final String title;
     private final boolean isDefault;
     private final boolean boolValue;
 
     // Default-argument constructor: bit 2 of the mask means isDefault falls back to false
-    PrerollAdTagUrlMode(String title, boolean isDefault, boolean boolValue, int mask, DefaultArgsMarker marker) {
+    PrerollAdTagUrlMode(String title, boolean isDefault, boolean boolValue, int mask, DefaultConstructorMarker marker) {
         this(title, (mask & 2) != 0 ? false : isDefault, boolValue);
     }
 
@@ -52,7 +52,7 @@ public enum PrerollAdTagUrlMode implements DeveloperOption {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,9 +2,9 @@ package com.brisator.thedailywire.app.domain.dev.entity;
 
 import java.util.Iterator;
 
-import unnamed.ClassScope;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * UserPlan maps to 0, Always to 1 and Never to -1; only UserPlan is the default.
@@ -14,17 +14,17 @@ public enum PrerollDisplayMode implements DeveloperOption {
     /**
      * Mask 2 makes isDefault fall back to false in both Always and Never.
      */
-    Always("Always", false, 1, 2, (DefaultArgsMarker)null),
-    Never("Never", false, -1, 2, (DefaultArgsMarker)null);
+    Always("Always", false, 1, 2, (DefaultConstructorMarker)null),
+    Never("Never", false, -1, 2, (DefaultConstructorMarker)null);
 
-    private static final EnumEntries $ENTRIES = ClassScope.enumEntries(values());
-    public static final PrerollDisplayMode.Companion Companion = new PrerollDisplayMode.Companion((DefaultArgsMarker)null);
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final PrerollDisplayMode.Companion Companion = new PrerollDisplayMode.Companion((DefaultConstructorMarker)null);
     private final String title;
     private final boolean isDefault;
     private final int intValue;
 
     // Default-argument constructor: bit 2 of the mask means isDefault falls back to false
-    PrerollDisplayMode(String title, boolean isDefault, int intValue, int mask, DefaultArgsMarker marker) {
+    PrerollDisplayMode(String title, boolean isDefault, int intValue, int mask, DefaultConstructorMarker marker) {
         this(title, (mask & 2) != 0 ? false : isDefault, intValue);
     }
 
@@ -53,7 +53,7 @@ public enum PrerollDisplayMode implements DeveloperOption {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
