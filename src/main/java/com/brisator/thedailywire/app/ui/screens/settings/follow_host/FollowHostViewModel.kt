@@ -83,7 +83,7 @@ class FollowHostViewModel(
                 fetchFollowHostPageAfterResume()
                 trackScreenOpenEvent(
                     path = baseAnalyticsPath,
-                    contentLocation = EventProperties.ContentLocation.FOLLOW_HOSTS.value
+                    previousScreenBasePath = EventProperties.ContentLocation.FOLLOW_HOSTS.value
                 )
             }
 
@@ -95,7 +95,7 @@ class FollowHostViewModel(
                 // The host destination is queued with the deeplink manager and this screen closes,
                 // leaving the next screen to perform the navigation.
                 deeplinkManager.setNextDirection(
-                    direction = NavigationHelper.getHostDirection(hostSlug = action.hostSlug)
+                    NavigationHelper.getHostDirection(hostSlug = action.hostSlug)
                 )
                 navigationManager.goBack()
             }
@@ -103,7 +103,7 @@ class FollowHostViewModel(
     }
 
     /**
-     * Applies followed host data by updating the isFollowed state of each host item
+     * Applies followed host data by updating the isFollowing state of each host item
      * in the FOLLOWED_HOST_VERTICAL_CAROUSEL component based on the current followed list.
      * Returns the page unchanged if that component is missing.
      */
@@ -127,17 +127,17 @@ class FollowHostViewModel(
         // Without a carousel component there is nothing to update
         if (followCarouselComponent == null) return page
 
-        // --- Map all items to new host objects with updated isFollowed status ---
+        // --- Map all items to new host objects with updated isFollowing status ---
         val updatedItems = followCarouselComponent.items.toMutableList()
         for ((index, item) in updatedItems.withIndex()) {
             // Linear lookup per item, so the cost is items times followed hosts; an item whose
-            // host is null gets a null host back and no isFollowed.
+            // host is null gets a null host back and no isFollowing.
             val isCurrentlyFollowed = followedHosts.firstOrNull {
                 it.hostID == item.host?.id
             }
-            // isFollowed comes only from presence in followedHosts, so a host dropped from the
+            // isFollowing comes only from presence in followedHosts, so a host dropped from the
             // list becomes unfollowed even if the page marked it followed.
-            val updatedHost = item.host?.copy(isFollowed = isCurrentlyFollowed != null)
+            val updatedHost = item.host?.copy(isFollowing = isCurrentlyFollowed != null)
             updatedItems[index] = item.copy(host = updatedHost)
         }
 
@@ -167,7 +167,7 @@ class FollowHostViewModel(
 
                 is ApiResult.Failure -> {
                     // Avoid overwriting a previously available state unless refreshing
-                    if (!isRefreshing && transientUIState.value.followHostPageState.isAvailable())
+                    if (!isRefreshing && transientUIState.value.followHostPageState.isAvailable)
                         // A failed fetch leaves an already shown page in place unless the user
                         // asked to refresh, so a background reload never swaps content for an
                         // error. isRefreshing is also left true on this path.
@@ -254,8 +254,8 @@ class FollowHostViewModel(
                     // Connection errors get their own message; every other failure maps to the
                     // general error message.
                     val event = when (result.error) {
-                        is ApiError.ConnectionError -> FollowedHostScreenEvent.ConnectionErrorMessage
-                        else -> FollowedHostScreenEvent.GeneralErrorMessage
+                        is ApiError.ConnectionError -> FollowedHostScreenEvent.ConnectionErrorMessage.INSTANCE
+                        else -> FollowedHostScreenEvent.GeneralErrorMessage.INSTANCE
                     }
                     // _events has no replay or buffer, so emit suspends until a collector takes it
                     // and the event is lost to later subscribers.
@@ -287,8 +287,8 @@ class FollowHostViewModel(
 
                 is ApiResult.Failure -> {
                     val event = when (result.error) {
-                        is ApiError.ConnectionError -> FollowedHostScreenEvent.ConnectionErrorMessage
-                        else -> FollowedHostScreenEvent.GeneralErrorMessage
+                        is ApiError.ConnectionError -> FollowedHostScreenEvent.ConnectionErrorMessage.INSTANCE
+                        else -> FollowedHostScreenEvent.GeneralErrorMessage.INSTANCE
                     }
                     _events.emit(event)
                 }

@@ -78,7 +78,7 @@ class NotificationsCenterViewModel(
         }.launchIn(viewModelScope)
         // Every emission of stored preferences recomputes the overrides, so a successful toggle
         // shows up on screen through this flow rather than through the toggle call itself.
-        notificationPreferencesRepository.getPreferences()
+        notificationPreferencesRepository.preferences
             .onEach { updatePreferenceOverrides() }
             .launchIn(viewModelScope)
     }
@@ -146,9 +146,9 @@ class NotificationsCenterViewModel(
 
             is OpenAppSettings -> {
                 analyticsManager.trackCtaClick(
-                    eventName = "Open Settings",
+                    label = "Open Settings",
                     location = NOTIFICATION_CENTER_PREFERENCES.value,
-                    url = baseAnalyticsPath
+                    destination = baseAnalyticsPath
                 )
                 notificationManager.openAppSettings()
             }
@@ -167,15 +167,15 @@ class NotificationsCenterViewModel(
                 // open, and without a loading state so existing content stays visible.
                 if (section == null) fetchNotificationCenter(showLoading = false)
                 trackScreenOpenEvent(
-                    contentLocation = NOTIFICATION_CENTER_PREFERENCES.value,
-                    screenPath = section?.let { "/$it" } ?: baseAnalyticsPath
+                    path = section?.let { "/$it" } ?: baseAnalyticsPath,
+                    previousScreenBasePath = NOTIFICATION_CENTER_PREFERENCES.value
                 )
             }
 
             is GoToSection -> {
                 // Navigates to the first item in the component that carries a notification list;
                 // if none does, nothing happens.
-                action.component.items.firstNotNullOfOrNull { it.notificationList }?.let {
+                action.component.items.firstNotNullOfOrNull { it.list }?.let {
                     openNotificationList(notificationList = it)
                 }
             }
@@ -207,9 +207,9 @@ class NotificationsCenterViewModel(
         } ?: item.isSubscribed == true
         // The event name records the action the tap is about to perform, so a currently subscribed
         // item is tracked as turning off.
-        analyticsManager.trackCtaClick(eventName = "${item.title.orEmpty()} - ${if (!currentSubscribed) TURN_ON.value else TURN_OFF.value}",
+        analyticsManager.trackCtaClick(label = "${item.title.orEmpty()} - ${if (!currentSubscribed) TURN_ON.value else TURN_OFF.value}",
             location = NOTIFICATION_CENTER_PREFERENCES.value,
-            url = item.slug,)
+            destination = item.slug,)
 
         viewModelScope.launch {
             // The target carries the item's subscribed flag as delivered, not the locally
@@ -218,12 +218,12 @@ class NotificationsCenterViewModel(
             val preference = NotificationPreferenceTarget(
                 channelId = item.channelId,
                 messageTypeId = item.messageTypeId,
-                subscribed = item.isSubscribed == true,
-                lastLoaded = lastLoaded
+                fallbackIsSubscribed = item.isSubscribed == true,
+                pageRequestedAtMillis = lastLoaded
             )
             updateNotificationPreferenceUseCase(preference)
                 .onFailure { _ ->
-                    toastModel.showToast(stringRes = R.string.err_action_general)
+                    toastModel.showToast(id = R.string.err_action_general)
                 }.onSuccess {
                     eventsManager.send(Event.ShowNotificationPreferenceUpdateSnackbar)
                 }

@@ -191,7 +191,7 @@ class LoginViewModel(
 
             // The billing id comes first: the entitlements of the last purchase are sent for it.
             when (val obfuscatedId = getObfuscatedIdUseCase()) {
-                is ApiResult.Success -> billingManager.fetchLastPurchase()?.token?.let { token ->
+                is ApiResult.Success -> billingManager.fetchLastPurchase()?.purchaseToken?.let { token ->
                     updateEntitlementsUseCase(token)
                 }
                 is ApiResult.Failure -> FirebaseDebugAnalytics.getInstance().logEvent(
@@ -236,7 +236,7 @@ class LoginViewModel(
 
     private fun trackAuthError() {
         val authenticationProperties =
-            analyticsManager.navigationProperties.analyticsProperties.getPropertiesAsMap()
+            analyticsManager.navigationPropertiesHolder.analyticsProperties.propertiesAsMap
         analyticsManager.track(
             eventName = EventName.AUTH_ERROR.value,
             properties = authenticationProperties +
