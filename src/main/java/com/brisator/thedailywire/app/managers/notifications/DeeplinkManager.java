@@ -67,6 +67,19 @@ public final class DeeplinkManager {
     return deeplink.getDataType() == ComponentItem.DataType.ELECTION_HUB ? remoteConfigWrapper.getElectionHubEnabled() : true;
   }
 
+  // The companion's functions in the static form the Kotlin callers use.
+  public static boolean isSupportedDeeplinkUrl(String url) {
+    return Companion.isSupportedDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseDeeplinkUrl(String url) {
+    return Companion.parseDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseBrisaTorUrl(String url) {
+    return Companion.parseBrisaTorUrl(url);
+  }
+
   public static final class Companion {
     private Companion() {
     }

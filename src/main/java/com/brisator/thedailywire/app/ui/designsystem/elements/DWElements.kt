@@ -133,3 +133,12 @@ fun DWTextField(
         currentComposer, 0, 0, 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000,
     )
 }
+
+/** The design-system divider; a colour or thickness left out takes the Java composable's default. */
+@Composable
+fun DWDivider(modifier: Modifier = Modifier, color: Color? = null, thickness: Dp? = null) {
+    DWDividerKt.`DWDivider_aM_cp0Q`(
+        modifier, color?.value?.toLong() ?: 0L, thickness?.value ?: 0f, currentComposer, 0,
+        (if (color == null) 0x2 else 0) or (if (thickness == null) 0x4 else 0),
+    )
+}
