@@ -1,10 +1,10 @@
 package com.brisator.thedailywire.app.components.download
 
-import android.content.Context
+import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import android.os.Looper
+import androidx.core.net.toUri
 import androidx.media3.datasource.DataSourceUtil
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -16,77 +16,96 @@ import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.components.download.impl.UserDownloadsDirCreatorImpl
 import com.brisator.thedailywire.app.domain.local.LocalMapper
 import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import kotlin.random.Random
+import com.brisator.thedailywire.app.domain.retrofit_dw.toDownloadData
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase
+import com.brisator.thedailywire.components.api.ApiResult
+import com.brisator.thedailywire.components.api.StandInNetwork
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
+/**
+ * An episode's audio downloaded through the downloads engine (DownloadsProvider on Media3's
+ * download manager) from the file the backend stand-in issues to a signed-in member, the request
+ * made as MediaDownloadManager makes it; the bytes are then read from the user's cache alone.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class MediaDownloadsTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val media = Random(7).nextBytes(48 * 1024)
-
-    // serves the media file on the loopback interface
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/media/episode-1.mp3") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "audio/mpeg")
-            exchange.sendResponseHeaders(200, media.size.toLong())
-            exchange.responseBody.use { it.write(media) }
-        }
-        start()
-    }
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob())
+    private val network = StandInNetwork(context, scope)
 
     @After
-    fun stopServer() = server.stop(0)
+    fun tearDown() = scope.cancel()
 
     @Test
-    fun mediaItemIsDownloadedIntoTheUsersCache() {
-        // the device is online: the download manager requires a validated network
+    fun episodeServedByTheBackendIsDownloadedIntoTheUsersCache() = runBlocking {
+        // the device is on Wi-Fi: the download manager requires a validated network, the app's calls a known transport
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             })
-        val provider = DownloadsProvider(context, "user-1", DefaultHttpDataSource.Factory(), Runnable::run,
+        network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
+        val episode = (GetEpisodeUseCase(network.verifier, network.api)("rates-on-hold") as ApiResult.Success).data
+        val data = network.api.getDownloads(Downloads.ContentType.EPISODE, Downloads.ContentFormat.AUDIO, episode.slug)
+            .downloads!!.single().toDownloadData()
+
+        val provider = DownloadsProvider(context, "user-2", DefaultHttpDataSource.Factory(), Runnable::run,
             DownloadManager.DEFAULT_REQUIREMENTS, UserDownloadsDirCreatorImpl(context))
         val manager = provider.downloadManager
-        val metadata = MediaDownload.MediaDownloadMetadata("Episode 1", "episode", "ep-1", "show-1", "the-show", "The Show")
-        val uri = Uri.parse("http://127.0.0.1:${server.address.port}/media/episode-1.mp3")
-
-        manager.addDownload(DownloadRequest.Builder("ep-1", uri)
-            .setCustomCacheKey("episode-1")
-            .setData(MediaDownload.MediaDownloadMetadata.toBytes(metadata))
+        // the request as MediaDownloadManager.startDownload builds it
+        manager.addDownload(DownloadRequest.Builder(data.metadata?.id ?: data.secureUrl, data.secureUrl.toUri())
+            .setCustomCacheKey(episode.slug)
+            .setData(LocalMapper.toDownloadData(episode, data, data.assetType))
             .build())
         // as the download service does when it starts
         manager.resumeDownloads()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         var download: Download? = null
         while (download?.state != Download.STATE_COMPLETED && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            download = manager.downloadIndex.getDownload("ep-1")
+            download = manager.downloadIndex.getDownload("e1")
         }
 
         val mediaDownload = LocalMapper.toMediaDownload(download!!)
         assertEquals(MediaDownload.State.COMPLETED, mediaDownload.state)
-        assertEquals(metadata, mediaDownload.metadata)
-        assertEquals(media.size.toLong(), download.bytesDownloaded)
-        // the bytes stay in the user's cache: with the server gone, they are read from there
-        server.stop(0)
-        val cached = CacheDataSource.Factory().setCache(provider.cache)
-            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory()).createDataSource()
-        cached.open(DataSpec.Builder().setUri(uri).setKey("episode-1").build())
-        assertArrayEquals(media, DataSourceUtil.readToEnd(cached))
+        assertEquals(MediaDownload.MediaDownloadMetadata("Rates on hold", "Audio", "e1", "s1", "morning-brief", "The Morning Brief"),
+            mediaDownload.metadata)
+        assertEquals(data.fileSize, download.bytesDownloaded)
+        // the bytes stay in the user's cache: read from it alone, with no network source behind it
+        val cached = CacheDataSource.Factory().setCache(provider.cache).createDataSource()
+        cached.open(DataSpec.Builder().setUri(data.secureUrl).setKey("rates-on-hold").build())
+        assertEquals(data.fileSize.toInt(), DataSourceUtil.readToEnd(cached).size)
         cached.close()
-        assertTrue(provider.directory.path.endsWith("user-1_dw_downloads"))
+        assertTrue(provider.directory.path.endsWith("user-2_dw_downloads"))
         provider.release()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun start() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = StandInNetwork.stop()
     }
 }

@@ -1,55 +1,61 @@
 package com.brisator.thedailywire.components.local.db
 
-import android.content.Context
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import com.brisator.thedailywire.app.domain.local.db.usecase.CacheImagesUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.DeleteOfflineContentUseCase
+import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineContentUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineTickUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.TickData
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.MediaType
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisode
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Status
-import com.brisator.thedailywire.components.local.db.data.entity.AuthorEntity
-import com.brisator.thedailywire.components.local.db.data.entity.EpisodeEntity
+import com.brisator.thedailywire.app.domain.retrofit_dw.toDownloadData
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.SetTickUseCase
+import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository
+import com.brisator.thedailywire.components.api.ApiResult
+import com.brisator.thedailywire.components.api.StandInNetwork
+import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
 import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentEntity
-import com.brisator.thedailywire.components.local.db.data.entity.SeasonEntity
-import com.brisator.thedailywire.components.local.db.data.entity.ShowEntity
-import com.brisator.thedailywire.components.local.db.data.model.ImageBase
-import com.brisator.thedailywire.components.local.db.data.model.ImagesFull
-import com.brisator.thedailywire.components.local.db.data.model.OfflineEpisode
-import com.brisator.thedailywire.components.local.db.data.model.OfflineShow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
+/**
+ * Offline content on the Room database through the app's own use cases: a show's two episodes
+ * saved as a download saves them (download data from the backend stand-in, the episodes fetched
+ * afresh by the save use case), a watch tick, and their deletion; and a file of an older schema
+ * migrated.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class OfflineContentTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob())
+    private val network = StandInNetwork(context, scope)
 
     // the per-user file, built as DatabaseProvider builds it
     private fun open(name: String) =
         Room.databaseBuilder(context, OfflineContentDatabase::class.java, name).build()
-
-    private val show = ShowEntity("show-1", "the-show", "The Show",
-        ImagesFull(ImageBase("port", null, null), null), "main.jpg", "SHOW", null)
-    private val season = SeasonEntity("season-1", "season-one", "Season 1", "show-1")
-
-    private fun episode(n: Int) = OfflineEpisode(
-        EpisodeEntity("ep-$n", "episode-$n", "Episode $n", null, "ep.jpg", 600.0, null, "The Show",
-            "2024-01-0${n}T00:00:00Z", null, null, null, "$n", "$n", "show-1", "season-1",
-            "host-1", true, false, false),
-        OfflineShow(show, listOf(season)), season, AuthorEntity("host-1", "host", "Host", null),
-        OfflineContentEntity("ep-$n", "2024-01-10T00:00:00Z", "https://media.example/ep-$n.mp4",
-            "2099-01-01T00:00:00Z", 1000L * n, OfflineContentEntity.MediaType.VIDEO)
-    )
 
     private fun showEpisode(slug: String) = ShowEpisode(
         id = slug, slug = slug, title = slug, images = null, episodeNumber = null,
@@ -63,32 +69,47 @@ class OfflineContentTest {
         muxDrmToken = null
     )
 
+    @After
+    fun tearDown() = scope.cancel()
+
     @Test
     fun showWithSeasonAndTwoEpisodesIsSavedReadTickedAndDeleted() = runBlocking {
         val db = open("user-1-offline-content")
         val repository = OfflineContentRepository({ db.offlineContentDao() }, Dispatchers.IO)
+        val save = SaveOfflineContentUseCase(repository, CacheImagesUseCase(ImageLoader.Builder(context).build(), context),
+            GetEpisodeUseCase(network.verifier, network.api))
+        network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
 
-        repository.saveEpisode(episode(1))
-        repository.saveEpisode(episode(2))
+        // as a download saves an episode: its download data from the backend, then the episode itself
+        for (slug in listOf("rates-on-hold", "jobs-report")) {
+            val data = network.api.getDownloads(Downloads.ContentType.EPISODE, Downloads.ContentFormat.AUDIO, slug)
+                .downloads!!.single().toDownloadData()
+            save(showEpisode(slug), data)
+        }
 
-        val shows = repository.getAllShows().first()
-        val (savedShow, episodes) = shows.entries.single()
-        assertEquals(show, savedShow.show)
-        assertEquals(listOf(season), savedShow.seasons)
-        assertEquals(listOf("episode-1", "episode-2"), episodes.map { it.slug })
-        assertEquals(episode(2), repository.getEpisode("episode-2"))
-        assertEquals(listOf(season), repository.getShowSeasonedContent("the-show").first().keys.toList())
+        val (savedShow, episodes) = repository.getAllShows().first().entries.single()
+        assertEquals("The Morning Brief", savedShow.show.title)
+        assertEquals(listOf("2025"), savedShow.seasons.map { it.name })
+        assertEquals(setOf("rates-on-hold", "jobs-report"), episodes.map { it.slug }.toSet())
+        val saved = repository.getEpisode("jobs-report")!!
+        assertEquals("The jobs report", saved.episode.title)
+        assertEquals(1620.0, saved.episode.duration!!, 0.0)
+        assertEquals(1620L * 16_000, saved.content!!.size)
+        assertEquals(listOf("2025"), repository.getShowSeasonedContent("morning-brief").first().keys.map { it.name })
 
-        SaveOfflineTickUseCase(repository).invoke(TickData(null, 42L, "episode", "ep-1"))
-        assertEquals(42.0, repository.getEpisode("episode-1")!!.episode.progress!!, 0.0)
+        // a tick is kept offline and sent to the backend
+        val tick = SetTickUseCase(network.verifier, network.api, SaveOfflineTickUseCase(repository), DynamicDataRepository())
+            .invoke(TickData("e1", 42L, "episode", "e1"))
+        assertTrue(tick is ApiResult.Success)
+        assertEquals(42.0, repository.getEpisode("rates-on-hold")!!.episode.progress!!, 0.0)
 
         val delete = DeleteOfflineContentUseCase(repository)
         // one of two episodes: only that episode and its download record go
-        delete.invoke(showEpisode("episode-1"))
-        assertNull(repository.getEpisode("episode-1"))
-        assertEquals(listOf("episode-2"), repository.getAllEpisodes().first().map { it.slug })
+        delete.invoke(showEpisode("rates-on-hold"))
+        assertNull(repository.getEpisode("rates-on-hold"))
+        assertEquals(listOf("jobs-report"), repository.getAllEpisodes().first().map { it.slug })
         // the last episode takes its show, and so its season, with it
-        delete.invoke(showEpisode("episode-2"))
+        delete.invoke(showEpisode("jobs-report"))
         assertTrue(repository.getAllShows().first().isEmpty())
         assertTrue(db.offlineContentDao().getAllOfflineContent().isEmpty())
         db.close()
@@ -120,5 +141,15 @@ class OfflineContentTest {
         assertEquals(OfflineContentEntity.MediaType.VIDEO, content.type)
         // videos became movies, keeping the watch progress
         assertEquals(12.0, dao.getMovieBySlug("movie")!!.movie.progress, 0.0)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun start() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = StandInNetwork.stop()
     }
 }
