@@ -12,7 +12,7 @@ import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineContentU
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.AcknowledgeDownloadUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetDownloadsUseCase;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider for download managers; each get() resolves all eight dependencies anew from their
