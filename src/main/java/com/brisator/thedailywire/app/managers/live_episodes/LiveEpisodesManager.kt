@@ -51,7 +51,7 @@ class LiveEpisodesManager(
 
     private fun getLiveEpisodesCarouselComponent(liveEpisodes: List<ShowEpisode>): Component {
         return Component(
-            contentType = ComponentRenderType.LIVE_EPISODES_COMPONENT,
+            renderType = ComponentRenderType.LIVE_EPISODES_COMPONENT,
             items = liveEpisodes.map {
                 it.createComponentItem()
             },
@@ -60,7 +60,7 @@ class LiveEpisodesManager(
 
     fun startUpdateJob() {
         updateJob?.cancel()
-        updateJob = coroutineScope.launch(appDispatchers.io) {
+        updateJob = coroutineScope.launch(appDispatchers.IO) {
             if (!isActive) return@launch
             while (true) {
                 // Polling continues after failures; each pass, whatever its result, is followed by
@@ -95,7 +95,7 @@ class LiveEpisodesManager(
                     }
                 }
 
-                val updateIntervalInSeconds = RemoteConfig.getLiveEpisodesAutoUpdateIntervalInSeconds()
+                val updateIntervalInSeconds = RemoteConfig.liveEpisodesAutoUpdateIntervalInSeconds
                 // The interval is read again on every pass, so a changed remote value takes effect
                 // after the current wait.
                 delay(TimeUnit.SECONDS.toMillis(updateIntervalInSeconds))
@@ -115,7 +115,7 @@ class LiveEpisodesManager(
 
     private fun isPersonalizedHomeActive(): Boolean {
         val isFlagActive =
-            abTastyManager.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value ==  true
+            abTastyManager.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value() == true
         // A developer override, when set, wins over the A/B flag; a missing flag counts as off.
         return developerSettingsFlow.value.overridePersonalizedHomeEnabled ?: isFlagActive
     }

@@ -5,25 +5,26 @@ import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetLiveEpisodesUseCase;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.CoroutineScope2;
-import unnamed.Supplier;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LiveEpisodesManager_Factory implements Supplier {
-    private final Supplier coroutineScopeProvider;
+public final class LiveEpisodesManager_Factory implements Factory<LiveEpisodesManager> {
+    private final Provider coroutineScopeProvider;
 
-    private final Supplier appDispatchersProvider;
+    private final Provider appDispatchersProvider;
 
-    private final Supplier getLiveEpisodesUseCaseProvider;
+    private final Provider getLiveEpisodesUseCaseProvider;
 
-    private final Supplier abTastyManagerProvider;
+    private final Provider abTastyManagerProvider;
 
-    private final Supplier devConfigManagerProvider;
+    private final Provider devConfigManagerProvider;
 
-    private LiveEpisodesManager_Factory(Supplier coroutineScopeProvider,
-                                        Supplier appDispatchersProvider,
-                                        Supplier getLiveEpisodesUseCaseProvider,
-                                        Supplier abTastyManagerProvider,
-                                        Supplier devConfigManagerProvider) {
+    private LiveEpisodesManager_Factory(Provider coroutineScopeProvider,
+                                        Provider appDispatchersProvider,
+                                        Provider getLiveEpisodesUseCaseProvider,
+                                        Provider abTastyManagerProvider,
+                                        Provider devConfigManagerProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.appDispatchersProvider = appDispatchersProvider;
         this.getLiveEpisodesUseCaseProvider = getLiveEpisodesUseCaseProvider;
@@ -33,19 +34,19 @@ public final class LiveEpisodesManager_Factory implements Supplier {
 
     @Override
     public LiveEpisodesManager get() {
-        return newInstance((CoroutineScope2) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (GetLiveEpisodesUseCase) getLiveEpisodesUseCaseProvider.get(), (ABTastyManager) abTastyManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get());
+        return newInstance((CoroutineScope) coroutineScopeProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (GetLiveEpisodesUseCase) getLiveEpisodesUseCaseProvider.get(), (ABTastyManager) abTastyManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get());
     }
 
     public static LiveEpisodesManager_Factory create(
-            Supplier coroutineScopeProvider,
-            Supplier appDispatchersProvider,
-            Supplier getLiveEpisodesUseCaseProvider,
-            Supplier abTastyManagerProvider,
-            Supplier devConfigManagerProvider) {
+            Provider coroutineScopeProvider,
+            Provider appDispatchersProvider,
+            Provider getLiveEpisodesUseCaseProvider,
+            Provider abTastyManagerProvider,
+            Provider devConfigManagerProvider) {
         return new LiveEpisodesManager_Factory(coroutineScopeProvider, appDispatchersProvider, getLiveEpisodesUseCaseProvider, abTastyManagerProvider, devConfigManagerProvider);
     }
 
-    public static LiveEpisodesManager newInstance(CoroutineScope2 coroutineScope,
+    public static LiveEpisodesManager newInstance(CoroutineScope coroutineScope,
                                                   AppDispatchers appDispatchers,
                                                   GetLiveEpisodesUseCase getLiveEpisodesUseCase,
                                                   ABTastyManager abTastyManager,
