@@ -1,6 +1,5 @@
 package com.brisator.thedailywire.app.ui.screens
 
-import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -17,15 +16,12 @@ import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.ui.activity.LocalConnectivityState
 import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
 import com.brisator.thedailywire.app.ui.utils.findActivity
-import unnamed.ControllerApi30
-import unnamed.ControllerApi35
-import unnamed.ControllerBase
-import unnamed.DecorViewWrapper
-import unnamed.DialogWindowHost
-import unnamed.Palette
-import unnamed.PlayerControl
-import unnamed.PlayerView
-import unnamed.toArgbInt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 
 @Composable
 fun ChangeActivityStatusBarIconsColor(
@@ -36,15 +32,9 @@ fun ChangeActivityStatusBarIconsColor(
     if (activity != null) {
         val window = activity.window
         val view = window.decorView
-        val wrappedView = DecorViewWrapper(view)
-        // Picks the insets controller by SDK level, newest first, so each device uses the highest
-        // variant it supports.
-        val windowInsetsController = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> ControllerApi35(window, wrappedView)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ControllerApi30(window, wrappedView)
-            else -> ControllerBase(window, wrappedView)
-        }
-        windowInsetsController.setLightStatusBars(lightIcons)
+        // The compat controller picks its implementation by SDK level, newest first.
+        val windowInsetsController = WindowInsetsControllerCompat(window, view)
+        windowInsetsController.isAppearanceLightStatusBars = lightIcons
     }
 }
 
@@ -54,22 +44,17 @@ fun ChangeViewStatusBarIconsColor(
 ) {
     val context = LocalView.current
     val parentView = context.parent
-    // Only a parent that is a DialogWindowHost exposes its own window; on any other parent,
+    // Only a parent that is a DialogWindowProvider exposes its own window; on any other parent,
     // nothing is changed.
-    if (parentView is DialogWindowHost) {
-        val window = parentView.getWindow()
+    if (parentView is DialogWindowProvider) {
+        val window = parentView.window
         if (window != null) {
             // Sets the dialog window's bar colours as well as the icon appearance.
-            window.setStatusBarColor(Palette.statusBar.toArgbInt())
-            window.setNavigationBarColor(blackMain.toArgbInt())
-            val view = window.getDecorView()
-            val wrappedView = DecorViewWrapper(view)
-            val windowInsetsController = when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> ControllerApi35(window, wrappedView)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ControllerApi30(window, wrappedView)
-                else -> ControllerBase(window, wrappedView)
-            }
-            windowInsetsController.setLightStatusBars(lightIcons)
+            window.statusBarColor = Color.Transparent.toArgb()
+            window.navigationBarColor = blackMain.toArgb()
+            val view = window.decorView
+            val windowInsetsController = WindowInsetsControllerCompat(window, view)
+            windowInsetsController.isAppearanceLightStatusBars = lightIcons
         }
     }
 }
@@ -77,11 +62,11 @@ fun ChangeViewStatusBarIconsColor(
 @Composable
 fun OnConnectionChange(action: (Boolean) -> Unit) {
     val connectivityState = LocalConnectivityState.current
-    val isOnline = connectivityState.isOnline()
+    val isOnline = connectivityState.isOnline
     // Keyed on the online value read during composition, so the action runs on the first
     // composition and again only when that value flips.
     LaunchedEffect(isOnline) {
-        action(connectivityState.isOnline())
+        action(connectivityState.isOnline)
     }
 }
 
@@ -153,7 +138,7 @@ fun PerformActionOnScreenStopOrDispose(action: () -> Unit) {
 @Composable
 fun PlayerViewAutoAttachEffect(
     isVisible: Boolean,
-    playerControl: PlayerControl?,
+    playerControl: Player?,
     playerView: PlayerView,
     muxManager: MuxManager,
 ) {
@@ -168,12 +153,12 @@ fun PlayerViewAutoAttachEffect(
             playerView.player = null
             muxManager
                 .internalMuxStats
-                ?.updateViewDensity(null)
+                ?.setPlayerView(null)
         } else {
             playerView.player = updatedPlayerControl
             muxManager
                 .internalMuxStats
-                ?.updateViewDensity(playerView)
+                ?.setPlayerView(playerView)
         }
     }
 
@@ -194,7 +179,7 @@ fun PlayerViewAutoAttachEffect(
                     playerView.player = null
                     muxManager
                         .internalMuxStats
-                        ?.updateViewDensity(null)
+                        ?.setPlayerView(null)
                 }
                 else -> Unit
             }
@@ -208,7 +193,7 @@ fun PlayerViewAutoAttachEffect(
             playerView.player = null
             muxManager
                 .internalMuxStats
-                ?.updateViewDensity(null)
+                ?.setPlayerView(null)
         }
     }
 }

@@ -71,7 +71,7 @@ fun shareItem(
             }
 
             ComponentItem.DataType.SHORT_CLIP -> {
-                createIntent(item.short?.sharingUrl)
+                createIntent(item.short?.sharingURL)
             }
 
             ComponentItem.DataType.ARTICLE, ComponentItem.DataType.ARTICLE_LIVE_BLOG -> {

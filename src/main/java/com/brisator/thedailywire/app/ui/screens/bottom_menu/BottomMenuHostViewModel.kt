@@ -30,7 +30,7 @@ class BottomMenuHostViewModel(
     // State Flow holding transient data
     private val transientUIState = MutableStateFlow(
         BottomMenuHostUiState(
-            auth0UserCredentials = authManager.auth0UserCredentials
+            userCredentials = authManager.auth0UserCredentials
         )
     )
 
@@ -39,7 +39,7 @@ class BottomMenuHostViewModel(
 
     init {
         // Election hub flag from remote config
-        transientUIState.update { it.copy(electionHubEnabled = remoteConfigWrapper.electionHubEnabled) }
+        transientUIState.update { it.copy(showElectionTab = remoteConfigWrapper.electionHubEnabled) }
         // Start tab from the stored preferences
         viewModelScope.launch {
             // Only the first emitted preferences are used, so later changes to the start tab do
@@ -54,7 +54,7 @@ class BottomMenuHostViewModel(
                 is Event.Login -> {
                     // A login event replaces the credentials captured from the auth manager at
                     // construction.
-                    transientUIState.update { it.copy(auth0UserCredentials = event.userCredentials) }
+                    transientUIState.update { it.copy(userCredentials = event.userCredentials) }
                 }
                 is Event.GoToTab -> {
                     // The tab stays set until the screen sends ClearNavigateToTab, so the same
@@ -74,7 +74,7 @@ class BottomMenuHostViewModel(
      */
     private fun handleAction(action: BottomMenuHostAction) = when (action) {
         is BottomMenuHostAction.OnScreenChanged -> {
-            transientUIState.update { it.copy(route = action.route) }
+            transientUIState.update { it.copy(selectedRoute = action.route) }
         }
         is BottomMenuHostAction.ClearNavigateToTab -> {
             // Clearing to null marks the pending tab navigation as consumed.

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen
 
 import androidx.lifecycle.viewModelScope
 import com.brisator.thedailywire.app.analytics.data.AnalyticsPayload
-import com.brisator.thedailywire.app.analytics.providers.segment.buildAnalyticsTransitionProperties
+import com.brisator.thedailywire.app.analytics.providers.segment.SegmentAnalyticsProviderKt
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.billing.SubscriptionPlan
@@ -105,13 +105,13 @@ abstract class TabScreenViewModel<UIState, UIAction> :
                         // The CTA click is tracked before acting, so it is recorded for both link
                         // and upsell promos; a blank ctaText falls back to the promo title.
                         analyticsManager.trackCtaClick(
-                            name = item.ctaText?.takeUnless { it.isBlank() } ?: promo.title,
+                            label = item.ctaText?.takeUnless { it.isBlank() } ?: promo.title,
                             location = EventProperties.ContentLocation.PROMOTION_CAROUSEL.value,
-                            type = when (action) {
+                            destination = when (action) {
                                 is PromoAction.Link -> action.url
                                 is PromoAction.Upsell -> "Paywall"
                             },
-                            entityName = promo.title,
+                            contentName = promo.title,
                         )
                         // Link promos open through the screen's event flow, while upsells go
                         // through eventsManager, so an upsell does not depend on this screen
@@ -122,7 +122,7 @@ abstract class TabScreenViewModel<UIState, UIAction> :
                             }
                             is PromoAction.Upsell -> {
                                 eventsManager.send(Event.ShowUpsell(DWUiState.UpsellBannerState.RequiredFeature(
-                                    requiredFeatureType = action.requiredFeatureType,
+                                    type = action.requiredFeatureType,
                                     preselectedPlan = action.preselectedPlan?.let { SubscriptionPlan.toSubscriptionPlan(it) },
                                 )))
                             }
@@ -150,10 +150,10 @@ abstract class TabScreenViewModel<UIState, UIAction> :
                 // Analytics is skipped when no payload is given, but navigation still happens.
                 analyticsPayload?.let {
                     analyticsManager.trackCtaClick(
-                        name = it.label,
+                        label = it.label,
                         location = it.location,
-                        type = Path.FOLLOW_HOSTS.value,
-                        originPath = analyticsManager.path,
+                        destination = Path.FOLLOW_HOSTS.value,
+                        path = analyticsManager.path,
                     )
                 }
                 navigationManager.goToHostsManagePage()
@@ -163,18 +163,17 @@ abstract class TabScreenViewModel<UIState, UIAction> :
             -> {
                 analyticsPayload?.let {
                     analyticsManager.trackCtaClick(
-                        name = it.label,
+                        label = it.label,
                         location = it.location,
-                        type = Path.SHORTS.value,
-                        originPath = analyticsManager.path,
+                        destination = Path.SHORTS.value,
+                        path = analyticsManager.path,
                     )
                 }
-                // Passing null as the clip makes the shorts direction depend only on the component
-                // and section position.
+                // Passing null as the clip makes the shorts direction depend only on the component;
+                // this version's shorts direction takes no section position.
                 navigationManager.goTo(NavigationHelper.prepareDirectionForShortsClip(
                     null,
                     component,
-                    showsSectionPosition = showsSectionPosition,
                 ))
             }
             else -> {}
@@ -202,11 +201,11 @@ abstract class TabScreenViewModel<UIState, UIAction> :
             } ?: -1
             if (followedHostsCarousel != null && followedHostsCarouselIndex != -1) {
                 // A null subscriptions list means the data is not loaded yet: items become empty
-                // and isLoading is true, unlike an empty list, which means no followed hosts.
+                // and isFetched is false, unlike an empty list, which means no followed hosts.
                 updatedComponents[followedHostsCarouselIndex] = followedHostsCarousel.copy(
-                    hasFollowedHostsComponent = true,
+                    showWhenEmpty = true,
                     items = subscriptions ?: emptyList(),
-                    isLoading = subscriptions == null,
+                    isFetched = subscriptions != null,
                 )
             }
         }
@@ -315,7 +314,7 @@ abstract class TabScreenViewModel<UIState, UIAction> :
                 // Items without a host stay without a host, and their following flag is not set.
                 updateItems[index] = item.copy(
                     host = item.host?.copy(
-                        isUserFollowingHost = followedHost != null
+                        isFollowing = followedHost != null
                     )
                 )
             }
@@ -342,11 +341,9 @@ abstract class TabScreenViewModel<UIState, UIAction> :
                 components.indexOf(it)
             } ?: -1
             if (continueWatchingComponent != null && continueWatchingCarousel != null && continueWatchingCarouselIndex != -1) {
-                // The given component replaces the carousel, and removeComponent passes the
-                // removal flag through to it rather than dropping it from the list here.
-                updatedComponents[continueWatchingCarouselIndex] = continueWatchingComponent.copy(
-                    removeComponent = needRemoveComponent,
-                )
+                // The given component replaces the carousel. This version's Component has no
+                // removal flag to pass needRemoveComponent on to, and no card reads one.
+                updatedComponents[continueWatchingCarouselIndex] = continueWatchingComponent
             }
         }
         return updatedComponents
@@ -398,20 +395,20 @@ abstract class TabScreenViewModel<UIState, UIAction> :
         // an earlier item.
         component?.let {
             analyticsManager.navigationPropertiesHolder.updatePlaybackStartProperties(
-                buildAnalyticsTransitionProperties(
-                    componentItem = item,
-                    component = it,
-                    index = getComponentIndex(it, components),
+                SegmentAnalyticsProviderKt.buildAnalyticsTransitionProperties(
+                    item,
+                    it,
+                    getComponentIndex(it, components),
                 )
             )
         } ?: analyticsManager.navigationPropertiesHolder.resetPlaybackProperties()
     }
 
     open fun updateNavigationProperties(item: ComponentItem, component: Component, components: List<Component>) {
-        analyticsManager.navigationPropertiesHolder.updateNavProperties(buildAnalyticsTransitionProperties(
-            componentItem = item,
-            component = component,
-            index = getComponentIndex(component, components),
+        analyticsManager.navigationPropertiesHolder.updateNavProperties(SegmentAnalyticsProviderKt.buildAnalyticsTransitionProperties(
+            item,
+            component,
+            getComponentIndex(component, components),
         ))
     }
 }

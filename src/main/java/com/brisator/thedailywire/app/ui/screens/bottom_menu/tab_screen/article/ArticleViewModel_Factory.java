@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
@@ -15,55 +18,54 @@ import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
-import unnamed.ViewModelStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ArticleViewModel from fourteen suppliers. The fields, the create parameters and the
  * constructor arguments all follow the same order, so adding a dependency means changing all four
  * lists together.
  */
-public final class ArticleViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class ArticleViewModel_Factory implements Factory<ArticleViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier getArticlePageUseCaseProvider;
+  private final Provider<GetArticlePageUseCase> getArticlePageUseCaseProvider;
 
-  private final Supplier deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final Supplier userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final Supplier userPreferencesRepositoryProvider;
+  private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
-  private final Supplier parselyManagerProvider;
+  private final Provider<ParselyManager> parselyManagerProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier advertisementAnalyticsTrackerProvider;
+  private final Provider<AdvertisementAnalyticsTracker> advertisementAnalyticsTrackerProvider;
 
-  private final Supplier savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private ArticleViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider, Supplier contextProvider,
-      Supplier toastModelProvider,
-      Supplier getArticlePageUseCaseProvider,
-      Supplier deeplinkManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier userPreferencesRepositoryProvider,
-      Supplier parselyManagerProvider, Supplier authManagerProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier savedStateHandleProvider,
-      Supplier connectivityManagerProvider) {
+  private ArticleViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Context> contextProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetArticlePageUseCase> getArticlePageUseCaseProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<ParselyManager> parselyManagerProvider, Provider<AuthManager> authManagerProvider,
+      Provider<AdvertisementAnalyticsTracker> advertisementAnalyticsTrackerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -85,25 +87,25 @@ public final class ArticleViewModel_Factory implements Supplier {
     // Each supplier is asked for a fresh value on every call, so the view model gets whatever
     // scope each binding gives, never values cached by this factory. The casts must match the
     // parameter order of newInstance.
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (Context) contextProvider.get(), (ToastModel) toastModelProvider.get(), (GetArticlePageUseCase) getArticlePageUseCaseProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get(), (ParselyManager) parselyManagerProvider.get(), (AuthManager) authManagerProvider.get(), (AdvertisementAnalyticsTracker) advertisementAnalyticsTrackerProvider.get(), (ViewModelStateHandle) savedStateHandleProvider.get(), (ConnectivityManager) connectivityManagerProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), contextProvider.get(), toastModelProvider.get(), getArticlePageUseCaseProvider.get(), deeplinkManagerProvider.get(), userInfoUpdateManagerProvider.get(), userPreferencesRepositoryProvider.get(), parselyManagerProvider.get(), authManagerProvider.get(), advertisementAnalyticsTrackerProvider.get(), savedStateHandleProvider.get(), connectivityManagerProvider.get());
   }
 
   /**
    * The constructor is private, so this is the only way to get a factory.
    */
   public static ArticleViewModel_Factory create(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider, Supplier contextProvider,
-      Supplier toastModelProvider,
-      Supplier getArticlePageUseCaseProvider,
-      Supplier deeplinkManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier userPreferencesRepositoryProvider,
-      Supplier parselyManagerProvider, Supplier authManagerProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier savedStateHandleProvider,
-      Supplier connectivityManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Context> contextProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetArticlePageUseCase> getArticlePageUseCaseProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<ParselyManager> parselyManagerProvider, Provider<AuthManager> authManagerProvider,
+      Provider<AdvertisementAnalyticsTracker> advertisementAnalyticsTrackerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new ArticleViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, contextProvider, toastModelProvider, getArticlePageUseCaseProvider, deeplinkManagerProvider, userInfoUpdateManagerProvider, userPreferencesRepositoryProvider, parselyManagerProvider, authManagerProvider, advertisementAnalyticsTrackerProvider, savedStateHandleProvider, connectivityManagerProvider);
   }
 
@@ -117,7 +119,7 @@ public final class ArticleViewModel_Factory implements Supplier {
       DeeplinkManager deeplinkManager, UserInfoUpdateManager userInfoUpdateManager,
       UserPreferencesRepository userPreferencesRepository, ParselyManager parselyManager,
       AuthManager authManager, AdvertisementAnalyticsTracker advertisementAnalyticsTracker,
-      ViewModelStateHandle savedStateHandle, ConnectivityManager connectivityManager) {
+      SavedStateHandle savedStateHandle, ConnectivityManager connectivityManager) {
     return new ArticleViewModel(navigationManager, eventsManager, analyticsManager, context, toastModel, getArticlePageUseCase, deeplinkManager, userInfoUpdateManager, userPreferencesRepository, parselyManager, authManager, advertisementAnalyticsTracker, savedStateHandle, connectivityManager);
   }
 }

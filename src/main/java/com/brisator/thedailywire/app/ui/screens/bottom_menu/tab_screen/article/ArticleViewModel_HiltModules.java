@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ArticleViewModel_HiltModules {
   private ArticleViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class ArticleViewModel_HiltModules {
     }
 
     /**
-     * Binds ArticleViewModel into the BaseViewModel map; the implementation is supplied by Hilt.
+     * Binds ArticleViewModel into the ViewModel map; the implementation is supplied by Hilt.
      */
-    public abstract BaseViewModel binds(ArticleViewModel vm);
+    public abstract ViewModel binds(ArticleViewModel vm);
   }
 
   public static final class KeyModule {

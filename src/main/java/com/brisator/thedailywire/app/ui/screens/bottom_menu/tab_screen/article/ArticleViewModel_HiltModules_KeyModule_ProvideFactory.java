@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Shared singleton supplier for the key module, always yielding true.
  */
-public final class ArticleViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class ArticleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.catalog;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
@@ -14,60 +17,59 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a fresh CatalogScreenViewModel on every get(); each dependency is pulled from its own
  * Supplier at that moment, so scoping is decided by the Suppliers, not here.
  */
-public final class CatalogScreenViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class CatalogScreenViewModel_Factory implements Factory<CatalogScreenViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier getWatchPageUseCaseProvider;
+  private final Provider<GetWatchPageUseCase> getWatchPageUseCaseProvider;
 
   /**
    * Supplies a GetContinueWatchingByIdsUseCase even though the field is named for
    * continue-watching data; the cast in get() depends on that type.
    */
-  private final Supplier getContinueWatchingDataForComponentsProvider;
+  private final Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider;
 
-  private final Supplier getOfflineContentProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-  private final Supplier personalizedDataManagerProvider;
+  private final Provider<PersonalizedDataManager> personalizedDataManagerProvider;
 
-  private final Supplier liveEpisodesManagerProvider;
+  private final Provider<LiveEpisodesManager> liveEpisodesManagerProvider;
 
-  private final Supplier dynamicDataRepositoryProvider;
+  private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
-  private final Supplier userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider<DevConfigManager> devConfigManagerProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
   /**
    * Private so instances come only through create(); the thirteen Suppliers are stored as given,
    * with no null checks.
    */
-  private CatalogScreenViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier getWatchPageUseCaseProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getOfflineContentProvider,
-      Supplier personalizedDataManagerProvider,
-      Supplier liveEpisodesManagerProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier connectivityManagerProvider) {
+  private CatalogScreenViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetWatchPageUseCase> getWatchPageUseCaseProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<LiveEpisodesManager> liveEpisodesManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<DevConfigManager> devConfigManagerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -87,26 +89,26 @@ public final class CatalogScreenViewModel_Factory implements Supplier {
   public CatalogScreenViewModel get() {
     // Argument order must match the newInstance signature exactly; each cast throws
     // ClassCastException if a Supplier yields the wrong type.
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (ToastModel) toastModelProvider.get(), (GetWatchPageUseCase) getWatchPageUseCaseProvider.get(), (GetContinueWatchingByIdsUseCase) getContinueWatchingDataForComponentsProvider.get(), (GetOfflineContentUseCase) getOfflineContentProvider.get(), (PersonalizedDataManager) personalizedDataManagerProvider.get(), (LiveEpisodesManager) liveEpisodesManagerProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get(), (ConnectivityManager) connectivityManagerProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getWatchPageUseCaseProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getOfflineContentProvider.get(), personalizedDataManagerProvider.get(), liveEpisodesManagerProvider.get(), dynamicDataRepositoryProvider.get(), userInfoUpdateManagerProvider.get(), devConfigManagerProvider.get(), connectivityManagerProvider.get());
   }
 
   /**
    * Parameter order is positional and must stay in step with the constructor and with newInstance.
    */
   public static CatalogScreenViewModel_Factory create(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier getWatchPageUseCaseProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getOfflineContentProvider,
-      Supplier personalizedDataManagerProvider,
-      Supplier liveEpisodesManagerProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier devConfigManagerProvider,
-      Supplier connectivityManagerProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetWatchPageUseCase> getWatchPageUseCaseProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<LiveEpisodesManager> liveEpisodesManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<DevConfigManager> devConfigManagerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new CatalogScreenViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, getWatchPageUseCaseProvider, getContinueWatchingDataForComponentsProvider, getOfflineContentProvider, personalizedDataManagerProvider, liveEpisodesManagerProvider, dynamicDataRepositoryProvider, userInfoUpdateManagerProvider, devConfigManagerProvider, connectivityManagerProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.catalog;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class CatalogScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class CatalogScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads;
 
-import unnamed.wba;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules that register this view model.
@@ -13,7 +13,7 @@ public final class DownloadsCenterViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract wba binds(DownloadsCenterViewModel viewModel);
+      public abstract ViewModel binds(DownloadsCenterViewModel viewModel);
    }
 
    public static final class KeyModule {

@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads;
 
-import unnamed.et7;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless factory, so every caller shares one instance from InstanceHolder.
  */
-public final class DownloadsCenterViewModel_HiltModules_KeyModule_ProvideFactory implements et7 {
+public final class DownloadsCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static DownloadsCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return DownloadsCenterViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }
@@ -13,7 +14,7 @@ public final class DownloadsCenterViewModel_HiltModules_KeyModule_ProvideFactory
    @Override
    public Boolean get() {
       // Boxes the constant key flag. Boolean.valueOf returns the cached TRUE instance.
-      return Boolean.valueOf(provide());
+      return provide();
    }
 
    public static boolean provide() {

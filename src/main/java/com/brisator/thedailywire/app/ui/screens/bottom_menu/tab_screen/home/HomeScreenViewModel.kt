@@ -179,7 +179,7 @@ class HomeScreenViewModel(
 
         viewModelScope.launch {
             connectivityManager.onlineFlow.collect { isOnline ->
-                if (isOnline && !uiState.value.homePageState.isAvailable()) {
+                if (isOnline && !uiState.value.homePageState.isAvailable) {
                     fetchHomeTabData(false)
                 }
             }
@@ -217,7 +217,7 @@ class HomeScreenViewModel(
 
         combinePersonalizedDataJob?.cancel()
         // Each call replaces the previous combine. Only the newest page snapshot is personalized.
-        combinePersonalizedDataJob = viewModelScope.launch(appDispatchers.io) {
+        combinePersonalizedDataJob = viewModelScope.launch(appDispatchers.IO) {
             if (isRefreshing) {
                 personalizedDataManager.refreshPersonalizedData()
             }
@@ -297,7 +297,7 @@ class HomeScreenViewModel(
                     it.copy(
                         homePageState = LoadableUiState.Available(finalPage),
                         isRefreshing = false,
-                        isFilterLoading = false
+                        isTransitionOnFilter = false
                     )
                 } else {
                     it
@@ -400,7 +400,7 @@ class HomeScreenViewModel(
             is ApiResult.Failure -> {
                 // A failure replaces the screen with an error only on refresh or when nothing is
                 // shown yet. A background reload failure keeps the current page visible.
-                if (isRefreshing || !uiState.value.homePageState.isAvailable()) {
+                if (isRefreshing || !uiState.value.homePageState.isAvailable) {
                     // Clearing latestHomePage stops the listeners from recombining a stale page
                     // over the error state. The generation bump voids any in-flight combine.
                     invalidateLatestHomePage()
@@ -475,7 +475,7 @@ class HomeScreenViewModel(
             return
         }
 
-        loadMoreItemsJob = viewModelScope.launch(appDispatchers.io) {
+        loadMoreItemsJob = viewModelScope.launch(appDispatchers.IO) {
 
             val state = uiState.value.homePageState
 
@@ -555,13 +555,13 @@ class HomeScreenViewModel(
         loadMoreItemsJob?.cancel()
         cancelCombinePersonalizedDataJob()
 
-        filterChangeRequest = viewModelScope.launch(appDispatchers.io) {
+        filterChangeRequest = viewModelScope.launch(appDispatchers.IO) {
             val startTime = System.currentTimeMillis()
             // The filter spinner stays visible for at least 400 ms. For example, a response after
             // 150 ms waits another 250 ms, and one after 500 ms does not wait.
             val minimumMillis = 400L
 
-            transientUIState.update { it.copy(isFilterLoading = true) }
+            transientUIState.update { it.copy(isTransitionOnFilter = true) }
 
             transientUIState.update {
                 it.copy(filterState = filterState)
@@ -593,7 +593,7 @@ class HomeScreenViewModel(
                 }
                 is ApiResult.Failure -> {
                     // Unlike fetchHomePage, any filter failure replaces the shown page with the
-                    // error. isFilterLoading is not cleared on this path.
+                    // error. isTransitionOnFilter is not cleared on this path.
                     invalidateLatestHomePage()
                     transientUIState.update {
                         it.copy(homePageState = result.toLoadableUiState(), isRefreshing = false)
@@ -668,7 +668,7 @@ class HomeScreenViewModel(
             transientUIState.update { it.copy(isRefreshing = true) }
 
             // Read before the refresh, so a page that appears during it is not counted here.
-            val hasCurrentData = uiState.value.homePageState.isAvailable()
+            val hasCurrentData = uiState.value.homePageState.isAvailable
             val refreshResult = userInfoUpdateManager.refresh()
             // A changed user info already reloads a loaded page through the user info listener
             val shouldRefreshHomePage = !refreshResult.hasChanged || !hasCurrentData
@@ -1002,8 +1002,9 @@ class HomeScreenViewModel(
 
     private fun updatePageWithFollowedHostData(page: MenuTabPage, followedHosts: List<FollowedHost>): MenuTabPage {
         val updatedPage = page.copy(
-            components = page.components.updateComponentsWithFollowedHostData(
-                updatedHostData = followedHosts.map {
+            components = updateComponentsWithFollowedHostData(
+                components = page.components,
+                subscriptions = followedHosts.map {
                     it.toHostComponentItem()
                 }
             )
@@ -1013,7 +1014,7 @@ class HomeScreenViewModel(
             it.copy(
                 homePageState = LoadableUiState.Available(updatedPage),
                 isRefreshing = false,
-                isFilterLoading = false
+                isTransitionOnFilter = false
             )
         }
 
@@ -1043,7 +1044,7 @@ class HomeScreenViewModel(
 
         if (liveBlogComponents.isEmpty()) return
 
-        liveBlogRefreshJob = viewModelScope.launch(appDispatchers.io) {
+        liveBlogRefreshJob = viewModelScope.launch(appDispatchers.IO) {
             while (isActive) {
                 // Waits before the first request, because the page was just loaded with fresh
                 // posts.

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.components.background.BackgroundStateHolder;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
@@ -18,70 +21,69 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Builds a HomeScreenViewModel from seventeen providers. Each provider is kept unresolved until
  * get() is called.
  */
-public final class HomeScreenViewModel_Factory implements Supplier {
+public final class HomeScreenViewModel_Factory implements Factory<HomeScreenViewModel> {
   /**
    * Every field holds a provider, not a dependency, so nothing is resolved while the factory is
    * being built.
    */
-  private final Supplier navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier getHomePageUseCaseProvider;
+  private final Provider<GetHomePageUseCase> getHomePageUseCaseProvider;
 
-  private final Supplier getLiveBlogPostsUseCaseProvider;
+  private final Provider<GetLiveBlogPostsUseCase> getLiveBlogPostsUseCaseProvider;
 
-  private final Supplier getMoreComponentItemsUseCaseProvider;
+  private final Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider;
 
-  private final Supplier getContinueWatchingDataForComponentsProvider;
+  private final Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider;
 
-  private final Supplier getOfflineContentProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final Supplier personalizedDataManagerProvider;
+  private final Provider<PersonalizedDataManager> personalizedDataManagerProvider;
 
-  private final Supplier liveEpisodesManagerProvider;
+  private final Provider<LiveEpisodesManager> liveEpisodesManagerProvider;
 
-  private final Supplier backgroundStateHolderProvider;
+  private final Provider<BackgroundStateHolder> backgroundStateHolderProvider;
 
-  private final Supplier dynamicDataRepositoryProvider;
+  private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
-  private final Supplier userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider<DevConfigManager> devConfigManagerProvider;
 
   /**
    * The constructor is private, so instances come only from create().
    */
-  private HomeScreenViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider, Supplier toastModelProvider,
-      Supplier getHomePageUseCaseProvider,
-      Supplier getLiveBlogPostsUseCaseProvider,
-      Supplier getMoreComponentItemsUseCaseProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getOfflineContentProvider,
-      Supplier connectivityManagerProvider,
-      Supplier personalizedDataManagerProvider,
-      Supplier liveEpisodesManagerProvider,
-      Supplier backgroundStateHolderProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier devConfigManagerProvider) {
+  private HomeScreenViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetHomePageUseCase> getHomePageUseCaseProvider,
+      Provider<GetLiveBlogPostsUseCase> getLiveBlogPostsUseCaseProvider,
+      Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<LiveEpisodesManager> liveEpisodesManagerProvider,
+      Provider<BackgroundStateHolder> backgroundStateHolderProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<DevConfigManager> devConfigManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -109,29 +111,29 @@ public final class HomeScreenViewModel_Factory implements Supplier {
   public HomeScreenViewModel get() {
     // The casts and the argument order must match newInstance exactly. Two dependencies of the
     // same type placed in swapped slots would still compile but wire up the wrong objects.
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (ToastModel) toastModelProvider.get(), (GetHomePageUseCase) getHomePageUseCaseProvider.get(), (GetLiveBlogPostsUseCase) getLiveBlogPostsUseCaseProvider.get(), (GetMoreComponentItemsUseCase) getMoreComponentItemsUseCaseProvider.get(), (GetContinueWatchingByIdsUseCase) getContinueWatchingDataForComponentsProvider.get(), (GetOfflineContentUseCase) getOfflineContentProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (PersonalizedDataManager) personalizedDataManagerProvider.get(), (LiveEpisodesManager) liveEpisodesManagerProvider.get(), (BackgroundStateHolder) backgroundStateHolderProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (DevConfigManager) devConfigManagerProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), toastModelProvider.get(), getHomePageUseCaseProvider.get(), getLiveBlogPostsUseCaseProvider.get(), getMoreComponentItemsUseCaseProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getOfflineContentProvider.get(), connectivityManagerProvider.get(), personalizedDataManagerProvider.get(), liveEpisodesManagerProvider.get(), backgroundStateHolderProvider.get(), dynamicDataRepositoryProvider.get(), userInfoUpdateManagerProvider.get(), devConfigManagerProvider.get());
   }
 
   /**
    * Static entry point used to build the factory. It takes the providers in the same order as the
    * constructor.
    */
-  public static HomeScreenViewModel_Factory create(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider, Supplier toastModelProvider,
-      Supplier getHomePageUseCaseProvider,
-      Supplier getLiveBlogPostsUseCaseProvider,
-      Supplier getMoreComponentItemsUseCaseProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getOfflineContentProvider,
-      Supplier connectivityManagerProvider,
-      Supplier personalizedDataManagerProvider,
-      Supplier liveEpisodesManagerProvider,
-      Supplier backgroundStateHolderProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier devConfigManagerProvider) {
+  public static HomeScreenViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetHomePageUseCase> getHomePageUseCaseProvider,
+      Provider<GetLiveBlogPostsUseCase> getLiveBlogPostsUseCaseProvider,
+      Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<LiveEpisodesManager> liveEpisodesManagerProvider,
+      Provider<BackgroundStateHolder> backgroundStateHolderProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<DevConfigManager> devConfigManagerProvider) {
     return new HomeScreenViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, toastModelProvider, getHomePageUseCaseProvider, getLiveBlogPostsUseCaseProvider, getMoreComponentItemsUseCaseProvider, getContinueWatchingDataForComponentsProvider, getOfflineContentProvider, connectivityManagerProvider, personalizedDataManagerProvider, liveEpisodesManagerProvider, backgroundStateHolderProvider, dynamicDataRepositoryProvider, userInfoUpdateManagerProvider, devConfigManagerProvider);
   }
 

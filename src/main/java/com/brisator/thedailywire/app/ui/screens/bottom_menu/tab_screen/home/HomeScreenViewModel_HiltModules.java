@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeScreenViewModel_HiltModules {
   private HomeScreenViewModel_HiltModules() {

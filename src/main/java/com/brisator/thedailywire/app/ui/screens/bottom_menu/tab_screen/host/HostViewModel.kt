@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.parsely.parselyandroid.ParselyMetadata
 import timber.log.Timber
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -164,16 +165,16 @@ internal class HostViewModel(
                 // Navigation analytics are recorded even when no page is loaded, using an empty
                 // component list.
                 updateNavigationProperties(
-                    componentItem = action.item,
+                    item = action.item,
                     component = action.component,
-                    pageComponents = uiState.value.hostPageState.dataIfAvailable?.components
+                    components = uiState.value.hostPageState.dataIfAvailable?.components
                         ?: emptyList()
                 )
                 uiState.value.hostPageState.dataIfAvailable?.let {
                     onComponentItemSelected(
                         item = action.item,
                         component = action.component,
-                        contentId = it.host.id.orEmpty(),
+                        hostId = it.host.id.orEmpty(),
                         chainSize = action.chainSize
                     )
                 }
@@ -181,14 +182,14 @@ internal class HostViewModel(
 
             is HostAction.StartPlayback -> {
                 updatePlaybackStartProperties(
-                    componentItem = action.componentItem,
+                    item = action.componentItem,
                     component = action.component,
-                    pageComponents = uiState.value.hostPageState.dataIfAvailable?.components
+                    components = uiState.value.hostPageState.dataIfAvailable?.components
                         ?: emptyList()
                 )
                 eventsManager.send(
                     Event.StartPlayback(
-                        contentItem = action.componentItem
+                        componentItem = action.componentItem
                     )
                 )
             }
@@ -279,7 +280,7 @@ internal class HostViewModel(
                         hostPageState = LoadableUiState.Available(
                             result.data.copy(components = componentsToUse)
                         ),
-                        isFollowed = isFollowed,
+                        isHostFollowed = isFollowed,
                         isRefreshing = false
                     )
                 }
@@ -295,16 +296,16 @@ internal class HostViewModel(
                         EventProperties.ContentLocation.HOST.value
                     )
                     with(result.data) {
-                        // Parsely tracking needs the sharing URL as the article id; hosts without
-                        // one are not tracked.
+                        // Parsely tracking needs the sharing URL as the page URL; hosts without one
+                        // are not tracked.
                         host.sharingURL?.let { sharingURL ->
                             parselyManager.trackPageViewAndStartEngagement(
-                                articleId = sharingURL,
-                                metadata = ParselyManager.Utils.generateParselyMetadata(
-                                    itemId = sharingURL,
+                                url = sharingURL,
+                                customData = ParselyMetadata(
+                                    link = sharingURL,
                                     section = ParselyManager.Sections.HOST.value,
                                     authors = listOf(host.name.orEmpty()),
-                                    imageUrl = host.imageUrl,
+                                    thumbUrl = host.imageUrl,
                                     title = host.name
                                 )
                             )
@@ -392,7 +393,7 @@ internal class HostViewModel(
                 is ApiResult.Success -> {
                     transientUIState.update {
                         it.copy(
-                            isFollowed = result.data.any { followedHost ->
+                            isHostFollowed = result.data.any { followedHost ->
                                 followedHost.hostID == hostId
                             }
                         )
@@ -405,9 +406,9 @@ internal class HostViewModel(
                     // general error.
                     _events.emit(
                         if (result.error is ApiError.ConnectionError) {
-                            HostScreenEvent.ConnectionErrorMessage
+                            HostScreenEvent.ConnectionErrorMessage.INSTANCE
                         } else {
-                            HostScreenEvent.GeneralErrorMessage
+                            HostScreenEvent.GeneralErrorMessage.INSTANCE
                         }
                     )
                 }
@@ -444,7 +445,7 @@ internal class HostViewModel(
             // Runs right after launching, before the request finishes, so the path uses the filter
             // just stored.
             trackScreenChangedPathEvent(
-                basePathName = baseAnalyticsPath,
+                path = baseAnalyticsPath,
                 filterState = uiState.value.filterState
             )
         }
@@ -455,7 +456,7 @@ internal class HostViewModel(
             val id = it.host.id
             transientUIState.update { state ->
                 state.copy(
-                    isFollowed =
+                    isHostFollowed =
                         hosts.firstOrNull { followedHost ->
                             followedHost.hostID == id
                         } != null
@@ -513,7 +514,7 @@ internal class HostViewModel(
                 is ApiResult.Success -> {
                     transientUIState.update {
                         it.copy(
-                            isFollowed = result.data.any { followedHost ->
+                            isHostFollowed = result.data.any { followedHost ->
                                 followedHost.hostID == hostId
                             }
                         )
@@ -523,9 +524,9 @@ internal class HostViewModel(
                 is ApiResult.Failure -> {
                     _events.emit(
                         if (result.error is ApiError.ConnectionError) {
-                            HostScreenEvent.ConnectionErrorMessage
+                            HostScreenEvent.ConnectionErrorMessage.INSTANCE
                         } else {
-                            HostScreenEvent.GeneralErrorMessage
+                            HostScreenEvent.GeneralErrorMessage.INSTANCE
                         }
                     )
                 }

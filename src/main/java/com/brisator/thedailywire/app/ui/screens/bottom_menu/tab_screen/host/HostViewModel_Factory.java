@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.analytics.parsely.ParselyManager;
 import com.brisator.thedailywire.app.data.notifications.GetNotificationListRepository;
@@ -18,71 +21,70 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a HostViewModel from eighteen suppliers, resolving each dependency at get() time, not
  * when the factory is created.
  */
-public final class HostViewModel_Factory implements Supplier {
-  private final Supplier appDispatchersProvider;
+public final class HostViewModel_Factory implements Factory<HostViewModel> {
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier getHostPageUseCaseProvider;
+  private final Provider<GetHostPageUseCase> getHostPageUseCaseProvider;
 
-  private final Supplier getNotificationListRepositoryProvider;
+  private final Provider<GetNotificationListRepository> getNotificationListRepositoryProvider;
 
-  private final Supplier notificationPreferencesRepositoryProvider;
+  private final Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider;
 
-  private final Supplier getContinueWatchingDataForComponentsProvider;
+  private final Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider;
 
-  private final Supplier getFollowedHostsUseCaseProvider;
+  private final Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider;
 
-  private final Supplier followHostUseCaseProvider;
+  private final Provider<FollowHostUseCase> followHostUseCaseProvider;
 
-  private final Supplier unfollowHostUseCaseProvider;
+  private final Provider<UnfollowHostUseCase> unfollowHostUseCaseProvider;
 
-  private final Supplier getOfflineContentProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-  private final Supplier parselyManagerProvider;
+  private final Provider<ParselyManager> parselyManagerProvider;
 
-  private final Supplier dynamicDataRepositoryProvider;
+  private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final Supplier userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final Supplier savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Suppliers are stored unresolved, so a dependency that is never requested is never built.
    */
-  private HostViewModel_Factory(Supplier appDispatchersProvider,
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier getHostPageUseCaseProvider,
-      Supplier getNotificationListRepositoryProvider,
-      Supplier notificationPreferencesRepositoryProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getFollowedHostsUseCaseProvider,
-      Supplier followHostUseCaseProvider,
-      Supplier unfollowHostUseCaseProvider,
-      Supplier getOfflineContentProvider,
-      Supplier parselyManagerProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier savedStateHandleProvider) {
+  private HostViewModel_Factory(Provider<AppDispatchers> appDispatchersProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetHostPageUseCase> getHostPageUseCaseProvider,
+      Provider<GetNotificationListRepository> getNotificationListRepositoryProvider,
+      Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider,
+      Provider<FollowHostUseCase> followHostUseCaseProvider,
+      Provider<UnfollowHostUseCase> unfollowHostUseCaseProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<ParselyManager> parselyManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.appDispatchersProvider = appDispatchersProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
@@ -108,7 +110,7 @@ public final class HostViewModel_Factory implements Supplier {
     // Each get() pulls a fresh value from every supplier and returns a new HostViewModel. The
     // casts follow the constructor's parameter order, so reordering fields or arguments breaks
     // them at runtime with a ClassCastException.
-    return newInstance((AppDispatchers) appDispatchersProvider.get(), (NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (ToastModel) toastModelProvider.get(), (GetHostPageUseCase) getHostPageUseCaseProvider.get(), (GetNotificationListRepository) getNotificationListRepositoryProvider.get(), (NotificationPreferencesRepository) notificationPreferencesRepositoryProvider.get(), (GetContinueWatchingByIdsUseCase) getContinueWatchingDataForComponentsProvider.get(), (GetFollowedHostsUseCase) getFollowedHostsUseCaseProvider.get(), (FollowHostUseCase) followHostUseCaseProvider.get(), (UnfollowHostUseCase) unfollowHostUseCaseProvider.get(), (GetOfflineContentUseCase) getOfflineContentProvider.get(), (ParselyManager) parselyManagerProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance(appDispatchersProvider.get(), navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getHostPageUseCaseProvider.get(), getNotificationListRepositoryProvider.get(), notificationPreferencesRepositoryProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getFollowedHostsUseCaseProvider.get(), followHostUseCaseProvider.get(), unfollowHostUseCaseProvider.get(), getOfflineContentProvider.get(), parselyManagerProvider.get(), dynamicDataRepositoryProvider.get(), connectivityManagerProvider.get(), userInfoUpdateManagerProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
@@ -116,24 +118,24 @@ public final class HostViewModel_Factory implements Supplier {
    * Supplier, so a swap still compiles and only fails when get() casts.
    */
   public static HostViewModel_Factory create(
-      Supplier appDispatchersProvider,
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier toastModelProvider,
-      Supplier getHostPageUseCaseProvider,
-      Supplier getNotificationListRepositoryProvider,
-      Supplier notificationPreferencesRepositoryProvider,
-      Supplier getContinueWatchingDataForComponentsProvider,
-      Supplier getFollowedHostsUseCaseProvider,
-      Supplier followHostUseCaseProvider,
-      Supplier unfollowHostUseCaseProvider,
-      Supplier getOfflineContentProvider,
-      Supplier parselyManagerProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier savedStateHandleProvider) {
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<GetHostPageUseCase> getHostPageUseCaseProvider,
+      Provider<GetNotificationListRepository> getNotificationListRepositoryProvider,
+      Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider,
+      Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider,
+      Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider,
+      Provider<FollowHostUseCase> followHostUseCaseProvider,
+      Provider<UnfollowHostUseCase> unfollowHostUseCaseProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<ParselyManager> parselyManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new HostViewModel_Factory(appDispatchersProvider, navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, getHostPageUseCaseProvider, getNotificationListRepositoryProvider, notificationPreferencesRepositoryProvider, getContinueWatchingDataForComponentsProvider, getFollowedHostsUseCaseProvider, followHostUseCaseProvider, unfollowHostUseCaseProvider, getOfflineContentProvider, parselyManagerProvider, dynamicDataRepositoryProvider, connectivityManagerProvider, userInfoUpdateManagerProvider, savedStateHandleProvider);
   }
 

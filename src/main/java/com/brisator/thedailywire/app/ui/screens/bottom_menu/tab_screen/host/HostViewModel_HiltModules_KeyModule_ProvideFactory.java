@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Supplies the constant true from KeyModule.
  */
-public final class HostViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class HostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.common.SubscriptionRepository;
@@ -14,54 +17,53 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.et7;
 
 /**
  * Builds ProfileViewModel from thirteen providers; each get() asks every provider anew, so a fresh
  * view model and whatever instances the providers return are used per call.
  */
-public final class ProfileViewModel_Factory implements et7 {
-  private final et7 navigationManagerProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final et7 eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final et7 analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final et7 toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final et7 getProfilePageUseCaseProvider;
+  private final Provider<GetProfilePageUseCase> getProfilePageUseCaseProvider;
 
-  private final et7 userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final et7 subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final et7 authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final et7 getOfflineContentUseCaseProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider;
 
-  private final et7 getUserDownloadRightsUseCaseProvider;
+  private final Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsUseCaseProvider;
 
-  private final et7 connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final et7 personalizedDataManagerProvider;
+  private final Provider<PersonalizedDataManager> personalizedDataManagerProvider;
 
-  private final et7 dynamicDataRepositoryProvider;
+  private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
   /**
    * Private so instances come only through create().
    */
-  private ProfileViewModel_Factory(et7 navigationManagerProvider,
-      et7 eventsManagerProvider,
-      et7 analyticsManagerProvider, et7 toastModelProvider,
-      et7 getProfilePageUseCaseProvider,
-      et7 userInfoUpdateManagerProvider,
-      et7 subscriptionRepositoryProvider,
-      et7 authManagerProvider,
-      et7 getOfflineContentUseCaseProvider,
-      et7 getUserDownloadRightsUseCaseProvider,
-      et7 connectivityManagerProvider,
-      et7 personalizedDataManagerProvider,
-      et7 dynamicDataRepositoryProvider) {
+  private ProfileViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetProfilePageUseCase> getProfilePageUseCaseProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsUseCaseProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -81,22 +83,22 @@ public final class ProfileViewModel_Factory implements et7 {
   public ProfileViewModel get() {
     // Argument order must match the ProfileViewModel constructor parameter order exactly, since
     // every dependency is passed by position.
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (ToastModel) toastModelProvider.get(), (GetProfilePageUseCase) getProfilePageUseCaseProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (SubscriptionRepository) subscriptionRepositoryProvider.get(), (AuthManager) authManagerProvider.get(), (GetOfflineContentUseCase) getOfflineContentUseCaseProvider.get(), (GetUserDownloadRightsUseCase) getUserDownloadRightsUseCaseProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (PersonalizedDataManager) personalizedDataManagerProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getProfilePageUseCaseProvider.get(), userInfoUpdateManagerProvider.get(), subscriptionRepositoryProvider.get(), authManagerProvider.get(), getOfflineContentUseCaseProvider.get(), getUserDownloadRightsUseCaseProvider.get(), connectivityManagerProvider.get(), personalizedDataManagerProvider.get(), dynamicDataRepositoryProvider.get());
   }
 
   public static ProfileViewModel_Factory create(
-      et7 navigationManagerProvider,
-      et7 eventsManagerProvider,
-      et7 analyticsManagerProvider, et7 toastModelProvider,
-      et7 getProfilePageUseCaseProvider,
-      et7 userInfoUpdateManagerProvider,
-      et7 subscriptionRepositoryProvider,
-      et7 authManagerProvider,
-      et7 getOfflineContentUseCaseProvider,
-      et7 getUserDownloadRightsUseCaseProvider,
-      et7 connectivityManagerProvider,
-      et7 personalizedDataManagerProvider,
-      et7 dynamicDataRepositoryProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<ToastModel> toastModelProvider,
+      Provider<GetProfilePageUseCase> getProfilePageUseCaseProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsUseCaseProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<PersonalizedDataManager> personalizedDataManagerProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider) {
     return new ProfileViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, getProfilePageUseCaseProvider, userInfoUpdateManagerProvider, subscriptionRepositoryProvider, authManagerProvider, getOfflineContentUseCaseProvider, getUserDownloadRightsUseCaseProvider, connectivityManagerProvider, personalizedDataManagerProvider, dynamicDataRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile;
 
-import unnamed.wba;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ProfileViewModel_HiltModules {
      * Binds ProfileViewModel into the view model map under the key named in the lazy map key
      * class.
      */
-    public abstract wba binds(ProfileViewModel vm);
+    public abstract ViewModel binds(ProfileViewModel vm);
   }
 
   public static final class KeyModule {

@@ -74,7 +74,7 @@ class SearchViewModel(
     val searchHistory = _searchHistory.asStateFlow()
 
     init {
-        userInfoUpdateManager.getUserInfoChanges().onEach {
+        userInfoUpdateManager.userInfoChanges.onEach {
             val uiState = uiState.value.searchPageState
             if (uiState is LoadableUiState.Available) {
                 // A change in user info refetches the page only if one is already shown. An
@@ -85,13 +85,13 @@ class SearchViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch(Dispatchers.IO) {
-            searchHistoryDataStore.getSearchHistory()
+            searchHistoryDataStore.searchHistory
                 .collect { history ->
                     _searchHistory.value = history
                 }
         }
 
-        eventsManager.getEvents()
+        eventsManager.events
             .onEach { event ->
                 when (event) {
                     is Event.SearchTabReselected -> {
@@ -115,7 +115,7 @@ class SearchViewModel(
             }
             .launchIn(viewModelScope)
 
-        dynamicDataRepository.getWatchProgressOverrideUpdates()
+        dynamicDataRepository.watchProgressOverrideUpdates
             .onEach { update ->
                 val availableState = uiState.value.searchPageState
                 if (availableState is LoadableUiState.Available) {
@@ -127,12 +127,12 @@ class SearchViewModel(
         viewModelScope.launch {
             // Every online emission retries the page load if it is not yet available, so a page
             // that failed offline recovers on reconnect. Trending items load only while online.
-            connectivityManager.getOnlineFlow().collect { isOnline ->
+            connectivityManager.onlineFlow.collect { isOnline ->
                 if (isOnline) {
                     loadTrendingItems()
                 }
                 val uiState = uiState.value
-                if (!uiState.searchPageState.isAvailable()) {
+                if (!uiState.searchPageState.isAvailable) {
                     fetchAllSearchData(isRefreshing = false)
                 }
             }
@@ -166,8 +166,8 @@ class SearchViewModel(
                     it.copy(
                         searchPageState = LoadableUiState.Available(patchedPage),
                         isRefreshing = false,
-                        isLoadingData = false,
-                        isFetchingFailed = false
+                        isTransitionOnFilter = false,
+                        searchError = false
                     )
                 } else {
                     it
@@ -180,7 +180,7 @@ class SearchViewModel(
         val uiState = uiState.value
         // A non-refresh request is a no-op once a page is shown. This lets the online-flow
         // collector and GetSearchData call here repeatedly without refetching.
-        if (!isRefreshing && uiState.searchPageState.isAvailable()) {
+        if (!isRefreshing && uiState.searchPageState.isAvailable) {
             return
         }
 
@@ -204,7 +204,7 @@ class SearchViewModel(
             it.copy(
                 searchPageState = LoadableUiState.Loading(),
                 isRefreshing = isRefreshing,
-                isFetchingFailed = false
+                searchError = false
             )
         }
 
@@ -268,7 +268,7 @@ class SearchViewModel(
         if (searchResponse.isFailure) {
             // A failed background fetch keeps an already shown page. The error state replaces it
             // only on an explicit refresh, or when nothing is available yet.
-            if (isRefreshing || !this@SearchViewModel.uiState.value.searchPageState.isAvailable()) {
+            if (isRefreshing || !this@SearchViewModel.uiState.value.searchPageState.isAvailable) {
                 // Invalidating bumps the generation, so an in-flight personalization cannot
                 // overwrite the error state that follows.
                 invalidateLatestSearchPage()
@@ -276,7 +276,7 @@ class SearchViewModel(
                     it.copy(
                         searchPageState = searchResponse.toLoadableUiState(),
                         isRefreshing = false,
-                        isFetchingFailed = true
+                        searchError = true
                     )
                 }
             }
@@ -303,7 +303,7 @@ class SearchViewModel(
     }
 
     private fun hasSearchResults(state: LoadableUiState<MenuTabPage>): Boolean {
-        return if (state.isAvailable()) {
+        return if (state.isAvailable) {
             hasItems((state as LoadableUiState.Available<MenuTabPage>).data.components)
         } else {
             false
@@ -331,14 +331,14 @@ class SearchViewModel(
                 val result = searchRepository.getTrendingSearch()
                 result.onSuccess { items ->
                     transientUIState.update {
-                        it.copy(trendingSearchItems = items)
+                        it.copy(trendingItems = items)
                     }
                 }
             }
         } else if (!trendingSearchEnabled) {
             trendingRequest?.cancel()
             transientUIState.update {
-                it.copy(trendingSearchItems = emptyList())
+                it.copy(trendingItems = emptyList())
             }
         }
     }
@@ -380,7 +380,7 @@ class SearchViewModel(
             transientUIState.update {
                 it.copy(
                     filterState = filterState,
-                    isLoadingData = true
+                    isTransitionOnFilter = true
                 )
             }
             val searchForFilterResponse = getSearchResults(
@@ -412,7 +412,7 @@ class SearchViewModel(
                     it.copy(
                         searchPageState = searchForFilterResponse.toLoadableUiState(),
                         isRefreshing = false,
-                        isFetchingFailed = true
+                        searchError = true
                     )
                 }
             }
@@ -431,7 +431,7 @@ class SearchViewModel(
 
         viewModelScope.launch {
             // A new query resets the filter and clears captured filters. This lets the next
-            // unfiltered response repopulate contentFilters. selectAll is set only for an empty
+            // unfiltered response repopulate contentFilters. isInitialState is set only for an empty
             // query.
             transientUIState.update {
                 it.copy(
@@ -440,8 +440,8 @@ class SearchViewModel(
                     isRefreshing = false,
                     contentFilters = emptyList(),
                     query = query,
-                    isFetchingFailed = false,
-                    selectAll = query.isEmpty()
+                    searchError = false,
+                    isInitialState = query.isEmpty()
                 )
             }
             // An empty query shows the default search page through fetchSearchPage, which handles
@@ -487,7 +487,7 @@ class SearchViewModel(
                 it.copy(
                     searchPageState = result.toLoadableUiState(),
                     isRefreshing = false,
-                    isFetchingFailed = true
+                    searchError = true
                 )
             }
         }
@@ -582,7 +582,7 @@ class SearchViewModel(
             loadTrendingItems()
 
             val uiState = uiState.value
-            val isAvailable = uiState.searchPageState.isAvailable()
+            val isAvailable = uiState.searchPageState.isAvailable
 
             // Refreshing user info that reports a change already triggers a refetch through the
             // user-info listener when a page is shown. The page is fetched here only when nothing

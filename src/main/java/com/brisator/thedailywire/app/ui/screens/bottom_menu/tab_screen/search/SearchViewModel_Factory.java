@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.config.RemoteConfigWrapper;
 import com.brisator.thedailywire.app.data.search.SearchRepository;
@@ -11,43 +14,42 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
 
 /**
  * Resolves all eleven dependencies fresh on each get() and passes them to SearchViewModel.
  */
-public final class SearchViewModel_Factory implements Supplier {
-    private final Supplier navigationManagerProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    private final Supplier eventsManagerProvider;
+    private final Provider<EventsManager> eventsManagerProvider;
 
-    private final Supplier analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final Supplier toastModelProvider;
+    private final Provider<ToastModel> toastModelProvider;
 
-    private final Supplier searchRepositoryProvider;
+    private final Provider<SearchRepository> searchRepositoryProvider;
 
-    private final Supplier searchHistoryDataStoreProvider;
+    private final Provider<SearchHistoryDataStore> searchHistoryDataStoreProvider;
 
-    private final Supplier getOfflineContentProvider;
+    private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-    private final Supplier dynamicDataRepositoryProvider;
+    private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
-    private final Supplier connectivityManagerProvider;
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-    private final Supplier userInfoUpdateManagerProvider;
+    private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-    private final Supplier remoteConfigWrapperProvider;
+    private final Provider<RemoteConfigWrapper> remoteConfigWrapperProvider;
 
-    private SearchViewModel_Factory(Supplier navigationManagerProvider,
-                                   Supplier eventsManagerProvider, Supplier analyticsManagerProvider,
-                                   Supplier toastModelProvider, Supplier searchRepositoryProvider,
-                                   Supplier searchHistoryDataStoreProvider,
-                                   Supplier getOfflineContentProvider,
-                                   Supplier dynamicDataRepositoryProvider,
-                                   Supplier connectivityManagerProvider,
-                                   Supplier userInfoUpdateManagerProvider,
-                                   Supplier remoteConfigWrapperProvider) {
+    private SearchViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+                                   Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+                                   Provider<ToastModel> toastModelProvider, Provider<SearchRepository> searchRepositoryProvider,
+                                   Provider<SearchHistoryDataStore> searchHistoryDataStoreProvider,
+                                   Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+                                   Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+                                   Provider<ConnectivityManager> connectivityManagerProvider,
+                                   Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+                                   Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -65,29 +67,29 @@ public final class SearchViewModel_Factory implements Supplier {
     public SearchViewModel get() {
         // The argument order must match the SearchViewModel constructor exactly; the casts fail at
         // runtime if a supplier yields the wrong type.
-        return newInstance((NavigationManager) navigationManagerProvider.get(),
-                (EventsManager) eventsManagerProvider.get(),
-                (AnalyticsManager) analyticsManagerProvider.get(), (ToastModel) toastModelProvider.get(),
-                (SearchRepository) searchRepositoryProvider.get(),
-                (SearchHistoryDataStore) searchHistoryDataStoreProvider.get(),
-                (GetOfflineContentUseCase) getOfflineContentProvider.get(),
-                (DynamicDataRepository) dynamicDataRepositoryProvider.get(),
-                (ConnectivityManager) connectivityManagerProvider.get(),
-                (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(),
-                (RemoteConfigWrapper) remoteConfigWrapperProvider.get());
+        return newInstance(navigationManagerProvider.get(),
+                eventsManagerProvider.get(),
+                analyticsManagerProvider.get(), toastModelProvider.get(),
+                searchRepositoryProvider.get(),
+                searchHistoryDataStoreProvider.get(),
+                getOfflineContentProvider.get(),
+                dynamicDataRepositoryProvider.get(),
+                connectivityManagerProvider.get(),
+                userInfoUpdateManagerProvider.get(),
+                remoteConfigWrapperProvider.get());
     }
 
-    public static SearchViewModel_Factory create(Supplier navigationManagerProvider,
-                                                 Supplier eventsManagerProvider,
-                                                 Supplier analyticsManagerProvider,
-                                                 Supplier toastModelProvider,
-                                                 Supplier searchRepositoryProvider,
-                                                 Supplier searchHistoryDataStoreProvider,
-                                                 Supplier getOfflineContentProvider,
-                                                 Supplier dynamicDataRepositoryProvider,
-                                                 Supplier connectivityManagerProvider,
-                                                 Supplier userInfoUpdateManagerProvider,
-                                                 Supplier remoteConfigWrapperProvider) {
+    public static SearchViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider,
+                                                 Provider<EventsManager> eventsManagerProvider,
+                                                 Provider<AnalyticsManager> analyticsManagerProvider,
+                                                 Provider<ToastModel> toastModelProvider,
+                                                 Provider<SearchRepository> searchRepositoryProvider,
+                                                 Provider<SearchHistoryDataStore> searchHistoryDataStoreProvider,
+                                                 Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+                                                 Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+                                                 Provider<ConnectivityManager> connectivityManagerProvider,
+                                                 Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+                                                 Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
         return new SearchViewModel_Factory(navigationManagerProvider, eventsManagerProvider,
                 analyticsManagerProvider, toastModelProvider, searchRepositoryProvider,
                 searchHistoryDataStoreProvider, getOfflineContentProvider, dynamicDataRepositoryProvider,

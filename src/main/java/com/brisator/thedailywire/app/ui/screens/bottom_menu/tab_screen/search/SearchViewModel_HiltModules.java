@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds SearchViewModel into the ViewModel map used by Hilt.

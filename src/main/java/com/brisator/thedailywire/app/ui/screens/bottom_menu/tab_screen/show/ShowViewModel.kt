@@ -47,9 +47,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.EmptyProperties
-import unnamed.Logger
-import unnamed.ParselyPageData
+import com.parsely.parselyandroid.ParselyMetadata
+import timber.log.Timber
 
 /**
  * ViewModel for the Show screen.
@@ -80,7 +79,7 @@ class ShowViewModel @Inject constructor(
         // requests and analytics paths then use an empty slug.
         savedStateHandle.get<String>("show_slug") ?: throw RuntimeException("Invalid show slug")
     } catch (ex: Exception) {
-        Logger.error(ex.message)
+        Timber.e(ex.message)
         ""
     }
 
@@ -101,9 +100,9 @@ class ShowViewModel @Inject constructor(
             is ShowAction.LoadShowPageData -> fetchShowPageData(action.isRefreshing, action.onPageOpen)
             is ShowAction.PullToRefresh -> refreshUserInfoAndShowPage()
             is ShowAction.OnComponentItemSelected -> {
-                updateNavigationProperties(action.item, action.component, EmptyProperties)
+                updateNavigationProperties(action.item, action.component, emptyList())
                 onComponentItemSelected(
-                    componentItem = action.item,
+                    item = action.item,
                     component = action.component
                 )
             }
@@ -125,14 +124,14 @@ class ShowViewModel @Inject constructor(
             }
             is ShowAction.StartPlayback -> {
                 updatePlaybackStartProperties(
-                    componentItem = action.componentItem,
+                    item = action.componentItem,
                     component = action.component,
-                    EmptyProperties
+                    components = emptyList()
                 )
                 eventsManager.send(
                     Event.StartPlayback(
                         componentItem = action.componentItem,
-                        isTrailerMode = action.playTrailer
+                        playTrailer = action.playTrailer
                     )
                 )
             }
@@ -199,7 +198,7 @@ class ShowViewModel @Inject constructor(
         userPreferencesRepository.displayDownloadsTooltipShow
             .onEach { display ->
                 transientUIState.update { state ->
-                    state.copy(isDownloadsTooltipShown = display)
+                    state.copy(displayDownloadsTooltip = display)
                 }
             }.launchIn(viewModelScope)
 
@@ -210,7 +209,7 @@ class ShowViewModel @Inject constructor(
                 // Fetches only while no page is available, and with onPageOpen true, so the
                 // screen-open event is tracked once the first load succeeds. Nothing is fetched
                 // again when a page is already shown.
-                if (!pageState.isAvailable()) fetchShowPageData(false, true)
+                if (!pageState.isAvailable) fetchShowPageData(false, true)
             }
         }
     }
@@ -313,8 +312,8 @@ class ShowViewModel @Inject constructor(
                 if (onPageOpen) {
                     // Track page open
                     trackScreenOpenEvent(
-                        analyticsPath = baseAnalyticsPath + getTabSlug(),
-                        properties = EventProperties.ContentLocation.SHOW_DETAILS.value
+                        path = baseAnalyticsPath + getTabSlug(),
+                        previousScreenBasePath = EventProperties.ContentLocation.SHOW_DETAILS.value
                     )
                     // Track page view for Parsely
                     with(pageResponse.data.show) {
@@ -325,11 +324,11 @@ class ShowViewModel @Inject constructor(
                         if (parselySharingUrl != null) {
                             parselyManager.trackPageViewAndStartEngagement(
                                 url = parselySharingUrl,
-                                data = ParselyPageData(
-                                    url = parselySharingUrl,
+                                customData = ParselyMetadata(
+                                    link = parselySharingUrl,
                                     section = ParselyManager.Sections.SHOW.value,
-                                    image = images?.thumbnailLand(),
-                                    headline = title,
+                                    thumbUrl = images?.thumbnailLand(),
+                                    title = title,
                                     authors = listOf(author?.name.orEmpty())
                                 )
                             )
@@ -338,7 +337,7 @@ class ShowViewModel @Inject constructor(
                 }
             }
             // fail silently if there is already some content available.
-            is ApiResult.Failure -> if (isRefreshing || !uiState.value.showPageState.isAvailable()
+            is ApiResult.Failure -> if (isRefreshing || !uiState.value.showPageState.isAvailable
             ) onApiFailure(pageResponse)
         }
     }
@@ -477,8 +476,8 @@ class ShowViewModel @Inject constructor(
             }
             // update analytics path
             trackScreenOpenEvent(
-                analyticsPath = baseAnalyticsPath + getTabSlug(),
-                properties = EventProperties.ContentLocation.SHOW_DETAILS.value
+                path = baseAnalyticsPath + getTabSlug(),
+                previousScreenBasePath = EventProperties.ContentLocation.SHOW_DETAILS.value
             )
         }
     }
@@ -488,7 +487,7 @@ class ShowViewModel @Inject constructor(
             state.copy(selectedTabIndex = tabIndex)
         }
         // update analytics path
-        trackScreenChangedPathEvent(analyticsPath = baseAnalyticsPath + getTabSlug())
+        trackScreenChangedPathEvent(path = baseAnalyticsPath + getTabSlug())
     }
 
     private fun patchPageStateWDownloads(
@@ -528,7 +527,7 @@ class ShowViewModel @Inject constructor(
             transientUIState.update { it.copy(isRefreshing = true) }
             // hasPage is read before refresh() suspends, so the decision uses the page state from
             // when the pull started.
-            val hasPage = uiState.value.showPageState.isAvailable()
+            val hasPage = uiState.value.showPageState.isAvailable
             val userInfoChanges = userInfoUpdateManager.refresh()
             val hasChanged = userInfoChanges.hasChanged
             // When the user info changed and a page is shown, the user info listener reloads the page.

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.analytics.parsely.ParselyManager;
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
@@ -15,35 +18,34 @@ import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.SavedStateHandle;
-import unnamed.Supplier;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ShowViewModel from fifteen providers, asking each one for a fresh value every time get is
  * called.
  */
-public final class ShowViewModel_Factory implements Supplier {
-    private final Supplier analyticsManagerProvider;
-    private final Supplier appDispatchersProvider;
-    private final Supplier connectivityManagerProvider;
-    private final Supplier dynamicDataRepositoryProvider;
-    private final Supplier eventsManagerProvider;
-    private final Supplier getContinueWatchingDataForComponentsProvider;
-    private final Supplier getMoreComponentItemsUseCaseProvider;
-    private final Supplier getOfflineContentProvider;
-    private final Supplier getShowPageUseCaseProvider;
-    private final Supplier navigationManagerProvider;
-    private final Supplier parselyManagerProvider;
-    private final Supplier savedStateHandleProvider;
-    private final Supplier toastModelProvider;
-    private final Supplier userInfoUpdateManagerProvider;
-    private final Supplier userPreferencesRepositoryProvider;
+public final class ShowViewModel_Factory implements Factory<ShowViewModel> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AppDispatchers> appDispatchersProvider;
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
+    private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
+    private final Provider<EventsManager> eventsManagerProvider;
+    private final Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider;
+    private final Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider;
+    private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
+    private final Provider<GetShowPageUseCase> getShowPageUseCaseProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
+    private final Provider<ParselyManager> parselyManagerProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<ToastModel> toastModelProvider;
+    private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
+    private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
     /**
      * The parameter order must match create and newInstance, because every argument shares the
      * Supplier type and a swap would only fail at the cast in get.
      */
-    private ShowViewModel_Factory(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier appDispatchersProvider, Supplier getShowPageUseCaseProvider, Supplier getMoreComponentItemsUseCaseProvider, Supplier getContinueWatchingDataForComponentsProvider, Supplier toastModelProvider, Supplier getOfflineContentProvider, Supplier userPreferencesRepositoryProvider, Supplier parselyManagerProvider, Supplier dynamicDataRepositoryProvider, Supplier connectivityManagerProvider, Supplier userInfoUpdateManagerProvider, Supplier savedStateHandleProvider) {
+    private ShowViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppDispatchers> appDispatchersProvider, Provider<GetShowPageUseCase> getShowPageUseCaseProvider, Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider, Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider, Provider<ToastModel> toastModelProvider, Provider<GetOfflineContentUseCase> getOfflineContentProvider, Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<ParselyManager> parselyManagerProvider, Provider<DynamicDataRepository> dynamicDataRepositoryProvider, Provider<ConnectivityManager> connectivityManagerProvider, Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -65,14 +67,14 @@ public final class ShowViewModel_Factory implements Supplier {
     public ShowViewModel get() {
         // Each provider is read once per call, so scoped dependencies come from the graph while
         // unscoped ones are newly created for this view model.
-        return newInstance((NavigationManager) this.navigationManagerProvider.get(), (EventsManager) this.eventsManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (AppDispatchers) this.appDispatchersProvider.get(), (GetShowPageUseCase) this.getShowPageUseCaseProvider.get(), (GetMoreComponentItemsUseCase) this.getMoreComponentItemsUseCaseProvider.get(), (GetContinueWatchingByIdsUseCase) this.getContinueWatchingDataForComponentsProvider.get(), (ToastModel) this.toastModelProvider.get(), (GetOfflineContentUseCase) this.getOfflineContentProvider.get(), (UserPreferencesRepository) this.userPreferencesRepositoryProvider.get(), (ParselyManager) this.parselyManagerProvider.get(), (DynamicDataRepository) this.dynamicDataRepositoryProvider.get(), (ConnectivityManager) this.connectivityManagerProvider.get(), (UserInfoUpdateManager) this.userInfoUpdateManagerProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
+        return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), getShowPageUseCaseProvider.get(), getMoreComponentItemsUseCaseProvider.get(), getContinueWatchingDataForComponentsProvider.get(), toastModelProvider.get(), getOfflineContentProvider.get(), userPreferencesRepositoryProvider.get(), parselyManagerProvider.get(), dynamicDataRepositoryProvider.get(), connectivityManagerProvider.get(), userInfoUpdateManagerProvider.get(), savedStateHandleProvider.get());
     }
 
     /**
      * This is the entry point the generated graph uses; the private constructor keeps construction
      * here.
      */
-    public static ShowViewModel_Factory create(Supplier navigationManagerProvider, Supplier eventsManagerProvider, Supplier analyticsManagerProvider, Supplier appDispatchersProvider, Supplier getShowPageUseCaseProvider, Supplier getMoreComponentItemsUseCaseProvider, Supplier getContinueWatchingDataForComponentsProvider, Supplier toastModelProvider, Supplier getOfflineContentProvider, Supplier userPreferencesRepositoryProvider, Supplier parselyManagerProvider, Supplier dynamicDataRepositoryProvider, Supplier connectivityManagerProvider, Supplier userInfoUpdateManagerProvider, Supplier savedStateHandleProvider) {
+    public static ShowViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppDispatchers> appDispatchersProvider, Provider<GetShowPageUseCase> getShowPageUseCaseProvider, Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider, Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider, Provider<ToastModel> toastModelProvider, Provider<GetOfflineContentUseCase> getOfflineContentProvider, Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<ParselyManager> parselyManagerProvider, Provider<DynamicDataRepository> dynamicDataRepositoryProvider, Provider<ConnectivityManager> connectivityManagerProvider, Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         return new ShowViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, getShowPageUseCaseProvider, getMoreComponentItemsUseCaseProvider, getContinueWatchingDataForComponentsProvider, toastModelProvider, getOfflineContentProvider, userPreferencesRepositoryProvider, parselyManagerProvider, dynamicDataRepositoryProvider, connectivityManagerProvider, userInfoUpdateManagerProvider, savedStateHandleProvider);
     }
 

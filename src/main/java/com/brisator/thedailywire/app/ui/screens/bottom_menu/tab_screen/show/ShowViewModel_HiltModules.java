@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Wiring that makes ShowViewModel available to the view model factory keyed by its class.

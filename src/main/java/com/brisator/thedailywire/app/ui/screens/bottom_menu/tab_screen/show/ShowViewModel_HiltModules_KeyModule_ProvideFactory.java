@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * Provider for the always-true key flag; one shared instance is enough since it holds no state.
  */
-public final class ShowViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class ShowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static ShowViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The holder class defers creating the instance until the first call, and the JVM makes
         // that creation thread-safe.
@@ -18,7 +19,7 @@ public final class ShowViewModel_HiltModules_KeyModule_ProvideFactory implements
 
     @Override
     public Boolean get() {
-        return Boolean.valueOf(provide());
+        return provide();
     }
 
     public static final class InstanceHolder {

@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
@@ -19,65 +22,64 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.SavedStateHandle;
-import unnamed.Supplier;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds VideoViewModel from one Supplier per dependency; each get() call asks every Supplier
  * anew, so whether dependencies are shared depends on those Suppliers.
  */
-public final class VideoViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final Supplier movieRepositoryProvider;
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final Supplier getMoreComponentItemsUseCaseProvider;
+  private final Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider;
 
-  private final Supplier toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier parselyManagerProvider;
+  private final Provider<ParselyManager> parselyManagerProvider;
 
-  private final Supplier getOfflineContentProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-  private final Supplier getUserDownloadRightsProvider;
+  private final Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider;
 
-  private final Supplier dynamicDataRepositoryProvider;
+  private final Provider<DynamicDataRepository> dynamicDataRepositoryProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final Supplier userInfoUpdateManagerProvider;
+  private final Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider;
 
-  private final Supplier authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Supplier savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private VideoViewModel_Factory(Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider, Supplier contextProvider,
-      Supplier appDispatchersProvider,
-      Supplier deeplinkManagerProvider,
-      Supplier movieRepositoryProvider,
-      Supplier getMoreComponentItemsUseCaseProvider,
-      Supplier toastModelProvider, Supplier parselyManagerProvider,
-      Supplier getOfflineContentProvider,
-      Supplier getUserDownloadRightsProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier authManagerProvider, Supplier resourcesProvider,
-      Supplier savedStateHandleProvider) {
+  private VideoViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Context> contextProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<MovieRepository> movieRepositoryProvider,
+      Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider,
+      Provider<ToastModel> toastModelProvider, Provider<ParselyManager> parselyManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -102,25 +104,25 @@ public final class VideoViewModel_Factory implements Supplier {
   public VideoViewModel get() {
     // The casts follow constructor order; swapping two Suppliers of different types throws
     // ClassCastException here on the first get().
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (Context) contextProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (MovieRepository) movieRepositoryProvider.get(), (GetMoreComponentItemsUseCase) getMoreComponentItemsUseCaseProvider.get(), (ToastModel) toastModelProvider.get(), (ParselyManager) parselyManagerProvider.get(), (GetOfflineContentUseCase) getOfflineContentProvider.get(), (GetUserDownloadRightsUseCase) getUserDownloadRightsProvider.get(), (DynamicDataRepository) dynamicDataRepositoryProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (UserInfoUpdateManager) userInfoUpdateManagerProvider.get(), (AuthManager) authManagerProvider.get(), (ResourcesProvider) resourcesProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), contextProvider.get(), appDispatchersProvider.get(), deeplinkManagerProvider.get(), movieRepositoryProvider.get(), getMoreComponentItemsUseCaseProvider.get(), toastModelProvider.get(), parselyManagerProvider.get(), getOfflineContentProvider.get(), getUserDownloadRightsProvider.get(), dynamicDataRepositoryProvider.get(), connectivityManagerProvider.get(), userInfoUpdateManagerProvider.get(), authManagerProvider.get(), resourcesProvider.get(), savedStateHandleProvider.get());
   }
 
   public static VideoViewModel_Factory create(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider, Supplier contextProvider,
-      Supplier appDispatchersProvider,
-      Supplier deeplinkManagerProvider,
-      Supplier movieRepositoryProvider,
-      Supplier getMoreComponentItemsUseCaseProvider,
-      Supplier toastModelProvider, Supplier parselyManagerProvider,
-      Supplier getOfflineContentProvider,
-      Supplier getUserDownloadRightsProvider,
-      Supplier dynamicDataRepositoryProvider,
-      Supplier connectivityManagerProvider,
-      Supplier userInfoUpdateManagerProvider,
-      Supplier authManagerProvider, Supplier resourcesProvider,
-      Supplier savedStateHandleProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Context> contextProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<MovieRepository> movieRepositoryProvider,
+      Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider,
+      Provider<ToastModel> toastModelProvider, Provider<ParselyManager> parselyManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
+      Provider<DynamicDataRepository> dynamicDataRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     // Arguments are passed by position; this list, the constructor and newInstance must keep the
     // same order.
     return new VideoViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, contextProvider, appDispatchersProvider, deeplinkManagerProvider, movieRepositoryProvider, getMoreComponentItemsUseCaseProvider, toastModelProvider, parselyManagerProvider, getOfflineContentProvider, getUserDownloadRightsProvider, dynamicDataRepositoryProvider, connectivityManagerProvider, userInfoUpdateManagerProvider, authManagerProvider, resourcesProvider, savedStateHandleProvider);

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VideoViewModel_HiltModules {
   private VideoViewModel_HiltModules() {

@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+
+public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

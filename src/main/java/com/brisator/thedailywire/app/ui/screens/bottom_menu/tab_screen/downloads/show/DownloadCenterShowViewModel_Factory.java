@@ -1,5 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 import com.brisator.thedailywire.app.components.download.MediaDownloadManager;
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase;
@@ -8,39 +11,38 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.SavedStateHandle;
-import unnamed.Supplier;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class DownloadCenterShowViewModel_Factory implements Supplier {
-  private final Supplier navigationManagerProvider;
+public final class DownloadCenterShowViewModel_Factory implements Factory<DownloadCenterShowViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier getOfflineContentUseCaseProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider;
 
-  private final Supplier downloadsManagerProvider;
+  private final Provider<MediaDownloadManager> downloadsManagerProvider;
 
-  private final Supplier connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final Supplier savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Holds providers rather than instances, so dependencies are resolved only when get() runs, not
    * when the factory is built.
    */
   private DownloadCenterShowViewModel_Factory(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider,
-      Supplier getOfflineContentUseCaseProvider,
-      Supplier downloadsManagerProvider,
-      Supplier connectivityManagerProvider,
-      Supplier savedStateHandleProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider,
+      Provider<MediaDownloadManager> downloadsManagerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -56,7 +58,7 @@ public final class DownloadCenterShowViewModel_Factory implements Supplier {
     // Each call resolves every provider again and builds a new view model, so scoping comes from
     // the providers alone. The casts rely on each supplier yielding the type its field name
     // suggests; a wrong binding fails here with ClassCastException.
-    return newInstance((NavigationManager) navigationManagerProvider.get(), (EventsManager) eventsManagerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (GetOfflineContentUseCase) getOfflineContentUseCaseProvider.get(), (MediaDownloadManager) downloadsManagerProvider.get(), (ConnectivityManager) connectivityManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), getOfflineContentUseCaseProvider.get(), downloadsManagerProvider.get(), connectivityManagerProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
@@ -64,14 +66,14 @@ public final class DownloadCenterShowViewModel_Factory implements Supplier {
    * plain Supplier, so a swap still compiles and fails only at get().
    */
   public static DownloadCenterShowViewModel_Factory create(
-      Supplier navigationManagerProvider,
-      Supplier eventsManagerProvider,
-      Supplier analyticsManagerProvider,
-      Supplier appDispatchersProvider,
-      Supplier getOfflineContentUseCaseProvider,
-      Supplier downloadsManagerProvider,
-      Supplier connectivityManagerProvider,
-      Supplier savedStateHandleProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentUseCaseProvider,
+      Provider<MediaDownloadManager> downloadsManagerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DownloadCenterShowViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, getOfflineContentUseCaseProvider, downloadsManagerProvider, connectivityManagerProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DownloadCenterShowViewModel_HiltModules {
   private DownloadCenterShowViewModel_HiltModules() {

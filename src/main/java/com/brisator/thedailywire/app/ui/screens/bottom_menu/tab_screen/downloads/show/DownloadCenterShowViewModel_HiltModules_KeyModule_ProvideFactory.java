@@ -1,8 +1,9 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class DownloadCenterShowViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+
+public final class DownloadCenterShowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true, since Supplier returns an object.

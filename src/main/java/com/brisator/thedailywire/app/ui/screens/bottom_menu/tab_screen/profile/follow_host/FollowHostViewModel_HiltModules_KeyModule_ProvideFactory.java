@@ -1,11 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.follow_host;
 
-import rd.c_2;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
  */
-public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
