@@ -16,6 +16,7 @@ import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.ui.activity.LocalConnectivityState
 import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
 import com.brisator.thedailywire.app.ui.utils.findActivity
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowInsetsControllerCompat
@@ -43,16 +44,18 @@ fun ChangeViewStatusBarIconsColor(
 ) {
     val context = LocalView.current
     val parentView = context.parent
-    // Only a parent that is a dialog's window provider exposes its own window; on any other
-    // parent, nothing is changed.
+    // Only a parent that is a DialogWindowProvider exposes its own window; on any other parent,
+    // nothing is changed.
     if (parentView is DialogWindowProvider) {
         val window = parentView.window
-        // Sets the dialog window's bars to the app's black as well as the icon appearance.
-        window.statusBarColor = blackMain.toArgb()
-        window.navigationBarColor = blackMain.toArgb()
-        val view = window.decorView
-        val windowInsetsController = WindowInsetsControllerCompat(window, view)
-        windowInsetsController.isAppearanceLightStatusBars = lightIcons
+        if (window != null) {
+            // Sets the dialog window's bar colours as well as the icon appearance.
+            window.statusBarColor = Color.Transparent.toArgb()
+            window.navigationBarColor = blackMain.toArgb()
+            val view = window.decorView
+            val windowInsetsController = WindowInsetsControllerCompat(window, view)
+            windowInsetsController.isAppearanceLightStatusBars = lightIcons
+        }
     }
 }
 
