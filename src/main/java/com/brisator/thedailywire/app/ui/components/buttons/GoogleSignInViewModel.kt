@@ -7,17 +7,17 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AppLog
-import unnamed.BundleCredential
-import unnamed.CompatHelper
-import unnamed.CredentialCancelledException
-import unnamed.CredentialClient
-import unnamed.CredentialOptions
-import unnamed.CredentialRequestException
-import unnamed.GoogleIdTokenOption
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import timber.log.Timber
 
 class GoogleSignInViewModel(
-    private val credentialManager: CredentialClient,
+    private val credentialManager: CredentialManager,
 ) : ViewModel() {
     private var signInJob: Job? = null
 
@@ -34,7 +34,7 @@ class GoogleSignInViewModel(
         // Without an activity the credential prompt cannot be shown, so failure is reported at
         // once and no job starts.
         if (activity == null) {
-            AppLog.logger.warn()
+            Timber.w("Google sign-in without an activity")
             onFailure()
             return
         }
@@ -43,42 +43,42 @@ class GoogleSignInViewModel(
             viewModelScope.launch {
                 val idToken =
                     try {
-                        AppLog.logger.debug()
+                        Timber.d("Google sign-in requested")
 
                         val request =
-                            CredentialOptions(
+                            GetCredentialRequest(
                                 credentialOptions =
                                     listOf(
-                                        GoogleIdTokenOption(
-                                            serverClientId = serverClientId,
-                                            nonce = UUID.randomUUID().toString(),
-                                        ),
+                                        GetGoogleIdOption.Builder()
+                                            .setServerClientId(serverClientId)
+                                            .setNonce(UUID.randomUUID().toString())
+                                            .build(),
                                     ),
                             )
 
                         // The result is parsed only when it is a bundle credential of the Google
                         // ID token type; any other credential yields null.
                         val credential = credentialManager.getCredential(activity, request).credential
-                        (credential as? BundleCredential)
+                        (credential as? CustomCredential)
                             ?.takeIf {
                                 it.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
                             }
-                            ?.let { CompatHelper.fromBundle(it.data) }
+                            ?.let { GoogleIdTokenCredential.createFrom(it.data) }
                             ?.idToken
                     } catch (error: CancellationException) {
                         // Rethrown so coroutine cancellation (e.g. viewModelScope cleared) is not
                         // swallowed by the generic Exception catch below.
                         throw error
-                    } catch (error: CredentialCancelledException) {
+                    } catch (error: GetCredentialCancellationException) {
                         // Logged only; onFailure is not invoked here.
-                        AppLog.logger.debug()
+                        Timber.d("Google sign-in cancelled")
                         return@launch
-                    } catch (error: CredentialRequestException) {
-                        AppLog.logger.error()
+                    } catch (error: GetCredentialException) {
+                        Timber.e(error, "Google sign-in credential request failed")
                         onFailure()
                         return@launch
                     } catch (error: Exception) {
-                        AppLog.logger.error()
+                        Timber.e(error, "Google sign-in failed")
                         onFailure()
                         return@launch
                     }
@@ -86,12 +86,12 @@ class GoogleSignInViewModel(
                 // Null covers an unexpected credential type or a missing token, and is reported as
                 // a failure.
                 if (idToken == null) {
-                    AppLog.logger.warn()
+                    Timber.w("Google sign-in returned no ID token")
                     onFailure()
                     return@launch
                 }
 
-                AppLog.logger.debug()
+                Timber.d("Google sign-in token received")
                 onTokenReceived(idToken)
             }
     }

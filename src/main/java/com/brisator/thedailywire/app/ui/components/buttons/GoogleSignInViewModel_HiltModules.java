@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.buttons;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register GoogleSignInViewModel in the view model map; KeyModule.provide

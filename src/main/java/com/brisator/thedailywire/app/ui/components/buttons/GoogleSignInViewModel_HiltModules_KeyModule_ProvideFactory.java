@@ -1,12 +1,13 @@
 package com.brisator.thedailywire.app.ui.components.buttons;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+
 
 /**
  * This is a stateless factory, so a single shared instance from InstanceHolder is enough. get()
  * always returns true.
  */
-public final class GoogleSignInViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class GoogleSignInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static GoogleSignInViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
