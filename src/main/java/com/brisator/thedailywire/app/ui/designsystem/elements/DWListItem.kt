@@ -36,6 +36,8 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
 import com.brisator.thedailywire.app.ui.utils.combinedClickableDebounce
 
+// Java callers (the decompiled settings screens) call it under this name.
+@JvmName("DWListItem_gQjRudU")
 @Composable
 fun DWListItem(
     title: String,

@@ -48,13 +48,10 @@ fun FollowHostScreen(
     // Built on every recomposition; the nav icon sends OnBack through the model instead of
     // navigating directly.
     val followHostAction = TopBarState(
-        isVisible = true,
-        isAccountButtonVisible = true,
-        onNavIconClick = { send(FollowHostAction.OnBack) },
-        isNavIconVisible = true,
-        topBarTitle = { Text(text = "Follow Host") },
-        isActionButtonVisible = false,
-        divider = true
+        showAppBar = true,
+        showBackIcon = true,
+        backIconListener = { send(FollowHostAction.OnBack) },
+        customTitleView = { Text(text = "Follow Host") },
     )
 
     val updateMiniPlayerView: (MiniPlayerViewState) -> Unit = LocalMiniPlayerViewUpdater.current
@@ -75,9 +72,8 @@ fun FollowHostScreen(
     }
 
     val isRefreshing = uiState.isRefreshing
-    // bypassCache is true for both pull and try-again, so a manual reload never reuses cached page
-    // data.
-    val onRefresh = { send(FollowHostAction.LoadFollowHostPage(bypassCache = true)) }
+    // Both pull and try-again reload as a refresh, so a failed reload replaces what is shown.
+    val onRefresh = { send(FollowHostAction.LoadFollowHostPage(isRefreshing = true)) }
     val pullToRefreshState = rememberPullRefreshState(isRefreshing, onRefresh)
 
     val followHostPageState: LoadableUiState<FollowHostPage> = uiState.followHostPageState
@@ -111,7 +107,7 @@ fun FollowHostScreen(
                 ErrorLayout(
                     modifier = modifier,
                     isConnectionIssue = errorState.isNetworkIssue,
-                    onTryAgain = { send(FollowHostAction.LoadFollowHostPage(bypassCache = true)) },
+                    onTryAgain = { send(FollowHostAction.LoadFollowHostPage(isRefreshing = true)) },
                 )
                 PullRefreshIndicator(isRefreshing, pullToRefreshState, Modifier.align(Alignment.TopCenter))
             }
@@ -135,7 +131,8 @@ private fun FollowHostLayout(
 
                 val followHostPageLocal = followedHostPage.data
 
-                val onHostClick: (String) -> Unit = { hostId -> send(FollowHostAction.OnHostClick(hostId)) }
+                // The host page opens by the host's slug; a host without one opens nothing.
+                val onHostClick: (Host) -> Unit = { host -> host.slug?.let { send(FollowHostAction.OnHostClick(it)) } }
                 // A host without an id is silently ignored instead of sending a follow action with
                 // no target.
                 val onHostFollow: (Host) -> Unit = { host -> host.id?.let { send(FollowHostAction.FollowHost(it)) } }
@@ -156,14 +153,14 @@ private fun FollowHostLayout(
                 LaunchedEffect(Unit) {
                     screenEvents.flowOn(Dispatchers.Main).collect {
                         when (it) {
-                            FollowedHostScreenEvent.ConnectionErrorMessage -> {
+                            FollowedHostScreenEvent.ConnectionErrorMessage.INSTANCE -> {
                                 snackbarHostState.showSnackbar(
                                     message = noConnectionErrorMessage,
                                     duration = SnackbarDuration.Short
                                 )
                             }
 
-                            FollowedHostScreenEvent.GeneralErrorMessage -> {
+                            FollowedHostScreenEvent.GeneralErrorMessage.INSTANCE -> {
                                 snackbarHostState.showSnackbar(
                                     message = errActionGeneral,
                                     duration = SnackbarDuration.Short
@@ -184,10 +181,10 @@ private fun FollowHostLayout(
                             if (!component.isError) {
                                 FollowedHostVerticalCarousel(
                                     modifier = modifier,
-                                    items = component.items,
+                                    list = component.items,
                                     onHostClick = onHostClick,
-                                    onHostFollow = onHostFollow,
-                                    onHostUnFollow = onHostUnFollow,
+                                    onFollowButtonClick = onHostFollow,
+                                    onUnfollowButtonClick = onHostUnFollow,
                                 )
                             }
                         }
