@@ -222,7 +222,7 @@ fun ComponentItemDto.toComponentItem(componentId: Long? = null) = ComponentItem(
     fastChannel = fastChannel?.toFastChannel(),
     liveBlog = liveBlog?.toLiveBlog(),
     list = list?.toNotificationList(componentId),
-    promoItem = promoItem?.toPromoItem(),
+    promoItem = promoItem?.let { PromoItemMapperKt.toPromoItem(it) },
     publishedAt = publishedAt
 )
 
