@@ -12,7 +12,7 @@ internal suspend fun ElectionHubViewModel.runLoadMoreFeedItems(
     // must clear or replace it.
     transientUiState.updateFeed { feedStateFactory.updateStateWithLoadingMore(this, true) }
 
-    when (val result = getMoreComponentItems(paginationState.nextPageUrl)) {
+    when (val result = getMoreComponentItems(paginationState.nextPageUrl.orEmpty())) {
         is ApiResult.Success -> {
             // Takes only the current snapshot of downloaded content, so new items are marked
             // offline as of this moment.

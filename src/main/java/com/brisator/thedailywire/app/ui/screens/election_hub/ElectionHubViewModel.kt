@@ -57,7 +57,7 @@ class ElectionHubViewModel internal constructor(
     internal val electionRepository: ElectionRepository,
     internal val feedStateFactory: ElectionFeedUiStateFactory,
     internal val predictionStateFactory: ElectionPredictionUiStateFactory,
-    private val usStatesGeometryParser: UsStatesGeometryParser,
+    internal val usStatesGeometryParser: UsStatesGeometryParser,
     internal val getOfflineContent: GetOfflineContentUseCase,
     internal val getMoreComponentItems: GetMoreComponentItemsUseCase,
     private val getContinueWatchingByIds: GetContinueWatchingByIdsUseCase,
@@ -202,12 +202,7 @@ class ElectionHubViewModel internal constructor(
 
     /** The state and district shapes of the map, parsed once from the bundled geometry. */
     private fun loadMapStates() {
-        viewModelScope.launch {
-            val states = usStatesGeometryParser.parse()
-            transientUiState.updatePrediction { predictionStateFactory.updateStateWithMapStates(this, states) }
-            val districts = usStatesGeometryParser.parseDistricts()
-            transientUiState.updatePrediction { predictionStateFactory.updateStateWithDistricts(this, districts) }
-        }
+        viewModelScope.launch { loadMapStatesBody() }
     }
 
     private fun pullToRefresh() {

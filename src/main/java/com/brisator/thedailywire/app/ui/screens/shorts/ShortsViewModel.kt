@@ -175,7 +175,7 @@ class ShortsViewModel(
 
                         // Failures only update the page state. Media items and indices stay
                         // untouched.
-                        if (result !is ApiResult.Success<*>) {
+                        if (result !is ApiResult.Success<ShortsPage>) {
                             transientUIState.update { current ->
                                 current.copy(
                                     shortsPageState = result.toLoadableUiState()
@@ -343,11 +343,12 @@ class ShortsViewModel(
         // Attach stats tracking for Mux
         exoPlayer.currentMediaItem?.mediaMetadata
             ?.let { mediaMetadata ->
+                // Java method: the recommendation id and person id go to its custom values 3 and 4.
                 muxManager.createShortsMuxStats(
-                    player = exoPlayer,
-                    requestMetadata = mediaMetadata,
-                    recommendationId = shortsRecommendationId,
-                    personId = authManager.personId
+                    exoPlayer,
+                    mediaMetadata,
+                    shortsRecommendationId,
+                    authManager.personId
                 )
             }
 
@@ -427,7 +428,7 @@ class ShortsViewModel(
                     limit = batchSize
                 )
 
-                if (result !is ApiResult.Success<*>) {
+                if (result !is ApiResult.Success<ShortsPage>) {
                     // After a failure, periodic fetching still resumes from the timer.
                     startShortTimeFetch()
                     return
