@@ -13,7 +13,8 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Vid
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.MenuTabPage
 import com.brisator.thedailywire.app.ui.components.cards.election.ElectionFeedGroup
 import com.brisator.thedailywire.app.ui.components.cards.election.ElectionFeedItem
-import com.brisator.thedailywire.app.ui.components.overflow.hasOverflowMenuContent
+import com.brisator.thedailywire.app.ui.components.overflow.ContentOverflowMenuKt
+import com.brisator.thedailywire.app.ui.components.overflow.ShowEpisodeOverflowMenuKt
 import com.brisator.thedailywire.app.ui.components.overflow.shouldShowMarkAsPlayed
 import com.brisator.thedailywire.app.ui.components.overflow.shouldShowMarkAsUnplayed
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
@@ -63,7 +64,7 @@ internal class ElectionFeedUiStateFactory(
         }
         .map { (date, groupItems) ->
             ElectionFeedGroup(
-                title = createDateLabel(date),
+                label = createDateLabel(date),
                 items = groupItems.map { item -> createFeedItem(item, subscriptionLevel) },
             )
         }
@@ -85,85 +86,85 @@ internal class ElectionFeedUiStateFactory(
                 ElectionFeedItem(
                     key = componentItem.feedKey(),
                     title = showEpisode?.title ?: "",
-                    metadata = listOfNotNull(
+                    infoSegments = listOfNotNull(
                         timestampLabel,
                         showEpisode?.displayEpisodeNumber?.takeUnless { value -> value.isBlank() }
                             ?: durationLabel,
                         showEpisode?.show?.title?.takeUnless { value -> value.isBlank() }
                             ?: showEpisode?.host?.name,
                     ),
-                    imageUrl = propertyEntity?.thumbnailImage,
+                    thumbnailUrl = propertyEntity?.thumbnailImage,
                     durationLabel = durationLabel,
-                    overflowLogo = showEpisode?.host?.imageUrl?.takeUnless { value -> value.isBlank() },
-                    isVideo = false,
+                    hostAvatarUrl = showEpisode?.host?.imageUrl?.takeUnless { value -> value.isBlank() },
+                    isPortraitThumbnail = false,
                     isOpinion = false,
                     isLiveBlog = false,
-                    hasOverflowMenu = showEpisode?.hasOverflowMenuContent(subscriptionLevel) ?: false,
+                    showOverflowMenu = showEpisode?.hasOverflowMenuContent(subscriptionLevel) ?: false,
                     download = showEpisode?.let { episode ->
                         episode.allowDownload.takeIf { allow -> allow }?.let {
                             ElectionFeedDownload(
                                 state = episode.downloadState,
                                 progress = episode.downloadProgress,
-                                content = episode,
+                                analyticsEntity = episode,
                             )
                         }
                     },
-                    sourceComponent = componentItem,
+                    sourceItem = componentItem,
                 )
             }
             ComponentItem.DataType.VIDEO -> componentItem.video.let { video ->
                 ElectionFeedItem(
                     key = componentItem.feedKey(),
                     title = video?.title ?: "",
-                    metadata = listOfNotNull(
+                    infoSegments = listOfNotNull(
                         timestampLabel,
                         resourcesProvider.getString(R.string.movie),
                         componentItem.video?.host?.name?.takeUnless { value -> value.isBlank() },
                     ),
-                    imageUrl = propertyEntity?.thumbnailImage,
+                    thumbnailUrl = propertyEntity?.thumbnailImage,
                     durationLabel = componentItem.video?.duration?.let(timeUtils::formatMinutes),
-                    overflowLogo = null,
-                    hasOverflowMenu = video?.hasOverflowMenuContent(subscriptionLevel) ?: false,
+                    hostAvatarUrl = null,
+                    showOverflowMenu = video?.hasOverflowMenuContent(subscriptionLevel) ?: false,
                     download = video?.let { videoValue ->
                         videoValue.allowDownload.takeIf { allow -> allow }?.let {
                             ElectionFeedDownload(
                                 state = videoValue.downloadState,
                                 progress = videoValue.downloadProgress,
-                                content = videoValue,
+                                analyticsEntity = videoValue,
                             )
                         }
                     },
-                    isVideo = true,
+                    isPortraitThumbnail = false,
                     isOpinion = false,
                     isLiveBlog = false,
-                    sourceComponent = componentItem,
+                    sourceItem = componentItem,
                 )
             }
             ComponentItem.DataType.SHORT_CLIP -> componentItem.short.let { short ->
                 ElectionFeedItem(
                     key = componentItem.feedKey(),
                     title = short?.title ?: "",
-                    metadata = listOfNotNull(
+                    infoSegments = listOfNotNull(
                         timestampLabel,
                         resourcesProvider.getString(R.string.content_type_short),
                         componentItem.short?.host?.name?.takeUnless { value -> value.isBlank() },
                     ),
-                    imageUrl = propertyEntity?.thumbnailImage,
+                    thumbnailUrl = propertyEntity?.thumbnailImage,
                     durationLabel = null,
-                    overflowLogo = componentItem.short?.host?.imageUrl?.takeUnless { value -> value.isBlank() },
-                    hasOverflowMenu = hasOverflowMenuContent(componentItem),
-                    isVideo = true,
+                    hostAvatarUrl = componentItem.short?.host?.imageUrl?.takeUnless { value -> value.isBlank() },
+                    showOverflowMenu = ContentOverflowMenuKt.hasOverflowMenuContent(componentItem),
+                    isPortraitThumbnail = true,
                     isOpinion = false,
                     isLiveBlog = false,
                     download = null,
-                    sourceComponent = componentItem,
+                    sourceItem = componentItem,
                 )
             }
             ComponentItem.DataType.ARTICLE, ComponentItem.DataType.ARTICLE_LIVE_BLOG -> componentItem.article.let { article ->
                 ElectionFeedItem(
                     key = componentItem.feedKey(),
                     title = article?.title ?: "",
-                    metadata = listOfNotNull(
+                    infoSegments = listOfNotNull(
                         timestampLabel,
                         componentItem.article?.readTime
                             ?.toInt()
@@ -171,33 +172,33 @@ internal class ElectionFeedUiStateFactory(
                             ?.let { minutes -> resourcesProvider.getString(R.string.x_min, minutes) },
                         componentItem.article?.author?.name?.takeUnless { value -> value.isBlank() },
                     ),
-                    imageUrl = propertyEntity?.thumbnailImage,
+                    thumbnailUrl = propertyEntity?.thumbnailImage,
                     durationLabel = null,
-                    overflowLogo = componentItem.article?.author?.headshot?.takeUnless { value -> value.isBlank() },
-                    hasOverflowMenu = hasOverflowMenuContent(componentItem),
-                    isVideo = false,
+                    hostAvatarUrl = componentItem.article?.author?.headshot?.takeUnless { value -> value.isBlank() },
+                    showOverflowMenu = ContentOverflowMenuKt.hasOverflowMenuContent(componentItem),
+                    isPortraitThumbnail = false,
                     isOpinion = componentItem.article?.isOpinion == true,
                     isLiveBlog = componentItem.type == ComponentItem.DataType.ARTICLE_LIVE_BLOG,
                     download = null,
-                    sourceComponent = componentItem,
+                    sourceItem = componentItem,
                 )
             }
             else -> ElectionFeedItem(
                 key = componentItem.feedKey(),
                 title = propertyEntity?.displayableTitle ?: "",
-                metadata = listOfNotNull(
+                infoSegments = listOfNotNull(
                     timestampLabel,
                     propertyEntity?.displayableSubtitle,
                 ),
-                imageUrl = propertyEntity?.thumbnailImage,
+                thumbnailUrl = propertyEntity?.thumbnailImage,
                 durationLabel = null,
-                overflowLogo = null,
-                isVideo = false,
+                hostAvatarUrl = null,
+                isPortraitThumbnail = false,
                 isOpinion = false,
                 isLiveBlog = false,
-                hasOverflowMenu = false,
+                showOverflowMenu = false,
                 download = null,
-                sourceComponent = componentItem,
+                sourceItem = componentItem,
             )
         }
     }
@@ -227,16 +228,16 @@ internal class ElectionFeedUiStateFactory(
         allowDownload ||
         show?.slug.isNullOrEmpty().not() ||
         (host?.slug ?: show?.author?.slug).isNullOrEmpty().not() ||
-        shouldShowMarkAsPlayed(this, subscriptionLevel) ||
-        shouldShowMarkAsUnplayed(this, subscriptionLevel)
+        ShowEpisodeOverflowMenuKt.shouldShowMarkAsPlayed(this, subscriptionLevel) ||
+        ShowEpisodeOverflowMenuKt.shouldShowMarkAsUnplayed(this, subscriptionLevel)
 
     private fun Video.hasOverflowMenuContent(
         subscriptionLevel: UserSubscriptionLevel?,
     ): Boolean = sharingURL.isNullOrEmpty().not() ||
         shouldAllowDownload() ||
         host?.slug.isNullOrEmpty().not() ||
-        shouldShowMarkAsPlayed(this, subscriptionLevel) ||
-        shouldShowMarkAsUnplayed(this, subscriptionLevel)
+        shouldShowMarkAsPlayed(subscriptionLevel) ||
+        shouldShowMarkAsUnplayed(subscriptionLevel)
 
     fun updateStateWithFetchingData(
         state: ElectionFeedUiState,
@@ -372,8 +373,8 @@ internal class ElectionFeedUiStateFactory(
             when (component.renderType) {
                 ComponentRenderType.ELECTION_COVERAGE_FEED -> ElectionHubSection.CoverageFeed(
                     component = component,
-                    title = component.header,
-                    items = createFeedGroups(component.items, subscriptionLevel),
+                    header = component.header,
+                    groups = createFeedGroups(component.items, subscriptionLevel),
                 )
                 else -> ElectionHubSection.Generic(component)
             }
@@ -398,11 +399,10 @@ internal class ElectionFeedUiStateFactory(
             state = state,
             components = currentFeedState.sections.map { section ->
                 if (section is ElectionHubSection.CoverageFeed) {
-                    // New items are placed before the existing ones, so a later page ends up at
-                    // the top of the list; after that the whole feed is rebuilt, and its date
-                    // groups are formed again from the merged list.
+                    // The next page follows the items already loaded; after that the whole feed is
+                    // rebuilt, and its date groups are formed again from the merged list.
                     section.component.copy(
-                        items = items + section.component.items,
+                        items = section.component.items + items,
                         paginationState = section.component.paginationState.copy(nextPageID),
                     )
                 } else {
@@ -427,12 +427,12 @@ internal class ElectionFeedUiStateFactory(
             state = state,
             components = currentFeedState.sections.mapIndexed { index, section ->
                 if (index == sectionIndex) {
-                    // Same merge rule as the coverage feed, new items first. The target is picked
+                    // Same merge rule as the coverage feed, the next page last. The target is picked
                     // by position, so sectionIndex must refer to the sections as they were when
                     // the request was made. If it is out of range, nothing matches and the items
                     // are dropped.
                     section.component.copy(
-                        items = items + section.component.items,
+                        items = section.component.items + items,
                         paginationState = section.component.paginationState.copy(nextPageID),
                     )
                 } else {
