@@ -16,5 +16,11 @@ data class UsState(
     override val bounds: Rect,
     val labelAnchor: Offset,
     val labelRadius: Float,
-    val hitTester: PathHitTester,
-) : MapRegion
+) : MapRegion {
+
+    /**
+     * Built on first access, as a district's is, so a state is only measured for taps once it is
+     * hit-tested; the tester covers the state outline.
+     */
+    val hitTester: PathHitTester by lazy(LazyThreadSafetyMode.PUBLICATION) { PathHitTester(path) }
+}

@@ -6,7 +6,6 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathHitTester
 import androidx.compose.ui.graphics.vector.PathParser
 
 import kotlinx.coroutines.withContext
@@ -42,7 +41,6 @@ class UsStatesGeometryParser(
                 bounds = path.getBounds(),
                 labelAnchor = Offset(x, y),
                 labelRadius = r,
-                hitTester = PathHitTester(path)
             )
         }
     }
