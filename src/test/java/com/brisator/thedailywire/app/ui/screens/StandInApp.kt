@@ -5,7 +5,21 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
+import com.brisator.thedailywire.app.ab_tasty.VisitorIdManager
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.NavigationPropertiesHolder
+import com.brisator.thedailywire.app.analytics.adblocker.AdBlockerDetector
+import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.impl.FirebaseWrapperImpl
+import com.brisator.thedailywire.app.analytics.providers.segment.SegmentAnalyticsProvider
+import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkCallbackRegistrar
+import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkReader
+import com.brisator.thedailywire.app.analytics.vpn.ProcessLifecycleVpnForegroundRefreshRegistrar
+import com.brisator.thedailywire.app.analytics.vpn.VpnTransportMonitor
+import com.brisator.thedailywire.app.androidauto.AndroidAutoManager
+import com.brisator.thedailywire.app.crashlytics.CustomKeys
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.auth.AuthRepository
 import com.brisator.thedailywire.app.auth.UserSessionManager
@@ -28,6 +42,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 
 /**
  * The app's own sign-in and network stack, as the DI component wires them, pointed at the
@@ -45,9 +60,9 @@ class StandInApp {
         }
     }
     private val sessions = UserSessionManager(dataStoreCreator)
+    private val userPreferences = UserPreferencesRepository(dataStoreCreator, Json { ignoreUnknownKeys = true })
     val authManager = AuthManager(
-        app, AuthRepository(app, scope, dispatchers), scope, dispatchers,
-        UserPreferencesRepository(dataStoreCreator, Json { ignoreUnknownKeys = true }), sessions,
+        app, AuthRepository(app, scope, dispatchers), scope, dispatchers, userPreferences, sessions,
         DevConfigManager(dataStoreCreator.create("dev_settings"), HostSelectionInterceptor(), BillingHostInterceptor(), scope, dispatchers),
         AuthenticationClientImpl(app), TimeProvider(),
     )
@@ -62,4 +77,24 @@ class StandInApp {
         )
     }
     val apiRequestWrapper = ApiRequestWrapper(dispatchers, authManager, FirebaseDebugAnalytics, JsonProvider.INSTANCE.networkJson)
+
+    private val crashlytics = object : Crashlytics {
+        override fun log(message: String) = Unit
+        override fun recordException(throwable: Throwable) = Unit
+        override fun setCustomKeys(vararg keys: Pair<CustomKeys, Any?>) = Unit
+    }
+
+    /** The app's analytics without a Segment instance attached: what it tracks goes nowhere. */
+    val analyticsManager: AnalyticsManager by lazy {
+        val provider = SegmentAnalyticsProvider(
+            app, ABTastyManager(app, VisitorIdManager(dataStoreCreator), authManager), AndroidAutoManager(app, crashlytics),
+            authManager, crashlytics, FirebaseWrapperImpl(), userPreferences, AdBlockerDetector(OkHttpClient(), dispatchers),
+            VpnTransportMonitor(
+                ConnectivityVpnNetworkReader(app), ConnectivityVpnNetworkCallbackRegistrar(app),
+                ProcessLifecycleVpnForegroundRefreshRegistrar(),
+            ),
+            scope,
+        )
+        AnalyticsManager(provider, NavigationPropertiesHolder(crashlytics))
+    }
 }
