@@ -48,7 +48,6 @@ import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
 import com.brisator.thedailywire.app.ui.screens.ScreenProperties
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.BottomMenuAction
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
 import com.brisator.thedailywire.components.common.LoadableUiState
@@ -64,7 +63,7 @@ import kotlinx.coroutines.launch
 fun HostScreen(
   modifier: Modifier,
   model: HostViewModel,
-  onAction: (BottomMenuAction) -> Unit,
+  onAction: (HostTabEvent) -> Unit,
 ) {
   TabScreenEventEffect(onAction, model.events.filterIsInstance<HostTabEvent>())
   val uiState by model.uiState.collectAsState()
