@@ -78,7 +78,7 @@ class StandInApp {
     }
     val apiRequestWrapper = ApiRequestWrapper(dispatchers, authManager, FirebaseDebugAnalytics, JsonProvider.INSTANCE.networkJson)
 
-    private val crashlytics = object : Crashlytics {
+    val crashlytics = object : Crashlytics {
         override fun log(message: String) = Unit
         override fun recordException(throwable: Throwable) = Unit
         override fun setCustomKeys(vararg keys: Pair<CustomKeys, Any?>) = Unit
