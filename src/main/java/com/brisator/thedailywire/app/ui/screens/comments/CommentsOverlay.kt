@@ -98,7 +98,7 @@ fun CommentsOverlay(
         ) {
             if (showTopBar) {
                 DWAppBar(
-                    topBarState = topBarState
+                    state = topBarState
                 )
             }
 
@@ -138,7 +138,7 @@ fun CommentsOverlay(
                 ) {
                     if (showTopBar) {
                         DWAppBar(
-                            topBarState = topBarState
+                            state = topBarState
                         )
                     }
                     CommentsSkeletonLayout(modifier = modifier)

@@ -76,10 +76,10 @@ fun CommentsWebView(
     val analyticsManager = LocalAnalyticsManager.current
     val htmlPage: String = prepareInsticatorPageHTML(
         context = context,
-        articleId = articleId,
-        articleURL = sharingUrl,
-        articleTitle = articleTitle,
-        authorizationToken = token.orEmpty()
+        articlePageId = articleId,
+        htmlUrl = sharingUrl,
+        htmlTitle = articleTitle,
+        ssoToken = token.orEmpty()
     )
 
 
