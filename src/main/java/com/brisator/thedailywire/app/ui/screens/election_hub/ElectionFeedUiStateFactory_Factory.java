@@ -3,19 +3,19 @@ package com.brisator.thedailywire.app.ui.screens.election_hub;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 import com.brisator.thedailywire.components.utils.TimeUtils;
 
-import unnamed.et7;
+import dagger.internal.Provider;
 
 /**
  * This is the injection factory for ElectionFeedUiStateFactory. Each get() builds a new instance
  * from whatever the two providers return at that moment.
  */
-public final class ElectionFeedUiStateFactory_Factory implements et7 {
-  private final et7 resourcesProvider;
+public final class ElectionFeedUiStateFactory_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final et7 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private ElectionFeedUiStateFactory_Factory(et7 resourcesProvider,
-      et7 timeUtilsProvider) {
+  private ElectionFeedUiStateFactory_Factory(Provider resourcesProvider,
+      Provider timeUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.timeUtilsProvider = timeUtilsProvider;
   }
@@ -28,7 +28,7 @@ public final class ElectionFeedUiStateFactory_Factory implements et7 {
   }
 
   public static ElectionFeedUiStateFactory_Factory create(
-      et7 resourcesProvider, et7 timeUtilsProvider) {
+      Provider resourcesProvider, Provider timeUtilsProvider) {
     return new ElectionFeedUiStateFactory_Factory(resourcesProvider, timeUtilsProvider);
   }
 

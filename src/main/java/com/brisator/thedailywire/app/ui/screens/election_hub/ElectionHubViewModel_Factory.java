@@ -15,58 +15,58 @@ import com.brisator.thedailywire.app.ui.screens.election_hub.prediction.UsStates
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.et7;
+import dagger.internal.Provider;
 
 /**
  * Injection factory for ElectionHubViewModel. It holds fourteen providers and resolves all of them
  * on every get(), so each call yields a fresh view model.
  */
-public final class ElectionHubViewModel_Factory implements et7 {
-  private final et7 contextProvider;
+public final class ElectionHubViewModel_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final et7 navigationManagerProvider;
+  private final Provider navigationManagerProvider;
 
-  private final et7 eventsManagerProvider;
+  private final Provider eventsManagerProvider;
 
-  private final et7 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final et7 electionRepositoryProvider;
+  private final Provider electionRepositoryProvider;
 
-  private final et7 feedStateFactoryProvider;
+  private final Provider feedStateFactoryProvider;
 
-  private final et7 predictionStateFactoryProvider;
+  private final Provider predictionStateFactoryProvider;
 
-  private final et7 usStatesGeometryParserProvider;
+  private final Provider usStatesGeometryParserProvider;
 
-  private final et7 getOfflineContentProvider;
+  private final Provider getOfflineContentProvider;
 
-  private final et7 getMoreComponentItemsProvider;
+  private final Provider getMoreComponentItemsProvider;
 
-  private final et7 getContinueWatchingByIdsProvider;
+  private final Provider getContinueWatchingByIdsProvider;
 
-  private final et7 dynamicDataRepositoryProvider;
+  private final Provider dynamicDataRepositoryProvider;
 
-  private final et7 authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final et7 remoteConfigWrapperProvider;
+  private final Provider remoteConfigWrapperProvider;
 
   /**
    * The constructor is private, so instances can only be made through create().
    */
-  private ElectionHubViewModel_Factory(et7 contextProvider,
-      et7 navigationManagerProvider,
-      et7 eventsManagerProvider,
-      et7 analyticsManagerProvider,
-      et7 electionRepositoryProvider,
-      et7 feedStateFactoryProvider,
-      et7 predictionStateFactoryProvider,
-      et7 usStatesGeometryParserProvider,
-      et7 getOfflineContentProvider,
-      et7 getMoreComponentItemsProvider,
-      et7 getContinueWatchingByIdsProvider,
-      et7 dynamicDataRepositoryProvider,
-      et7 authManagerProvider,
-      et7 remoteConfigWrapperProvider) {
+  private ElectionHubViewModel_Factory(Provider contextProvider,
+      Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider electionRepositoryProvider,
+      Provider feedStateFactoryProvider,
+      Provider predictionStateFactoryProvider,
+      Provider usStatesGeometryParserProvider,
+      Provider getOfflineContentProvider,
+      Provider getMoreComponentItemsProvider,
+      Provider getContinueWatchingByIdsProvider,
+      Provider dynamicDataRepositoryProvider,
+      Provider authManagerProvider,
+      Provider remoteConfigWrapperProvider) {
     this.contextProvider = contextProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
@@ -95,22 +95,22 @@ public final class ElectionHubViewModel_Factory implements et7 {
    * create() stores the providers but calls none of them. Dependencies are resolved only when
    * get() is called.
    */
-  public static ElectionHubViewModel_Factory create(et7 contextProvider,
-      et7 navigationManagerProvider,
-      et7 eventsManagerProvider,
-      et7 analyticsManagerProvider,
-      et7 electionRepositoryProvider,
-      et7 feedStateFactoryProvider,
-      et7 predictionStateFactoryProvider,
-      et7 usStatesGeometryParserProvider,
-      et7 getOfflineContentProvider,
-      et7 getMoreComponentItemsProvider,
-      et7 getContinueWatchingByIdsProvider,
-      et7 dynamicDataRepositoryProvider,
-      et7 authManagerProvider,
-      et7 remoteConfigWrapperProvider) {
+  public static ElectionHubViewModel_Factory create(Provider contextProvider,
+      Provider navigationManagerProvider,
+      Provider eventsManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider electionRepositoryProvider,
+      Provider feedStateFactoryProvider,
+      Provider predictionStateFactoryProvider,
+      Provider usStatesGeometryParserProvider,
+      Provider getOfflineContentProvider,
+      Provider getMoreComponentItemsProvider,
+      Provider getContinueWatchingByIdsProvider,
+      Provider dynamicDataRepositoryProvider,
+      Provider authManagerProvider,
+      Provider remoteConfigWrapperProvider) {
     // The argument order must match the private constructor, field by field. All fourteen
-    // parameters share the type et7, so the compiler cannot catch a swap.
+    // parameters share the type Provider, so the compiler cannot catch a swap.
     return new ElectionHubViewModel_Factory(contextProvider, navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, electionRepositoryProvider, feedStateFactoryProvider, predictionStateFactoryProvider, usStatesGeometryParserProvider, getOfflineContentProvider, getMoreComponentItemsProvider, getContinueWatchingByIdsProvider, dynamicDataRepositoryProvider, authManagerProvider, remoteConfigWrapperProvider);
   }
 

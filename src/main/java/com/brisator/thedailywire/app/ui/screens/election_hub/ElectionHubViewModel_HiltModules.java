@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub;
 
-import unnamed.wba;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the view model's injection modules. The private constructor prevents instances.
@@ -12,9 +12,9 @@ public final class ElectionHubViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * This maps the concrete view model to the wba binding used for lookup.
+     * This maps the concrete view model to the ViewModel binding used for lookup.
      */
-    public abstract wba binds(ElectionHubViewModel vm);
+    public abstract ViewModel binds(ElectionHubViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub;
 
-import unnamed.et7;
+import dagger.internal.Provider;
 
 /**
  * This provides the key module's constant. It has no state, so one shared instance is enough.
  */
-public final class ElectionHubViewModel_HiltModules_KeyModule_ProvideFactory implements et7 {
+public final class ElectionHubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();
