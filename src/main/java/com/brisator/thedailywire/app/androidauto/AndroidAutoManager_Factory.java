@@ -4,16 +4,17 @@ import android.app.Application;
 
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplier that builds a new AndroidAutoManager on every get(); any single-instance scoping must
+ * Provider that builds a new AndroidAutoManager on every get(); any single-instance scoping must
  * come from whoever holds this factory.
  */
-public final class AndroidAutoManager_Factory implements Supplier {
-    private final Supplier applicationProvider;
-    private final Supplier crashlyticsProvider;
-    private AndroidAutoManager_Factory(Supplier supplier, Supplier supplier2) {
+public final class AndroidAutoManager_Factory implements Factory<AndroidAutoManager> {
+    private final Provider applicationProvider;
+    private final Provider crashlyticsProvider;
+    private AndroidAutoManager_Factory(Provider supplier, Provider supplier2) {
         this.applicationProvider = supplier;
         this.crashlyticsProvider = supplier2;
     }
@@ -25,7 +26,7 @@ public final class AndroidAutoManager_Factory implements Supplier {
         return newInstance((Application) this.applicationProvider.get(), (Crashlytics) this.crashlyticsProvider.get());
     }
 
-    public static AndroidAutoManager_Factory create(Supplier supplier, Supplier supplier2) {
+    public static AndroidAutoManager_Factory create(Provider supplier, Provider supplier2) {
         return new AndroidAutoManager_Factory(supplier, supplier2);
     }
 

@@ -1,10 +1,11 @@
 package com.brisator.thedailywire.app.androidauto;
 
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
-import unnamed.Observer;
-import unnamed.SuspendFunctionBase;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer, forwarding every change to the function.
@@ -27,7 +28,7 @@ final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final SuspendFunctionBase getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

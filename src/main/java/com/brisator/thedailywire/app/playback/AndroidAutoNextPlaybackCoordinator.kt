@@ -65,7 +65,7 @@ class AndroidAutoNextPlaybackCoordinator(
         // A null plan is passed as is, and isAvailableFor decides what it means.
         val currentPlan = authManager.userInfoValue?.planType
         if (!nextEpisode.isAvailableFor(currentPlan)) return null to null
-        val componentItem = createComponentItem(nextEpisode)
+        val componentItem = nextEpisode.createComponentItem()
         // Audio-only (podcast-style) vs video, per the user's preference.
         val preferAudioOnly = userPreferencesRepository.preferencesFlow.first()?.preferAudioOnlyPlayback == true
         val mediaItem = with(MediaItemBuilderHelper) {

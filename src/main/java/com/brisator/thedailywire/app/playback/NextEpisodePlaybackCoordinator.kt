@@ -46,7 +46,7 @@ import kotlin.time.Duration.Companion.seconds
  * The coordinator resolves the current playback position/duration from [PlaybackManager],
  * prepares the next ComponentItem and drives the auto-play countdown.
  */
-class NextEpisodePlaybackCoordinator(
+class NextEpisodePlaybackCoordinator internal constructor(
     private val coroutineScope: CoroutineScope,
     private val appDispatchers: AppDispatchers,
     internal val playbackManager: PlaybackManager,

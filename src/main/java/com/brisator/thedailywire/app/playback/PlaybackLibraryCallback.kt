@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
-class PlaybackLibraryCallback(
+class PlaybackLibraryCallback internal constructor(
 	private val service: MediaLibraryService,
 	private val serviceScope: CoroutineScope,
 	private val androidAutoManager: AndroidAutoManager,
@@ -428,7 +428,7 @@ class PlaybackLibraryCallback(
 			when (val credentialsResult = authManager.getUserCredentials()) {
 				is CredentialsResult.Success -> {
 					userPreferencesRepository.setUser(credentialsResult.userCredentials.user.id)
-					userPreferences = userPreferencesRepository.getPreferencesFlow().first()
+					userPreferences = userPreferencesRepository.preferencesFlow.first()
 					Timber.d("Playback resumption: %s", promise.isDone)
 				}
 

@@ -38,7 +38,7 @@ class PlaybackService : Hilt_PlaybackService() {
     @Inject lateinit var androidAutoManager: AndroidAutoManager
     @Inject lateinit var playbackResumptionDataStore: PlaybackResumptionDataStore
     @Inject lateinit var getEpisodeUseCase: GetEpisodeUseCase
-    @Inject lateinit var getVideoUseCase: GetVideoUseCase
+    @Inject internal lateinit var getVideoUseCase: GetVideoUseCase
     @Inject lateinit var authManager: AuthManager
     @Inject lateinit var userPreferencesRepository: UserPreferencesRepository
     @Inject lateinit var androidAutoMediaLibraryProvider: AndroidAutoMediaLibraryProvider

@@ -123,8 +123,8 @@ public final class PlayerWrapper implements Player {
    }
 
    @NotNull
-   public Size getSize() {
-      Size surfaceSize = this.delegate.getSize();
+   public Size getSurfaceSize() {
+      Size surfaceSize = this.delegate.getSurfaceSize();
       return surfaceSize;
    }
 

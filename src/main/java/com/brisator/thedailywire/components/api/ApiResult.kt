@@ -22,3 +22,6 @@ fun <T> ApiResult<T>.toLoadableUiState(): LoadableUiState<T> = when (this) {
     is ApiResult.Success -> LoadableUiState.Available(data)
     is ApiResult.Failure -> LoadableUiState.Error(error)
 }
+
+/** The data of a success, else null. */
+fun <T> ApiResult<T>.getOrNull(): T? = (this as? ApiResult.Success)?.data

@@ -64,7 +64,7 @@ class AndroidAutoArticleProvider(
 
         val slug = item.slug ?: return null
         return when (val result = getArticlePageUseCase(slug)) {
-            is ApiResult.Success -> createComponentItem(result.data.article)
+            is ApiResult.Success -> result.data.article.createComponentItem()
                 .let { item ->
                     val level = authManager.userInfoValue?.accessLevel
                     // One item goes in, so first() relies on the mapper returning at least one
@@ -96,7 +96,7 @@ class AndroidAutoArticleProvider(
                         (getArticlePageUseCase(slug) as? ApiResult.Success)?.data?.article
                             ?.takeIf { !it.audioURL.isNullOrBlank() }
                             ?.let { article ->
-                                createComponentItem(article)
+                                article.createComponentItem()
                             }
                     }
                 }

@@ -4,22 +4,23 @@ import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyti
 import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdManager;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new VideoAdPlaybackGuard per get() from three suppliers, each queried afresh on every
  * call.
  */
-public final class VideoAdPlaybackGuard_Factory implements Supplier {
-  private final Supplier videoAdManagerProvider;
+public final class VideoAdPlaybackGuard_Factory implements Factory<VideoAdPlaybackGuard> {
+  private final Provider videoAdManagerProvider;
 
-  private final Supplier advertisementAnalyticsTrackerProvider;
+  private final Provider advertisementAnalyticsTrackerProvider;
 
-  private final Supplier appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private VideoAdPlaybackGuard_Factory(Supplier videoAdManagerProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier appDispatchersProvider) {
+  private VideoAdPlaybackGuard_Factory(Provider videoAdManagerProvider,
+      Provider advertisementAnalyticsTrackerProvider,
+      Provider appDispatchersProvider) {
     this.videoAdManagerProvider = videoAdManagerProvider;
     this.advertisementAnalyticsTrackerProvider = advertisementAnalyticsTrackerProvider;
     this.appDispatchersProvider = appDispatchersProvider;
@@ -33,9 +34,9 @@ public final class VideoAdPlaybackGuard_Factory implements Supplier {
   }
 
   public static VideoAdPlaybackGuard_Factory create(
-      Supplier videoAdManagerProvider,
-      Supplier advertisementAnalyticsTrackerProvider,
-      Supplier appDispatchersProvider) {
+      Provider videoAdManagerProvider,
+      Provider advertisementAnalyticsTrackerProvider,
+      Provider appDispatchersProvider) {
     return new VideoAdPlaybackGuard_Factory(videoAdManagerProvider, advertisementAnalyticsTrackerProvider, appDispatchersProvider);
   }
 

@@ -305,7 +305,7 @@ class VideoAdManager(
         // Only the first emission of the dev settings is read, so later changes apply on the next
         // call.
         val devSettings = devConfigManager.devSettings.first()
-        val prerollDisplayMode = PrerollDisplayMode(devSettings.prerollDisplayMode)
+        val prerollDisplayMode = PrerollDisplayMode.Companion(null).invoke(devSettings.prerollDisplayMode)
         return displayPrerollForUser(prerollDisplayMode, userInfo)
     }
 
