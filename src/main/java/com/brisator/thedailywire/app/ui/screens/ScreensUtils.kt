@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -14,8 +15,10 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.ui.activity.LocalConnectivityState
+import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
 import com.brisator.thedailywire.app.ui.utils.findActivity
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.window.DialogWindowProvider
@@ -197,3 +200,7 @@ fun PlayerViewAutoAttachEffect(
         }
     }
 }
+
+/** The horizontal padding a screen's content keeps from the screen's sides. */
+@Composable
+fun Modifier.screenHorizontalPadding(): Modifier = padding(horizontal = appDimens.screenSidePadding)

@@ -52,7 +52,7 @@ private fun createIntent(
 fun shareItem(
     item: ComponentItem,
     context: Context,
-    events: Map<String, String>,
+    events: Map<String, String?>,
 ) {
 
     // Only articles pass a title. Every other type shares the bare URL.

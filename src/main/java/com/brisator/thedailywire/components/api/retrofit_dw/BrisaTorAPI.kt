@@ -204,7 +204,7 @@ class BrisaTorAPI(private val brisaTorService: BrisaTorService) {
     // endregion
 
     // region Show page
-    suspend fun getShowPage(slug: String, seasonId: String, planType: String, ignoreCache: Boolean): ShowPageResponse {
+    suspend fun getShowPage(slug: String, seasonId: String?, planType: String, ignoreCache: Boolean): ShowPageResponse {
         val cacheHeader = getCacheHeader(ignoreCache)
         return brisaTorService.getShowPage(cacheHeader, slug = slug, seasonID = seasonId, membershipPlan = planType)
     }

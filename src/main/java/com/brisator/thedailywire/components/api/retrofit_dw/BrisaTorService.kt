@@ -355,7 +355,7 @@ interface BrisaTorService {
     suspend fun getShowPage(
         @Header("Cache-Control") cache: String?,
         @Query(SLUG) slug: String,
-        @Query(SEASON_ID) seasonID: String,
+        @Query(SEASON_ID) seasonID: String?,
         @Query(MEMBERSHIP_PLAN)
         membershipPlan: String
     ): ShowPageResponse

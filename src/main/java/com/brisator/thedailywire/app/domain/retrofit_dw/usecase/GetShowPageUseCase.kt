@@ -21,7 +21,7 @@ class GetShowPageUseCase @Inject constructor(
 
     suspend operator fun invoke(
         slug: String,
-        seasonId: String,
+        seasonId: String?,
         forceUpdate: Boolean = false
     ): ApiResult<ShowPage> = userSessionVerifier {
         try {

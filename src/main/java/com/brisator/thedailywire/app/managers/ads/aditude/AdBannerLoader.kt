@@ -10,9 +10,9 @@ class AdBannerLoader(
 
     private fun preload(component: Component) {
         // Only the first item of a modular-ad component is used for preloading; an empty items
-        // list or a missing modularAd skips the component.
+        // list or a missing ad skips the component.
         component.items.firstOrNull()?.let { subComponent ->
-            subComponent.modularAd?.let { modularAd ->
+            subComponent.ad?.let { modularAd ->
                 if (!component.uuid.isBlank()) {
                     if (!modularAd.pid.isBlank() &&  !modularAd.adSlot.isBlank()) {
                         // getPlacementId or the preload can throw; the error is swallowed so one

@@ -339,7 +339,7 @@ class HomeScreenViewModel(
 
         val filterState = uiState.value.filterState
         // The filter is sent to the use case as a Base64 string.
-        val result = getHomePageUseCase(filterState.toBase64(), isRefreshing = isRefreshing)
+        val result = getHomePageUseCase(filterState.toBase64(), forceUpdate = isRefreshing)
 
         when (result) {
             is ApiResult.Success -> {
@@ -569,7 +569,7 @@ class HomeScreenViewModel(
 
             // Always sent as a refresh, so the server content matches the new filter rather than a
             // cached one.
-            val result = getHomePageUseCase(filterState.toBase64(), isRefreshing = true)
+            val result = getHomePageUseCase(filterState.toBase64(), forceUpdate = true)
 
             val elapsed = System.currentTimeMillis() - startTime
 
@@ -900,7 +900,7 @@ class HomeScreenViewModel(
         liveBlogRefreshJob = null
     }
 
-    private fun updateHomePageWithContinueWatching(continueWatchingComponent: Component) {
+    private fun updateHomePageWithContinueWatching(continueWatchingComponent: Component?) {
         transientUIState.update {
             val currentDisplayState = it.homePageState
 
@@ -927,7 +927,7 @@ class HomeScreenViewModel(
         }
     }
 
-    private fun updateHomePageWithFeaturedComponent(component: Component) {
+    private fun updateHomePageWithFeaturedComponent(component: Component?) {
         transientUIState.update {
             val currentDisplayState = it.homePageState
 

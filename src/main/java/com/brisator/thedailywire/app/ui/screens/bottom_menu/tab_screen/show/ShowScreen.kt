@@ -89,7 +89,8 @@ import com.brisator.thedailywire.app.ui.sharing.shareItem
 import com.brisator.thedailywire.app.ui.utils.portraitHeightDp
 import com.brisator.thedailywire.components.common.LoadableUiState
 import com.brisator.thedailywire.components.utils.scrollAnimatedColor
-import unnamed.screenHorizontalPadding
+import com.brisator.thedailywire.app.ui.screens.screenHorizontalPadding
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.BlurredBackgroundImage
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -132,7 +133,7 @@ fun ShowScreen(
         }
     }
     val listState = rememberLazyListState()
-    val appBarHeight = topAppBarHeight(LocalDensity.current)
+    val appBarHeight = LocalDensity.current.topAppBarHeight()
     val topBarUpdater = LocalTopBarUpdater.current
     val topBarState = TopBarState(
         true,
@@ -242,7 +243,7 @@ fun ShowScreenLayout(
     var isVerticalEpisodesOnlyTab by remember {
         // Starts from the restored tab index so the season row matches the saved tab. With no tabs
         // it is false and the season picker row is never shown.
-        mutableStateOf(if (tabs.isNotEmpty()) tabs[selectedTabIndex].isVerticalEpisodesOnlyTab else false)
+        mutableStateOf(if (tabs.isNotEmpty()) tabs[selectedTabIndex].isVerticalEpisodesOnlyTab() else false)
     }
     val seasons = show.seasons
     var showSeasonsPicker by remember { mutableStateOf(false) }
@@ -355,7 +356,7 @@ fun ShowScreenLayout(
                             end = appDimens.videoDetailsSidePadding,
                             bottom = appDimens.basesPadding2Xl24,
                         ),
-                    isAlive = latestEpisode?.isLive ?: false,
+                    isAlive = latestEpisode?.isLive() ?: false,
                     slug = show.author?.slug,
                     logoImageUrl = show.logoImage,
                     description = show.description,
@@ -388,7 +389,7 @@ fun ShowScreenLayout(
                     showTrailerButton = hasTrailer,
                     onTrailerButtonClick = {
                         val item = show.createComponentItem()
-                        sendAction(ShowAction.StartPlayback(show.createComponentItem(), isTrailer = true))
+                        sendAction(ShowAction.StartPlayback(show.createComponentItem(), playTrailer = true))
                         val mediaItem = MediaItemBuilderHelper.fromComponentItem(
                             item,
                             true,
@@ -419,7 +420,7 @@ fun ShowScreenLayout(
                             selectedTabIndex = index
                             // Read after the index is assigned, so the flag always follows the
                             // newly chosen tab.
-                            isVerticalEpisodesOnlyTab = pageTabs[selectedTabIndex].isVerticalEpisodesOnlyTab
+                            isVerticalEpisodesOnlyTab = pageTabs[selectedTabIndex].isVerticalEpisodesOnlyTab()
                             sendAction(ShowAction.OnSelectedTabChanged(index))
                         },
                         Modifier.drawBehind { drawRect(scrollAnimatedColor(listStateProvider)) },
@@ -554,7 +555,7 @@ private fun ShowDetailsSection(
             facts,
             description,
             author,
-            { sendAction(ShowAction.OnAuthorClick(slug)) },
+            { sendAction(ShowAction.GoToHostScreen(slug)) },
             { sendAction(it) },
         )
         Spacer(
@@ -583,12 +584,12 @@ private fun ShowDetailsSection(
 private fun prepareTopBarActions(share: () -> Unit): List<TopBarAction> {
     return listOf(
         TopBarAction(
-            icon = R.drawable.ic_cast, contentDescription = "app bar button cast",
-            showIcon = true,
+            iconRes = R.drawable.ic_cast, contentDescription = "app bar button cast",
+            isCastAction = true,
             testTag = "topbar.castButton",
         ),
         TopBarAction(
-            icon = R.drawable.ic_share, { share() }, contentDescription = "app bar button share",
+            iconRes = R.drawable.ic_share, onClick = { share() }, contentDescription = "app bar button share",
             testTag = "topbar.shareButton",
         )
     )

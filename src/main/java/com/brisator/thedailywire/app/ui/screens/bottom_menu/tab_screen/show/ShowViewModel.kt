@@ -298,11 +298,11 @@ class ShowViewModel @Inject constructor(
         // Only update refreshing state.
         transientUIState.update { it.copy(isRefreshing = isRefreshing) }
         // The currently selected season is sent, so a refresh keeps the season the user picked.
-        // forceReload is true only for refreshes.
+        // forceUpdate is true only for refreshes.
         val pageResponse = getShowPageUseCase(
-            showSlug = showSlug,
-            seasonID = uiState.value.selectedSeason?.id,
-            forceReload = isRefreshing
+            slug = showSlug,
+            seasonId = uiState.value.selectedSeason?.id,
+            forceUpdate = isRefreshing
         )
         when (pageResponse) {
             is ApiResult.Success -> {
@@ -465,7 +465,7 @@ class ShowViewModel @Inject constructor(
                 state.copy(selectedSeason = season)
             }
             val pageResponse = getShowPageUseCase(
-                showSlug = showSlug, seasonID = season.id
+                slug = showSlug, seasonId = season.id
             )
             when (pageResponse) {
                 is ApiResult.Success -> {
