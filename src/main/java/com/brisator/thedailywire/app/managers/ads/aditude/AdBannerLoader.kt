@@ -10,7 +10,7 @@ class AdBannerLoader(
 
     private fun preload(component: Component) {
         // Only the first item of a modular-ad component is used for preloading; an empty items
-        // list or a missing modularAd skips the component.
+        // list or a missing ad skips the component.
         component.items.firstOrNull()?.let { subComponent ->
             subComponent.ad?.let { modularAd ->
                 if (!component.uuid.isBlank()) {
