@@ -54,12 +54,12 @@ class StandInApp {
     val dispatchers = AppDispatchers()
     val resources = ResourcesProvider(app)
     private val stores = HashMap<String, DataStore<Preferences>>()
-    private val dataStoreCreator = object : DataStoreCreator {
+    val dataStoreCreator = object : DataStoreCreator {
         override fun create(name: String) = stores.getOrPut(name) {
             PreferenceDataStoreFactory.create(scope = scope) { File(app.filesDir, "datastore/$name.preferences_pb") }
         }
     }
-    private val sessions = UserSessionManager(dataStoreCreator)
+    val sessions = UserSessionManager(dataStoreCreator)
     private val userPreferences = UserPreferencesRepository(dataStoreCreator, Json { ignoreUnknownKeys = true })
     val authManager = AuthManager(
         app, AuthRepository(app, scope, dispatchers), scope, dispatchers, userPreferences, sessions,
