@@ -72,6 +72,8 @@ fun DWToggleButton(
 }
 
 @OptIn(ExperimentalComposeUiApi::class)
+// Java callers (the decompiled dialogs) call it under this name.
+@JvmName("PrimaryButton_3f6hBDE")
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier,

@@ -1,101 +1,83 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dialog;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.MainTextFieldKt;
 import com.brisator.thedailywire.app.ui.components.buttons.CommonButtonsKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
 
-import unnamed.StringResources;
-import unnamed.RecomposeScope;
-import unnamed.MutableStateHolder;
-import unnamed.EmptySlot;
-import unnamed.NodeCoordinates;
-import unnamed.UnitCallbackStub;
-import unnamed.SecretDialogUpdater;
-import unnamed.ComposerProvider;
-import unnamed.ModifierCompanion;
-import unnamed.NoArgCallbackStub;
-import unnamed.SecretTextChangeCallback;
-import unnamed.UiModifier;
-import unnamed.ComposeNodeSetters;
-import unnamed.SecretDialogContentLambda;
-import unnamed.SpacingAlignment;
-import unnamed.ComposerEmptyState;
-import unnamed.Composer;
-import unnamed.ModifierHelper;
-import unnamed.NoArgFunction;
-import unnamed.UnitCallback;
-import unnamed.SlotUtils;
-import unnamed.ScopeState;
-import unnamed.MathUtils;
-import unnamed.PaddingModifier;
-import unnamed.BackgroundModifier;
-import unnamed.PreviewSecretDialogUpdater;
-import unnamed.RoundedCornerShape;
-import unnamed.ShapeFactory;
-import unnamed.SecretEnterCallback;
-import unnamed.CompositionLocalMap;
-import unnamed.DelayKt;
-import unnamed.SecretSubmitCallback;
-import unnamed.SpacedArrangement;
-import unnamed.SizeModifier;
-import unnamed.RememberedModifier;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.Unit;
-import unnamed.EmptySerializers;
-import unnamed.CrossAxisAlignments;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SecretDialogKt {
    private static final void PreviewSecretDialog(Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
-      state.Y(-1427258534);
-      if (state.N(changed & 1, changed != 0)) {
-         Object submitHolder = state.K();
-         EmptySlot empty = ComposerEmptyState.a;
+      Composer state = composer.startRestartGroup(-1427258534);
+      if (state.shouldExecute(changed != 0, changed & 1)) {
+         Object submitHolder = state.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (submitHolder == empty) {
-            submitHolder = new UnitCallbackStub((byte) 26);
-            state.g0(submitHolder);
+            submitHolder = (Function1<String, Unit>) SecretDialogKt::previewSubmit;
+            state.updateRememberedValue(submitHolder);
          }
 
-         UnitCallback onSubmit = (UnitCallback) submitHolder;
-         Object dismissHolder = state.K();
+         Function1<String, Unit> onSubmit = (Function1<String, Unit>) submitHolder;
+         Object dismissHolder = state.rememberedValue();
          if (dismissHolder == empty) {
-            dismissHolder = new NoArgCallbackStub((byte) 28);
-            state.g0(dismissHolder);
+            dismissHolder = (Function0<Unit>) SecretDialogKt::previewDismiss;
+            state.updateRememberedValue(dismissHolder);
          }
 
-         SecretDialog(onSubmit, (NoArgFunction) dismissHolder, state, 54);
+         SecretDialog(onSubmit, (Function0<Unit>) dismissHolder, state, 54);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      RecomposeScope scope = state.r();
+      ScopeUpdateScope scope = state.endRestartGroup();
       if (scope != null) {
-         scope.d = new PreviewSecretDialogUpdater(changed, (byte) 2);
+         scope.updateScope((c, force) -> recomposePreview(changed, c, force));
       }
    }
 
    private static final Unit PreviewSecretDialog$lambda$5(int changed, Composer composer, int force) {
-      PreviewSecretDialog(composer, SlotUtils.K(changed | 1));
-      return Unit.a;
+      PreviewSecretDialog(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    private static final Unit PreviewSecretDialog$lambda$2$lambda$0(String secret) {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit PreviewSecretDialog$lambda$4$lambda$3() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public static final void SecretDialog(UnitCallback onSubmit, NoArgFunction onDismiss, Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
-      state.Y(1573815335);
+   public static final void SecretDialog(Function1<String, Unit> onSubmit, Function0<Unit> onDismiss, Composer composer, int changed) {
+      Composer state = composer.startRestartGroup(1573815335);
       int dirty;
       if ((changed & 6) == 0) {
-         if (state.h(onSubmit)) {
+         if (state.changedInstance(onSubmit)) {
             dirty = 4 | changed;
          } else {
             dirty = 2 | changed;
@@ -105,169 +87,169 @@ public final class SecretDialogKt {
       }
 
       if ((changed & 48) == 0) {
-         if (state.h(onDismiss)) {
+         if (state.changedInstance(onDismiss)) {
             dirty |= 32;
          } else {
             dirty |= 16;
          }
       }
 
-      if (state.N(dirty & 1, (dirty & 19) != 18)) {
-         MathUtils.b(onDismiss, null, DelayKt.F(938463792, new SecretDialogContentLambda(onSubmit, (byte) 8), state), state, dirty >> 3 & 14 | 384, 2);
+      if (state.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         // Default dialog properties (mask 2); the content is the remembered form below.
+         AndroidDialog_androidKt.Dialog(onDismiss, null,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(938463792, true,
+                     (Function2<Composer, Integer, Unit>) (c, ch) -> secretDialogContent(onSubmit, c, ch), state, 54),
+               state, dirty >> 3 & 14 | 384, 2);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      RecomposeScope scope = state.r();
+      ScopeUpdateScope scope = state.endRestartGroup();
       if (scope != null) {
-         scope.d = new SecretDialogUpdater((byte) 0, changed, onSubmit, onDismiss);
+         scope.updateScope((c, force) -> recomposeSecretDialog(onSubmit, onDismiss, changed, c, force));
       }
    }
 
-   private static final Unit SecretDialog$lambda$0(UnitCallback onSubmit, NoArgFunction onDismiss, int changed, Composer composer, int force) {
-      SecretDialog(onSubmit, onDismiss, composer, SlotUtils.K(changed | 1));
-      return Unit.a;
+   private static final Unit SecretDialog$lambda$0(Function1<String, Unit> onSubmit, Function0<Unit> onDismiss, int changed, Composer composer, int force) {
+      SecretDialog(onSubmit, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    // Dialog content: a rounded column with the secret text field and the submit button
-   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$1(UnitCallback onSubmit, Composer composer, int changed) {
+   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$1(Function1<String, Unit> onSubmit, Composer composer, int changed) {
       boolean notSkipping = (changed & 3) != 2;
-      ScopeState state = (ScopeState) composer;
-      if (state.N(changed & 1, notSkipping)) {
-         RoundedCornerShape shape = ShapeFactory.a(ThemeKt.getAppDimens(state, 0).getRoundedCornerMediumSize_D9Ej5fM());
+      Composer state = composer;
+      if (state.shouldExecute(notSkipping, changed & 1)) {
+         RoundedCornerShape shape = ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(state, 0).getRoundedCornerMediumSize_D9Ej5fM());
          long backgroundContainer = ColorKt.getBackgroundContainer();
-         ModifierCompanion modifier = ModifierCompanion.b;
-         UiModifier columnModifier = PaddingModifier.u(BackgroundModifier.m(modifier, backgroundContainer, shape), ThemeKt.getAppDimens(state, 0).getBasesPadding3Xl32_D9Ej5fM());
+         Modifier modifier = Modifier.Companion;
+         Modifier columnModifier = ComposeJava.padding(ComposeJava.background(modifier, backgroundContainer, shape), ThemeKt.getAppDimens(state, 0).getBasesPadding3Xl32_D9Ej5fM());
          float spacing = ThemeKt.getAppDimens(state, 0).getBasesSpacingsSpacingMd12_D9Ej5fM();
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.a(new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 1)), CrossAxisAlignments.V, state, 0);
-         int compositeKey = Long.hashCode(state.T);
-         CompositionLocalMap locals = state.l();
-         UiModifier materialized = RememberedModifier.t(state, columnModifier);
-         ComposerProvider.n.getClass();
-         state.a0();
-         if (state.S) {
-            state.k(NodeCoordinates.A0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), state, 0);
+         int compositeKey = Long.hashCode(state.getCompositeKeyHashCode());
+         CompositionLocalMap locals = state.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(state, columnModifier);
+         state.startReusableNode();
+         if (state.getInserting()) {
+            state.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            state.j0();
+            state.useNode();
          }
 
-         ModifierHelper.t(state, ComposeNodeSetters.h, measurePolicy);
-         ModifierHelper.t(state, ComposeNodeSetters.g, locals);
-         Integer boxedKey = compositeKey;
-         ModifierHelper.t(state, ComposeNodeSetters.i, boxedKey);
-         ModifierHelper.s(state);
-         ModifierHelper.t(state, ComposeNodeSetters.f, materialized);
+         LayoutNodes.set(state, measurePolicy, locals, compositeKey, materialized);
          // Whether the secret was submitted once, and the entered text
-         Object remembered = state.K();
-         EmptySlot empty = ComposerEmptyState.a;
+         Object remembered = state.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = EmptySerializers.p(Boolean.FALSE);
-            state.g0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            state.updateRememberedValue(remembered);
          }
 
-         MutableStateHolder submitted = (MutableStateHolder) remembered;
-         Object rememberedText = state.K();
+         MutableState<Boolean> submitted = (MutableState<Boolean>) remembered;
+         Object rememberedText = state.rememberedValue();
          if (rememberedText == empty) {
-            rememberedText = EmptySerializers.p("");
-            state.g0(rememberedText);
+            rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            state.updateRememberedValue(rememberedText);
          }
 
-         MutableStateHolder secretText = (MutableStateHolder) rememberedText;
-         String label = StringResources.y(state, R.string.dev_setting_secret_enter);
-         boolean firstChanged = state.f(onSubmit);
-         Object firstCallback = state.K();
+         MutableState<String> secretText = (MutableState<String>) rememberedText;
+         String label = StringResources_androidKt.stringResource(R.string.dev_setting_secret_enter, state, 0);
+         boolean firstChanged = state.changed(onSubmit);
+         Object firstCallback = state.rememberedValue();
          if (firstChanged || firstCallback == empty) {
-            firstCallback = new SecretEnterCallback(onSubmit, submitted, (byte) 5);
-            state.g0(firstCallback);
+            firstCallback = (Function1<String, Unit>) secret -> submitSecret(onSubmit, submitted, secret);
+            state.updateRememberedValue(firstCallback);
          }
 
-         UnitCallback enterCallback = (UnitCallback) firstCallback;
-         boolean textChanged = state.f(onSubmit);
-         Object textCallback = state.K();
+         Function1<String, Unit> enterCallback = (Function1<String, Unit>) firstCallback;
+         boolean textChanged = state.changed(onSubmit);
+         Object textCallback = state.rememberedValue();
          if (textChanged || textCallback == empty) {
-            textCallback = new SecretTextChangeCallback(onSubmit, secretText, submitted, (byte) 2);
-            state.g0(textCallback);
+            textCallback = (Function1<String, Unit>) secret -> updateSecret(onSubmit, secretText, submitted, secret);
+            state.updateRememberedValue(textCallback);
          }
 
-         UnitCallback changeCallback = (UnitCallback) textCallback;
-         boolean lastChanged = state.f(onSubmit);
-         Object lastCallback = state.K();
+         Function1<String, Unit> changeCallback = (Function1<String, Unit>) textCallback;
+         boolean lastChanged = state.changed(onSubmit);
+         Object lastCallback = state.rememberedValue();
          if (lastChanged || lastCallback == empty) {
-            lastCallback = new SecretEnterCallback(onSubmit, submitted, (byte) 6);
-            state.g0(lastCallback);
+            lastCallback = (Function1<String, Unit>) secret -> submitSecretFromField(onSubmit, submitted, secret);
+            state.updateRememberedValue(lastCallback);
          }
 
-         MainTextFieldKt.MainTextField_JWzSY3A(null, label, "", 7, 7, enterCallback, changeCallback, (UnitCallback) lastCallback, null, false, 0, false, null, state, 28032, 0, 7937);
-         UiModifier buttonModifier = SizeModifier.d(modifier, 1.0F);
-         String buttonText = StringResources.y(state, R.string.dev_setting_secret_enter_button);
-         boolean buttonChanged = state.f(onSubmit);
-         Object buttonCallback = state.K();
+         // A password field (keyboard type 7) with the Done action (7): focus loss, edits and the
+         // action key report the text; modifier, error flag and focus callback take defaults.
+         MainTextFieldKt.MainTextField_JWzSY3A(null, label, "", 7, 7, enterCallback, changeCallback, (Function1<String, Unit>) lastCallback, false, null, state, 28032, 0x1 | 0x100 | 0x200);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         String buttonText = StringResources_androidKt.stringResource(R.string.dev_setting_secret_enter_button, state, 0);
+         boolean buttonChanged = state.changed(onSubmit);
+         Object buttonCallback = state.rememberedValue();
          if (buttonChanged || buttonCallback == empty) {
-            buttonCallback = new SecretSubmitCallback(onSubmit, secretText, (byte) 1);
-            state.g0(buttonCallback);
+            buttonCallback = (Function0<Unit>) () -> submitCurrentSecret(onSubmit, secretText);
+            state.updateRememberedValue(buttonCallback);
          }
 
-         CommonButtonsKt.PrimaryButton_3f6hBDE(buttonModifier, buttonText, (NoArgFunction) buttonCallback, null, 0L, null, false, state, 6, 120);
-         state.p(true);
+         CommonButtonsKt.PrimaryButton_3f6hBDE(buttonModifier, buttonText, (Function0<Unit>) buttonCallback, null, 0L, null, false, state, 6, 120);
+         state.endNode();
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final boolean SecretDialog$lambda$0$lambda$3$lambda$1$lambda$0(MutableStateHolder submitted) {
-      return (Boolean) submitted.getValue();
+   private static final boolean SecretDialog$lambda$0$lambda$3$lambda$1$lambda$0(MutableState<Boolean> submitted) {
+      return submitted.getValue();
    }
 
-   private static final void SecretDialog$lambda$0$lambda$3$lambda$1$lambda$2(MutableStateHolder submitted, boolean value) {
+   private static final void SecretDialog$lambda$0$lambda$3$lambda$1$lambda$2(MutableState<Boolean> submitted, boolean value) {
       submitted.setValue(value);
    }
 
-   private static final String SecretDialog$lambda$0$lambda$3$lambda$2(MutableStateHolder secretText) {
-      return (String) secretText.getValue();
+   private static final String SecretDialog$lambda$0$lambda$3$lambda$2(MutableState<String> secretText) {
+      return secretText.getValue();
    }
 
-   private static final void SecretDialog$lambda$0$lambda$3$lambda$2$lambda$0(MutableStateHolder secretText, String secret) {
+   private static final void SecretDialog$lambda$0$lambda$3$lambda$2$lambda$0(MutableState<String> secretText, String secret) {
       secretText.setValue(secret);
    }
 
    // After the first submit, every edit is submitted right away
-   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$1(UnitCallback onSubmit, MutableStateHolder secretText, MutableStateHolder submitted, String secret) {
+   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$1(Function1<String, Unit> onSubmit, MutableState<String> secretText, MutableState<Boolean> submitted, String secret) {
       SecretDialog$lambda$0$lambda$3$lambda$2$lambda$0(secretText, secret);
       if (SecretDialog$lambda$0$lambda$3$lambda$1$lambda$0(submitted)) {
          onSubmit.invoke(secret);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$2(UnitCallback onSubmit, MutableStateHolder submitted, String secret) {
+   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$2(Function1<String, Unit> onSubmit, MutableState<Boolean> submitted, String secret) {
       SecretDialog$lambda$0$lambda$3$lambda$1$lambda$2(submitted, true);
       onSubmit.invoke(secret);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$3(UnitCallback onSubmit, MutableStateHolder submitted, String secret) {
+   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$2$lambda$3(Function1<String, Unit> onSubmit, MutableState<Boolean> submitted, String secret) {
       SecretDialog$lambda$0$lambda$3$lambda$1$lambda$2(submitted, true);
       onSubmit.invoke(secret);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$4$lambda$3(UnitCallback onSubmit, MutableStateHolder secretText) {
+   private static final Unit SecretDialog$lambda$0$lambda$3$lambda$4$lambda$3(Function1<String, Unit> onSubmit, MutableState<String> secretText) {
       onSubmit.invoke(SecretDialog$lambda$0$lambda$3$lambda$2(secretText));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public static Unit submitSecret(UnitCallback onSubmit, MutableStateHolder submitted, String secret) {
+   public static Unit submitSecret(Function1<String, Unit> onSubmit, MutableState<Boolean> submitted, String secret) {
       return SecretDialog$lambda$0$lambda$3$lambda$2$lambda$2(onSubmit, submitted, secret);
    }
 
-   public static Unit submitSecretFromField(UnitCallback onSubmit, MutableStateHolder submitted, String secret) {
+   public static Unit submitSecretFromField(Function1<String, Unit> onSubmit, MutableState<Boolean> submitted, String secret) {
       return SecretDialog$lambda$0$lambda$3$lambda$2$lambda$3(onSubmit, submitted, secret);
    }
 
-   public static Unit updateSecret(UnitCallback onSubmit, MutableStateHolder secretText, MutableStateHolder submitted, String secret) {
+   public static Unit updateSecret(Function1<String, Unit> onSubmit, MutableState<String> secretText, MutableState<Boolean> submitted, String secret) {
       return SecretDialog$lambda$0$lambda$3$lambda$2$lambda$1(onSubmit, secretText, submitted, secret);
    }
 
@@ -275,15 +257,15 @@ public final class SecretDialogKt {
       return PreviewSecretDialog$lambda$2$lambda$0(secret);
    }
 
-   public static Unit submitCurrentSecret(UnitCallback onSubmit, MutableStateHolder secretText) {
+   public static Unit submitCurrentSecret(Function1<String, Unit> onSubmit, MutableState<String> secretText) {
       return SecretDialog$lambda$0$lambda$3$lambda$4$lambda$3(onSubmit, secretText);
    }
 
-   public static Unit recomposeSecretDialog(UnitCallback onSubmit, NoArgFunction onDismiss, int changed, Composer composer, int force) {
+   public static Unit recomposeSecretDialog(Function1<String, Unit> onSubmit, Function0<Unit> onDismiss, int changed, Composer composer, int force) {
       return SecretDialog$lambda$0(onSubmit, onDismiss, changed, composer, force);
    }
 
-   public static Unit secretDialogContent(UnitCallback onSubmit, Composer composer, int changed) {
+   public static Unit secretDialogContent(Function1<String, Unit> onSubmit, Composer composer, int changed) {
       return SecretDialog$lambda$0$lambda$3$lambda$1(onSubmit, composer, changed);
    }
 
