@@ -18,7 +18,7 @@ import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypographyV2
-import unnamed.descriptionTextColor
+import com.brisator.thedailywire.app.ui.designsystem.theme.getAppColorsV2
 
 /**
  * Shows the audio-only description above a toggle row, with spacing before, between and after
@@ -46,8 +46,8 @@ fun DownloadsAudioOnlyPreference(
         )
         Text(
             text = stringResource(R.string.preferences_downloads_audio_only_desc),
-            color = descriptionTextColor(),
-            style = getAppTypographyV2().body.sm.w500
+            color = getAppColorsV2().text.neutral.subtle.default,
+            style = getAppTypographyV2().style.body.sm.w500
         )
         Spacer(
             modifier = Modifier
@@ -56,13 +56,13 @@ fun DownloadsAudioOnlyPreference(
         // Read once so the list item and the analytics label use the same localized text.
         val itemText = stringResource(R.string.preferences_downloads_audio_only)
         DWListItem(
-            text = itemText,
+            title = itemText,
             modifier = Modifier.fillMaxWidth(),
-            checked = preferAudioOnly,
+            switchChecked = preferAudioOnly,
             onClick = {
                 onPreferenceChange(!preferAudioOnly)
                 analyticsManager?.trackCtaClick(
-                    cta =
+                    label =
                         "${
                             itemText
                         } - Turn ${if (!preferAudioOnly) "On" else "Off"}",

@@ -18,7 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.ui.tooling.preview.Preview
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
@@ -27,8 +30,6 @@ import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWDivider
-import com.brisator.thedailywire.app.ui.designsystem.elements.DWIcon
-import com.brisator.thedailywire.app.ui.designsystem.elements.DWIconType
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
@@ -60,16 +61,13 @@ private fun DownloadPreferencesLayout(
         ) {
             item {
                 DWListItem(
-                    text = stringResource(R.string.preferences_downloads_audio),
+                    title = stringResource(R.string.preferences_downloads_audio),
                     modifier =
                         Modifier
-                            .layoutWithXlSpacing()
+                            .padding(vertical = appDimensV2.spacing.xl)
                             .testTag("settings.downloadPreferences.audioOnly"),
-                    trailing = {
-                        DWIcon(
-                            type = DWIconType.Resource(R.drawable.ic_arrow_right),
-                            contentDescription = null,
-                        )
+                    trailingContent = {
+                        Icon(painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null)
                     },
                     onClick = { send(DownloadPreferencesAction.GoToDownloadsPreferencesAudio) },
                 )
@@ -82,16 +80,13 @@ private fun DownloadPreferencesLayout(
                 DWDivider()
 
                 DWListItem(
-                    text = storage,
+                    title = storage,
                     modifier =
                         Modifier
-                            .layoutWithXlSpacing()
+                            .padding(vertical = appDimensV2.spacing.xl)
                             .testTag("settings.downloadPreferences.deviceStorage"),
-                    trailing = {
-                        DWIcon(
-                            type = DWIconType.Resource(R.drawable.ic_arrow_right),
-                            contentDescription = null,
-                        )
+                    trailingContent = {
+                        Icon(painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null)
                     },
                     onClick = {
                         analyticsManager?.trackCtaClick(
@@ -123,16 +118,11 @@ fun DownloadPreferencesScreen(
     // like the system back press.
     val settingsTopBarState =
         TopBarState(
-            shouldShow = true,
-            shouldShowAnimated = true,
-            topBarStateListener = null,
-            onBack = { send(DownloadPreferencesAction.OnBack) },
-            false,
-            navigationIcon = { DWNavigationBackIcon() },
-            null,
-            null,
-            false,
-            true,
+            showAppBar = true,
+            showBackIcon = true,
+            backIconListener = { send(DownloadPreferencesAction.OnBack) },
+            customTitleView = { Text(stringResource(R.string.preferences_offline_downloads_title)) },
+            isCenterAligned = false,
         )
 
     // The top bar is pushed and ScreenOpen sent when the screen starts, not on every
@@ -163,5 +153,5 @@ fun DownloadPreferencesScreen(
 @Composable
 private fun PreviewDownloadPreferencesLayout() {
     // Default state has no user preferences, so the preview runs without a view model.
-    DownloadPreferencesLayout(DownloadPreferencesUiState()) {}
+    DownloadPreferencesLayout(DownloadPreferencesUiState(), {})
 }

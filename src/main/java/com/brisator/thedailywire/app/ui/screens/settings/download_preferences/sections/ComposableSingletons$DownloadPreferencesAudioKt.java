@@ -3,14 +3,14 @@ package com.brisator.thedailywire.app.ui.screens.settings.download_preferences.s
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 
-import unnamed.ComposableLambda;
-import unnamed.ComposableSingletonsDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.ModifierCompanion;
-import unnamed.StringResources;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$DownloadPreferencesAudioKt {
     /**
@@ -21,10 +21,10 @@ public final class ComposableSingletons$DownloadPreferencesAudioKt {
     private static Function2 lambda$773470821;
 
     static {
-        ComposableSingletonsDispatcher dispatcher = new ComposableSingletonsDispatcher((byte) 3);
         // Wrapped once in the static initializer with a fixed key, so the title lambda keeps the
         // same identity across recompositions.
-        lambda$773470821 = new ComposableLambda(773470821, dispatcher, false);
+        lambda$773470821 = (Function2) ComposableLambdaKt.composableLambdaInstance(773470821, false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> topBarTitle(composer, changed));
     }
 
     public static Unit topBarTitle(Composer composer, int changed) {
@@ -37,11 +37,11 @@ public final class ComposableSingletons$DownloadPreferencesAudioKt {
         boolean mustCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
+        if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
             // The title is resolved inside composition so it follows the current locale and
             // configuration.
-            String title = StringResources.stringResource(composerImpl, R.string.preferences_downloads_audio);
-            TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.INSTANCE, title, 0L, composerImpl, 6, 4);
+            String title = StringResources_androidKt.stringResource(R.string.preferences_downloads_audio, composerImpl, 0);
+            TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, title, 0L, composerImpl, 6, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

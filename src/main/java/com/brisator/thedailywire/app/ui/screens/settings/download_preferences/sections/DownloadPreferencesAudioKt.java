@@ -1,5 +1,24 @@
 package com.brisator.thedailywire.app.ui.screens.settings.download_preferences.sections;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path;
 import com.brisator.thedailywire.app.ui.activity.DWAppKt;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState;
@@ -9,32 +28,6 @@ import com.brisator.thedailywire.app.ui.screens.settings.download_preferences.Do
 import com.brisator.thedailywire.app.ui.screens.settings.download_preferences.DownloadPreferencesUiState;
 import com.brisator.thedailywire.app.ui.screens.settings.download_preferences.DownloadPreferencesViewModel;
 
-import unnamed.AudioLayoutUpdateLambda;
-import unnamed.AudioOnlyToggleLambda;
-import unnamed.AudioScreenUpdateLambda;
-import unnamed.BackCallbackLambda;
-import unnamed.BackHandlerHelper;
-import unnamed.CollectedState;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.ContentPadding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.OrientationChangeLambda;
-import unnamed.PreviewActionLambda;
-import unnamed.PreviewLayoutUpdateLambda;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.StateCollector;
-import unnamed.TopBarOpenCallbackLambda;
-import unnamed.Unit;
-import unnamed.ValueState;
 
 public final class DownloadPreferencesAudioKt {
     /**
@@ -67,9 +60,9 @@ public final class DownloadPreferencesAudioKt {
         // Mask 0x93 takes the low "unchanged" bit of every parameter group plus the force bit. A
         // result of 146 (2+16+128) means all three parameters are unchanged, so composing can be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -78,13 +71,13 @@ public final class DownloadPreferencesAudioKt {
             // nothing is remembered yet, so the child sees a stable lambda between recompositions.
             int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onToggle = composerImpl.rememberedValue();
-            if (onActionChanged != 0 || onToggle == ComposerCompanion.EMPTY) {
-                onToggle = new AudioOnlyToggleLambda(onAction, (byte) 1);
+            if (onActionChanged != 0 || onToggle == Composer.Companion.getEmpty()) {
+                onToggle = (Function1<Boolean, Unit>) audioOnly -> audioOnlyToggle(onAction, audioOnly);
                 composerImpl.updateRememberedValue(onToggle);
             }
             DownloadPreferencesComponentsKt.DownloadsAudioOnlyPreference(audioOnlyPreferred, (Function1) onToggle,
-                    ContentPadding.withContentPadding(composerImpl, 0,
-                            resolvedModifier.then(SizeModifier.FILL_MAX_WIDTH), 0.0F, 2),
+                    ComposeJava.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
+                            ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F),
                     composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -92,11 +85,12 @@ public final class DownloadPreferencesAudioKt {
             // caller's own argument and not the default.
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed and defaults, so a later scoped
             // recomposition calls this function again with the same argument state.
-            scope.block = new AudioLayoutUpdateLambda(state, onAction, resolvedModifier, changed, defaults, (byte) 0);
+            final Modifier modifierArg = resolvedModifier;
+            scope.updateScope((c, force) -> audioLayoutUpdate(state, onAction, modifierArg, changed, defaults, c, force));
         }
     }
 
@@ -108,7 +102,7 @@ public final class DownloadPreferencesAudioKt {
     private static final Unit DownloadPreferencesAudioLayout$lambda$1(DownloadPreferencesUiState state,
             Function1 onAction, Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
         DownloadPreferencesAudioLayout(state, onAction, modifier, composer,
-                ComposerUpdateHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -134,15 +128,15 @@ public final class DownloadPreferencesAudioKt {
                     ? 32 : 16;
         }
         // 18 is 2+16: both modifier and model are unchanged and the body is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CollectedState uiState = StateCollector.collectAsState(model.getUiState(), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), null, composerImpl, 0, 1);
             Function1 send = model.getSend();
             Function1 topBarUpdater = (Function1) composerImpl.consume(DWAppKt.getLocalTopBarUpdater());
             boolean sendChanged = composerImpl.changed(send);
             Object onBack = composerImpl.rememberedValue();
-            ComposerEmptyState empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sendChanged || onBack == empty) {
-                onBack = new BackCallbackLambda(send, (byte) 1);
+                onBack = (Function0<Unit>) () -> topBarBack(send);
                 composerImpl.updateRememberedValue(onBack);
             }
             Function0 onBackClick = (Function0) onBack;
@@ -150,13 +144,13 @@ public final class DownloadPreferencesAudioKt {
             // A new TopBarState is built on every composition. That is why the callbacks that
             // capture it also key on changed(topBarState), so they never hold a stale bar
             // description.
-            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title, null, null, false,
-                    true, null, 1236, null);
+            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title,
+                    CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, null);
             boolean screenStartChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState)
                     | composerImpl.changed(send);
             Object onScreenStart = composerImpl.rememberedValue();
             if (screenStartChanged || onScreenStart == empty) {
-                onScreenStart = new TopBarOpenCallbackLambda(topBarUpdater, topBarState, send, (byte) 6);
+                onScreenStart = (Function0<Unit>) () -> onScreenStart(topBarUpdater, send, topBarState);
                 composerImpl.updateRememberedValue(onScreenStart);
             }
             // The start callback pushes the top bar first and then sends ScreenOpen with the audio
@@ -165,7 +159,7 @@ public final class DownloadPreferencesAudioKt {
             boolean orientationChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState);
             Object onOrientation = composerImpl.rememberedValue();
             if (orientationChanged || onOrientation == empty) {
-                onOrientation = new OrientationChangeLambda(topBarUpdater, topBarState, (byte) 10);
+                onOrientation = (Function1<Integer, Unit>) orientation -> orientationChange(topBarUpdater, topBarState, orientation);
                 composerImpl.updateRememberedValue(onOrientation);
             }
             ScreensUtilsKt.OnOrientationChange((Function1) onOrientation, composerImpl, 0);
@@ -176,22 +170,22 @@ public final class DownloadPreferencesAudioKt {
             boolean backChanged = composerImpl.changed(send);
             Object onSystemBack = composerImpl.rememberedValue();
             if (backChanged || onSystemBack == empty) {
-                onSystemBack = new BackCallbackLambda(send, (byte) 2);
+                onSystemBack = (Function0<Unit>) () -> systemBack(send);
                 composerImpl.updateRememberedValue(onSystemBack);
             }
             // The back handler is placed after the layout in composition; its callback sends the
             // same OnBack action as the top-bar arrow.
-            BackHandlerHelper.backHandler(false, (Function0) onSystemBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) onSystemBack, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AudioScreenUpdateLambda(modifier, model, changed, (byte) 0);
+            scope.updateScope((c, force) -> audioScreenUpdate(modifier, model, changed, c, force));
         }
     }
 
-    private static final DownloadPreferencesUiState DownloadPreferencesAudioScreen$lambda$0(ValueState uiState) {
+    private static final DownloadPreferencesUiState DownloadPreferencesAudioScreen$lambda$0(State uiState) {
         return (DownloadPreferencesUiState) uiState.getValue();
     }
 
@@ -224,20 +218,20 @@ public final class DownloadPreferencesAudioKt {
 
     private static final Unit DownloadPreferencesAudioScreen$lambda$5(Modifier modifier,
             DownloadPreferencesViewModel model, int changed, Composer composer, int changedFlags) {
-        DownloadPreferencesAudioScreen(modifier, model, composer, ComposerUpdateHelper.updateChangedFlags(changed | 1));
+        DownloadPreferencesAudioScreen(modifier, model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final void PreviewDownloadPreferencesAudioLayout(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1653676270);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Preview-only state built from the constructor with its default values; the action
             // lambda it uses does nothing.
-            DownloadPreferencesUiState state = new DownloadPreferencesUiState(null, 1, null);
+            DownloadPreferencesUiState state = new DownloadPreferencesUiState(null);
             Object onAction = composerImpl.rememberedValue();
-            if (onAction == ComposerCompanion.EMPTY) {
-                onAction = new PreviewActionLambda((byte) 20);
+            if (onAction == Composer.Companion.getEmpty()) {
+                onAction = (Function1<DownloadPreferencesAction, Unit>) DownloadPreferencesAudioKt::previewAction;
                 composerImpl.updateRememberedValue(onAction);
             }
             // 48 marks onAction as already static, and defaults 4 makes the null modifier fall
@@ -246,9 +240,9 @@ public final class DownloadPreferencesAudioKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewLayoutUpdateLambda(changed, (byte) 10);
+            scope.updateScope((c, force) -> previewLayoutUpdate(changed, c, force));
         }
     }
 
@@ -258,7 +252,7 @@ public final class DownloadPreferencesAudioKt {
 
     private static final Unit PreviewDownloadPreferencesAudioLayout$lambda$1(int changed, Composer composer,
             int changedFlags) {
-        PreviewDownloadPreferencesAudioLayout(composer, ComposerUpdateHelper.updateChangedFlags(changed | 1));
+        PreviewDownloadPreferencesAudioLayout(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
