@@ -52,7 +52,7 @@ private fun createIntent(
 fun shareItem(
     item: ComponentItem,
     context: Context,
-    events: Map<String, String>,
+    events: Map<String, String?>,
 ) {
 
     // Only articles pass a title. Every other type shares the bare URL.
@@ -71,7 +71,7 @@ fun shareItem(
             }
 
             ComponentItem.DataType.SHORT_CLIP -> {
-                createIntent(item.short?.sharingUrl)
+                createIntent(item.short?.sharingURL)
             }
 
             ComponentItem.DataType.ARTICLE, ComponentItem.DataType.ARTICLE_LIVE_BLOG -> {
