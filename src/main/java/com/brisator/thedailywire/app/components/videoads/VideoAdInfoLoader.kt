@@ -85,12 +85,12 @@ class VideoAdInfoLoader(
      * refreshing the cache.
      */
     suspend fun loadVideoAdInfo(): VideoAdInfo? = loadMutex.withLock {
-        val devSettings = devConfigManager.getDevSettings().first()
+        val devSettings = devConfigManager.devSettings.first()
         // Test mode returns the sample ad tag without touching or updating the cache.
-        if (useTestAdTagUrl(PrerollAdTagUrlMode(devSettings.prerollTestAdTag))) {
+        if (useTestAdTagUrl(PrerollAdTagUrlMode.Companion(null).invoke(devSettings.prerollTestAdTag))) {
             return VideoAdInfo(TestGoogleAdTagUrl)
         }
-        val userId = authManager.getUserInfoValue()?.id
+        val userId = authManager.userInfoValue?.id
         val now = Clock.System.now()
         // For example, with a 600 second remote timeout, anything loaded more than ten minutes
         // before now is stale.

@@ -5,28 +5,29 @@ import com.brisator.thedailywire.app.common.ApiRequestWrapper;
 import com.brisator.thedailywire.app.dev.DevConfigManager;
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new VideoAdInfoLoader per get() from four suppliers, each queried afresh on every
  * call.
  */
-public final class VideoAdInfoLoader_Factory implements Supplier {
-  private final Supplier authManagerProvider;
+public final class VideoAdInfoLoader_Factory implements Factory<VideoAdInfoLoader> {
+  private final Provider authManagerProvider;
 
-  private final Supplier networkApiProvider;
+  private final Provider networkApiProvider;
 
-  private final Supplier devConfigManagerProvider;
+  private final Provider devConfigManagerProvider;
 
-  private final Supplier apiRequestWrapperProvider;
+  private final Provider apiRequestWrapperProvider;
 
   /**
    * Private so instances come only through create(), keeping construction uniform with the other
    * factories.
    */
-  private VideoAdInfoLoader_Factory(Supplier authManagerProvider,
-      Supplier networkApiProvider, Supplier devConfigManagerProvider,
-      Supplier apiRequestWrapperProvider) {
+  private VideoAdInfoLoader_Factory(Provider authManagerProvider,
+      Provider networkApiProvider, Provider devConfigManagerProvider,
+      Provider apiRequestWrapperProvider) {
     this.authManagerProvider = authManagerProvider;
     this.networkApiProvider = networkApiProvider;
     this.devConfigManagerProvider = devConfigManagerProvider;
@@ -40,9 +41,9 @@ public final class VideoAdInfoLoader_Factory implements Supplier {
     return newInstance((AuthManager) authManagerProvider.get(), (BrisaTorAPI) networkApiProvider.get(), (DevConfigManager) devConfigManagerProvider.get(), (ApiRequestWrapper) apiRequestWrapperProvider.get());
   }
 
-  public static VideoAdInfoLoader_Factory create(Supplier authManagerProvider,
-      Supplier networkApiProvider, Supplier devConfigManagerProvider,
-      Supplier apiRequestWrapperProvider) {
+  public static VideoAdInfoLoader_Factory create(Provider authManagerProvider,
+      Provider networkApiProvider, Provider devConfigManagerProvider,
+      Provider apiRequestWrapperProvider) {
     return new VideoAdInfoLoader_Factory(authManagerProvider, networkApiProvider, devConfigManagerProvider, apiRequestWrapperProvider);
   }
 

@@ -5,24 +5,25 @@ import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyti
 import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdManager;
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new GetVideoAdTagUrlUseCase on every get(), resolving all four providers each time.
  */
-public final class GetVideoAdTagUrlUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider videoAdManagerProvider;
+public final class GetVideoAdTagUrlUseCase_Factory implements Factory<GetVideoAdTagUrlUseCase> {
+  private final Provider videoAdManagerProvider;
 
-  private final InstanceProvider playbackManagerProvider;
+  private final Provider playbackManagerProvider;
 
-  private final InstanceProvider videoAdInfoLoaderProvider;
+  private final Provider videoAdInfoLoaderProvider;
 
-  private final InstanceProvider advertisementAnalyticsTrackerProvider;
+  private final Provider advertisementAnalyticsTrackerProvider;
 
-  private GetVideoAdTagUrlUseCase_Factory(InstanceProvider videoAdManagerProvider,
-      InstanceProvider playbackManagerProvider,
-      InstanceProvider videoAdInfoLoaderProvider,
-      InstanceProvider advertisementAnalyticsTrackerProvider) {
+  private GetVideoAdTagUrlUseCase_Factory(Provider videoAdManagerProvider,
+      Provider playbackManagerProvider,
+      Provider videoAdInfoLoaderProvider,
+      Provider advertisementAnalyticsTrackerProvider) {
     this.videoAdManagerProvider = videoAdManagerProvider;
     this.playbackManagerProvider = playbackManagerProvider;
     this.videoAdInfoLoaderProvider = videoAdInfoLoaderProvider;
@@ -44,10 +45,10 @@ public final class GetVideoAdTagUrlUseCase_Factory implements InstanceProvider {
    * be kept by hand; a swap compiles but fails on the first get().
    */
   public static GetVideoAdTagUrlUseCase_Factory create(
-      InstanceProvider videoAdManagerProvider,
-      InstanceProvider playbackManagerProvider,
-      InstanceProvider videoAdInfoLoaderProvider,
-      InstanceProvider advertisementAnalyticsTrackerProvider) {
+      Provider videoAdManagerProvider,
+      Provider playbackManagerProvider,
+      Provider videoAdInfoLoaderProvider,
+      Provider advertisementAnalyticsTrackerProvider) {
     return new GetVideoAdTagUrlUseCase_Factory(videoAdManagerProvider, playbackManagerProvider, videoAdInfoLoaderProvider, advertisementAnalyticsTrackerProvider);
   }
 
