@@ -115,7 +115,7 @@ class AndroidAutoDownloadsProvider(
         // Copies the item with isDownloaded set on its episode; when showEpisode is null the item
         // comes back unchanged.
         return content.componentItem.copy(
-            showEpisode = content.componentItem.showEpisode?.copy(isDownloaded = true),
+            showEpisode = content.componentItem.showEpisode?.copy(useDownloadsCache = true),
         )
     }
 }

@@ -40,7 +40,7 @@ class AndroidAutoEpisodeProvider(
 
         // Marks the offline copy as downloaded so the mapper can tell it from the streamed item it
         // replaces.
-        return item.copy(showEpisode = item.showEpisode?.copy(isDownloaded = true))
+        return item.copy(showEpisode = item.showEpisode?.copy(useDownloadsCache = true))
     }
 
     private suspend fun getFollowedHostEpisodeItems(): List<ComponentItem> {
@@ -177,7 +177,7 @@ class AndroidAutoEpisodeProvider(
 
         // An item without an episode slug or property entity cannot be resolved, so both are
         // required before any download or network lookup.
-        val episodeSlug = item.showEpisodeSlug
+        val episodeSlug = item.showEpisode?.slug
             ?: return null
 
         val showEpisodeEntity = item.propertyEntity
