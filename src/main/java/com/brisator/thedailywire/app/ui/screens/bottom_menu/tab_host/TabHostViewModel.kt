@@ -144,7 +144,7 @@ class TabHostViewModel(
     private suspend fun parseDeeplink(deeplink: Deeplink) {
         
         // Reset Video Ad State and Hide Video Screen if open.
-        if (videoAdManager.getVideoAdState().isVideoAdStateActive() == true) {
+        if (videoAdManager.videoAdState.isVideoAdStateActive()) {
             eventsManager.send(
                 event = Event.StopPlayback
             )
@@ -165,8 +165,8 @@ class TabHostViewModel(
             return
         }
         
-        // Attempt to prepare direction from urlData
-        val direction = NavigationHelper.prepareDirectionFromUrlData(urlData = deeplink)
+        // Attempt to prepare direction from the deeplink
+        val direction = NavigationHelper.prepareDirectionFromUrlData(deeplink = deeplink)
         
         // if the result is not null, send the go to event, otherwise start playback on component data
         if (direction != null) {
@@ -192,10 +192,10 @@ class TabHostViewModel(
         
         // Fetch the data for the deeplink.
         val result = when (type) {
-            // Episodes and clips are refetched with forceRefresh so the deeplink opens current
+            // Episodes and clips are refetched with forceUpdate so the deeplink opens current
             // data rather than a cached copy.
-            DataType.SHOW_EPISODE -> getEpisodeUseCase(episodeId = id, forceRefresh = true)
-            DataType.VIDEO_CLIP -> getClipUseCase(clipId = id, forceRefresh = true)
+            DataType.SHOW_EPISODE -> getEpisodeUseCase(slug = id, forceUpdate = true)
+            DataType.VIDEO_CLIP -> getClipUseCase(slug = id, forceUpdate = true)
             DataType.FAST_CHANNEL -> getFastChannelUseCase(channelId = id)
             else -> return
         }
@@ -236,6 +236,6 @@ class TabHostViewModel(
     
     fun clearNextDirection() {
         // Setting the direction to null clears it so it is not followed again.
-        deeplinkManager.setNextDirection(direction = null)
+        deeplinkManager.setNextDirection(null)
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.brisator.thedailywire.R
-import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugEventsManager
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
@@ -413,7 +413,7 @@ fun PostLayout(
         if (pageFinishedTime != -1L) {
             // For example, a start at 1000 and a finish at 2500 log a loading time of 1500 ms.
             val loadingTime = pageFinishedTime - pageStartTime
-            FirebaseDebugEventsManager.getInstance().logEvent(
+            FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_success",
                 mapOf("loading_time" to getTimeRange(loadingTime))
             )
@@ -421,7 +421,7 @@ fun PostLayout(
             // This measures time on screen since start, not load time, because no finish was
             // recorded.
             val loadingTime = currentTimeMillis - pageStartTime
-            FirebaseDebugEventsManager.getInstance().logEvent(
+            FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_failure",
                 mapOf("loading_time" to getTimeRange(loadingTime))
             )

@@ -71,7 +71,7 @@ class ProfileViewModel(
     private val transientUIState =
         MutableStateFlow(
             ProfileUiState(
-                auth0UserCredentials = authManager.auth0UserCredentials,
+                userCredentials = authManager.auth0UserCredentials,
                 userInfo = authManager.userInfoValue,
             ),
         )
@@ -86,18 +86,18 @@ class ProfileViewModel(
             transientUIState,
             getOfflineContentUseCase.getMainContent(),
             connectivityManager.onlineFlow,
-            getUserDownloadRightsUseCase.getDownloadLibraryClearance()
+            getUserDownloadRightsUseCase.downloadLibraryClearance
         ) { uiState, downloads, isOnline, downloadClearance ->
             uiState.copy(
                 downloads = downloads,
                 isOffline = !isOnline,
-                downloadClearance = downloadClearance
+                userDownloadRights = downloadClearance
             )
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             ProfileUiState(
-                auth0UserCredentials = authManager.auth0UserCredentials,
+                userCredentials = authManager.auth0UserCredentials,
                 userInfo = authManager.userInfoValue,
             )
         )
@@ -117,7 +117,7 @@ class ProfileViewModel(
                         ?.components
                         .orEmpty()
                 updateNavigationProperties(
-                    componentItem = action.item,
+                    item = action.item,
                     component = action.component,
                     components = components,
                 )
@@ -131,7 +131,7 @@ class ProfileViewModel(
                         ?.components
                         .orEmpty()
                 updatePlaybackStartProperties(
-                    componentItem = action.componentItem,
+                    item = action.componentItem,
                     component = action.component,
                     components = components,
                 )
@@ -162,9 +162,9 @@ class ProfileViewModel(
                     is DownloadsShow -> {
                         emitEvent(
                             HostTabEvent.GoTo(
-                                destination =
+                                direction =
                                     NavigationHelper.getDownloadsDirections(
-                                        downloadContent = downloadItem.slug
+                                        showSlug = downloadItem.slug
                                     )
                             )
                         )
@@ -176,14 +176,14 @@ class ProfileViewModel(
                         if (downloadItem.state != MediaDownload.State.COMPLETED) {
                             emitEvent(
                                 HostTabEvent.GoTo(
-                                    destination = NavigationHelper.getDownloadsDirections()
+                                    direction = NavigationHelper.getDownloadsDirections()
                                 )
                             )
                         } else {
                             eventsManager.send(
                                 Event.StartPlayback(
                                     componentItem = downloadItem.componentItem,
-                                    isDownloadsFlow = true
+                                    forceCached = true
                                 )
                             )
                         }
@@ -192,7 +192,7 @@ class ProfileViewModel(
                     else -> {
                         emitEvent(
                             HostTabEvent.GoTo(
-                                destination = NavigationHelper.getDownloadsDirections()
+                                direction = NavigationHelper.getDownloadsDirections()
                             )
                         )
                     }
@@ -227,13 +227,13 @@ class ProfileViewModel(
         eventsManager.events.onEach { e ->
             when (e) {
                 is Event.Login -> {
-                    transientUIState.update { it.copy(auth0UserCredentials = e.userCredentials) }
+                    transientUIState.update { it.copy(userCredentials = e.userCredentials) }
                 }
 
                 is Event.Logout -> {
                     // Logging out clears both credentials and user info before navigating, so no
                     // stale account data remains in the state.
-                    transientUIState.update { it.copy(auth0UserCredentials = null, userInfo = null) }
+                    transientUIState.update { it.copy(userCredentials = null, userInfo = null) }
                     navigationManager.goToWelcome()
                 }
 
@@ -258,7 +258,7 @@ class ProfileViewModel(
             // page is available. Regaining the connection therefore recovers from an error state.
             // isOnline itself is not read.
             connectivityManager.onlineFlow.collect { isOnline  ->
-                val isPageAvailable = uiState.value.profilePageState.isAvailable()
+                val isPageAvailable = uiState.value.profilePageState.isAvailable
                 if (!isPageAvailable) {
                     fetchProfilePageData(false)
                 }
@@ -313,9 +313,8 @@ class ProfileViewModel(
                         )
                     }.let {
                         it.copy(
-                            components = withWatchProgressOverrides(
-                                it.components,
-                                dynamicDataRepository.getWatchProgressOverrides().value
+                            components = it.components.withWatchProgressOverrides(
+                                dynamicDataRepository.watchProgressOverrides.value
                             )
                         )
                     }
@@ -390,7 +389,7 @@ class ProfileViewModel(
                         }
                     }
 
-                    !transientUIState.value.profilePageState.isAvailable() -> {
+                    !transientUIState.value.profilePageState.isAvailable -> {
                         invalidateLatestProfilePage()
                         transientUIState.update {
                             it.copy(
@@ -488,7 +487,7 @@ class ProfileViewModel(
             transientUIState.update { it.copy(isRefreshing = true) }
             // This is read before the refresh. The listener's decision depends on the page state
             // at the moment of the change, not after it.
-            val shouldRefreshPage = uiState.value.profilePageState.isAvailable()
+            val shouldRefreshPage = uiState.value.profilePageState.isAvailable
             // refresh() suspends, so isRefreshing stays true across it. A changed user info on a
             // loaded page already triggers fetchProfilePageData from the userInfoChanges listener,
             // so returning here avoids a second fetch.
@@ -516,20 +515,19 @@ class ProfileViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private fun updateProfilePageWithContinueWatching(component: Component) {
+    private fun updateProfilePageWithContinueWatching(component: Component?) {
         // The change is applied inside update, so it works on the current page atomically. If no
         // page is loaded, the state is left as it is.
         transientUIState.update { uiState ->
             val newProfilePage =
                 (uiState.profilePageState as? LoadableUiState.Available)?.let {
                     val newPage = it.data
-                    val newComponents = withWatchProgressOverrides(
-                        updateComponentsWithContinueWatching(
-                            component = component,
-                            components = newPage.components,
-                            isTabEnabledWatchState = true
-                        ),
-                        dynamicDataRepository.getWatchProgressOverrides().value
+                    val newComponents = updateComponentsWithContinueWatching(
+                        continueWatchingComponent = component,
+                        components = newPage.components,
+                        needRemoveComponent = true
+                    ).withWatchProgressOverrides(
+                        dynamicDataRepository.watchProgressOverrides.value
                     )
                     LoadableUiState.Available(newPage.copy(components = newComponents))
                 } ?: uiState.profilePageState

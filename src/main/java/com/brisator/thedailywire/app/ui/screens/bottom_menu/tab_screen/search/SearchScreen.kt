@@ -113,15 +113,14 @@ fun SearchScreen(modifier: Modifier, model: SearchViewModel, onAction: (HostTabE
     // Top bar configuration
     val updateTopBar = LocalTopBarUpdater.current
     val topBarState = TopBarState(
-        showTopBar = true,
+        showAppBar = true,
         actions = prepareTopBarActions()
     )
 
-    PerformActionOnScreenStart(
-        actionPerform = {
-            send(SearchAction.OnPageOpen)
-            updateTopBar(topBarState)
-        })
+    PerformActionOnScreenStart {
+        send(SearchAction.OnPageOpen)
+        updateTopBar(topBarState)
+    }
     OnOrientationChange { orientation ->
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // The top bar is pushed again only on return to portrait. Landscape keeps whatever bar
