@@ -36,6 +36,19 @@ public final class DeeplinkManager {
     this.deeplinkRef = new AtomicReference<Deeplink>();
   }
 
+  // Kotlin callers reach the companion's parsers through the class, as @JvmStatic would let them.
+  public static boolean isSupportedDeeplinkUrl(String url) {
+    return Companion.isSupportedDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseDeeplinkUrl(String url) {
+    return Companion.parseDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseBrisaTorUrl(String url) {
+    return Companion.parseBrisaTorUrl(url);
+  }
+
   public final Direction getNextDirection() {
     return this.nextDirection;
   }

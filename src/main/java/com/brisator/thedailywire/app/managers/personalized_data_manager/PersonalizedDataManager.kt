@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.managers.personalized_data_manager
 
 import com.brisator.thedailywire.app.config.RemoteConfig
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
-import com.brisator.thedailywire.app.domain.retrofit_dw.models.HostComponentItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.toHostComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingComponentUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetHomeCarouselUseCase
@@ -45,7 +45,7 @@ class PersonalizedDataManager(
     private val _featuredHomeCarouselComponent = MutableStateFlow<Component?>(null)
     val featuredHomeCarouselComponent = _featuredHomeCarouselComponent.asStateFlow()
 
-    private val _followedHostsComponentItems = MutableStateFlow<List<HostComponentItem>>(emptyList())
+    private val _followedHostsComponentItems = MutableStateFlow<List<ComponentItem>>(emptyList())
     val followedHostsComponentItems = _followedHostsComponentItems.asStateFlow()
 
     private val _episodesFromFollowedHostsComponent = MutableStateFlow<Component?>(null)
@@ -60,9 +60,7 @@ class PersonalizedDataManager(
         // A non-success result keeps the last published value, so a failed refresh never clears
         // the list on screen.
         if (result is ApiResult.Success) {
-            // Use copy to avoid mutating in place
-            val continueWatchingComponent =
-                result.data?.copy(canRemoveCWItem = true)
+            val continueWatchingComponent = result.data
             // Only the items are compared, so a response that differs in other fields alone is not
             // published.
             val hasChanged =
@@ -110,7 +108,7 @@ class PersonalizedDataManager(
      * withContext returns only after all three child fetches finish. A failed result from one
      * fetch leaves its state unchanged and does not block the others.
      */
-    suspend fun refreshPersonalizedData() = withContext(appDispatchers.io) {
+    suspend fun refreshPersonalizedData() = withContext(appDispatchers.IO) {
         launch {
             fetchContinueWatching()
         }
@@ -126,7 +124,7 @@ class PersonalizedDataManager(
         // An active job is kept as is, so repeated start calls never start a second polling loop.
         // A cancelled or finished job is replaced.
         if (continueWatchingJob?.isActive == true) return
-        continueWatchingJob = coroutineScope.launch(appDispatchers.io) {
+        continueWatchingJob = coroutineScope.launch(appDispatchers.IO) {
             // A restart can run while the cancelled job still holds the lock. The new loop waits
             // until the old one releases it, so two loops never poll at the same time.
             continueWatchingJobMutex.withLock {
@@ -157,7 +155,7 @@ class PersonalizedDataManager(
 
     fun startFeaturedHomeCarouselUpdateJob() {
         if (featuredHomeCarouselJob?.isActive == true) return
-        featuredHomeCarouselJob = coroutineScope.launch(appDispatchers.io) {
+        featuredHomeCarouselJob = coroutineScope.launch(appDispatchers.IO) {
             featuredHomeCarouselJobMutex.withLock {
                 if (isActive) {
                     val result = getHomeCarouselUseCase()

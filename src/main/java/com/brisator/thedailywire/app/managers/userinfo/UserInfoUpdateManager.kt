@@ -99,10 +99,10 @@ class UserInfoUpdateManager(
                         // The interval is read on every pass, so a new config value takes effect
                         // from the next wait.
                         delay(
-                            RemoteConfig.getUserInfoAutoUpdateIntervalInSeconds().toDuration(DurationUnit.SECONDS)
+                            RemoteConfig.userInfoAutoUpdateIntervalInSeconds.toDuration(DurationUnit.SECONDS)
                         )
                         // The loop keeps running while logged out and only skips the fetch.
-                        if (authManager.isLoggedIn) {
+                        if (authManager.isLoggedIn()) {
                             refresh()
                         }
                     }

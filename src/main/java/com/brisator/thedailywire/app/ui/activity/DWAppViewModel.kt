@@ -561,7 +561,7 @@ class DWAppViewModel @Inject constructor(
                     // The CTA names the state being switched to: a currently unsubscribed item
                     // reports TURN_ON.
                     analyticsManager.trackCtaClick(
-                        cta = "${item.title ?: ""} - ${
+                        label = "${item.title ?: ""} - ${
                             if (!currentlySubscribed) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
                         }",
                         location = ContentLocation.HOST_PAGE_NOTIFICATION_DRAWER.value,
@@ -617,7 +617,7 @@ class DWAppViewModel @Inject constructor(
                     transientUIState.update { it.copy(showManageSubscriptionDialog = false) }
                     if (label != null) {
                         analyticsManager.trackCtaClick(
-                            cta = label,
+                            label = label,
                             location = ContentLocation.SUBSCRIPTION_MANAGEMENT_REDIRECT.value
                         )
                     }
@@ -629,7 +629,7 @@ class DWAppViewModel @Inject constructor(
                     val url = uiState.value.subscriptionInfo?.source?.manageUrl
                     transientUIState.update { it.copy(showManageSubscriptionDialog = false) }
                     analyticsManager.trackCtaClick(
-                        cta = label,
+                        label = label,
                         location = ContentLocation.SUBSCRIPTION_MANAGEMENT_REDIRECT.value,
                         url = url
                     )
@@ -679,7 +679,7 @@ class DWAppViewModel @Inject constructor(
 
                 is DWAction.TurnOnNotificationPermission -> {
                     analyticsManager.trackCtaClick(
-                        cta = "Turn On Notifications",
+                        label = "Turn On Notifications",
                         location = ContentLocation.PRE_PUSH_PROMPT.value,
                         path = Path.PRE_PUSH_PROMPT.value
                     )
@@ -695,7 +695,7 @@ class DWAppViewModel @Inject constructor(
 
                 is DWAction.MaybeLaterNotificationPermission -> {
                     analyticsManager.trackCtaClick(
-                        cta = "Maybe Later",
+                        label = "Maybe Later",
                         location = ContentLocation.PRE_PUSH_PROMPT.value,
                         path = Path.PRE_PUSH_PROMPT.value
                     )
@@ -839,7 +839,7 @@ class DWAppViewModel @Inject constructor(
 
                 is DWAction.DismissDynamicMessage -> {
                     analyticsManager.trackCtaClick(
-                        cta = "X",
+                        label = "X",
                         location = ContentLocation.APP_HOME_AWARENESS_TOAST.value
                     )
                     // Messages are cleared from the UI at once. The dismissal is recorded
@@ -852,7 +852,7 @@ class DWAppViewModel @Inject constructor(
 
                 is DWAction.DynamicMessageCtaClicked -> {
                     analyticsManager.trackCtaClick(
-                        cta = ctaCopy,
+                        label = ctaCopy,
                         location = ContentLocation.APP_HOME_AWARENESS_TOAST.value
                     )
                     clearDynamicMessages()

@@ -6,13 +6,13 @@ import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
 import com.brisator.thedailywire.app.ui.screens.comments.ContentData
 import unnamed.MediaItem
 import unnamed.MediaMetadata
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState
 
 internal fun sendContentDataUpdate(
     commentsSend: (CommentsAction) -> Unit,
     mediaMetadata: MediaMetadata?,
     mediaItem: MediaItem?,
-    showComments: ValueState<Boolean>,
+    showComments: MutableState<Boolean>,
 ) {
     // The metadata id wins over the item id, and an empty string is used when neither is present.
     val data = ContentData(

@@ -1,10 +1,10 @@
 package com.brisator.thedailywire.app.ui.activity.components
 
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.state.PlaybackOrientationState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState
 
 internal fun setPlaybackOrientationLock(
-    playbackOrientation: ValueState<PlaybackOrientationState>,
+    playbackOrientation: MutableState<PlaybackOrientationState>,
     shouldBeLocked: Boolean,
 ) {
     // The orientation state is always assigned, even when it already holds the same value.

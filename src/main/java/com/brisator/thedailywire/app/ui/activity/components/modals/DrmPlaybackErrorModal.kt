@@ -91,7 +91,7 @@ private fun retryButton(
         onClick = {
             onRetry()
             manager.trackCtaClick(
-                content = deviceLimitModalRetryText,
+                label = deviceLimitModalRetryText,
                 location = location.value,
             )
         },
@@ -115,7 +115,7 @@ private fun dismissButton(
         onClick = {
             onDismiss()
             manager.trackCtaClick(
-                content = deviceLimitModalDismissText,
+                label = deviceLimitModalDismissText,
                 location = location.value,
             )
         },
