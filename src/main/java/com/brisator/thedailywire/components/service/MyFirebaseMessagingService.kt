@@ -13,7 +13,6 @@ import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.EventName
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
-import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalPropertiesSettings
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
 import com.brisator.thedailywire.app.managers.notifications.Deeplink
@@ -23,8 +22,8 @@ import com.brisator.thedailywire.components.utils.parseJsonToMap
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import javax.inject.Inject
-import unnamed.e38
-import unnamed.qs8
+import com.google.firebase.messaging.RemoteMessage
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
@@ -32,8 +31,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
   @Inject lateinit var notificationManager: DWNotificationManager
   @Inject lateinit var analyticsManager: AnalyticsManager
 
-  override fun onMessageReceived(message: e38) {
-    val data = message.i()
+  override fun onMessageReceived(message: RemoteMessage) {
+    val data = message.data
     val notificationType: String? = data[NOTIFICATION_TYPE]
 
     // A message without a notification type is shown here directly; one with a type is passed to
@@ -44,7 +43,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val body: String = data[KEY_BODY] ?: ""
 
         val itblJson: String = data[KEY_ITBL] ?: ""
-        val itblMap = parseJsonToMap(itblJson)
+        val itblMap = itblJson.parseJsonToMap()
         // A missing templateId yields the string "null", because toString is called on the
         // nullable value.
         val templateId: String = itblMap[KEY_TEMPLATE_ID].toString()
@@ -84,19 +83,15 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         )
 
         analyticsManager.track(
-          event = EventName.PUSH_NOTIFICATION_DELIVERED.value,
+          eventName = EventName.PUSH_NOTIFICATION_DELIVERED.value,
           properties = properties,
-          globalPropertiesSettings = GlobalPropertiesSettings(
-            // This is not a navigation event.
-            isNavigationEvent = false,
-          ),
         )
       } catch (e: Exception) {
-        qs8.h()
+        Timber.e(e)
 
-        FirebaseDebugAnalytics.instance.logEvent(
-          event = "on_push_notification_parse_failure",
-          params = Collections.singletonMap<String?, Any?>(
+        FirebaseDebugAnalytics.logEvent(
+          eventName = "on_push_notification_parse_failure",
+          params = Collections.singletonMap<String, String?>(
             "reason",
             "Error: " + e.localizedMessage + ", message " + data,
           ),
@@ -109,7 +104,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
       try {
         val itblJson: String = data[KEY_ITBL] ?: ""
-        val itblMap = parseJsonToMap(itblJson)
+        val itblMap = itblJson.parseJsonToMap()
         val templateId: String = itblMap[KEY_TEMPLATE_ID].toString()
 
         val properties = analyticsManager.navigationPropertiesHolder.analyticsProperties.propertiesAsMap
@@ -121,7 +116,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
           properties = properties,
         )
       } catch (e: Exception) {
-        qs8.h()
+        Timber.e(e)
         // The Throwable is only constructed, never thrown or logged, so this branch fails quietly.
         Throwable(
           "MyFirebaseMessagingService: Failed to parse in-app message. Error: " +
