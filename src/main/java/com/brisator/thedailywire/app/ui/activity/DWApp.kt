@@ -82,7 +82,7 @@ import com.brisator.thedailywire.app.ui.components.sheets.NonModalBottomSheetHos
 import com.brisator.thedailywire.app.ui.components.sheets.NonModalBottomSheetHostState
 import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackbarVisuals
 import com.brisator.thedailywire.app.ui.components.snackbars.NotificationPreferenceSnackbarManager
-import com.brisator.thedailywire.app.ui.components.snackbars.SnackbarText
+import com.brisator.thedailywire.app.ui.components.dialogs.SnackbarText
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWThemeOverride
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens

@@ -27,7 +27,7 @@ internal suspend fun DWAppViewModel.purchaseSuccess(
   // The plan ID is upper-cased, e.g. "monthly" becomes "MONTHLY".
   val result = purchaseCompleteUseCase(
     purchaseToken = purchase.purchaseToken,
-    planId = productId.uppercase()
+    planCode = productId.uppercase()
   )
   when (result) {
     is ApiResult.Success -> {

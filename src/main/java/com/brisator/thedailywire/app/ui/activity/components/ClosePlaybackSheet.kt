@@ -2,8 +2,10 @@ package com.brisator.thedailywire.app.ui.activity.components
 
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.PlaybackAction
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.PlaybackViewModel
-import unnamed.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun closePlaybackSheet(
     playbackViewModel: PlaybackViewModel,
     sheetState: SheetState,

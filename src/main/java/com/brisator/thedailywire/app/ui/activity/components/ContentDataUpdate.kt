@@ -4,8 +4,8 @@ import com.brisator.thedailywire.app.ui.player.getMediaId
 import com.brisator.thedailywire.app.ui.player.getSharingURL
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
 import com.brisator.thedailywire.app.ui.screens.comments.ContentData
-import unnamed.MediaItem
-import unnamed.MediaMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.compose.runtime.MutableState
 
 internal fun sendContentDataUpdate(
@@ -17,7 +17,7 @@ internal fun sendContentDataUpdate(
     // The metadata id wins over the item id, and an empty string is used when neither is present.
     val data = ContentData(
         id = mediaMetadata?.getMediaId() ?: mediaItem?.mediaId.orEmpty(),
-        sharingURL = mediaMetadata?.getSharingURL().orEmpty(),
+        sharingUrl = mediaMetadata?.getSharingURL().orEmpty(),
         title = (mediaMetadata?.title ?: mediaItem?.mediaMetadata?.title).toString(),
     )
 

@@ -166,9 +166,9 @@ fun ContentRatingOverlay(
                         analyticsManager.trackCtaClick(
                             confirmText,
                             EventProperties.ContentLocation.CONTENT_RATING.value,
-                            title = analyticsTitle,
-                            subtitle = analyticsAuthorName,
-                            type = analyticsContentType,
+                            contentName = analyticsTitle,
+                            contentProgram = analyticsAuthorName,
+                            contentType = analyticsContentType,
                             path = Path.CONTENT_RATING_TV_MA.value
                         )
                     },

@@ -55,13 +55,13 @@ import com.brisator.thedailywire.app.domain.config.model.DynamicMessageDisplay
 import com.brisator.thedailywire.app.domain.config.model.DynamicMessagesDisplay
 import com.brisator.thedailywire.app.domain.config.model.DynamicMessagesPlacement
 import com.brisator.thedailywire.app.ui.components.BaseImage
-import com.brisator.thedailywire.app.ui.components.bottombar.bottomNavigationBarHeight
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomNavigationBarHeight
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypographyV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTextStyle
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWThemeOverride
-import com.brisator.thedailywire.app.ui.player.ui.mini_player.playerViewBottomPadding
+import com.brisator.thedailywire.app.ui.player.ui.mini_player.getPlayerViewBottomPadding
 import com.brisator.thedailywire.app.ui.sizing.aspectRatio
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType
 import com.brisator.thedailywire.app.ui.sizing.width
@@ -133,7 +133,7 @@ fun BoxScope.DynamicMessagesHost(
                     .windowInsetsPadding(WindowInsets.navigationBars)
                     .padding(
                         bottom = AppDimensV2.spacing.xl +
-                            (bottomNavigationBarHeight + playerViewBottomPadding)
+                            (BottomNavigationBarHeight.dp + getPlayerViewBottomPadding())
                     ),
             )
         }
@@ -153,7 +153,7 @@ fun DynamicMessageCard(
     // the high-emphasis text color instead of throwing during composition.
     val ctaColor = runCatching {
         Color(AndroidColor.parseColor(ctaColorHex))
-    }.getOrDefault(AppColorsV2.text.high.default)
+    }.getOrDefault(AppColorsV2.text.neutral.bold.default)
     val swipeThreshold = with(LocalDensity.current) { 20.dp.toPx() }
 
     val isTitleBlank = message.title.isBlank()
@@ -227,7 +227,7 @@ fun DynamicMessageCard(
     ) {
         val imageType = ImageType.FLOATING_DYNAMIC_MESSAGE_IMAGE
         BaseImage(
-            imageData = message.image,
+            imageUrl = message.image,
             modifier = Modifier
                 .height(imageType.width() / imageType.aspectRatio())
                 .aspectRatio(
@@ -242,7 +242,7 @@ fun DynamicMessageCard(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = message.title,
-                color = AppColorsV2.text.high.default,
+                color = AppColorsV2.text.neutral.bold.default,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = titleMaxLines,
                 style = DWTextStyle(
@@ -258,7 +258,7 @@ fun DynamicMessageCard(
             if (supportTitle != null) {
                 Text(
                     text = supportTitle,
-                    color = AppColorsV2.text.low.default,
+                    color = AppColorsV2.text.neutral.subtle.default,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = DWTextStyle(
@@ -305,7 +305,7 @@ fun DynamicMessageCard(
             Icon(
                 imageVector = Icons.Default.Close,
                 contentDescription = null,
-                tint = AppColorsV2.text.low.default
+                tint = AppColorsV2.text.neutral.subtle.default
             )
         }
     }

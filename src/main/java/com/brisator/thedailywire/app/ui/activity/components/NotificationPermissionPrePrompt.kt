@@ -37,7 +37,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypography
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
 import com.brisator.thedailywire.app.ui.utils.testTagsAsResourceId
-import unnamed.screenPadding
+import com.brisator.thedailywire.app.ui.screens.screenPadding
 
 @Composable
 fun NotificationPermissionPrePrompt(
@@ -141,7 +141,7 @@ fun NotificationPermissionPrePrompt(
                     text = stringResource(id = R.string.maybe_later),
                     contentPadding = PaddingValues(vertical = AppDimens.basesPaddingSm8),
                     onClick = onDismiss,
-                    style = AppTypography.cta2,
+                    textStyle = AppTypography.cta2,
                 )
             }
         }

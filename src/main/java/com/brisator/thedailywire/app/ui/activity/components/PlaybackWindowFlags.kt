@@ -2,44 +2,27 @@ package com.brisator.thedailywire.app.ui.activity.components
 
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Build
 import com.brisator.thedailywire.app.ui.utils.findActivity
-import unnamed.Api30WindowController
-import unnamed.Api35WindowController
-import unnamed.DecorInsetsController
-import unnamed.LegacyWindowController
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Does nothing when the context does not lead to an activity, so no window flags change.
  */
 internal fun applyPlaybackWindowFlags(context: Context, orientation: Int) {
     val window = context.findActivity()?.window ?: return
-    val insetsController = DecorInsetsController(window.decorView)
-    // Picks one controller by API level, checked from newest down, so each device gets only the
-    // highest match.
-    val flagsController = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
-            Api35WindowController(window, insetsController)
-        }
+    // The compat controller picks its implementation by API level, newest first.
+    val flagsController = WindowInsetsControllerCompat(window, window.decorView)
 
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-            Api30WindowController(window, insetsController)
-        }
-
-        else -> {
-            LegacyWindowController(window, insetsController)
-        }
-    }
-
-    // Portrait locks the three flag values and any other orientation restores their defaults; the
-    // same three values are passed in the same order either way.
+    // Portrait shows the system, navigation and status bars and any other orientation hides them;
+    // the same three types are passed in the same order either way.
     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-        flagsController.setLockedFlags(519)
-        flagsController.setLockedFlags(2)
-        flagsController.setLockedFlags(1)
+        flagsController.show(WindowInsetsCompat.Type.systemBars())
+        flagsController.show(WindowInsetsCompat.Type.navigationBars())
+        flagsController.show(WindowInsetsCompat.Type.statusBars())
     } else {
-        flagsController.setDefaultFlags(519)
-        flagsController.setDefaultFlags(2)
-        flagsController.setDefaultFlags(1)
+        flagsController.hide(WindowInsetsCompat.Type.systemBars())
+        flagsController.hide(WindowInsetsCompat.Type.navigationBars())
+        flagsController.hide(WindowInsetsCompat.Type.statusBars())
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.compose.ui.graphics.toArgb
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
-import unnamed.PlayerView
+import androidx.media3.ui.PlayerView
 
 /**
  * By default the view has no controller, fills its parent, hides subtitles and uses a black

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -33,6 +34,7 @@ import com.brisator.thedailywire.components.events.EventsManager
  * Shows the description in a modal bottom sheet; a null description renders nothing, so callers
  * can pass the value straight through without checking.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowDescriptionOverlay(
     description: String?,
