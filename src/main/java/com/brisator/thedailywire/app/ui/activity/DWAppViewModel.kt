@@ -131,7 +131,7 @@ import com.android.billingclient.api.Purchase
  * one the DI component calls (DaggerDWApplication_HiltComponents_SingletonC, view model case 8).
  */
 @HiltViewModel
-class DWAppViewModel @Inject constructor(
+class DWAppViewModel @Inject internal constructor(
     internal val eventsManager: EventsManager,
     @ApplicationContext internal val applicationContext: Context,
     private val navigationManager: NavigationManager,
@@ -196,7 +196,7 @@ class DWAppViewModel @Inject constructor(
             transientUIState,
             settingsDataStore.getSkippedAppVersionUpdate(),
         ) { state, skippedAppVersionUpdate ->
-            state.copy(skippedAppVersionUpdate = skippedAppVersionUpdate)
+            state.copy(skippedVersionUpdate = skippedAppVersionUpdate)
         }
 
     // Keeps upstream collection alive for 2000 ms after the last subscriber leaves, so a short gap
@@ -205,8 +205,8 @@ class DWAppViewModel @Inject constructor(
     val uiState: StateFlow<DWUiState> =
         combine(
             baseUiState,
-            userPreferencesRepository.getPreferencesFlow(),
-            connectivityManager.getState(),
+            userPreferencesRepository.preferencesFlow,
+            connectivityManager.state,
         ) { state, preferences, connectivityState ->
             state.copy(userPreferences = preferences, connectivityState = connectivityState)
         }
@@ -220,7 +220,7 @@ class DWAppViewModel @Inject constructor(
     // store first emits, so an early read can report the sheet as unseen.
     private val isOnBoardingBottomSheetSeen: StateFlow<Boolean> =
         settingsDataStore
-            .isOnBoardingSeen()
+            .isOnBoardingSeen
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -230,7 +230,7 @@ class DWAppViewModel @Inject constructor(
     // Same eager pattern as above; false until the store has been read.
     private val isPaywallPostRegSeen: StateFlow<Boolean> =
         settingsDataStore
-            .isPaywallPostRegSeen()
+            .isPaywallPostRegSeen
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -241,7 +241,7 @@ class DWAppViewModel @Inject constructor(
     // has not loaded yet.
     private val userAppOpenCount: StateFlow<Int> =
         settingsDataStore
-            .getUserAppOpenCount()
+            .userAppOpenCount
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -252,7 +252,7 @@ class DWAppViewModel @Inject constructor(
     // it.
     private val devSettings: StateFlow<DeveloperSettings> =
         manager
-            .getDevSettings()
+            .devSettings
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -289,7 +289,7 @@ class DWAppViewModel @Inject constructor(
             override fun onLost(network: Network) {
                 // Losing one network does not mean being offline, because another may still be
                 // connected. So availability is rechecked instead of set to false.
-                transientUIState.update { uiState -> uiState.copy(connectivityState = uiState.connectivityState.copy(isOnline = isInternetAvailable())) }
+                transientUIState.update { uiState -> uiState.copy(connectivityState = uiState.connectivityState.copy(isOnline = connectivityManager.isOnline())) }
             }
         }
 
@@ -307,7 +307,7 @@ class DWAppViewModel @Inject constructor(
         listenForLaunchOverrides()
 
         notificationPreferencesRepository
-            .getPreferences()
+            .preferences
             .onEach {
                 // The emitted preferences are ignored; any emission only triggers a rebuild of the
                 // overrides.
@@ -325,7 +325,7 @@ class DWAppViewModel @Inject constructor(
         // Handled one at a time in a single collector, so a handler that suspends delays every
         // later event. Event types not listed fall into the empty else branch and are ignored.
         eventsManager
-            .getEvents()
+            .events
             .onEach { event ->
                 when (event) {
                     is Event.StartPlayback -> playIfPossible(
@@ -424,11 +424,15 @@ class DWAppViewModel @Inject constructor(
             }
             .launchIn(viewModelScope)
 
-        // flatMapLatest cancels the rights lookup for the previous user when a new user emits; a
-        // null user passes a null token.
+        // flatMapLatest restarts the downloads lookup for each user; the session's temporary
+        // downloads are merged into the persisted ones.
         authManager
-            .getUserInfo()
-            .flatMapLatest { userInfo -> getUserDownloadRightsUseCase(userInfo?.accessToken) }
+            .userInfo
+            .flatMapLatest {
+                combine(temporaryDownloads, getOfflineContent.getAllDownloadedContent()) { temporary, persistent ->
+                    mergeTemporaryDownloads(temporary, persistent)
+                }
+            }
             .onEach { eventsManager.send(Event.UpdateDownloads(it)) }
             .launchIn(viewModelScope)
 
@@ -441,7 +445,7 @@ class DWAppViewModel @Inject constructor(
         // distinctUntilChanged means clearing or scheduling happens only when the flag flips, not
         // on every state change. True clears the messages; false schedules them.
         uiState
-            .map { it.runsOutsideDMAction }
+            .map { it.hasBlockingOverlay }
             .distinctUntilChanged()
             .onEach { blocksDynamicMessages ->
                 if (blocksDynamicMessages) {
@@ -449,26 +453,6 @@ class DWAppViewModel @Inject constructor(
                 } else {
                     scheduleDynamicMessages()
                 }
-            }.launchIn(viewModelScope)
-
-        // Errors raised while the player is hidden are dropped, so only a visible player hides its
-        // controls because of an error; a null error shows them again.
-        playbackManager
-            .getPlaybackError()
-            .filter { isPlayerVisible() }
-            .distinctUntilChanged()
-            .onEach { error ->
-                transientUIState.update { it.copy(hidePlaybackControls = error != null) }
-            }.launchIn(viewModelScope)
-
-        // Writes the same field as the error flow above, so whichever of the two emits last
-        // decides whether the controls are hidden.
-        playbackManager
-            .getPlaybackManagerState()
-            .map { it.showCustomControlls }
-            .distinctUntilChanged()
-            .onEach { showCustomControlls ->
-                transientUIState.update { it.copy(hidePlaybackControls = !showCustomControlls) }
             }.launchIn(viewModelScope)
 
         // Called after every collector above has been launched, so events produced during setup
@@ -501,10 +485,10 @@ class DWAppViewModel @Inject constructor(
                     // toggles the download, and anything else plays only when the item has a media
                     // id.
                     if (isPurchased && componentItem != null) {
-                        if (feature?.type == DWUiState.UpsellBannerState.RequiredFeature.Type.DOWNLOAD) {
-                            componentItem.toggleComponentDownload()
+                        if (feature?.type == DWUiState.UpsellBannerState.RequiredFeature.Type.DOWNLOADS) {
+                            toggleComponentDownload(componentItem)
                         } else if (componentItem.playableContentMediaId != null) {
-                            componentItem.playIfPossible()
+                            playIfPossible(componentItem)
                         }
                     }
                     transientUIState.update {
@@ -517,7 +501,7 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.ShowUpsell -> {
-                    showUpsell(requestedFeature = requestedFeature)
+                    showUpsell(requiredFeature = requestedFeature)
                 }
 
                 is DWAction.ShowDescriptionSheet -> {
@@ -565,7 +549,7 @@ class DWAppViewModel @Inject constructor(
                             if (!currentlySubscribed) ToggleState.TURN_ON.value else ToggleState.TURN_OFF.value
                         }",
                         location = ContentLocation.HOST_PAGE_NOTIFICATION_DRAWER.value,
-                        hostSlug = uiState.value.hostNotificationName,
+                        hostName = uiState.value.hostNotificationName,
                         path = uiState.value.hostNotificationName?.let { hostName ->
                             "host/${StringUtils.toSlugStyle(hostName)}/notifications"
                         }
@@ -573,7 +557,7 @@ class DWAppViewModel @Inject constructor(
                     // The toggle request runs on IO, so the analytics event is sent before the
                     // request completes or even if it fails.
                     viewModelScope.launch(appDispatchers.IO) {
-                        item.sendHostNotificationToggle(pageRequestedAtMillis)
+                        updateNotificationPreference(item, pageRequestedAtMillis)
                     }
                 }
 
@@ -596,8 +580,8 @@ class DWAppViewModel @Inject constructor(
                     // pending item is cleared either way.
                     uiState.value.matureContentToApprove?.let { componentItem ->
                         componentItem.playableContentMediaId?.let { mediaId ->
-                            viewModelScope.launch { mediaId.sendMatureContentApproval() }
-                            componentItem.playIfPossible()
+                            viewModelScope.launch { setMatureContentApproved(mediaId) }
+                            playIfPossible(componentItem)
                         }
                     }
                     transientUIState.update { it.copy(matureContentToApprove = null) }
@@ -631,7 +615,7 @@ class DWAppViewModel @Inject constructor(
                     analyticsManager.trackCtaClick(
                         label = label,
                         location = ContentLocation.SUBSCRIPTION_MANAGEMENT_REDIRECT.value,
-                        url = url
+                        destination = url
                     )
                 }
 
@@ -642,12 +626,12 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.ShowPlaybackScreen -> {
-                    analyticsManager.trackPlaybackOverlayOpened(playbackManager)
+                    trackPlaybackOverlayOpened(analyticsManager, playbackManager)
                     transientUIState.update { it.copy(showPlaybackScreen = true) }
                 }
 
                 is DWAction.HidePlaybackScreen -> {
-                    analyticsManager.trackPlaybackOverlayClosed(playbackManager)
+                    trackPlaybackOverlayClosed(analyticsManager, playbackManager)
                     transientUIState.update { it.copy(showPlaybackScreen = false) }
                 }
 
@@ -716,9 +700,9 @@ class DWAppViewModel @Inject constructor(
                     }
                 }
 
-                is DWAction.FollowHost -> viewModelScope.launch(appDispatchers.IO) { followHost() }
+                is DWAction.FollowHost -> viewModelScope.launch(appDispatchers.IO) { followHost(this@with) }
 
-                is DWAction.UnfollowHost -> viewModelScope.launch(appDispatchers.IO) { unfollowHost() }
+                is DWAction.UnfollowHost -> viewModelScope.launch(appDispatchers.IO) { unfollowHost(this@with) }
 
                 is DWAction.OpenDownloadsCenter -> {
                     // The playback overlay is closed through the same dispatcher, so its close
@@ -735,9 +719,7 @@ class DWAppViewModel @Inject constructor(
                     it.copy(shouldShowConnectivityDialog = true)
                 }
 
-                is DWAction.UpdateConnectivityBubbleEligibility -> viewModelScope.launch {
-                    userPreferencesRepository.updateConnectivityBubbleEligibility(visibleToUser)
-                }
+                is DWAction.UpdateConnectivityBubbleEligibility -> updateConnectivityBubble(this)
 
                 is DWAction.HideDegradedNetworkDialog -> transientUIState.update {
                     it.copy(
@@ -763,27 +745,30 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.DownloadAction.PauseDownload -> viewModelScope.launch(appDispatchers.IO) {
-                    pauseDownload()
+                    mediaDownloadManager.pauseDownload(componentItem)
                 }
 
                 is DWAction.DownloadAction.ResumeDownload -> viewModelScope.launch(appDispatchers.IO) {
-                    resumeDownload()
+                    mediaDownloadManager.resumeDownload(componentItem)
                 }
 
-                is DWAction.DownloadAction.RemoveDownload -> viewModelScope.launch { removeDownload() }
+                is DWAction.DownloadAction.RemoveDownload -> viewModelScope.launch { mediaDownloadManager.removeDownload(componentItem) }
 
-                is DWAction.DownloadAction.ReDownload -> viewModelScope.launch { reDownload() }
+                is DWAction.DownloadAction.ReDownload -> viewModelScope.launch {
+                    // Not enough storage opens the storage management dialog for the item.
+                    mediaDownloadManager.reDownload(componentItem.propertyEntity!!) { showStorageManagementDialog(componentItem) }
+                }
 
-                is DWAction.DownloadAction.UpdateDownload -> viewModelScope.launch { updateDownload() }
+                is DWAction.DownloadAction.UpdateDownload -> viewModelScope.launch { mediaDownloadManager.refreshDownload(componentItem) }
 
                 is DWAction.DownloadAction.PlayDownload -> eventsManager.send(
                     Event.StartPlayback(
                         componentItem,
-                        offlineMode = true
+                        forceCached = true
                     )
                 )
 
-                is DWAction.UserSkippedVersion -> viewModelScope.launch { skipUpdateVersion(updateVersion) }
+                is DWAction.UserSkippedVersion -> viewModelScope.launch { settingsDataStore.setSkippedVersion(version) }
 
                 is DWAction.RetryDrmPlayback -> {
                     // The restricted item is captured before the state is cleared, then replayed.
@@ -796,7 +781,7 @@ class DWAppViewModel @Inject constructor(
                             drmError = null
                         )
                     }
-                    restrictedItem?.playIfPossible()
+                    restrictedItem?.let { playIfPossible(it) }
                 }
 
                 is DWAction.DismissDrmPlayback -> transientUIState.update {
@@ -813,9 +798,8 @@ class DWAppViewModel @Inject constructor(
                     // preferences write.
                     if (scaleZoomFactor != prefs.articleZoomFactor) {
                         viewModelScope.launch {
-                            userPreferencesRepository.updateUserPreferences(
-                                context = applicationContext,
-                                userPreferences = prefs.copy(
+                            userPreferencesRepository.savePreferences(
+                                prefs.copy(
                                     articleZoomFactor = scaleZoomFactor
                                 )
                             )
@@ -832,7 +816,7 @@ class DWAppViewModel @Inject constructor(
                 }
 
                 is DWAction.HideOnboardingBottomSheet -> viewModelScope.launch {
-                    appStateManager.updateIsOnBoardingBottomSheetSeen(
+                    settingsDataStore.setOnBoardingSeen(
                         true
                     )
                 }
@@ -846,7 +830,7 @@ class DWAppViewModel @Inject constructor(
                     // asynchronously afterwards.
                     clearDynamicMessages()
                     viewModelScope.launch {
-                        appStateManager.recordDynamicMessageDismissed(messageName)
+                        dismissDynamicMessage(this@with)
                     }
                 }
 
@@ -857,16 +841,9 @@ class DWAppViewModel @Inject constructor(
                     )
                     clearDynamicMessages()
                     viewModelScope.launch {
-                        // The dismissal is recorded before the URL is handled, in the same
-                        // coroutine, so the message counts as dismissed even if navigation leaves
-                        // this screen.
-                        appStateManager.recordDynamicMessageDismissed(messageName)
-                        urlClickHandler(
-                            url = ctaUrl,
-                            applicationContext = applicationContext,
-                            deeplinkManager = deeplinkManager,
-                            eventsManager = eventsManager
-                        )
+                        // The message is recorded as completed before the URL is handled, in the
+                        // same coroutine, so it counts even if navigation leaves this screen.
+                        dynamicMessageCtaClicked(this@with)
                     }
                 }
 
@@ -886,9 +863,7 @@ class DWAppViewModel @Inject constructor(
                             location = ContentLocation.APP_HOME_AWARENESS_TOAST
                         )
                         viewModelScope.launch {
-                            appStateManager.updateDisplayedDynamicMessageStatus(
-                                messageName = messageName
-                            )
+                            dynamicMessageDisplayed(this@with)
                         }
                     }
                 }
@@ -914,7 +889,7 @@ class DWAppViewModel @Inject constructor(
                         showUpsell()
                         // The flag is persisted so this upsell is shown once. The write is async,
                         // so a second action arriving before it lands can show it again.
-                        viewModelScope.launch { appStateManager.updateIsPaywallPostRegSeen(true) }
+                        viewModelScope.launch { markPaywallPostRegSeen() }
                     }
                 }
 
@@ -956,7 +931,7 @@ class DWAppViewModel @Inject constructor(
                 is DWAction.TrackAndStartParselyEngagement -> {
                     parselyManager.trackPageViewAndStartEngagement(
                         url = url,
-                        metadata = metadata
+                        customData = metadata
                     )
                 }
             }
@@ -1072,7 +1047,7 @@ class DWAppViewModel @Inject constructor(
             if (canUseIAP()) {
                 startPurchase(productId, offerId)
             } else {
-                transientUIState.update { it.copy(showIapUnavailableMessage = true) }
+                transientUIState.update { it.copy(showManageSubscriptionDialog = true) }
             }
         }
     }
@@ -1154,8 +1129,8 @@ class DWAppViewModel @Inject constructor(
 
             PlaybackCheckResult.NOT_ELIGIBLE -> {
                 showUpsell(
-                    item = item,
-                    feature = DWUiState.UpsellBannerState.RequiredFeature(
+                    componentItem = item,
+                    requiredFeature = DWUiState.UpsellBannerState.RequiredFeature(
                         type = when (item.type) {
                             // Anything that is not an article is reported as VIDEO for the upsell
                             // banner.
@@ -1177,34 +1152,7 @@ class DWAppViewModel @Inject constructor(
 
     private fun listenForLaunchOverrides() {
         viewModelScope.launch {
-            uiTestLaunchOverridesRepository.observableState.collect { overrides ->
-                val exposurePromptOverride = UiTestLaunchOverridesTransform.exposurePromptOverride(overrides)
-                val onboardingExposureSettings = UiTestLaunchOverridesTransform.onboardingExposureSettings(overrides)
-
-                // Local event settings are reset only when an exposure or onboarding override is
-                // present; otherwise stored values survive.
-                eventsManager.resetForUiTestsBeforeOverrides(
-                    resetLocalEventSettings = exposurePromptOverride != null ||
-                        onboardingExposureSettings != null
-                )
-
-                exposurePromptOverride?.let { promptType ->
-                    eventsManager.setLifetimeOpenCount(promptType.openCount, send = false)
-                    eventsManager.userLastPromptIsFresh = promptType == ExposurePromptType.NONE
-                }
-
-                onboardingExposureSettings?.let { settings ->
-                    settings.hasViewdVideo?.let { eventsManager.hasViewedVideo = it }
-                    settings.hasViewedAudio?.let { eventsManager.hasViewedAudio = it }
-                    settings.hasSavedContent?.let { hasSaved ->
-                        eventsManager.updateSavedContentFlag(hasSaved)
-                    }
-                    settings.hasWatchedLive?.let { eventsManager.hasWatchedLive = it }
-                }
-
-                // Runs last so the generic overrides win over the per-field values set above.
-                eventsManager.applyUiTestOverrides(overrides)
-            }
+            uiTestLaunchOverridesRepository.observableState.collect(LaunchOverridesCollector(this@DWAppViewModel))
         }
     }
 
@@ -1229,7 +1177,7 @@ class DWAppViewModel @Inject constructor(
         // Path is read from the navigation holder before goToWelcome, so it names the screen the
         // user signed out from.
         analyticsManager.track(
-            event = EventName.SIGNED_OUT.value,
+            eventName = EventName.SIGNED_OUT.value,
             properties = mapOf(
                 GlobalProperties.PATH.value to analyticsManager.navigationPropertiesHolder.analyticsProperties.path
             )
@@ -1239,50 +1187,17 @@ class DWAppViewModel @Inject constructor(
         }
     }
 
+    // The arguments come in the order of Event.StartPlayback; the item is prepared and played
+    // by playIfPossibleInner.
     private fun playIfPossible(
         item: ComponentItem,
-        isUserInitiated: Boolean = false,
-        isAutoPlay: Boolean = false,
-        showConnectivityDialog: Boolean = uiState.value.showConnectivityDialog,
-        isResumed: Boolean = false
+        playTrailer: Boolean = false,
+        autoPlayNextEpisode: Boolean = false,
+        forceCached: Boolean = false,
+        playbackRestartOnPlanUpgrade: Boolean = false,
     ) {
         viewModelScope.launch {
-            val result = playbackManager.checkIfPlaybackIsPossible(
-                triggeredByUI = false,
-                alwaysShowNetworkDialog = showConnectivityDialog
-            )
-            // A resumed item that passes the check is already in the player; returning here keeps
-            // the overlay closed and avoids restarting playback.
-            if (result == PlaybackCheckResult.PASSED && isResumed) return@launch
-            handlePlaybackCheckResult(result, item, isAutoPlay)
-
-            // Only user-initiated requests start playback; autoplay and resume just update UI
-            // state.
-            if (result == PlaybackCheckResult.PASSED && isUserInitiated) {
-                when (item.type) {
-                    ComponentItem.DataType.PODCAST -> {
-                        item.podcastEpisode?.let {
-                            playbackManager.play(PodcastEpisode.toPlaylistItem(it))
-                        }
-                    }
-
-                    ComponentItem.DataType.VIDEO -> {
-                        item.video?.let {
-                            playbackManager.play(Video.toPlaylistItem(it))
-                        }
-                    }
-
-                    ComponentItem.DataType.ARTICLE -> {
-                        // prepareArticle returns null only when the item has no article; the
-                        // original item is played, not the prepared copy.
-                        prepareArticle(item)?.let {
-                            playbackManager.play(item)
-                        }
-                    }
-
-                    else -> error("Invalid state")
-                }
-            }
+            playIfPossibleInner(item, forceCached, autoPlayNextEpisode, playTrailer, playbackRestartOnPlanUpgrade)
         }
     }
 
@@ -1297,24 +1212,22 @@ class DWAppViewModel @Inject constructor(
         return when (val result = getArticleNarrationDataUseCase.invoke(article.slug)) {
             is ApiResult.Success -> {
                 with(result.data) {
-                    createComponentItem(
-                        article.copy(
-                            audioURL = this.audioURL,
-                            audioDuration = this.audioDuration
-                        )
-                    )
+                    article.copy(
+                        audioURL = this.audioURL,
+                        audioDuration = this.audioDuration
+                    ).createComponentItem()
                 }
             }
 
             is ApiResult.Failure -> {
-                createComponentItem(article)
+                article.createComponentItem()
             }
         }
     }
 
     private fun prepareNetworkAnalyzer() {
         playbackManager.playbackManagerState
-            .map { it.playerState.state }
+            .map { it.playerPlaybackState }
             .distinctUntilChanged()
             .debounce(3.seconds)
             .onEach { state ->
@@ -1358,8 +1271,8 @@ class DWAppViewModel @Inject constructor(
             item = componentItem,
             isOffline = isOffline,
             forceFullFetch = isClip,
-            fetch = { slug -> getEpisodeUseCase.execute(slug, isClip) },
-            convertCachedToCurrentPartialType = { it.showEpisode?.copy(isDownloaded = true) },
+            fetch = { slug -> prepareShowEpisode(slug, isClip) },
+            convertCachedToCurrentPartialType = { it.showEpisode?.copy(useDownloadsCache = true) },
             mergeFullWithCached = { full, cached -> full.copy(videoURL = cached.videoURL) }
         ) ?: return null
 
@@ -1383,8 +1296,8 @@ class DWAppViewModel @Inject constructor(
         val castedVideo = preparePlayableContent<Video>(
             item = componentItem,
             isOffline = isOffline,
-            fetch = getVideoUseCase::execute,
-            convertCachedToCurrentPartialType = { it.video?.copy(isDownloaded = true) },
+            fetch = { id -> prepareVideo(id) },
+            convertCachedToCurrentPartialType = { it.video?.copy(useDownloadsCache = true) },
             mergeFullWithCached = { full, cached -> full.copy(videoURL = cached.videoURL) }
         ) ?: return null
         return componentItem.copy(video = castedVideo)
@@ -1681,7 +1594,7 @@ class DWAppViewModel @Inject constructor(
         }
     }
 
-    private fun showStorageManagementDialog(componentItem: ComponentItem) {
+    internal fun showStorageManagementDialog(componentItem: ComponentItem) {
         send(DWAction.ShowStorageManagementDialog(componentItem))
     }
 
@@ -1694,12 +1607,12 @@ class DWAppViewModel @Inject constructor(
         // analytics path.
         analyticsManager.setUpsellReferrer(
             if (uiState.value.showPlaybackScreen) playbackManager.playerAnalyticsPath
-            else analyticsManager.getPath()
+            else analyticsManager.path
         )
 
         val userInfo = authManager.userInfoValue
         val currentSubLevel = userInfo?.accessLevel
-        val contentOnlyInAA = componentItem?.isAllAccessOnly == true
+        val contentOnlyInAA = (componentItem?.showEpisode?.isAllAccessOnly() ?: componentItem?.video?.isAllAccessOnly) == true
 
         // The first matching branch wins. An explicit all-access feature or all-access-only
         // content always asks for ALL_ACCESS. Otherwise a missing, FREE or READER level asks for
@@ -1739,7 +1652,7 @@ class DWAppViewModel @Inject constructor(
         }
     }
 
-    private fun startPurchase(productId: String, offerId: String) {
+    private fun startPurchase(productId: String, offerId: String?) {
         // If no upsell banner is showing, the null-safe copy leaves the state untouched and no
         // spinner appears.
         transientUIState.update {
@@ -1769,11 +1682,11 @@ class DWAppViewModel @Inject constructor(
                 // Download rights can be approved while the item has no propertyEntity; the toggle
                 // is then logged and dropped.
                 if (componentItem.propertyEntity == null) {
-                    Logger.s { "Failed to toggle download for $componentItem. Missing data" }
+                    Timber.w("Failed to toggle download for $componentItem. Missing data")
                     return
                 }
                 viewModelScope.launch {
-                    downloadComponentItem(componentItem, this@DWAppViewModel)
+                    downloadComponentItem(componentItem)
                 }
             }
             UserDownloadsClearance.UPGRADE_REQUIRED -> {
@@ -1900,18 +1813,9 @@ class DWAppViewModel @Inject constructor(
             add(content)
         }
 
-        fun ComponentItem.toDownloadableContent(state: MediaDownload.State): DownloadableContent {
-            val item = this
-            val downloadState = state
-            // Captures the slug from this item and the state passed in; later changes to the
-            // item's slug show through, the state does not.
-            return object : DownloadableContent {
-                override val slug: String
-                    get() = item.slug
-
-                override val state: MediaDownload.State
-                    get() = downloadState
-            }
-        }
+        // The item's slug and the state passed in; later changes to the item's entity show
+        // through, the state does not.
+        fun ComponentItem.toDownloadableContent(state: MediaDownload.State): DownloadableContent =
+            DownloadableComponentContent(this, state)
     }
 }

@@ -7,7 +7,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisode
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Video
 
-private class DownloadableComponentContent(
+internal class DownloadableComponentContent(
     private val item: ComponentItem,
     private val downloadState: MediaDownload.State
 ): DownloadableContent {

@@ -17,7 +17,7 @@ internal suspend fun DWAppViewModel.dynamicMessageCtaClicked(
     messageName = messageName,
   )
   urlClickHandler(
-    rawUrl = action.url,
+    url = action.url,
     context = applicationContext,
     deeplinkManager = deeplinkManager,
     eventsManager = eventsManager

@@ -9,6 +9,6 @@ class LaunchOverridesCollector(
 ) : FlowCollector<UiTestLaunchOverrides> {
     override suspend fun emit(value: UiTestLaunchOverrides) {
         // Each emission replaces the previous overrides whole.
-        viewModel.transientUIState.update { curr -> curr.copy(overrides = value) }
+        viewModel.transientUIState.update { curr -> curr.copy(uiTestLaunchOverrides = value) }
     }
 }

@@ -5,7 +5,7 @@ import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import kotlinx.coroutines.flow.update
 
-internal suspend fun DWAppViewModel.toggleComponentDownload(componentItem: ComponentItem) {
+internal suspend fun DWAppViewModel.downloadComponentItem(componentItem: ComponentItem) {
     val propertyEntity = componentItem.propertyEntity
 
     // In-memory temporary downloads are checked before the offline store, so a pending entry takes
@@ -18,7 +18,7 @@ internal suspend fun DWAppViewModel.toggleComponentDownload(componentItem: Compo
     // storage management is the fallback the call is given.
     when (val state = downloadableContent?.state) {
         null -> {
-            runDownload(componentItem) { launchStorageManagement(componentItem) }
+            runDownload(componentItem, ComponentDownloadStarter(this, componentItem))
         }
 
         MediaDownload.State.STOPPED -> {
@@ -29,6 +29,8 @@ internal suspend fun DWAppViewModel.toggleComponentDownload(componentItem: Compo
         MediaDownload.State.DOWNLOADING,
         MediaDownload.State.COMPLETED,
         MediaDownload.State.FAILED,
+        MediaDownload.State.REMOVING,
+        MediaDownload.State.RESTARTING,
         MediaDownload.State.EXPIRED -> {
             // Every state other than absent or stopped only surfaces current progress and state to
             // the UI, leaving the download untouched.

@@ -15,8 +15,8 @@ internal suspend fun DWAppViewModel.updateNotificationPreference(
   val preference = NotificationPreferenceTarget(
     channelId = item.channelId,
     messageTypeId = item.messageTypeId,
-    isSubscribed = item.isSubscribed == true,
-    timeStamp = pageRequestedAtMillis
+    fallbackIsSubscribed = item.isSubscribed == true,
+    pageRequestedAtMillis = pageRequestedAtMillis
   )
   val result = updateNotificationPreferenceUseCase(preference)
   // Only failure is surfaced; on success the caller keeps its current state.
