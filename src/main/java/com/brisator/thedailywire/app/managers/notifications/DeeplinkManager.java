@@ -36,19 +36,6 @@ public final class DeeplinkManager {
     this.deeplinkRef = new AtomicReference<Deeplink>();
   }
 
-  // Kotlin callers reach the companion's parsers through the class, as @JvmStatic would let them.
-  public static boolean isSupportedDeeplinkUrl(String url) {
-    return Companion.isSupportedDeeplinkUrl(url);
-  }
-
-  public static Deeplink parseDeeplinkUrl(String url) {
-    return Companion.parseDeeplinkUrl(url);
-  }
-
-  public static Deeplink parseBrisaTorUrl(String url) {
-    return Companion.parseBrisaTorUrl(url);
-  }
-
   public final Direction getNextDirection() {
     return this.nextDirection;
   }
@@ -78,6 +65,19 @@ public final class DeeplinkManager {
    */
   public final boolean hasInAppDestination(Deeplink deeplink) {
     return deeplink.getDataType() == ComponentItem.DataType.ELECTION_HUB ? remoteConfigWrapper.getElectionHubEnabled() : true;
+  }
+
+  // The companion's functions in the static form the Kotlin callers use.
+  public static boolean isSupportedDeeplinkUrl(String url) {
+    return Companion.isSupportedDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseDeeplinkUrl(String url) {
+    return Companion.parseDeeplinkUrl(url);
+  }
+
+  public static Deeplink parseBrisaTorUrl(String url) {
+    return Companion.parseBrisaTorUrl(url);
   }
 
   public static final class Companion {

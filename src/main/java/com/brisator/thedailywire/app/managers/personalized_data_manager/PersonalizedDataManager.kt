@@ -60,7 +60,10 @@ class PersonalizedDataManager(
         // A non-success result keeps the last published value, so a failed refresh never clears
         // the list on screen.
         if (result is ApiResult.Success) {
-            val continueWatchingComponent = result.data
+            // This version's Component has no removable-item flag to set on the copy, and no card
+            // reads one.
+            val continueWatchingComponent =
+                result.data
             // Only the items are compared, so a response that differs in other fields alone is not
             // published.
             val hasChanged =

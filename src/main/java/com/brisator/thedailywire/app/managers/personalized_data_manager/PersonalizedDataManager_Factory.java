@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.managers.personalized_data_manager;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingComponentUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetHomeCarouselUseCase;
@@ -16,19 +16,18 @@ import kotlinx.coroutines.CoroutineScope;
  * its value again on each get(), so scoping belongs to the providers.
  */
 public final class PersonalizedDataManager_Factory implements Factory<PersonalizedDataManager> {
-    private final Provider appDispatchersProvider;
-    private final Provider coroutineScopeProvider;
-    private final Provider getContinueWatchingComponentUseCaseProvider;
-    private final Provider getFollowedHostsEpisodesUseCaseProvider;
-    private final Provider getFollowedHostsUseCaseProvider;
-    private final Provider getHomeCarouselUseCaseProvider;
+    private final Provider<AppDispatchers> appDispatchersProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+    private final Provider<GetContinueWatchingComponentUseCase> getContinueWatchingComponentUseCaseProvider;
+    private final Provider<GetFollowedHostsEpisodesUseCase> getFollowedHostsEpisodesUseCaseProvider;
+    private final Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider;
+    private final Provider<GetHomeCarouselUseCase> getHomeCarouselUseCaseProvider;
 
     /**
      * The parameter order here differs from the field declaration order; create, this constructor
-     * and newInstance must keep the same order, because every parameter is a plain Supplier and a
-     * swap compiles but fails at cast time.
+     * and newInstance keep the constructor's order of PersonalizedDataManager.
      */
-    private PersonalizedDataManager_Factory(Provider coroutineScopeProvider, Provider appDispatchersProvider, Provider getContinueWatchingComponentUseCaseProvider, Provider getHomeCarouselUseCaseProvider, Provider getFollowedHostsUseCaseProvider, Provider getFollowedHostsEpisodesUseCaseProvider) {
+    private PersonalizedDataManager_Factory(Provider<CoroutineScope> coroutineScopeProvider, Provider<AppDispatchers> appDispatchersProvider, Provider<GetContinueWatchingComponentUseCase> getContinueWatchingComponentUseCaseProvider, Provider<GetHomeCarouselUseCase> getHomeCarouselUseCaseProvider, Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider, Provider<GetFollowedHostsEpisodesUseCase> getFollowedHostsEpisodesUseCaseProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.appDispatchersProvider = appDispatchersProvider;
         this.getContinueWatchingComponentUseCaseProvider = getContinueWatchingComponentUseCaseProvider;
@@ -37,7 +36,7 @@ public final class PersonalizedDataManager_Factory implements Factory<Personaliz
         this.getFollowedHostsEpisodesUseCaseProvider = getFollowedHostsEpisodesUseCaseProvider;
     }
 
-    public static PersonalizedDataManager_Factory create(Provider coroutineScopeProvider, Provider appDispatchersProvider, Provider getContinueWatchingComponentUseCaseProvider, Provider getHomeCarouselUseCaseProvider, Provider getFollowedHostsUseCaseProvider, Provider getFollowedHostsEpisodesUseCaseProvider) {
+    public static PersonalizedDataManager_Factory create(Provider<CoroutineScope> coroutineScopeProvider, Provider<AppDispatchers> appDispatchersProvider, Provider<GetContinueWatchingComponentUseCase> getContinueWatchingComponentUseCaseProvider, Provider<GetHomeCarouselUseCase> getHomeCarouselUseCaseProvider, Provider<GetFollowedHostsUseCase> getFollowedHostsUseCaseProvider, Provider<GetFollowedHostsEpisodesUseCase> getFollowedHostsEpisodesUseCaseProvider) {
         return new PersonalizedDataManager_Factory(coroutineScopeProvider, appDispatchersProvider, getContinueWatchingComponentUseCaseProvider, getHomeCarouselUseCaseProvider, getFollowedHostsUseCaseProvider, getFollowedHostsEpisodesUseCaseProvider);
     }
 
@@ -47,8 +46,6 @@ public final class PersonalizedDataManager_Factory implements Factory<Personaliz
 
     @Override
     public PersonalizedDataManager get() {
-        // Each cast must match the provider in the same position; a mismatched wiring throws
-        // ClassCastException only when get() runs.
-        return newInstance((CoroutineScope) this.coroutineScopeProvider.get(), (AppDispatchers) this.appDispatchersProvider.get(), (GetContinueWatchingComponentUseCase) this.getContinueWatchingComponentUseCaseProvider.get(), (GetHomeCarouselUseCase) this.getHomeCarouselUseCaseProvider.get(), (GetFollowedHostsUseCase) this.getFollowedHostsUseCaseProvider.get(), (GetFollowedHostsEpisodesUseCase) this.getFollowedHostsEpisodesUseCaseProvider.get());
+        return newInstance(coroutineScopeProvider.get(), appDispatchersProvider.get(), getContinueWatchingComponentUseCaseProvider.get(), getHomeCarouselUseCaseProvider.get(), getFollowedHostsUseCaseProvider.get(), getFollowedHostsEpisodesUseCaseProvider.get());
     }
 }
