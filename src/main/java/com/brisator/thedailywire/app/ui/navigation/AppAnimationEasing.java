@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.navigation;
 
-import unnamed.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Shared easing curves. The four numbers are the x1, y1, x2, y2 control points of a cubic Bézier
