@@ -5,51 +5,39 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.dummy.DummyComponent;
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTypographyV2Kt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt$clickableDebounceNoRipple$1;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackgroundModifiers;
-import unnamed.Callback;
-import unnamed.CardDefaults;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Icons;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierFactories;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
-import unnamed.NoOpCallback;
-import unnamed.PaddingDefaults;
-import unnamed.PaddingModifiers;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.PreviewHeaderCardBlock;
-import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicies;
-import unnamed.Shapes;
-import unnamed.SizeModifiers;
-import unnamed.Spacers;
-import unnamed.TestTags;
-import unnamed.TextComposables;
-import unnamed.TextStyle;
-import unnamed.UiNode;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HeaderCardKt {
 
-	public static final void HeaderCard_hX_2lFY(final Header header, boolean largeHeader, Callback onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, Composer composer, int changed, int defaults) {
+	public static final void HeaderCard_hX_2lFY(final Header header, boolean largeHeader, Function0<Unit> onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, Composer composer, int changed, int defaults) {
 		int dirty = changed;
 		header.getClass();
 		ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
@@ -68,7 +56,7 @@ public final class HeaderCardKt {
 			dirty |= composerImplStartRestartGroup.changed(largeHeader) ? 32 : 16;
 		}
 		int onActionClickDefault = defaults & 4;
-		Callback actionCallback;
+		Function0<Unit> actionCallback;
 		// An omitted onActionClick is replaced below by a remembered no-op callback, so it also
 		// counts as unchanged.
 		if (onActionClickDefault != 0) {
@@ -127,7 +115,7 @@ public final class HeaderCardKt {
 		// Skips only when bit 0 of changed is clear and, under mask 0x492493, every parameter
 		// reads as the unchanged pattern 0x492492 (4793490). One parameter marked changed, for
 		// example header with 4 instead of 2, forces a full run.
-		if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+		if (composerImplStartRestartGroup.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
 			composerImplStartRestartGroup.startDefaults();
 			// Bit 0 of changed is set when this group is restarted by its own scope. Defaults were
 			// resolved on the earlier run, so they are reused unless the composer has marked them
@@ -144,11 +132,11 @@ public final class HeaderCardKt {
 					// The no-op callback is kept in the composition, so every recomposition passes
 					// the same instance to the click modifier.
 					Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-					if (objRememberedValue == ComposerEmptyState.Empty) {
-						objRememberedValue = new NoOpCallback((byte) 5);
+					if (objRememberedValue == Composer.Companion.getEmpty()) {
+						objRememberedValue = (Function0<Unit>) HeaderCardKt::headerCardDefaultAction;
 						composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
 					}
-					actionCallback = (Callback) objRememberedValue;
+					actionCallback = (Function0<Unit>) objRememberedValue;
 				}
 				// An omitted start padding becomes the theme's threeXl spacing for large headers
 				// and lg spacing otherwise. Each branch has its own replace group, so switching
@@ -161,7 +149,7 @@ public final class HeaderCardKt {
 						composerImplStartRestartGroup.startReplaceGroup(1223392693);
 						defStartPadding = ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getLg_D9Ej5fM();
 					}
-					composerImplStartRestartGroup.endGroup(false);
+					composerImplStartRestartGroup.endReplaceGroup();
 				}
 				// The end padding follows the same large/small rule as the start padding.
 				if ((defaults & 0x10) != 0) {
@@ -172,37 +160,37 @@ public final class HeaderCardKt {
 						composerImplStartRestartGroup.startReplaceGroup(1223395893);
 						defEndPadding = ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getLg_D9Ej5fM();
 					}
-					composerImplStartRestartGroup.endGroup(false);
+					composerImplStartRestartGroup.endReplaceGroup();
 				}
 				if ((defaults & 0x20) != 0) {
 					// Top and bottom padding defaults do not depend on largeHeader.
-					defTopPadding = PaddingDefaults.topPadding(0, composerImplStartRestartGroup);
+					defTopPadding = ThemeKt.getAppDimens(composerImplStartRestartGroup, 0).getHeaderTextPaddingTop_D9Ej5fM();
 				}
 				if ((defaults & 0x40) != 0) {
-					defBottomPadding = CardDefaults.bottomPadding(0, composerImplStartRestartGroup);
+					defBottomPadding = ThemeKt.getAppDimens(composerImplStartRestartGroup, 0).getHeaderTextPaddingBottom_D9Ej5fM();
 				}
 				if (largeIconDefault != 0) {
 					largeIcon = false;
 				}
 			}
 			composerImplStartRestartGroup.endDefaults();
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier modifierCompanion = Modifier.Companion;
 			// Padding goes outside the background, so the surface colour fills the padded area.
 			// The test tag "component.header.title" is on the whole row.
-			Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(BackgroundModifiers.background(TestTags.testTag(modifierCompanion, "component.header.title"), ComposeSupport.surfaceColor(0, composerImplStartRestartGroup), Shapes.rectangle), defStartPadding, defTopPadding, defEndPadding, defBottomPadding),
-					1.0F));
+			Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.background(TestTagKt.testTag(modifierCompanion, "component.header.title"),
+					ThemeKt.getAppColorsV2(composerImplStartRestartGroup, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape()), defStartPadding, defTopPadding, defEndPadding, defBottomPadding),
+					1.0F), Alignment.Companion.getCenterVertically(), false);
 			// Outer row: title block and optional action
-			VerticalAlignment rowAlignment = Alignments.centerVertically;
+			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 			// spaceBetween pushes the action to the far end, while the title block takes the
 			// remaining width.
-			MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composerImplStartRestartGroup, 54);
-			int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImplStartRestartGroup, 54);
+			int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-			Modifier rowMaterialized = ModifierFactories.materialize(composerImplStartRestartGroup, rowModifier);
-			UiNode.companion.getClass();
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, rowModifier);
 			composerImplStartRestartGroup.startReusableNode();
-			boolean inserting = composerImplStartRestartGroup.inserting;
-			NodeFactory nodeFactory = NodeFactoryHolder.layoutNode;
+			boolean inserting = composerImplStartRestartGroup.getInserting();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A node is created only on first insertion. Later passes reuse the existing node and
 			// update only its setters.
 			if (inserting) {
@@ -210,88 +198,76 @@ public final class HeaderCardKt {
 			} else {
 				composerImplStartRestartGroup.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-			NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
-			NodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-			NodeUpdater.set(composerImplStartRestartGroup, setCompositionLocalMap, rowLocals);
-			Integer rowKeyHashValue = rowKeyHash;
-			NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-			NodeUpdater.set(composerImplStartRestartGroup, setCompositeKeyHash, rowKeyHashValue);
-			NodeUpdater.reconcile(composerImplStartRestartGroup);
-			NodeSetter setModifier = ComposeNodeSetters.setModifier;
-			NodeUpdater.set(composerImplStartRestartGroup, setModifier, rowMaterialized);
+			LayoutNodes.set(composerImplStartRestartGroup, rowPolicy, rowLocals, rowKeyHash, rowMaterialized);
 			// Inner weighted row: optional icon and title
-			WeightModifier weightModifier = new WeightModifier(1.0F, true);
-			VerticalAlignment titleRowAlignment = Alignments.top;
-			MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, titleRowAlignment, composerImplStartRestartGroup, 48);
-			int titleRowKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+			Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+			Alignment.Vertical titleRowAlignment = Alignment.Companion.getTop();
+			MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), titleRowAlignment, composerImplStartRestartGroup, 48);
+			int titleRowKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
 			CompositionLocalMap titleRowLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-			Modifier titleRowMaterialized = ModifierFactories.materialize(composerImplStartRestartGroup, weightModifier);
+			Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, weightModifier);
 			composerImplStartRestartGroup.startReusableNode();
-			if (composerImplStartRestartGroup.inserting) {
+			if (composerImplStartRestartGroup.getInserting()) {
 				composerImplStartRestartGroup.createNode(nodeFactory);
 			} else {
 				composerImplStartRestartGroup.useNode();
 			}
-			NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, titleRowPolicy);
-			NodeUpdater.set(composerImplStartRestartGroup, setCompositionLocalMap, titleRowLocals);
-			ComposeSupport.setCompositeKeyHash(titleRowKeyHash, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
-			NodeUpdater.set(composerImplStartRestartGroup, setModifier, titleRowMaterialized);
+			LayoutNodes.set(composerImplStartRestartGroup, titleRowPolicy, titleRowLocals, titleRowKeyHash, titleRowMaterialized);
 			// The empty replace group in the else branch keeps the group structure stable when
 			// largeIcon toggles.
 			if (largeIcon) {
 				composerImplStartRestartGroup.startReplaceGroup(1722481426);
-				Modifier iconModifier = SizeModifiers.size(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSize().getLg_D9Ej5fM());
-				Icons.icon(PainterResources.painterResource(R.drawable.ic_fast_channel_tv, composerImplStartRestartGroup, 0), "tv", iconModifier,
+				Modifier iconModifier = ComposeJava.size(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSize().getLg_D9Ej5fM());
+				ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_fast_channel_tv, composerImplStartRestartGroup, 0), "tv", iconModifier,
 						ThemeKt.getAppColorsV2(composerImplStartRestartGroup, 0).getIcon().getBrand().getBold().getDefault_0d7_KjU(), composerImplStartRestartGroup,
-						Painter.$stable | 0x30, 0);
+						0x30);
 				// The md spacer separating the icon from the title exists only alongside the icon.
-				Spacers.spacer(composerImplStartRestartGroup, SizeModifiers.width(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getMd_D9Ej5fM()));
-				composerImplStartRestartGroup.endGroup(false);
+				SpacerKt.Spacer(ComposeJava.width(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getMd_D9Ej5fM()), composerImplStartRestartGroup, 0);
+				composerImplStartRestartGroup.endReplaceGroup();
 			} else {
 				composerImplStartRestartGroup.startReplaceGroup(1722855255);
-				composerImplStartRestartGroup.endGroup(false);
+				composerImplStartRestartGroup.endReplaceGroup();
 			}
 			String title = header.getTitle();
 			TextStyle titleStyle = DWTypographyV2Kt.DWTextStyle_xURJcj8(ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getFontSize()
 					.getMd_XSAIIZE(), ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getLineHeight().getLine22_XSAIIZE(),
 					ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getFontWeight().getSemibold(), null, composerImplStartRestartGroup, 0, 8);
 			// The title is capped at two lines.
-			TextComposables.text(title, null, CardDefaults.titleColor(0, composerImplStartRestartGroup), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImplStartRestartGroup, 0, 24960,
-					110586);
+			ComposeJava.text(title, Modifier.Companion, ThemeKt.getAppColorsV2(composerImplStartRestartGroup, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), titleStyle, 0, 2, 2,
+					composerImplStartRestartGroup, 0);
 			// Closes the inner title row node.
-			composerImplStartRestartGroup.endGroup(true);
+			composerImplStartRestartGroup.endNode();
 			Header.Action action = header.getAction();
 			// A null action draws nothing, so the title row spans the full width.
 			if (action == null) {
 				composerImplStartRestartGroup.startReplaceGroup(996456300);
-				composerImplStartRestartGroup.endGroup(false);
+				composerImplStartRestartGroup.endReplaceGroup();
 			} else {
 				composerImplStartRestartGroup.startReplaceGroup(996456301);
 				// Clicks are debounced by 1000 ms and show no ripple. Taps within that window
 				// after a click do not reach actionCallback.
-				Modifier actionModifier = ModifierFactories.composed(TestTags.testTag(PaddingModifiers.paddingDefault(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getMd_D9Ej5fM(), 0.0F, 0.0F,
-						0.0F, 14), "component.header.actionButton"),
-						new UiExtKt$clickableDebounceNoRipple$1(null, null, true, null, 1000L, actionCallback));
+				Modifier actionModifier = UiExtKt.clickableDebounceNoRipple(TestTagKt.testTag(ComposeJava.padding(modifierCompanion, ThemeKt.getAppDimensV2(composerImplStartRestartGroup, 0).getSpacing().getMd_D9Ej5fM(), 0.0F, 0.0F,
+						0.0F), "component.header.actionButton"),
+						null, null, true, null, 1000L, actionCallback);
 				String actionTitle = action.getTitle();
 				TextStyle actionStyle = DWTypographyV2Kt.DWTextStyle_xURJcj8(ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getFontSize()
 						.getXs_XSAIIZE(), ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getLineHeight().getLine16_XSAIIZE(),
 						ThemeKt.getAppTypographyV2(composerImplStartRestartGroup, 0).getFontWeight().getSemibold(), null, composerImplStartRestartGroup, 0, 8);
-				TextComposables.text(actionTitle, actionModifier, CardDefaults.actionColor(0, composerImplStartRestartGroup), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, actionStyle, composerImplStartRestartGroup, 0, 24960,
-						110584);
-				composerImplStartRestartGroup.endGroup(false);
+				ComposeJava.text(actionTitle, actionModifier, ThemeKt.getAppColorsV2(composerImplStartRestartGroup, 0).getText().getBrand().getBold().getDefault_0d7_KjU(), actionStyle, 0, 2, 2,
+						composerImplStartRestartGroup, 0);
+				composerImplStartRestartGroup.endReplaceGroup();
 			}
 			// Closes the outer row node.
-			composerImplStartRestartGroup.endGroup(true);
+			composerImplStartRestartGroup.endNode();
 		} else {
 			composerImplStartRestartGroup.skipToGroupEnd();
 		}
 		// The restart scope is null when nothing in this group was read in a way that can trigger
 		// recomposition. In that case no restart block is stored.
-		RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+		ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
 			boolean largeHeaderValue = largeHeader;
-			Callback actionCallbackValue = actionCallback;
+			Function0<Unit> actionCallbackValue = actionCallback;
 			float startPaddingValue = defStartPadding;
 			float endPaddingValue = defEndPadding;
 			float topPaddingValue = defTopPadding;
@@ -300,8 +276,8 @@ public final class HeaderCardKt {
 			// The restart block captures the resolved values but passes the original changed and
 			// defaults masks. On restart, omitted parameters are re-resolved, and changed gains
 			// bit 0 so defaults can be reused.
-			recomposeScopeEndRestartGroup.block = (composerArg, changedArg) -> invokeHeaderCard(header, largeHeaderValue, actionCallbackValue, startPaddingValue, endPaddingValue, topPaddingValue, bottomPaddingValue, largeIconValue, changed, defaults, (Composer) composerArg,
-					(Integer) changedArg);
+			recomposeScopeEndRestartGroup.updateScope((composerArg, changedArg) -> invokeHeaderCard(header, largeHeaderValue, actionCallbackValue, startPaddingValue, endPaddingValue, topPaddingValue, bottomPaddingValue, largeIconValue, changed, defaults, composerArg,
+					changedArg));
 		}
 	}
 
@@ -309,9 +285,9 @@ public final class HeaderCardKt {
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit headerCardWithChanged(Header header, boolean largeHeader, Callback onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, int changed, int defaults, Composer composer, int changedArg) {
+	private static final Unit headerCardWithChanged(Header header, boolean largeHeader, Function0<Unit> onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, int changed, int defaults, Composer composer, int changedArg) {
 		// OR-ing 1 into changed marks the call as a restart of this same group.
-		HeaderCard_hX_2lFY(header, largeHeader, onActionClick, defStartPadding, defEndPadding, defTopPadding, defBottomPadding, largeIcon, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+		HeaderCard_hX_2lFY(header, largeHeader, onActionClick, defStartPadding, defEndPadding, defTopPadding, defBottomPadding, largeIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 
@@ -320,7 +296,7 @@ public final class HeaderCardKt {
 		composerImplStartRestartGroup.startRestartGroup(1688577392);
 		// The preview has no parameters of its own, so it runs whenever changed is nonzero or the
 		// composer requires it.
-		if (composerImplStartRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+		if (composerImplStartRestartGroup.shouldExecute(changed != 0, changed & 1)) {
 			// A defaults mask of 254 (bits 1 to 7) treats every parameter except header as
 			// omitted. The zeros and nulls passed for them are therefore replaced by the real
 			// defaults.
@@ -328,14 +304,14 @@ public final class HeaderCardKt {
 		} else {
 			composerImplStartRestartGroup.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+		ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new PreviewHeaderCardBlock(changed, (byte) 5);
+			recomposeScopeEndRestartGroup.updateScope((c, force) -> previewHeaderCardRestart(changed, c, force));
 		}
 	}
 
 	private static final Unit previewHeaderCardWithChanged(int changed, Composer composer, int changedArg) {
-		PreviewHeaderCard(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+		PreviewHeaderCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;
 	}
 
@@ -347,7 +323,7 @@ public final class HeaderCardKt {
 		return previewHeaderCardWithChanged(changed, composer, changedArg);
 	}
 
-	public static Unit invokeHeaderCard(Header header, boolean largeHeader, Callback onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, int changed, int defaults, Composer composer, int changedArg) {
+	public static Unit invokeHeaderCard(Header header, boolean largeHeader, Function0<Unit> onActionClick, float defStartPadding, float defEndPadding, float defTopPadding, float defBottomPadding, boolean largeIcon, int changed, int defaults, Composer composer, int changedArg) {
 		return headerCardWithChanged(header, largeHeader, onActionClick, defStartPadding, defEndPadding, defTopPadding, defBottomPadding, largeIcon, changed, defaults, composer, changedArg);
 	}
 }

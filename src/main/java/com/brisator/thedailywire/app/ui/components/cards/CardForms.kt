@@ -1,0 +1,36 @@
+@file:JvmName("CardForms")
+
+package com.brisator.thedailywire.app.ui.components.cards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header
+
+/*
+ * The decompiled Java cards in the form Kotlin callers use (named arguments); each hands on to the
+ * Java composable, which holds the logic. A parameter left out (null) takes the Java default.
+ */
+
+/**
+ * A component's header: its title and, when the header has an action, the action's label, which
+ * calls onActionClick. Paddings left out follow the header size (see HeaderCardKt).
+ */
+@Composable
+fun HeaderCard(
+    header: Header,
+    largeHeader: Boolean = false,
+    onActionClick: (() -> Unit)? = null,
+    startPadding: Dp? = null,
+    endPadding: Dp? = null,
+    topPadding: Dp? = null,
+    bottomPadding: Dp? = null,
+    largeIcon: Boolean = false,
+) {
+    val defaults = (if (onActionClick == null) 4 else 0) or (if (startPadding == null) 8 else 0) or
+        (if (endPadding == null) 0x10 else 0) or (if (topPadding == null) 0x20 else 0) or (if (bottomPadding == null) 0x40 else 0)
+    HeaderCardKt.HeaderCard_hX_2lFY(
+        header, largeHeader, onActionClick, startPadding?.value ?: 0f, endPadding?.value ?: 0f, topPadding?.value ?: 0f,
+        bottomPadding?.value ?: 0f, largeIcon, currentComposer, 0, defaults,
+    )
+}
