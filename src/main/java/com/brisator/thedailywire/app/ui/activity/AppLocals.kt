@@ -7,8 +7,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.auth.AuthManager
+import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityState
+import com.brisator.thedailywire.app.playback.PlaybackManager
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
+import com.brisator.thedailywire.components.events.EventsManager
 
 // App-wide composition locals that the UI kit's components read, moved out of DWApp.kt (which
 // provides them and shares the DWAppKt facade with this file) so those components build on their
@@ -36,4 +39,16 @@ val LocalAnalyticsManager = staticCompositionLocalOf<AnalyticsManager> {
 
 val LocalAuthManager = staticCompositionLocalOf<AuthManager> {
     error("AuthManager  is null")
+}
+
+val LocalEventsManager = staticCompositionLocalOf<EventsManager> {
+    error("EventsManager  is null")
+}
+
+val LocalPlaybackManager = staticCompositionLocalOf<PlaybackManager> {
+    error("PlaybackManager is not initialized")
+}
+
+val LocalFastChannelManager = staticCompositionLocalOf<FastChannelManager> {
+    error("FastChannelManager  is null")
 }

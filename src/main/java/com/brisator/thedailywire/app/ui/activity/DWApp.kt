@@ -109,9 +109,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 
-val LocalEventsManager = staticCompositionLocalOf<EventsManager> {
-    error("EventsManager  is null")
-}
 
 val LocalBillingManager = staticCompositionLocalOf<BillingManager> {
     error("BillingManager is null")
@@ -125,9 +122,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 
 val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
-val LocalPlaybackManager = staticCompositionLocalOf<PlaybackManager> {
-    error("PlaybackManager is not initialized")
-}
 
 val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
     error("DWAppViewModel  is null")
@@ -145,9 +139,7 @@ val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")
 }
-val LocalFastChannelManager = staticCompositionLocalOf<FastChannelManager> {
-    error("FastChannelManager  is null")
-}
+
 val LocalVideoAdManager = staticCompositionLocalOf<VideoAdManager> {
     error("VideoAdManager is null")
 }

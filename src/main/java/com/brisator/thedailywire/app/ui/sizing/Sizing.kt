@@ -46,3 +46,21 @@ fun Modifier.deviceType(
     tabletPortrait: (Modifier.() -> Modifier)? = null,
     foldable: (Modifier.() -> Modifier)? = null,
 ): Modifier = SizingComposeExtKt.deviceType(this, phone, phoneLarge, tabletPortrait, foldable, currentComposer, 0, 0)
+
+// The same helpers in the call form some cards use (the type as argument).
+
+@Composable
+@JvmName("widthOf")
+fun width(imageType: ImageType): Dp = imageType.width()
+
+@Composable
+@JvmName("aspectRatioOf")
+fun aspectRatio(imageType: ImageType): Float = imageType.aspectRatio()
+
+@Composable
+@JvmName("widthOf")
+fun width(cardType: CardType): Dp = cardType.width()
+
+@Composable
+@JvmName("aspectRatioOf")
+fun aspectRatio(cardType: CardType): Float? = cardType.aspectRatio()

@@ -170,12 +170,12 @@ fun ContinueWatchingCarousel(
                                             event = Event.OpenOverflowMenu(
                                                 OverflowMenuRequest.VideoPage(
                                                     video = video,
-                                                    allowDownload = video.shouldAllowDownload(),
-                                                    isDownloaded = false,
+                                                    areDownloadsSupported = video.shouldAllowDownload(),
+                                                    areDownloadsAvailableForUser = false,
                                                     downloadState = video.downloadState,
                                                     downloadProgress = video.downloadProgress,
                                                     analyticsContext = OverflowAnalyticsContext(
-                                                        path = manager.path,
+                                                        basePath = manager.path,
                                                         menuPath = manager.menuPath
                                                     )
                                                 )
@@ -232,7 +232,7 @@ private fun onEmptyStateExploreClick(
     eventsManager.send(Event.GoToTab(MenuTab.CATALOG))
     manager.trackCtaClick(
         label = label,
-        source = header?.title.orEmpty(),
+        location = header?.title.orEmpty(),
         path = Path.CATALOG.value,
     )
 }
@@ -289,7 +289,7 @@ private fun ContinueWatchingEmptyState(
         ) {
             Text(
                 text = stringResource(R.string.profile_continue_watching_card_title),
-                color = appColorsV2.text.neutral.default,
+                color = appColorsV2.text.neutral.bold.default,
                 style = DWtitleTextStyle(
                 ),
             )
@@ -298,7 +298,7 @@ private fun ContinueWatchingEmptyState(
 
             Text(
                 text = stringResource(R.string.profile_continue_watching_card_subtitle),
-                color = appColorsV2.text.neutral.subtle,
+                color = appColorsV2.text.neutral.subtle.default,
                 textAlign = TextAlign.Center,
                 style = DWLabelTextStyle(
                 )
@@ -320,7 +320,7 @@ private fun ContinueWatchingEmptyState(
                             header = header
                         )
                     },
-                color = appColorsV2.text.neutral.default,
+                color = appColorsV2.text.neutral.bold.default,
                 style = DWTextStyle(
                     fontSize = appTypographyV2.fontSize.xs,
                     lineHeight = appTypographyV2.lineHeight.line16,
@@ -404,7 +404,7 @@ fun ContinueWatchingCard(
                     // At most two lines, so long titles are cut off with an ellipsis.
                     Text(
                         text = title,
-                        color = appColorsV2.text.neutral.default,
+                        color = appColorsV2.text.neutral.bold.default,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = DWTextStyle(
@@ -420,7 +420,7 @@ fun ContinueWatchingCard(
                     // height.
                     Text(
                         subTitle ?: "",
-                        color = appColorsV2.text.neutral.subtle,
+                        color = appColorsV2.text.neutral.subtle.default,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = DWTextStyle(
@@ -500,7 +500,7 @@ private fun WatchedProgress(progress: Double, duration: Double) {
                 )
         ) {
             Text(
-                text = stringResource(R.string.time_left, timeLeft.formatMillisecondsToTime()),
+                text = stringResource(R.string.time_left, formatMillisecondsToTime(timeLeft)),
                 color = appColorsV2.text.always.light,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

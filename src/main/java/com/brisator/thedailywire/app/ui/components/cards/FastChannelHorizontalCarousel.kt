@@ -24,7 +24,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.iconSolid
 import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
 import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
 import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
-import com.brisator.thedailywire.app.ui.utils.clickableNoRippleComposable
+import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.components.utils.formatTimeString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -141,7 +141,7 @@ fun FastChannelHorizontalCarouselCard(
             .wrapContentHeight()
             .background(backgroundContainer)
             .padding(appDimens.basesPaddingLg16)
-            .clickableNoRippleComposable {
+            .clickableNoRipple {
                 // Tapping the card does nothing while this channel is playing, which avoids
                 // restarting the stream that is already on.
                 if (cardState != FastChannelCardState.PLAYING) {
@@ -243,7 +243,7 @@ fun FastChannelHorizontalCarouselCard(
                         contentDescription = "",
                         modifier = Modifier
                             .size(appDimens.iconNormalSize)
-                            .clickableNoRippleComposable {
+                            .clickableNoRipple {
                                 // Unlike the card tap, the icon tap has no PLAYING check, but the
                                 // icon is null in that state, so it cannot fire then.
                                 onPlayClick()
@@ -298,7 +298,7 @@ fun FastChannelHorizontalCarouselCard(
                 modifier = Modifier
                     .testTag("componentItem.horizontalFastChannelsCarousel.shareButton")
                     .size(appDimens.iconNormalSize)
-                    .clickableNoRippleComposable {
+                    .clickableNoRipple {
                         // Tracking is called before the share sheet opens, so the event is
                         // recorded even if the user cancels sharing.
                         analyticsManager.track(channel)

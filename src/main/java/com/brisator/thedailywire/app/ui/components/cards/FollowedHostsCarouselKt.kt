@@ -60,8 +60,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 import com.brisator.thedailywire.app.ui.sizing.config.CardType
 import com.brisator.thedailywire.app.ui.sizing.width
-import com.brisator.thedailywire.app.ui.utils.carouselDecoration
-import com.brisator.thedailywire.app.ui.utils.clickableNoRippleDebounced
+import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 
 @Composable
 fun FollowedHostsCarousel(
@@ -103,7 +102,7 @@ fun FollowedHostsCarouselLayout(
                     .testTag("component.followedHostsCarousel")
                     .fillMaxWidth()
                     .background(color = BlackMain)
-                    .carouselDecoration(),
+                    .carouselContainer(),
                 contentPadding = PaddingValues(horizontal = appDimens.screenSidePadding),
                 horizontalArrangement = Arrangement.spacedBy(appDimens.rowItemMediumSpacer),
             ) {
@@ -156,7 +155,7 @@ private fun HostBigCard(
         modifier = modifier
             .width(width)
             .wrapContentHeight()
-            .clickableNoRippleDebounced { onCardClick() },
+            .clickableDebounceNoRipple { onCardClick() },
         colors = CardDefaults.cardColors(containerColor = BlackMain),
     ) {
         // The image is sized to the card width in both directions, so each avatar is a circle as
@@ -225,8 +224,8 @@ private fun CarouselEmptyState(
                     val path = Path.FOLLOW_HOSTS.value
                     analyticsManager.trackCtaClick(
                         label = learnMoreLabel,
-                        contentLocation = EventProperties.ContentLocation.FOLLOWED_HOSTS_PROFILE.value,
-                        featureName = path,
+                        location = EventProperties.ContentLocation.FOLLOWED_HOSTS_PROFILE.value,
+                        destination = path,
                         path = analyticsManager.path,
                     )
                 },
@@ -245,7 +244,7 @@ private fun MoreHostsCard(
     Box(
         modifier = modifier
             .width(164.dp)
-            .clickableNoRippleDebounced {
+            .clickableDebounceNoRipple {
                 onOpenManageHostPageClick()
                 analyticsManager.trackCtaClick(
                     label = cardMessage,

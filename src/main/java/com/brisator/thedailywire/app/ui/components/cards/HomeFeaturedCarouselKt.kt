@@ -56,7 +56,6 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import unnamed.backgroundColor
-import unnamed.headerTextColor
 import unnamed.pagerHorizontalInset
 import unnamed.primaryTextColor
 import unnamed.secondaryTextColor
@@ -120,10 +119,8 @@ fun HomeFeaturedCarousel(
             component.header?.let {
                 HeaderCard(
                     header = it,
-                    titleColor = headerTextColor(),
-                    subtitleColor = headerTextColor(),
-                    horizontalPadding = 0.dp,
-                    actionColor = headerTextColor(),
+                    startPadding = 0.dp,
+                    endPadding = 0.dp,
                 )
             }
         }
@@ -402,7 +399,7 @@ private fun HomeFeaturedCarouselPreviewContent() {
                 type = ComponentItem.DataType.ARTICLE,
                 badgeText = "Top Story",
                 ctaText = "Read Now",
-                article = DummyArticle.article.copy(
+                article = DummyArticle.INSTANCE.article.copy(
                     title = "A Long Featured Article Title That Wraps Across Multiple Lines"
                 ),
             ),

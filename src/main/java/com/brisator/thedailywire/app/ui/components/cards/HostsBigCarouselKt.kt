@@ -64,7 +64,7 @@ fun HostsBigCarousel(list: List<ComponentItem>, onCardClick: (ComponentItem) -> 
             .testTag("component.hostsBigCarousel")
             .fillMaxWidth()
             .background(color = blackMain)
-            .carouselDecoration(),
+            .carouselContainer(),
         horizontalArrangement = Arrangement.spacedBy(appDimens.rowItemMediumSpacer),
         contentPadding = PaddingValues(horizontal = appDimens.screenSidePadding)
     ) {

@@ -211,9 +211,9 @@ private fun PromotionCard(
                 maxLines = titleMaxLines,
                 overflow = TextOverflow.Ellipsis,
                 style = DWTextStyle(
-                    size = defaultTextSize(),
+                    fontSize = defaultTextSize(),
                     lineHeight = getAppTypographyV2().lineHeight.line16,
-                    weight = defaultFontWeight()
+                    fontWeight = defaultFontWeight()
                 )
             )
 
@@ -230,9 +230,9 @@ private fun PromotionCard(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     style = DWTextStyle(
-                        size = getAppTypographyV2().fontSize.xs,
+                        fontSize = getAppTypographyV2().fontSize.xs,
                         lineHeight = getAppTypographyV2().lineHeight.line12,
-                        weight = defaultFontWeight()
+                        fontWeight = defaultFontWeight()
                     )
                 )
             }
@@ -251,9 +251,9 @@ private fun PromotionCard(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     style = DWTextStyle(
-                        size = getAppTypographyV2().fontSize.xs,
+                        fontSize = getAppTypographyV2().fontSize.xs,
                         lineHeight = getAppTypographyV2().lineHeight.line12,
-                        weight = getAppTypographyV2().fontWeight.semibold
+                        fontWeight = getAppTypographyV2().fontWeight.semibold
                     )
                 )
             }

@@ -60,7 +60,6 @@ import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import java.util.Collections
 import unnamed.carouselBackgroundColor
 import unnamed.componentSpacing
-import unnamed.headerTextColor
 import unnamed.rememberThumbnailPainter
 import unnamed.shortTitleColor
 import unnamed.shortsCardSpacing
@@ -105,14 +104,13 @@ fun ShortsCarousel(component: Component,
                 header.copy(action = null) // Ensure no action is displayed
             HeaderCard(
                 header = displayedHeader,
-                onClick = {
+                onActionClick = {
                     onClick?.invoke(component,
                         AnalyticsPayload(displayedHeader.action?.title, EventProperties.ContentLocation.SHORTS_CAROUSEL),
                         limit)
                 },
-                titleColor = headerTextColor(),
-                actionColor = headerTextColor(),
-                horizontalPadding = 0.dp,
+                startPadding = 0.dp,
+                endPadding = 0.dp,
                 bottomPadding = componentSpacing())
         }
         ShortsCardsLayout(items,

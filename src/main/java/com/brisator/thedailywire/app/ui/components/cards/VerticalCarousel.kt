@@ -46,7 +46,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
 import com.brisator.thedailywire.app.ui.screens.ScreenProperties
 import com.brisator.thedailywire.app.ui.utils.ScrollDirection
-import com.brisator.thedailywire.app.ui.utils.clickableNoRippleComposable
+import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.portraitHeightDp
 import com.brisator.thedailywire.app.ui.utils.rememberScrollDirection
 import unnamed.bodyFontWeight
@@ -220,7 +220,7 @@ private fun VerticalCarouselTopCard(article: Article, onCardClick: () -> Unit) {
     Column(
         modifier = Modifier
             .testTag("componentItem.verticalCarousel")
-            .clickableNoRippleComposable(onClick = onCardClick)
+            .clickableNoRipple(onClick = onCardClick)
     ) {
         Text(
             text = article.title,
@@ -285,7 +285,7 @@ private fun VerticalCarouselCard(article: Article, onCardClick: () -> Unit) {
     Column(
         modifier = Modifier
             .testTag("componentItem.verticalCarousel")
-            .clickableNoRippleComposable(onClick = onCardClick)
+            .clickableNoRipple(onClick = onCardClick)
     ) {
         Text(
             text = article.title,

@@ -1,30 +1,52 @@
 package com.brisator.thedailywire.app.ui.components.info;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.BaseInfoRowUpdate;
-import unnamed.CollectionUtils;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeUpdater;
-import unnamed.RecomposeScope;
-import unnamed.RowItemContent;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowScopeInstance;
-import unnamed.RowSeparatorContent;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
 
 /**
  * Shared row layout. It lays out the items left to right, centred vertically, and calls a
@@ -65,9 +87,9 @@ public final class BaseInfoRowKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
             // Shifting right by 3 lines the caller's separator flags up with the slot for the
@@ -75,14 +97,14 @@ public final class BaseInfoRowKt {
             int shiftedDirty = dirty >> 3;
             MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.start, verticalAlignment,
                     composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, currentModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals and key hash have to be set before the modifier is applied.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactoryHolder.nodeConstructor);
             } else {
                 composer.useNode();
@@ -112,21 +134,21 @@ public final class BaseInfoRowKt {
                     // separator" and "first item" does not confuse the slot table.
                     composer.startReplaceGroup(307898709);
                     separator.invoke(rowScope, composer, 6 | shiftedDirty & 0x70);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(307940032);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // With an empty list nothing is drawn except the empty row node.
                 content.invoke(rowScope, index, item, composer, 6 | dirty & 0x1c00);
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BaseInfoRowUpdate(articleInfoItems, currentModifier, separator, content, changed,
                     defaults);
@@ -137,7 +159,7 @@ public final class BaseInfoRowKt {
             RowSeparatorContent separator, RowItemContent content, int changed, int defaults, Composer context,
             int unused) {
         BaseInfoRow(articleInfoItems, modifier, separator, content, context,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ fun getArticleInfoSegments(
         }
 
         // The relative time is computed even when it is not shown, and dropped if blank.
-        val formattedAgo = article.publishedAt.formatArticleTimeComparedToNow()
+        val formattedAgo = formatArticleTimeComparedToNow(article.publishedAt)
         if (showPublishedAt && formattedAgo.isNotBlank()) {
             add(formattedAgo)
         }
@@ -45,7 +45,7 @@ fun getArticleInfoSegments(
  * date only.
  */
 fun getEpisodeInfoSegments(episode: ShowEpisode): List<String> {
-    val isPreRecorded = episode.isUpcoming
+    val isPreRecorded = episode.isUpcoming()
     val publishedAt = if (isPreRecorded) episode.scheduledAt else episode.publishedAt
     return combineEpisodeInfoSegments(
         withTime = isPreRecorded,
@@ -68,15 +68,15 @@ fun combineEpisodeInfoSegments(
     if (!date.isNullOrEmpty()) {
         // For example "Mar 05, 2024 at 7:30PM" with time, "Mar 05, 2024" without.
         val format = if (withTime) "MMM dd, yyyy 'at' h:mma" else "MMM dd, yyyy"
-        date.formatTimeString(format)?.let { add(it) }
+        formatTimeString(date, format)?.let { add(it) }
     }
 }
 
 fun combineEpisodeMetadataSegments(full: DownloadsEpisodeFull): List<String> {
     val show = full.displayEpisodeNumber
-    val timeString = full.durationSeconds?.formatSecondsToTimeLowercase()
+    val timeString = full.durationSeconds?.let { formatSecondsToTimeLowercase(it) }
     // Size uses zero decimal places and is upper-cased.
-    val sizeString = full.size.readableBytes(0).uppercase()
+    val sizeString = readableBytes(full.size, 0).uppercase()
     return buildList {
         if (!show.isNullOrEmpty()) {
             add(show)
