@@ -214,6 +214,22 @@ fun textAlignOf(value: Int): TextAlign? = when (value) {
     else -> null
 }
 
+/** The same with softWrap and minLines (0: one line). */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int, softWrap: Boolean, minLines: Int) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        textAlign = textAlignOf(textAlign),
+        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        softWrap = softWrap,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        minLines = if (minLines == 0) 1 else minLines,
+        style = style,
+    )
+}
+
 private val TextOverflow.Companion.entriesByValue: Map<Int, TextOverflow>
     get() = mapOf(1 to Clip, 2 to Ellipsis, 3 to Visible, 4 to StartEllipsis, 5 to MiddleEllipsis)
 

@@ -37,7 +37,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.PagePaginationSta
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Article
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.thumbnailLand
 import com.brisator.thedailywire.app.ui.components.BaseImage
-import com.brisator.thedailywire.app.ui.components.LoadingIndicator
+import com.brisator.thedailywire.app.ui.components.LoadingComponent
 import com.brisator.thedailywire.app.ui.components.info.ArticleInfoRow
 import com.brisator.thedailywire.app.ui.components.info.getArticleInfoSegments
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTextStyle
@@ -81,7 +81,7 @@ private fun LazyVerticalCarousel(
     // scroll direction is not reported.
     if (!isSingleComponent) {
         val componentScrollDirection by
-            lazyListState.rememberScrollDirection(initialDirection = ScrollDirection.Down, useScrollThreshold = true)
+            rememberScrollDirection(lazyListState, initialDirection = ScrollDirection.Down)
         // Keyed on the direction, so the callback fires once per change, not on every scroll
         // frame.
         LaunchedEffect(key1 = componentScrollDirection) {
@@ -96,7 +96,7 @@ private fun LazyVerticalCarousel(
             .testTag("component.verticalCarousel")
             .background(carouselBackgroundColor)
             .fillMaxWidth()
-            .heightIn(min = 0.dp, max = (2 * portraitHeight).dp),
+            .heightIn(min = 0.dp, max = portraitHeight * 2),
         state = lazyListState,
         verticalArrangement = Arrangement.spacedBy(1.dp, Alignment.Top),
         userScrollEnabled = isSelected
@@ -126,7 +126,7 @@ private fun LazyVerticalCarousel(
         // component with no articles never shows a spinner that nothing would trigger to load.
         if (list.isNotEmpty() && !state.endReached) {
             item {
-                LoadingIndicator(
+                LoadingComponent(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -265,8 +265,8 @@ private fun VerticalCarouselTopCard(article: Article, onCardClick: () -> Unit) {
             Spacer(modifier = Modifier.height(appDimensV2.spacing.lg))
         }
         ArticleInfoRow(
-            infoSegments = article.getArticleInfoSegments { minutes ->
-                stringResource(R.string.article_min_read, minutes)
+            infoSegments = getArticleInfoSegments(article) { minutes ->
+                stringResource(R.string.article_min_read, minutes ?: 0)
             },
             style = DWTextStyle(
                 appTypographyV2.fontSize.xs,
@@ -298,8 +298,8 @@ private fun VerticalCarouselCard(article: Article, onCardClick: () -> Unit) {
         )
         Spacer(modifier = Modifier.height(appDimensV2.spacing.md))
         ArticleInfoRow(
-            infoSegments = article.getArticleInfoSegments { minutes ->
-                stringResource(R.string.article_min_read, minutes)
+            infoSegments = getArticleInfoSegments(article) { minutes ->
+                stringResource(R.string.article_min_read, minutes ?: 0)
             },
             style = DWTextStyle(
                 appTypographyV2.fontSize.xs,

@@ -342,8 +342,8 @@ internal fun VerticalShowEpisodeCard(
             Column(modifier = Modifier.weight(1f)) {
                 ItemInfoRow(
                     getEpisodeInfoSegments(showEpisode),
-                    textStyle = appTypography.sub2,
-                    textColor = textDefaultStrong,
+                    style = appTypography.sub2,
+                    color = textDefaultStrong,
                 )
                 Spacer(Modifier.height(appDimens.basesPaddingXxs4))
                 Text(

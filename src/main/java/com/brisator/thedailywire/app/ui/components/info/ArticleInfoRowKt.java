@@ -1,29 +1,55 @@
 package com.brisator.thedailywire.app.ui.components.info;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTypographyV2Kt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.ArticleInfoSeparatorUpdate;
-import unnamed.ArticleInfoTextUpdate;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.InfoRowItemLambda;
-import unnamed.InfoRowSeparatorLambda;
-import unnamed.InfoRowUpdate;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.RowScope;
-import unnamed.SizeModifier;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.ThemeDefaults;
-import unnamed.Unit;
 
 /**
  * Composable rows that show a list of short strings separated by a glyph, built on BaseInfoRow
@@ -100,7 +126,7 @@ public final class ArticleInfoRowKt {
             int colorFlag;
             // The color is only compared when the caller passed it. An omitted color is always
             // reported unchanged.
-            if ((defaults & 0x10) == 0 && composer.changedLong(color)) {
+            if ((defaults & 0x10) == 0 && composer.changed(color)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -112,7 +138,7 @@ public final class ArticleInfoRowKt {
         long finalColor;
         // 0x2493 picks the low bit of every field, and 9362 is the value when every field reads
         // unchanged (2). The body is skipped only when nothing changed and no run was forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the values stored in the scope are
             // reused, so defaults are not computed again. Style and color bits are still cleared
@@ -125,20 +151,20 @@ public final class ArticleInfoRowKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 // The default separator is the bullet character U+2022.
                 currentSeparator = separatorDefault != 0 ? "\u2022" : currentSeparator;
                 if ((defaults & 8) != 0) {
-                    currentStyle = DWTypographyV2Kt.DWTextStyle_xURJcj8(ThemeDefaults.fontFamily(0, composer),
+                    currentStyle = DWTypographyV2Kt.DWTextStyle_xURJcj8(ThemeKt.getAppTypographyV2(composer, 0).getFontSize().getXs_XSAIIZE(),
                             ThemeKt.getAppTypographyV2(composer, 0).getLineHeight().getLine18_XSAIIZE(),
-                            ThemeDefaults.fontWeight(0, composer), null, composer, 0, 8);
+                            ThemeKt.getAppTypographyV2(composer, 0).getFontWeight().getRegular(), null, composer, 0, 8);
                     // Clearing the style field tells callees its stability is unknown, because the
                     // value now comes from the theme, not the caller.
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ThemeDefaults.secondaryTextColor(0, composer);
+                    color = ThemeKt.getAppColorsV2(composer, 0).getText().getNeutral().getSubtle().getDefault_0d7_KjU();
                     dirty &= ~0xe000;
                 }
             }
@@ -146,13 +172,15 @@ public final class ArticleInfoRowKt {
             // This row always fills the full width on top of the caller's modifier. Only the
             // items' change bits (0xe) go down, plus the constant 0xd80 that marks both lambdas as
             // unchanged.
-            BaseInfoRowKt.BaseInfoRow(articleInfoItems, SizeModifier.fillMaxWidth(currentModifier, 1.0F),
-                    ComposableLambdas.rememberComposableLambda(1671968726,
-                            new InfoRowSeparatorLambda(finalSeparator = currentSeparator, finalStyle = currentStyle,
-                                    finalColor = color, (byte) 0),
-                            composer),
-                    ComposableLambdas.rememberComposableLambda(1393065379,
-                            new InfoRowItemLambda(finalStyle, finalColor, (byte) 0), composer),
+            final String separatorArg = finalSeparator = currentSeparator;
+            final TextStyle styleArg = finalStyle = currentStyle;
+            final long colorArg = finalColor = color;
+            BaseInfoRowKt.BaseInfoRow(articleInfoItems, SizeKt.fillMaxWidth(currentModifier, 1.0F),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1671968726, true,
+                            (Function3<RowScope, Composer, Integer, Unit>) (rowScope, c, ch) -> ArticleInfoRow_yrwZFoE$lambda$0(separatorArg, styleArg, colorArg, rowScope, c, ch),
+                            composer, 54),
+                    (Function5) ComposableLambdaKt.rememberComposableLambda(1393065379, true,
+                            (Function5<RowScope, Integer, String, Composer, Integer, Unit>) (rowScope, index, item, c, ch) -> ArticleInfoRow_yrwZFoE$lambda$1(styleArg, colorArg, rowScope, index, item, c, ch), composer, 54),
                     composer, dirty & 0xe | 0xd80, 0);
         } else {
             composer.skipToGroupEnd();
@@ -160,12 +188,16 @@ public final class ArticleInfoRowKt {
             finalStyle = currentStyle;
             finalColor = color;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the raw changed and defaults, not dirty, so defaults are
             // resolved again when it runs.
-            scope.block = new InfoRowUpdate(articleInfoItems, currentModifier, finalSeparator, finalStyle, finalColor,
-                    changed, defaults, (byte) 0);
+            final Modifier modifierArg = currentModifier;
+            final String separatorArg = finalSeparator;
+            final TextStyle styleArg = finalStyle;
+            final long colorArg = finalColor;
+            scope.updateScope((c, force) -> ArticleInfoRow_yrwZFoE$lambda$2(articleInfoItems, modifierArg, separatorArg, styleArg, colorArg,
+                    changed, defaults, c, force));
         }
     }
 
@@ -184,7 +216,7 @@ public final class ArticleInfoRowKt {
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) context;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             ArticleInfoSeparator_Bx497Mc(rowScope, separator, style, color, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -206,7 +238,7 @@ public final class ArticleInfoRowKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) context).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) context).changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((ComposerImpl) context).changed(item) ? 256 : 128;
@@ -216,7 +248,7 @@ public final class ArticleInfoRowKt {
         boolean shouldRun = (dirty & 0x493) != 1170;
         int forceFlag = dirty & 1;
         ComposerImpl composer = (ComposerImpl) context;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // 0x3fe passes the flags of the scope, index and item fields on to the text
             // composable.
             ArticleInfoText_qFjXxE8(rowScope, index, item, style, color, composer, dirty & 0x3fe);
@@ -233,7 +265,7 @@ public final class ArticleInfoRowKt {
     private static final Unit ArticleInfoRow_yrwZFoE$lambda$2(List articleInfoItems, Modifier modifier,
             String separator, TextStyle style, long color, int changed, int defaults, Composer context, int unused) {
         ArticleInfoRow_yrwZFoE(articleInfoItems, modifier, separator, style, color, context,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -254,28 +286,26 @@ public final class ArticleInfoRowKt {
             dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         // The scope field is left out of the skip check because the separator does not read it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             float horizontalPadding = ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM();
-            TextComponent.text(separator,
-                    PaddingModifier.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 2), color,
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty >> 3 & 0x38e,
-                    dirty << 15 & 0x1c00000, 131064);
+            ComposeJava.text(separator, ComposeJava.padding(Modifier.Companion, horizontalPadding, 0.0F), color, style, 0,
+                    0, 1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArticleInfoSeparatorUpdate(rowScope, separator, style, color, changed);
+            scope.updateScope((c, force) -> ArticleInfoSeparator_Bx497Mc$lambda$0(rowScope, separator, style, color, changed, c, force));
         }
     }
 
     private static final Unit ArticleInfoSeparator_Bx497Mc$lambda$0(RowScope rowScope, String separator,
             TextStyle style, long color, int changed, Composer context, int unused) {
         ArticleInfoSeparator_Bx497Mc(rowScope, separator, style, color, context,
-                ComposeCoreHelper.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -290,7 +320,7 @@ public final class ArticleInfoRowKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(item) ? 256 : 128;
@@ -299,30 +329,29 @@ public final class ArticleInfoRowKt {
             dirty |= composer.changed(style) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Items are one line with ellipsis overflow (2 and 1 here). The second item, index 1,
             // gets weight so that it shrinks before its neighbours and does not push them out of
             // the row.
-            Modifier baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             // The second item takes the remaining row width without filling it
-            TextComponent.text(item, index == 1 ? rowScope.weight(baseModifier, 1.0F, false) : baseModifier, color,
-                    0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 6 & 0x38e,
-                    dirty << 12 & 0x1c00000 | 0x6180, 110584);
+            ComposeJava.text(item, index == 1 ? rowScope.weight(baseModifier, 1.0F, false) : baseModifier, color, style, 0,
+                    1, 2, false, 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArticleInfoTextUpdate(rowScope, index, item, style, color, changed);
+            scope.updateScope((c, force) -> ArticleInfoText_qFjXxE8$lambda$0(rowScope, index, item, style, color, changed, c, force));
         }
     }
 
     private static final Unit ArticleInfoText_qFjXxE8$lambda$0(RowScope rowScope, int index, String item,
             TextStyle style, long color, int changed, Composer context, int unused) {
         ArticleInfoText_qFjXxE8(rowScope, index, item, style, color, context,
-                ComposeCoreHelper.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

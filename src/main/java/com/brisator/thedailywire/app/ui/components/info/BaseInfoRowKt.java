@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class BaseInfoRowKt {
     public static final void BaseInfoRow(List<String> articleInfoItems, Modifier modifier,
-            RowSeparatorContent separator, RowItemContent content, Composer context, int changed, int defaults) {
+            Function3<RowScope, Composer, Integer, Unit> separator, Function5<RowScope, Integer, String, Composer, Integer, Unit> content, Composer context, int changed, int defaults) {
         articleInfoItems.getClass();
         separator.getClass();
         content.getClass();
@@ -91,30 +91,25 @@ public final class BaseInfoRowKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Shifting right by 3 lines the caller's separator flags up with the slot for the
             // lambda's second argument.
             int shiftedDirty = dirty >> 3;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.start, verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals and key hash have to be set before the modifier is applied.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactoryHolder.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
-            Integer compositeKeyHash = hashCode;
-            NodeUpdater.set(composer, ComposeNodeSetters.setCompositeKeyHash, compositeKeyHash);
-            NodeUpdater.applyPendingUpdates(composer);
-            NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+            LayoutNodes.set(composer, measurePolicy, localMap, hashCode, materialized);
             // The replace group lets the number of items change between passes.
             composer.startReplaceGroup(513424093);
             int index = 0;
@@ -123,7 +118,7 @@ public final class BaseInfoRowKt {
                 // The index only goes negative when it overflows, which happens after
                 // Integer.MAX_VALUE items, and that case throws.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String item = (String) element;
@@ -150,21 +145,22 @@ public final class BaseInfoRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseInfoRowUpdate(articleInfoItems, currentModifier, separator, content, changed,
-                    defaults);
+            final Modifier modifierArg = currentModifier;
+            scope.updateScope((c, force) -> BaseInfoRow$lambda$1(articleInfoItems, modifierArg, separator, content, changed,
+                    defaults, c, force));
         }
     }
 
     private static final Unit BaseInfoRow$lambda$1(List articleInfoItems, Modifier modifier,
-            RowSeparatorContent separator, RowItemContent content, int changed, int defaults, Composer context,
+            Function3<RowScope, Composer, Integer, Unit> separator, Function5<RowScope, Integer, String, Composer, Integer, Unit> content, int changed, int defaults, Composer context,
             int unused) {
         BaseInfoRow(articleInfoItems, modifier, separator, content, context,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit baseInfoRowRestart(List articleInfoItems, Modifier modifier, RowSeparatorContent separator,
-            RowItemContent content, int changed, int defaults, Composer context, int unused) {
+    public static Unit baseInfoRowRestart(List articleInfoItems, Modifier modifier, Function3<RowScope, Composer, Integer, Unit> separator,
+            Function5<RowScope, Integer, String, Composer, Integer, Unit> content, int changed, int defaults, Composer context, int unused) {
         return BaseInfoRow$lambda$1(articleInfoItems, modifier, separator, content, changed, defaults, context,
                 unused);
     }

@@ -1,26 +1,55 @@
 package com.brisator.thedailywire.app.ui.components.info;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.ComposableLambdas;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.InfoRowItemLambda;
-import unnamed.InfoRowSeparatorLambda;
-import unnamed.InfoRowUpdate;
-import unnamed.ItemInfoUpdate;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.RowScope;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.Unit;
 
 /**
  * Compact variant: it has no forced full width, uses sub1 type and the subtle text color by
@@ -82,7 +111,7 @@ public final class ItemInfoRowKt {
         }
         if ((changed & 0x6000) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && composer.changedLong(color)) {
+            if ((defaults & 0x10) == 0 && composer.changed(color)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -92,7 +121,7 @@ public final class ItemInfoRowKt {
         String finalSeparator;
         TextStyle finalStyle;
         long finalColor;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -102,7 +131,7 @@ public final class ItemInfoRowKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 currentSeparator = separatorDefault != 0 ? "\u2022" : currentSeparator;
                 if ((defaults & 8) != 0) {
@@ -119,13 +148,15 @@ public final class ItemInfoRowKt {
             composer.endDefaults();
             // Unlike ArticleInfoRow, the caller's modifier is passed through as is, and its change
             // bits (0x70) are forwarded too.
+            final String separatorArg = finalSeparator = currentSeparator;
+            final TextStyle styleArg = finalStyle = currentStyle;
+            final long colorArg = finalColor = color;
             BaseInfoRowKt.BaseInfoRow(articleInfoItems, currentModifier,
-                    ComposableLambdas.rememberComposableLambda(-20839652,
-                            new InfoRowSeparatorLambda(finalSeparator = currentSeparator, finalStyle = currentStyle,
-                                    finalColor = color, (byte) 1),
-                            composer),
-                    ComposableLambdas.rememberComposableLambda(1980360361,
-                            new InfoRowItemLambda(finalStyle, finalColor, (byte) 1), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-20839652, true,
+                            (Function3<RowScope, Composer, Integer, Unit>) (rowScope, c, ch) -> ItemInfoRow_yrwZFoE$lambda$0(separatorArg, styleArg, colorArg, rowScope, c, ch),
+                            composer, 54),
+                    (Function5) ComposableLambdaKt.rememberComposableLambda(1980360361, true,
+                            (Function5<RowScope, Integer, String, Composer, Integer, Unit>) (rowScope, index, item, c, ch) -> ItemInfoRow_yrwZFoE$lambda$1(styleArg, colorArg, rowScope, index, item, c, ch), composer, 54),
                     composer, dirty & 0x70 | (dirty & 0xe | 0xd80), 0);
         } else {
             composer.skipToGroupEnd();
@@ -133,10 +164,14 @@ public final class ItemInfoRowKt {
             finalStyle = currentStyle;
             finalColor = color;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowUpdate(articleInfoItems, currentModifier, finalSeparator, finalStyle, finalColor,
-                    changed, defaults, (byte) 1);
+            final Modifier modifierArg = currentModifier;
+            final String separatorArg = finalSeparator;
+            final TextStyle styleArg = finalStyle;
+            final long colorArg = finalColor;
+            scope.updateScope((c, force) -> ItemInfoRow_yrwZFoE$lambda$2(articleInfoItems, modifierArg, separatorArg, styleArg, colorArg,
+                    changed, defaults, c, force));
         }
     }
 
@@ -148,7 +183,7 @@ public final class ItemInfoRowKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) context;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Change flags of 0 make the separator compare all of its inputs itself.
             ItemInfoSeparator_XO_JAsU(separator, style, color, composer, 0);
         } else {
@@ -171,7 +206,7 @@ public final class ItemInfoRowKt {
         boolean shouldRun = (changed & 0x481) != 1152;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) context;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Shifting right by 6 moves the item field from the slot's third argument into the
             // text call's first argument.
             ItemInfoText_XO_JAsU(item, style, color, composer, changed >> 6 & 0xe);
@@ -184,7 +219,7 @@ public final class ItemInfoRowKt {
     private static final Unit ItemInfoRow_yrwZFoE$lambda$2(List articleInfoItems, Modifier modifier,
             String separator, TextStyle style, long color, int changed, int defaults, Composer context, int unused) {
         ItemInfoRow_yrwZFoE(articleInfoItems, modifier, separator, style, color, context,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -202,28 +237,26 @@ public final class ItemInfoRowKt {
             dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // With three parameters, 0x93 and 146 are the mask and the "all unchanged" value for
         // separator, style and color.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float horizontalPadding = ThemeKt.getAppDimens(composer, 0).getBasesPaddingXxs4_D9Ej5fM();
-            TextComponent.text(separator,
-                    PaddingModifier.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 2), color,
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0x38e,
-                    dirty << 18 & 0x1c00000, 131064);
+            ComposeJava.text(separator, ComposeJava.padding(Modifier.Companion, horizontalPadding, 0.0F), color, style, 0,
+                    0, 1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemInfoUpdate(separator, style, color, changed, (byte) 1);
+            scope.updateScope((c, force) -> ItemInfoSeparator_XO_JAsU$lambda$0(separator, style, color, changed, c, force));
         }
     }
 
     private static final Unit ItemInfoSeparator_XO_JAsU$lambda$0(String separator, TextStyle style, long color,
             int changed, Composer context, int unused) {
-        ItemInfoSeparator_XO_JAsU(separator, style, color, context, ComposeCoreHelper.updateChangedFlags(changed | 1));
+        ItemInfoSeparator_XO_JAsU(separator, style, color, context, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -241,27 +274,26 @@ public final class ItemInfoRowKt {
             dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A null modifier and the mask 110586 leave the modifier to the text default, and
             // items are limited to one line with ellipsis.
-            TextComponent.text(item, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
-                    dirty & 0x38e, dirty << 18 & 0x1c00000 | 0x6180, 110586);
+            ComposeJava.text(item, Modifier.Companion, color, style, 0, 1, 2, false, 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The byte tag picks which function the shared update class calls: 0 is the text and 1
             // is the separator.
-            scope.block = new ItemInfoUpdate(item, style, color, changed, (byte) 0);
+            scope.updateScope((c, force) -> ItemInfoText_XO_JAsU$lambda$0(item, style, color, changed, c, force));
         }
     }
 
     private static final Unit ItemInfoText_XO_JAsU$lambda$0(String item, TextStyle style, long color, int changed,
             Composer context, int unused) {
-        ItemInfoText_XO_JAsU(item, style, color, context, ComposeCoreHelper.updateChangedFlags(changed | 1));
+        ItemInfoText_XO_JAsU(item, style, color, context, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -410,8 +410,8 @@ internal fun VerticalShowEpisodeCard(
         Spacer(modifier = Modifier.height(appDimensV2.spacing.lg))
         ItemInfoRow(
             getEpisodeInfoSegments(episode),
-            textStyle = DWLabelTextStyle(),
-            textColor = appColorsV2.text.neutral.subtle.default
+            style = DWLabelTextStyle(),
+            color = appColorsV2.text.neutral.subtle.default
         )
         Spacer(modifier = Modifier.height(appDimensV2.spacing.lg))
         Row(
