@@ -1,10 +1,7 @@
 package com.brisator.thedailywire.app.playback
 
-import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo
@@ -14,9 +11,6 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.dum
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,20 +19,25 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * An episode goes through PlaybackManager's check into the Media3 player it drives; the plan and the
- * content rating gate it first.
+ * An episode goes through PlaybackManager's check and the media controller it drives into the
+ * player of PlaybackService's session; the plan and the content rating gate it first.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PlaybackTestApp::class)
 class PlaybackManagerTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val scope = CoroutineScope(SupervisorJob())
-    private val graph = PlaybackGraph(app, scope)
+    private val app = ApplicationProvider.getApplicationContext<PlaybackTestApp>()
+    private val graph = app.graph
     private val manager = graph.playbackManager
-    private val player = ExoPlayer.Builder(app).build().also { manager.attachController(it) }
+    private val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+    private val controller = graph.connectBrowser(service).also { manager.attachController(it) }
+
+    /** The service's own player, behind its session. */
+    private val player get() = service.sessions.single().player
 
     /** A members' episode (INSIDER and up) whose audio is a second of silence in a local file. */
     private val audio = Uri.fromFile(silentWav(File(app.filesDir, "jobs-report.wav")))
@@ -49,20 +48,21 @@ class PlaybackManagerTest {
 
     @After
     fun tearDown() {
-        player.release()
-        scope.cancel()
+        controller.release()
+        service.onDestroy()
+        app.scope.cancel()
     }
 
     @Test
     fun anEpisodeOfTheUsersPlanReachesThePlayer() {
         assertEquals(PlaybackCheckResult.PASSED, play(UserSubscriptionLevel.INSIDER, episode))
 
-        runUntil { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED }
+        runMainLooperUntil { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED }
         val item = player.currentMediaItem!!
         assertEquals("ep-7", item.mediaId)
         assertEquals(audio, item.localConfiguration?.uri)
         assertTrue(player.playWhenReady)
-        assertEquals(item, manager.playbackManagerState.value.mediaItem)
+        assertEquals("ep-7", manager.playbackManagerState.value.mediaItem?.mediaId)
     }
 
     @Test
@@ -78,7 +78,7 @@ class PlaybackManagerTest {
         assertEquals(PlaybackCheckResult.MATURE_CONTENT_NOT_ALLOWED, play(UserSubscriptionLevel.INSIDER, mature))
         runBlocking { graph.settingsDataStore.setMatureContentApproved("ep-8") }
         assertEquals(PlaybackCheckResult.PASSED, play(UserSubscriptionLevel.INSIDER, mature))
-        assertEquals("ep-8", player.currentMediaItem?.mediaId)
+        runMainLooperUntil { player.currentMediaItem?.mediaId == "ep-8" }
     }
 
     private fun play(level: UserSubscriptionLevel, episode: ShowEpisode, trailer: Boolean = false): PlaybackCheckResult {
@@ -95,18 +95,8 @@ class PlaybackManagerTest {
             allowOverride = trailer, isNextItem = false, preferAudioOnlyPlayback = true,
             onPlaybackCheckResult = { result = it }, adTagUrl = null,
         )
-        runUntil { result != null }
+        runMainLooperUntil { result != null }
         return result!!
-    }
-
-    /** Runs the main looper (and the clock the player's thread waits on) until [done]. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     /** A WAV file of one second of 8 kHz 16-bit mono silence. */
