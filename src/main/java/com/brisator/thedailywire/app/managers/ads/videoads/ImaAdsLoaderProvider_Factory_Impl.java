@@ -1,12 +1,10 @@
 package com.brisator.thedailywire.app.managers.ads.videoads;
 
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
-
-import unnamed.ConstantSupplier2;
-import unnamed.FactoryProvider;
 
 /**
  * Adapts the assisted delegate to the ImaAdsLoaderProvider.Factory interface that callers depend
@@ -29,13 +27,13 @@ public final class ImaAdsLoaderProvider_Factory_Impl implements ImaAdsLoaderProv
    * Both static creators wrap one shared instance in a constant supplier, so every lookup returns
    * the same factory object.
    */
-  public static FactoryProvider create(
+  public static Provider<ImaAdsLoaderProvider.Factory> create(
       ImaAdsLoaderProvider_Factory delegateFactory) {
-    return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
   }
 
-  public static Provider createFactoryProvider(
+  public static Provider<ImaAdsLoaderProvider.Factory> createFactoryProvider(
       ImaAdsLoaderProvider_Factory delegateFactory) {
-    return new ConstantSupplier2(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ImaAdsLoaderProvider_Factory_Impl(delegateFactory));
   }
 }
