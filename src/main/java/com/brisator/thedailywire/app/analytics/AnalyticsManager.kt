@@ -6,6 +6,7 @@ import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalProperties
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.GlobalPropertiesSettings
+import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItemEntity
 import com.brisator.thedailywire.components.utils.filterValuesNotNull
 
@@ -54,7 +55,8 @@ class AnalyticsManager(
 
     /**
      * A tap on a button or link. The current path and referrer are sent unless [path] names the
-     * surface the tap was on; null details are left out.
+     * surface the tap was on; null details are left out. [otherProperties] (a row position, a
+     * post...) are sent with them.
      */
     fun trackCtaClick(
         label: String,
@@ -66,6 +68,7 @@ class AnalyticsManager(
         path: String? = null,
         hostName: String? = null,
         recommendationId: String? = null,
+        otherProperties: Map<String, Any?> = emptyMap(),
     ) {
         val properties = LinkedHashMap<String, Any?>()
         properties[GlobalProperties.PATH.value] = path ?: this.path
@@ -78,6 +81,7 @@ class AnalyticsManager(
         properties[EventProperties.CONTENT_TYPE.value] = contentType
         properties[EventProperties.HOST_NAME.value] = hostName
         properties[EventProperties.RECOMMENDATION_ID.value] = recommendationId
+        properties.putAll(otherProperties)
         track(EventName.CTA_CLICK.value, properties)
     }
 
@@ -93,6 +97,30 @@ class AnalyticsManager(
         contentName = entity?.displayableTitle,
         contentProgram = entity?.displayableSubtitle,
         path = path,
+    )
+
+    /**
+     * A tap on an item's download button; the label says what the button stands for in the item's
+     * download state (no download yet, in progress, paused, done, failed, expired, being removed).
+     */
+    fun trackDownloadsStateClick(
+        state: MediaDownload.State?,
+        location: EventProperties.ContentLocation,
+        entity: ComponentItemEntity?,
+    ) = trackComponentPopupCtaClick(
+        label = when (state) {
+            null -> "Download"
+            MediaDownload.State.QUEUED,
+            MediaDownload.State.DOWNLOADING,
+            MediaDownload.State.RESTARTING -> EventProperties.ContentLocation.DOWNLOADS_ONGOING.value
+            MediaDownload.State.STOPPED -> "Download Paused"
+            MediaDownload.State.COMPLETED -> "Downloaded"
+            MediaDownload.State.FAILED -> EventProperties.ContentLocation.DOWNLOADS_ERROR.value
+            MediaDownload.State.EXPIRED -> EventProperties.ContentLocation.DOWNLOADS_EXPIRED.value
+            MediaDownload.State.REMOVING -> EventProperties.ContentLocation.DOWNLOADS_DELETE.value
+        },
+        location = location,
+        entity = entity,
     )
 
     fun trackPopupViewed(location: EventProperties.ContentLocation, path: String? = null) {

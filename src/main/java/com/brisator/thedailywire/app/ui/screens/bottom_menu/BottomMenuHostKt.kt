@@ -366,7 +366,7 @@ private fun prepareBottomBarItems(
     val liveEpisodeManager = LocalLiveEpisodesManager.current
     val liveEpisodes by liveEpisodeManager.liveEpisodes.collectAsState()
 
-    val liveTabIndex = liveEpisodeManager.tabIndexWithLiveIndicator
+    val liveTabIndex = liveEpisodeManager.getTabIndexWithLiveIndicator()
 
     // Order here is the order of tabs in the bar. The election entry yields null when unavailable
     // and listOfNotNull drops it, so later tabs shift one slot left.

@@ -41,6 +41,7 @@ import com.brisator.thedailywire.components.local.preferences.UserPreferencesRep
 import com.brisator.thedailywire.components.navigation.NavigationManager
 import com.brisator.thedailywire.components.utils.createCalendarFromString
 import com.brisator.thedailywire.components.utils.filterValuesNotNull
+import com.brisator.thedailywire.components.utils.filterValuesNotNull
 import com.parsely.parselyandroid.ParselyMetadata
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -130,7 +131,7 @@ class ArticleViewModel(
                 transientUIState.update { 
                     it.copy(
                         userPreferences = userPreferences,
-                        hasAudio = it.articlePageState.dataIfAvailable?.article?.audioURL?.isNotBlank() == true
+                        shouldShowArticleAudioPlayAction = it.articlePageState.dataIfAvailable?.article?.audioURL?.isNotBlank() == true
                     ) 
                 }
             }
@@ -138,7 +139,7 @@ class ArticleViewModel(
 
         userPreferencesRepository.displayArticleAudioTooltip.onEach {
             transientUIState.update { state ->
-                state.copy(showAudioTooltip = it)
+                state.copy(displayArticleAudioTooltip = it)
             }
         }.launchIn(viewModelScope)
 
@@ -160,9 +161,9 @@ class ArticleViewModel(
         // no components.
         val components = uiState.value.articlePageState.dataIfAvailable?.components ?: emptyList()
         updateNavigationProperties(
-            selectedItem = onComponentItemSelected.item,
-            indexOfSelectedItem = onComponentItemSelected.component,
-            itemList = components
+            item = onComponentItemSelected.item,
+            component = onComponentItemSelected.component,
+            components = components
         )
         onComponentItemSelected(onComponentItemSelected.item, onComponentItemSelected.component)
     }
@@ -175,8 +176,8 @@ class ArticleViewModel(
             val article = articlePageState.data.article
             val insticatorData = InsticatorData(
                 articleId = article.id,
-                url = article.sharingURL.toString(),
-                title = article.title,
+                sharingUrl = article.sharingURL.toString(),
+                articleTitle = article.title,
             )
             val uri = NavigationHelper.getCommentsDirection(insticatorData)
             emitEvent(HostTabEvent.GoTo(uri))
@@ -193,9 +194,9 @@ class ArticleViewModel(
     private fun startPlayback(action: ArticleAction.StartPlayback) {
         val components = uiState.value.articlePageState.dataIfAvailable?.components ?: emptyList()
         updatePlaybackStartProperties(
-            selectedItem = action.componentItem,
-            indexOfSelectedItem = action.component,
-            itemList = components
+            item = action.componentItem,
+            component = action.component,
+            components = components
         )
         eventsManager.send(Event.StartPlayback(action.componentItem))
     }
@@ -236,7 +237,7 @@ class ArticleViewModel(
                     it.copy(
                         articlePageState = LoadableUiState.Available(articlePageData),
                         isRefreshing = false,
-                        hasAudio = articlePageData.article.audioURL?.isNotBlank() == true
+                        shouldShowArticleAudioPlayAction = articlePageData.article.audioURL?.isNotBlank() == true
                     )
                 }
 
@@ -253,7 +254,7 @@ class ArticleViewModel(
                         val topics = articlePageData.topics.map { it.title }
                         val imageUrl = articlePageData.article.images?.thumbnailLand()
                         val title = articlePageData.article.title
-                        val publishDate = articlePageData.article.publishedAt.createCalendarFromString()
+                        val publishDate = createCalendarFromString(articlePageData.article.publishedAt)
                         val parselyMetaData = ParselyMetadata(
                             authors,
                             shareUrl,
@@ -264,8 +265,8 @@ class ArticleViewModel(
                             publishDate
                         )
                         parselyManager.trackPageViewAndStartEngagement(
-                            url=shareUrl,
-                            metaData=parselyMetaData,
+                            url = shareUrl,
+                            customData = parselyMetaData,
                         )
                     }
                 }
@@ -287,7 +288,7 @@ class ArticleViewModel(
 
     private fun onUrlClick(action: ArticleAction.OnUrlClick) {
         urlClickHandler(
-            urlString = action.url,
+            url = action.url,
             context = context,
             deeplinkManager = deeplinkManager,
             eventsManager = eventsManager,
@@ -323,15 +324,15 @@ class ArticleViewModel(
             )
             // The share sheet is launched before the CTA click is tracked; both use the same
             // location, destination and content values.
-            article.createComponentItem().shareItem(context, contentEventProps)
+            shareItem(article.createComponentItem(), context, contentEventProps)
             analyticsManager.trackCtaClick(
-                eventName = "Share Content",
-                eventLocation = location,
-                eventDestination = destination,
+                label = "Share Content",
+                location = location,
+                destination = destination,
                 contentName = contentName,
                 contentProgram = contentProgram,
                 contentType = contentType,
-                liveBlogPostProperties = extractLiveBlogPostProperties(liveBlogPostPayload),
+                otherProperties = extractLiveBlogPostProperties(liveBlogPostPayload),
             )
         }
     }
@@ -344,9 +345,9 @@ class ArticleViewModel(
                 // Aditude banners are only tracked here with the ad unit as destination; unlike
                 // custom banners, no URL is opened from this handler.
                 analyticsManager.trackCtaClick(
-                    eventName = "Advertisement",
-                    eventLocation = ContentLocation.ARTICLE_STICKY_AD_BANNER.value,
-                    eventDestination = action.adUnitId,
+                    label = "Advertisement",
+                    location = ContentLocation.ARTICLE_STICKY_AD_BANNER.value,
+                    destination = action.adUnitId,
                     contentType = ContentType.ARTICLE.value,
                     contentProgram = articlePage?.article?.author?.name,
                     contentName = articlePage?.article?.title,
@@ -355,9 +356,9 @@ class ArticleViewModel(
 
             is AdvertisementBanner.CustomAdBanner -> {
                 analyticsManager.trackCtaClick(
-                    eventName = "Advertisement",
-                    eventLocation = ContentLocation.ARTICLE_STICKY_MODULAR_AD_BANNER.value,
-                    eventDestination = advertisementBanner.redirectionUrl,
+                    label = "Advertisement",
+                    location = ContentLocation.ARTICLE_STICKY_MODULAR_AD_BANNER.value,
+                    destination = advertisementBanner.redirectionUrl,
                     contentType = ContentType.ARTICLE.value,
                     contentProgram = articlePage?.article?.author?.name,
                     contentName = articlePage?.article?.title,
@@ -403,7 +404,7 @@ class ArticleViewModel(
         analyticsManager.resetTransitionProperties()
 
         analyticsManager.navigationPropertiesHolder
-            .updateArticleViewedProperties(analyticsManager.navigationPropertiesHolder.analyticsProperties.propertiesAsMap + articleEventProperties)
+            .updateArticleViewedProperties((analyticsManager.navigationPropertiesHolder.analyticsProperties.propertiesAsMap + articleEventProperties).filterValuesNotNull())
     }
 
 
@@ -424,9 +425,9 @@ class ArticleViewModel(
             // The arguments are shifted by one on purpose: the label is sent as the event name,
             // the paywall location as the event location, and the paywall path as the destination.
             analyticsManager.trackCtaClick(
-                eventName = eventLocation,
-                eventLocation = eventDestination,
-                eventDestination = Path.PAYWALL.value,
+                label = eventLocation,
+                location = eventDestination,
+                destination = Path.PAYWALL.value,
                 contentName = contentName,
                 contentProgram = contentProgram,
                 contentType = contentType,
@@ -524,12 +525,12 @@ class ArticleViewModel(
         }
         val properties = payloadJson.optJSONObject("properties") ?: JSONObject()
         advertisementAnalyticsTracker.trackDisplayAd(
-            eventName = eventName,
-            slotGroup = properties.stringOrNull("baseDivId"),
-            adUnitId = properties.stringOrNull("gamAdUnitId"),
+            name = eventName,
+            baseDivId = properties.stringOrNull("baseDivId"),
+            gamAdUnitId = properties.stringOrNull("gamAdUnitId"),
             metadata = AdAnalyticsMetadata(
                 elementPosition = properties.optInt("elementPosition"),
-                adUnitIdForAnalytics = properties.stringOrNull("adUnitID") ?: properties.stringOrNull("adUnitId"),
+                adUnitId = properties.stringOrNull("adUnitID") ?: properties.stringOrNull("adUnitId"),
                 errorCode = properties.stringOrNull("errorCode")?.toIntOrNull(),
                 errorMessage = properties.stringOrNull("errorMessage")
             ),

@@ -91,7 +91,7 @@ class CatalogScreenViewModel(
     private val baseAnalyticsPath = Path.CATALOG.value
 
     val developerSettingsFlow: Flow<DeveloperSettings> =
-        developerSettingsManager.getDevSettings()
+        developerSettingsManager.devSettings
 
     private val transientUIState = MutableStateFlow(
         CatalogUiState(developerSettings = DeveloperSettings())
@@ -263,8 +263,7 @@ class CatalogScreenViewModel(
         }.launchIn(viewModelScope)
 
         viewModelScope.launch {
-            connectivityManager.connectedFlow
-                .collect { }
+            observeOnlineState(connectivityManager, this@CatalogScreenViewModel)
         }
 
         // Personalized components are only combined once the page has loaded
@@ -294,8 +293,8 @@ class CatalogScreenViewModel(
 
         val filterState = uiState.value.filterState
         val catalogPageResult = getWatchPageUseCase(
-            reloadContent = reloadContent,
-            encodedFilterState = filterState.toBase64()
+            forceUpdate = reloadContent,
+            filter = filterState.toBase64()
         )
 
         when (catalogPageResult) {
@@ -370,13 +369,13 @@ class CatalogScreenViewModel(
 
         filterChangeRequest = viewModelScope.launch {
             val startTime = System.currentTimeMillis()
-            transientUIState.update { it.copy(isLoading = true) }
+            transientUIState.update { it.copy(isTransitionOnFilter = true) }
             // The filter state is set before the request so uiState already reflects the chosen
             // filter while loading.
             transientUIState.update { it.copy(filterState = filter) }
             val result = getWatchPageUseCase(
-                reloadContent = true,
-                encodedFilterState = filter.toBase64()
+                forceUpdate = true,
+                filter = filter.toBase64()
             )
             val duration = System.currentTimeMillis() - startTime
 
@@ -419,7 +418,7 @@ class CatalogScreenViewModel(
         val updatedPage = page.copy(
             components = updateComponentsWithFollowedHostData(
                 components = page.components,
-                followedHosts = followedHosts.map { it.toHostComponentItem() }
+                subscriptions = followedHosts.map { it.toHostComponentItem() }
             )
         )
 
@@ -427,7 +426,7 @@ class CatalogScreenViewModel(
             it.copy(
                 watchPageState = LoadableUiState.Available(updatedPage),
                 isRefreshing = false,
-                isLoading = false
+                isTransitionOnFilter = false
             )
         }
         return updatedPage
@@ -541,14 +540,14 @@ class CatalogScreenViewModel(
         }
 
         analyticsManager.trackCtaClick(
-            ctaText = ctaAction ?: item.ctaText.orEmpty(),
-            ctaLocation = PINNED_CAROUSEL_ANALYTICS_LOCATION,
-            ctaDestination = ctaTarget,
+            label = ctaAction ?: item.ctaText.orEmpty(),
+            location = PINNED_CAROUSEL_ANALYTICS_LOCATION,
+            destination = ctaTarget,
             contentName = contentName,
-            contentSeries = contentSeries,
+            contentProgram = contentSeries,
             contentType = contentType,
-            navigationPath = analyticsManager.getPath(),
-            eventProperties = mapOf(
+            path = analyticsManager.path,
+            otherProperties = mapOf(
                 EventProperties.ROW.value to PINNED_CAROUSEL_ROW.toString(),
                 EventProperties.ELEMENT_POSITION.value to
                     carousel.items.indexOf(item).coerceAtLeast(0).toString(),
@@ -603,7 +602,7 @@ class CatalogScreenViewModel(
                     val updatedPage = watchPageState.data
                     val updatedComponents =
                         updateComponentsWithContinueWatching(
-                            updatedComponent = continueWatchingComponent,
+                            continueWatchingComponent = continueWatchingComponent,
                             components = updatedPage.components
                         ).withWatchProgressOverrides(dynamicDataRepository.watchProgressOverrides.value)
 
@@ -685,7 +684,7 @@ class CatalogScreenViewModel(
                         components = updateComponentsWithLiveEpisode(
                             component = liveEpisodesComponent,
                             components = page.components,
-                            ignoreIfNotPresent = uiState.value.filterState.isFiltered()
+                            needRemoveComponent = uiState.value.filterState.isFiltered()
                         )
                     )
                 } else {
@@ -745,7 +744,7 @@ class CatalogScreenViewModel(
                     it.copy(
                         watchPageState = LoadableUiState.Available(updatedPage),
                         isRefreshing = false,
-                        isLoading = false
+                        isTransitionOnFilter = false
                     )
                 } else it
             }

@@ -112,7 +112,7 @@ class HomeScreenViewModel(
      * reflected for this instance.
      */
     val shouldPageShowLiveEpisodesCarousel =
-        liveEpisodesManager.tabIndexWithLiveIndicator == MenuTab.HOME.position
+        liveEpisodesManager.getTabIndexWithLiveIndicator() == MenuTab.HOME.position
 
     /**
      * Set when the page is left while the app is in the background, so the next OnPageOpen, which

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.ParselyPageData
+import com.parsely.parselyandroid.ParselyMetadata
 
 @HiltViewModel
 class VideoViewModel @Inject constructor(
@@ -99,7 +99,7 @@ class VideoViewModel @Inject constructor(
     override val uiState: StateFlow<VideoPageUiState> = transientUIState.asStateFlow()
 
     init {
-        transientUIState.update { it.copy(userAccessLevel = authManager.getUserInfoValue()?.accessLevel) }
+        transientUIState.update { it.copy(userAccessLevel = authManager.userInfoValue?.accessLevel) }
         userInfoUpdateManager.userInfoChanges.onEach { userInfo ->
             transientUIState.update { it.copy(userAccessLevel = userInfo.accessLevel) }
             // Only refetch when content is already shown, so a login or access-level change
@@ -174,12 +174,12 @@ class VideoViewModel @Inject constructor(
                     // mediaItem may be null; the CTA is still tracked with a null type.
                     val type = mediaItem?.getAnalyticsContentType()
                     analyticsManager.trackCtaClick(
-                        ctaName = ctaInfo.label,
-                        ctaLocation = analyticsManager.location,
+                        label = ctaInfo.label,
+                        location = analyticsManager.location,
                         destination = PlaybackManager.getPlayerAnalyticsPathForMediaItem(mediaItem),
-                        type = type,
+                        contentType = type,
                         contentName = ctaInfo.contentName,
-                        program = ctaInfo.contentProgram
+                        contentProgram = ctaInfo.contentProgram
                     )
                 }
             }
@@ -190,8 +190,8 @@ class VideoViewModel @Inject constructor(
                 action.componentItem.video?.let { video ->
                     analyticsManager.trackDownloadsStateClick(
                         state = action.state,
-                        contentLocation = EventProperties.ContentLocation.MOVIE_DETAILS,
-                        video = video
+                        location = EventProperties.ContentLocation.MOVIE_DETAILS,
+                        entity = video
                     )
                 }
                 eventsManager.send(
@@ -209,23 +209,23 @@ class VideoViewModel @Inject constructor(
                         Event.OpenOverflowMenu(
                             OverflowMenuRequest.VideoPage(
                                 video = video,
-                                allowDownloads = reducedState.allowDownloads,
-                                allowPremiumDownloads = reducedState.allowPremiumDownloads,
+                                areDownloadsSupported = reducedState.allowDownloads,
+                                areDownloadsAvailableForUser = reducedState.allowPremiumDownloads,
                                 downloadState = reducedState.downloadState,
                                 downloadProgress = reducedState.downloadProgress,
                                 analyticsContext = OverflowAnalyticsContext(
-                                    analyticsBasePath = analyticsManager.path,
-                                    analyticsMenuRoot = analyticsManager.menuPath
+                                    basePath = analyticsManager.path,
+                                    menuPath = analyticsManager.menuPath
                                 )
                             )
                         )
                     )
                 }
                 analyticsManager.trackCtaClick(
-                    ctaName = resourcesProvider.getString(R.string.more_options),
-                    ctaLocation = analyticsManager.location,
+                    label = resourcesProvider.getString(R.string.more_options),
+                    location = analyticsManager.location,
                     destination = "${analyticsManager.path}${Path.OVERFLOW_MENU.value}",
-                    source = analyticsManager.path
+                    path = analyticsManager.path
                 )
             }
 
@@ -249,11 +249,11 @@ class VideoViewModel @Inject constructor(
                     shareItem(video.createComponentItem(), context, params)
                     analyticsManager.trackCtaClick(
                         destination = destination,
-                        ctaLocation = location,
-                        ctaName = "Share Content",
+                        location = location,
+                        label = "Share Content",
                         contentName = video.title,
-                        program = program,
-                        type = type
+                        contentProgram = program,
+                        contentType = type
                     )
                 }
             }
@@ -301,20 +301,20 @@ class VideoViewModel @Inject constructor(
         if (isPageOpen) {
             result.getOrNull()?.let { page ->
                 trackScreenOpenEvent(
-                    contentPath = baseAnalyticsPath + getTabSlug(),
-                    contentLocation = EventProperties.ContentLocation.MOVIE_DETAILS.value
+                    path = baseAnalyticsPath + getTabSlug(),
+                    previousScreenBasePath = EventProperties.ContentLocation.MOVIE_DETAILS.value
                 )
                 // Parsely tracking needs the sharing URL as page identity; videos without one are
                 // not tracked.
                 page.video.sharingURL?.let { url ->
                     parselyManager.trackPageViewAndStartEngagement(
                         url,
-                        data = ParselyPageData(
-                            url,
-                            ParselyManager.Sections.VIDEO.value,
-                            page.video.images?.thumbnailLand(),
-                            page.video.title,
-                            listOf(page.video.host?.name.orEmpty())
+                        customData = ParselyMetadata(
+                            link = url,
+                            section = ParselyManager.Sections.VIDEO.value,
+                            thumbUrl = page.video.images?.thumbnailLand(),
+                            title = page.video.title,
+                            authors = listOf(page.video.host?.name.orEmpty())
                         )
                     )
                 }
