@@ -118,13 +118,13 @@ fun ArticleScreen(
             onCommentsClick = {
                 val articlePageState = articleScreenState.articlePageState
                 if (articlePageState is LoadableUiState.Available && isPageLoaded) {
-                    scrollWebViewToId(articleWebView, "insticator_id")
+                    articleWebView.scrollWebViewToId("insticator_id")
                     val article = articlePageState.data.article
                     analyticsManager.trackCtaClick(
-                        cta = "Comments",
+                        label = "Comments",
                         location = analyticsManager.location,
-                        contentTitle = article.title,
-                        authorName = article.author.name,
+                        contentName = article.title,
+                        contentProgram = article.author.name,
                         contentType = EventProperties.ContentType.ARTICLE.value,
                     )
                 }
@@ -135,10 +135,10 @@ fun ArticleScreen(
                 if (articlePageState is LoadableUiState.Available && isPageLoaded) {
                     val article = articlePageState.data.article
                     analyticsManager.trackCtaClick(
-                        cta = "Article Text Size",
+                        label = "Article Text Size",
                         location = analyticsManager.location,
-                        contentTitle = article.title,
-                        authorName = article.author.name,
+                        contentName = article.title,
+                        contentProgram = article.author.name,
                         contentType = EventProperties.ContentType.ARTICLE.value,
                     )
                 }
@@ -152,18 +152,17 @@ fun ArticleScreen(
             },
             send = send,
             shouldShowArticleAudioPlayAction = articleScreenState.shouldShowArticleAudioPlayAction,
-            isFreeUser = authManager.isFreeUser,
+            isFreeUser = authManager.isFreeUser(),
         )
     }
 
     val topBarStateUpdater = LocalTopBarUpdater.current
     val topBarState = TopBarState(
-        showTopBar = true,
-        showBackButton = true,
-        onBackClick = onBack,
-        showLogo = false,
+        showAppBar = true,
+        showBackIcon = true,
+        backIconListener = onBack,
+        showTitle = false,
         actions = topBarActions,
-        showDivider = true,
     )
 
     DisposableEffect(Unit) {
@@ -239,7 +238,7 @@ fun ArticleScreen(
                         modifier,
                         isNetworkError = false,
                         retryClick = {
-                            send(ArticleAction.GetArticleData(refresh = true))
+                            send(ArticleAction.GetArticleData(isRefreshing = true))
                         },
                     )
                 } else if (!isPageLoaded) {
@@ -255,12 +254,12 @@ fun ArticleScreen(
                 }
             }
             is LoadableUiState.Error -> {
-                val errorIsNetwork = articlePageState.isNetworkIssue()
+                val errorIsNetwork = articlePageState.isNetworkIssue
                 ErrorLayout(
                     modifier,
                     isNetworkError = errorIsNetwork,
                     retryClick = {
-                        send(ArticleAction.GetArticleData(refresh = true))
+                        send(ArticleAction.GetArticleData(isRefreshing = true))
                     },
                 )
             }
@@ -427,7 +426,7 @@ fun ArticleLayout(
             val loadingTime = pageLoadFinishTime - pageLoadStartTime
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_success",
-                mapOf("loading_time" to getTimeRange(loadingTime))
+                mapOf("loading_time" to loadingTime.getTimeRange())
             )
         } else {
             Timber.d("Page not finished, started at $pageLoadStartTime")
@@ -437,7 +436,7 @@ fun ArticleLayout(
             val loadingTime = currentTimeMillis - pageLoadStartTime
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_failure",
-                mapOf("loading_time" to getTimeRange(loadingTime))
+                mapOf("loading_time" to loadingTime.getTimeRange())
             )
         }
     }
@@ -489,7 +488,7 @@ private fun prepareTopBarActions(
                 { onListenClick() },
                 "button start audio",
                 tooltipData = TooltipData(
-                    state.displayArticleAudioTooltip && state.articlePageState.isAvailable() && !isFreeUser,
+                    state.displayArticleAudioTooltip && state.articlePageState.isAvailable && !isFreeUser,
                     R.string.tooltip_play_article_state,
                     EventProperties.ContentLocation.ARTICLE_AUDIO_SHOW_TOOLTIP,
                     { send(ArticleAction.ArticleAudioTooltipViewed) },

@@ -2,30 +2,31 @@ package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article;
 
 import android.webkit.JavascriptInterface;
 
-import unnamed.ArgumentCallback;
-import unnamed.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ArticleWebViewInterface {
 
-    private final Callback onLoginButtonClick;
+    private final Function0<Unit> onLoginButtonClick;
 
-    private final ArgumentCallback onRowItemClicked;
+    private final Function1<Integer, Unit> onRowItemClicked;
 
-    private final ArgumentCallback onVerticalScrollPositionChanged;
+    private final Function1<Integer, Unit> onVerticalScrollPositionChanged;
 
-    private final Callback onReadersPassCTAClicked;
+    private final Function0<Unit> onReadersPassCTAClicked;
 
-    private final Callback onReadersPassCtaSeenCallback;
+    private final Function0<Unit> onReadersPassCtaSeenCallback;
 
-    private final ArgumentCallback liveBlogPostShareEventClicked;
+    private final Function1<String, Unit> liveBlogPostShareEventClicked;
 
-    private final ArgumentCallback adAnalyticsEventReceived;
+    private final Function1<String, Unit> adAnalyticsEventReceived;
 
     /**
      * Each getClass call throws NullPointerException on a null callback, so a bad wiring fails
      * here, at construction, and not later when the page calls back.
      */
-    public ArticleWebViewInterface(Callback onLoginButtonClick, ArgumentCallback onRowItemClicked, ArgumentCallback onVerticalScrollPositionChanged, Callback onReadersPassCTAClicked, Callback onReadersPassCtaSeenCallback, ArgumentCallback liveBlogPostShareEventClicked, ArgumentCallback adAnalyticsEventReceived) {
+    public ArticleWebViewInterface(Function0<Unit> onLoginButtonClick, Function1<Integer, Unit> onRowItemClicked, Function1<Integer, Unit> onVerticalScrollPositionChanged, Function0<Unit> onReadersPassCTAClicked, Function0<Unit> onReadersPassCtaSeenCallback, Function1<String, Unit> liveBlogPostShareEventClicked, Function1<String, Unit> adAnalyticsEventReceived) {
         onLoginButtonClick.getClass();
         onRowItemClicked.getClass();
         onVerticalScrollPositionChanged.getClass();

@@ -43,7 +43,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ShadowColor
 import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
-import com.brisator.thedailywire.app.ui.utils.limitedHFClickable
+import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import com.brisator.thedailywire.app.ui.utils.testTagsAsResourceId
 import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor
 
@@ -124,14 +124,14 @@ internal fun ArticleTextSizeDrawer(
                             Modifier
                                 .weight(1f)
                                 .fillMaxHeight()
-                                .limitedHFClickable(
+                                .clickableDebounceNoRipple(
                                     onClick = {
                                         onScaleFactorChange(scaleFactor)
                                         analyticsManager.trackCtaClick(
                                             label = scaleFactor.displayName,
                                             location = EventProperties.ContentLocation.ARTICLE_TEXT_SIZE.value,
-                                            articleTitle = drawerData.article.title,
-                                            contentCreator = drawerData.article.author.name,
+                                            contentName = drawerData.article.title,
+                                            contentProgram = drawerData.article.author.name,
                                             contentType = EventProperties.ContentType.ARTICLE.value,
                                         )
                                     },

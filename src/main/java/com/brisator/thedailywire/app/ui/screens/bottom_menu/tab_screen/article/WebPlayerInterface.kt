@@ -26,10 +26,10 @@ class WebPlayerInterface(
 
     @JavascriptInterface
     fun onPlayerReady(): String? {
-        Timber.tag(TAG).d("${article.isGated()} ")
+        Timber.tag(TAG).d("${article.isGated} ")
 
         // Ungated articles get null, so the player receives no paywall payload.
-        if (!article.isGated()) {
+        if (!article.isGated) {
             return null
         }
 
