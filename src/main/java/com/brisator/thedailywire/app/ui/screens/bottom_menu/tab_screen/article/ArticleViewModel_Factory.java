@@ -85,8 +85,7 @@ public final class ArticleViewModel_Factory implements Factory<ArticleViewModel>
   @Override
   public ArticleViewModel get() {
     // Each supplier is asked for a fresh value on every call, so the view model gets whatever
-    // scope each binding gives, never values cached by this factory. The casts must match the
-    // parameter order of newInstance.
+    // scope each binding gives, never values cached by this factory.
     return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), contextProvider.get(), toastModelProvider.get(), getArticlePageUseCaseProvider.get(), deeplinkManagerProvider.get(), userInfoUpdateManagerProvider.get(), userPreferencesRepositoryProvider.get(), parselyManagerProvider.get(), authManagerProvider.get(), advertisementAnalyticsTrackerProvider.get(), savedStateHandleProvider.get(), connectivityManagerProvider.get());
   }
 
