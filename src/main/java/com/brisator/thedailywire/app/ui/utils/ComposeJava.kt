@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
@@ -440,3 +444,40 @@ fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Comp
 fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit) {
     DropdownMenuItem(text = text, onClick = onClick)
 }
+
+/** `RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)`. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/**
+ * `ModalBottomSheet(onDismissRequest, modifier, sheetState, shape = shape, containerColor =
+ * containerColor, dragHandle = dragHandle, content = content)`, the other arguments at their
+ * defaults.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    sheetState: SheetState,
+    shape: Shape,
+    containerColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        shape = shape,
+        containerColor = containerColor.toColor(),
+        dragHandle = dragHandle,
+        content = content,
+    )
+}
+
+/** `rememberModalBottomSheetState(skipPartiallyExpanded)`. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =
+    rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)

@@ -6,54 +6,41 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.MaestroUtilsKt;
 import com.brisator.thedailywire.components.utils.TimeUtilsKt;
 
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
 import java.util.Locale;
 
-import unnamed.Arrangement;
-import unnamed.BackgroundModifier;
-import unnamed.BoxMeasure;
-import unnamed.BoxMeasurePolicyHolder;
-import unnamed.BoxScope;
-import unnamed.Brush;
-import unnamed.CompositionLocalMap;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerProvider;
-import unnamed.CrossAxisAlignments;
-import unnamed.DelayKt;
-import unnamed.DividerComposables;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.Modifier2;
-import unnamed.NoArgFunction;
-import unnamed.NodeCoordinates;
-import unnamed.PaddingModifier;
-import unnamed.ProgramContentLambda;
-import unnamed.ProgramDescriptionLambda;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.RoundedCornerShape;
-import unnamed.ScopeState;
-import unnamed.Shapes;
-import unnamed.SheetStateHolder;
-import unnamed.SizeModifier;
-import unnamed.SlotUtils;
-import unnamed.SpacerComposables;
-import unnamed.StringUtils2;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.ButtonHelper;
-import unnamed.ComposeLambdaDispatcher;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ProgramDescriptionOverlayKt {
    /**
     * Shows a program detail sheet for an EPG entry; a null epgData renders nothing.
     */
-   public static final void ProgramDescriptionOverlay(EpgItem epgData, NoArgFunction onDismiss, Composer composer, int $changed) {
+   public static final void ProgramDescriptionOverlay(EpgItem epgData, Function0 onDismiss, Composer composer, int $changed) {
       onDismiss.getClass();
-      ScopeState scope = (ScopeState)composer;
-      scope.startRestartGroup(-1472685171);
+      Composer scope = composer.startRestartGroup(-1472685171);
       int $dirty;
       if(($changed & 6) == 0) {
          $dirty = ((($changed & 8) == 0 ? scope.changed(epgData) : scope.changedInstance(epgData)) ? 4 : 2) | $changed;
@@ -66,42 +53,43 @@ public final class ProgramDescriptionOverlayKt {
       }
 
       // 19 and 18 apply the skip test over two parameters plus the force bit.
-      if(scope.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if(scope.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          if(epgData != null) {
             scope.startReplaceGroup(327195642);
-            Modifier2 modifier = StringUtils2.testTag(MaestroUtilsKt.testTagsAsResourceId(ModifierCompanion.INSTANCE), "player.fastChannel.epg.programDrawer");
+            Modifier modifier = TestTagKt.testTag(MaestroUtilsKt.testTagsAsResourceId(Modifier.Companion), "player.fastChannel.epg.programDrawer");
             long blackMain = ColorKt.getBlackMain();
-            Brush shape = RoundedCornerShape.create(12.0F, 12.0F, 0.0F, 12);
-            SheetStateHolder sheetState = ButtonHelper.rememberSheetState(6, scope, 2);
+            Shape shape = ComposeJava.roundedCornerShape(12.0F, 12.0F, 0.0F, 0.0F);
+            SheetState sheetState = ComposeJava.rememberSheetState(true, scope, 6);
             // 32 in the onDismiss field means the dismiss callback changed since the last
             // composition.
             boolean dismissChanged = ($dirty & 112) == 32;
             Object onDismissRequest = scope.rememberedValue();
-            if(dismissChanged || onDismissRequest == ComposerEmptyState.EMPTY) {
-               onDismissRequest = new ComposeLambdaDispatcher(onDismiss, (byte)22);
+            if(dismissChanged || onDismissRequest == Composer.Companion.getEmpty()) {
+               onDismissRequest = (Function0<Unit>) () -> programDescriptionDismissAction(onDismiss);
                scope.updateRememberedValue(onDismissRequest);
             }
 
-            ButtonHelper.modalSheet((NoArgFunction)onDismissRequest, modifier, sheetState, 0.0F, false, shape, blackMain, 0L, 0L, ComposableSingletons$ProgramDescriptionOverlayKt.INSTANCE.getLambda$_1412088377$app(), null, null, DelayKt.rememberLambda(-554320972, new ProgramContentLambda(epgData, (byte)24), scope), scope, 0, 7064);
-            scope.end(false);
+            Function3<ColumnScope, Composer, Integer, Unit> content = (contentScope, c, changed) -> programDescriptionContent(epgData, contentScope, c, changed);
+            ComposeJava.modalBottomSheet((Function0)onDismissRequest, modifier, sheetState, shape, blackMain, ComposableSingletons$ProgramDescriptionOverlayKt.INSTANCE.getLambda$_1412088377$app(), (Function3) ComposableLambdaKt.rememberComposableLambda(-554320972, true, content, scope, 54), scope, 0);
+            scope.endReplaceGroup();
          } else {
             // A separate group key for the null branch keeps the slot table aligned when epgData
             // toggles between null and non-null.
             scope.startReplaceGroup(329656949);
-            scope.end(false);
+            scope.endReplaceGroup();
          }
       } else {
          scope.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = scope.endRestartGroup();
+      ScopeUpdateScope recomposeScope = scope.endRestartGroup();
       if(recomposeScope != null) {
-         recomposeScope.updateBlock = new ProgramDescriptionLambda(epgData, onDismiss, $changed, (byte)2);
+         recomposeScope.updateScope((c, force) -> programDescriptionWithArgs(epgData, onDismiss, $changed, c, force));
       }
 
    }
 
-   private static final Unit programDescriptionDismissAction(NoArgFunction onDismiss) {
+   private static final Unit programDescriptionDismissAction(Function0 onDismiss) {
       onDismiss.invoke();
       return Unit.INSTANCE;
    }
@@ -110,41 +98,35 @@ public final class ProgramDescriptionOverlayKt {
     * Sheet body: episode title, then "title • start - end", a divider, and the first non-null
     * description.
     */
-   private static final Unit programDescriptionContent(EpgItem epgData, BoxScope contentScope, Composer composer, int changed) {
+   private static final Unit programDescriptionContent(EpgItem epgData, ColumnScope contentScope, Composer composer, int changed) {
       contentScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
-      ScopeState scope = (ScopeState)composer;
-      if(scope.shouldExecute(changed & 1, shouldRun)) {
+      Composer scope = composer;
+      if(scope.shouldExecute(shouldRun, changed & 1)) {
          float topPadding = ThemeKt.getAppDimens(scope, 0).getBasesPadding2Xl24_D9Ej5fM();
          float startPadding = ThemeKt.getAppDimens(scope, 0).getScreenSidePadding_D9Ej5fM();
          float endPadding = ThemeKt.getAppDimens(scope, 0).getScreenSidePadding_D9Ej5fM();
          float bottomPadding = ThemeKt.getAppDimens(scope, 0).getBasesPadding3Xl32_D9Ej5fM();
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = PaddingModifier.padding(modifierCompanion, startPadding, topPadding, endPadding, bottomPadding);
-         BoxMeasurePolicyHolder measurePolicy = BoxMeasure.columnMeasurePolicy(Arrangement.top, CrossAxisAlignments.start, scope, 0);
-         int keyHash = Long.hashCode(scope.compoundKeyHash);
-         CompositionLocalMap locals = scope.currentCompositionLocalMap();
-         Modifier2 materializedModifier = RememberedModifier.materializeModifier(scope, columnModifier);
-         ComposerProvider.companion.getClass();
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = ComposeJava.padding(modifierCompanion, startPadding, topPadding, endPadding, bottomPadding);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), scope, 0);
+         int keyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+         CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(scope, columnModifier);
          scope.startReusableNode();
-         if(scope.inserting) {
-            scope.createNode(NodeCoordinates.nodeFactory);
+         if(scope.getInserting()) {
+            scope.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             scope.useNode();
          }
 
-         ModifierHelper.updateNode(scope, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-         ModifierHelper.updateNode(scope, ComposeNodeSetters.setCompositionLocals, locals);
-         Integer keyHashValue = keyHash;
-         ModifierHelper.updateNode(scope, ComposeNodeSetters.setCompositeKeyHash, keyHashValue);
-         ModifierHelper.reconcileKeyHash(scope);
-         ModifierHelper.updateNode(scope, ComposeNodeSetters.setModifier, materializedModifier);
+         LayoutNodes.set(scope, measurePolicy, locals, keyHash, materializedModifier);
          String episodeTitle = epgData.getEpisodeTitle();
          TextStyle p2 = ThemeKt.getAppTypography(scope, 0).getP2();
          long textDefaultBase = ColorKt.getTextDefaultBase();
          String endTime = null;
-         TextComponent.text(episodeTitle, null, textDefaultBase, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2, scope, 0, 0, 131066);
-         SpacerComposables.spacer(scope, SizeModifier.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+         ComposeJava.text(episodeTitle, Modifier.Companion, textDefaultBase, p2, 0, 0, 1, scope, 0);
+         SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), scope, 0);
          // The time is formatted in 12-hour style and uppercased with a fixed locale, for example
          // "9:05 am" becomes "9:05 AM".
          String formattedStart = TimeUtilsKt.formatTimeString(epgData.getStartTime(), "h:mm a");
@@ -163,10 +145,11 @@ public final class ProgramDescriptionOverlayKt {
          // A null time is concatenated as the literal text "null", e.g. "News  •  9:05 AM - null".
          String subtitle = epgData.getTitle() + "  \u2022  " + startTime + " - " + endTime;
          TextStyle sub2 = ThemeKt.getAppTypography(scope, 0).getSub2();
-         TextComponent.text(subtitle, null, ColorKt.getTextDefaultStrong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, sub2, scope, 0, 0, 131066);
-         SpacerComposables.spacer(scope, SizeModifier.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()));
-         DividerComposables.divider(0L, 1.0F, BackgroundModifier.background(modifierCompanion, ColorKt.getStrokeDefaultSoft(), Shapes.rectangle), scope, 48, 4);
-         SpacerComposables.spacer(scope, SizeModifier.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()));
+         ComposeJava.text(subtitle, Modifier.Companion, ColorKt.getTextDefaultStrong(), sub2, 0, 0, 1, scope, 0);
+         SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()), scope, 0);
+         // A 1dp divider over a background in the soft stroke colour
+         ComposeJava.horizontalDivider(ComposeJava.background(modifierCompanion, ColorKt.getStrokeDefaultSoft(), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.getStrokeDefaultSoft(), scope, 0);
+         SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(scope, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()), scope, 0);
          // Prefer the long description, then the series description, then the short one
          String description = epgData.getLongDescription();
          if(description == null) {
@@ -180,15 +163,15 @@ public final class ProgramDescriptionOverlayKt {
          // not shift remembered state.
          if(description == null) {
             scope.startReplaceGroup(-842532663);
-            scope.end(false);
+            scope.endReplaceGroup();
          } else {
             scope.startReplaceGroup(-842532662);
             TextStyle descriptionStyle = ThemeKt.getAppTypography(scope, 0).getP2();
-            TextComponent.text(description, null, ColorKt.getTextDefaultStrong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, scope, 0, 0, 131066);
-            scope.end(false);
+            ComposeJava.text(description, Modifier.Companion, ColorKt.getTextDefaultStrong(), descriptionStyle, 0, 0, 1, scope, 0);
+            scope.endReplaceGroup();
          }
 
-         scope.end(true);
+         scope.endNode();
       } else {
          scope.skipToGroupEnd();
       }
@@ -196,22 +179,22 @@ public final class ProgramDescriptionOverlayKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit programDescriptionWithArgs(EpgItem epgData, NoArgFunction onDismiss, int $changed, Composer composer, int force) {
+   private static final Unit programDescriptionWithArgs(EpgItem epgData, Function0 onDismiss, int $changed, Composer composer, int force) {
       // Forces recomposition of the restarted call by setting bit 1 in the changed flags.
-      ProgramDescriptionOverlay(epgData, onDismiss, composer, SlotUtils.updateChangedFlags($changed | 1));
+      ProgramDescriptionOverlay(epgData, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
    // Bridges called by the lambda classes
-   public static Unit invokeProgramDescriptionDismissAction(NoArgFunction onDismiss) {
+   public static Unit invokeProgramDescriptionDismissAction(Function0 onDismiss) {
       return programDescriptionDismissAction(onDismiss);
    }
 
-   public static Unit invokeProgramDescriptionWithArgs(EpgItem epgData, NoArgFunction onDismiss, int $changed, Composer composer, int force) {
+   public static Unit invokeProgramDescriptionWithArgs(EpgItem epgData, Function0 onDismiss, int $changed, Composer composer, int force) {
       return programDescriptionWithArgs(epgData, onDismiss, $changed, composer, force);
    }
 
-   public static Unit invokeProgramDescriptionContent(EpgItem epgData, BoxScope contentScope, Composer composer, int changed) {
+   public static Unit invokeProgramDescriptionContent(EpgItem epgData, ColumnScope contentScope, Composer composer, int changed) {
       return programDescriptionContent(epgData, contentScope, composer, changed);
    }
 }

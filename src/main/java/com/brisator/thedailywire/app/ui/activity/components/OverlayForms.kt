@@ -1,0 +1,11 @@
+package com.brisator.thedailywire.app.ui.activity.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem
+
+// The Java overlays in the form DWApp calls them.
+
+@Composable
+fun ProgramDescriptionOverlay(epgData: EpgItem?, onDismiss: () -> Unit) =
+    ProgramDescriptionOverlayKt.ProgramDescriptionOverlay(epgData, onDismiss, currentComposer, 0)
