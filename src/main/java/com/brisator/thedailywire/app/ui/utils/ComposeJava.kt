@@ -481,3 +481,19 @@ fun modalBottomSheet(
 @Composable
 fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =
     rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+
+/**
+ * `DWListItem(title, modifier, subtitle = subtitle, switchChecked = switchChecked, radioChecked =
+ * radioChecked, onClick = onClick)`, the other arguments at their defaults.
+ */
+@Composable
+fun dwListItem(title: String, modifier: Modifier, subtitle: String?, switchChecked: Boolean?, radioChecked: Boolean?, onClick: () -> Unit) {
+    com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem(
+        title = title,
+        modifier = modifier,
+        subtitle = subtitle,
+        switchChecked = switchChecked,
+        radioChecked = radioChecked,
+        onClick = onClick,
+    )
+}
