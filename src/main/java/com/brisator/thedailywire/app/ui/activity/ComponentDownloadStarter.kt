@@ -9,7 +9,7 @@ internal class ComponentDownloadStarter(
 ) : suspend (ComponentItemEntity) -> Boolean {
 
     /**
-     * Returns the startDownload result unchanged.
+     * Returns the startDownload result, a null one (no download started) as false.
      */
     override suspend operator fun invoke(
         entity: ComponentItemEntity
@@ -24,7 +24,7 @@ internal class ComponentDownloadStarter(
                 model,
                 componentItem
             )
-        }
+        } == true
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import kotlinx.coroutines.flow.update
 
 internal suspend fun DWAppViewModel.downloadComponentItem(componentItem: ComponentItem) {
-    val propertyEntity = componentItem.propertyEntity
+    val propertyEntity = componentItem.propertyEntity ?: return
 
     // In-memory temporary downloads are checked before the offline store, so a pending entry takes
     // precedence over the stored record for the same slug.
