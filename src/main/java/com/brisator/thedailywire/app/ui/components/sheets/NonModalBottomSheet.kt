@@ -58,6 +58,7 @@ private const val SETTLE_VELOCITY = 400f
  */
 @Suppress("ModifierMissing")
 @Composable
+@JvmName("NonModalBottomSheet_vRFhKjU")
 fun NonModalBottomSheet(
     isOpen: Boolean,
     onDismissRequest: () -> Unit,

@@ -2,16 +2,16 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import com.brisator.thedailywire.R;
 
-import unnamed.ComposableLambdaHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.ItemLambdaDispatcher;
-import unnamed.ItemScope;
-import unnamed.ModifierCompanion;
-import unnamed.SizeModifier;
-import unnamed.StringResources;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Five shared item lambdas for the prediction sheet's lazy list. Each is created once so
@@ -30,35 +30,30 @@ public final class ComposableSingletons$ElectionStatePredictionSheetKt {
     private static Function3 lambda$594946150;
 
     static {
-        ItemLambdaDispatcher electionStatePredictionSheetKt$lambda__1539121943$lambda$0 = new ItemLambdaDispatcher((byte) 22);
-        lambda$1539121943 = new ComposableLambdaHolder(1539121943, electionStatePredictionSheetKt$lambda__1539121943$lambda$0, false);
-        ItemLambdaDispatcher electionStatePredictionSheetKt$lambda__594946150$lambda$0 = new ItemLambdaDispatcher((byte) 23);
-        lambda$594946150 = new ComposableLambdaHolder(594946150, electionStatePredictionSheetKt$lambda__594946150$lambda$0, false);
-        ItemLambdaDispatcher electionStatePredictionSheetKt$lambda__2131213684$lambda$0 = new ItemLambdaDispatcher((byte) 24);
-        lambda$2131213684 = new ComposableLambdaHolder(2131213684, electionStatePredictionSheetKt$lambda__2131213684$lambda$0, false);
-        ItemLambdaDispatcher electionStatePredictionSheetKt$lambda__237655957$lambda$0 = new ItemLambdaDispatcher((byte) 25);
-        _lambda$_237655957 = new ComposableLambdaHolder(-237655957, electionStatePredictionSheetKt$lambda__237655957$lambda$0, false);
-        ItemLambdaDispatcher electionStatePredictionSheetKt$lambda__1745353373$lambda$0 = new ItemLambdaDispatcher((byte) 26);
-        lambda$1745353373 = new ComposableLambdaHolder(1745353373, electionStatePredictionSheetKt$lambda__1745353373$lambda$0, false);
+        lambda$1539121943 = ComposableLambdaKt.composableLambdaInstance(1539121943, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$ElectionStatePredictionSheetKt::invokeLambda$1539121943);
+        lambda$594946150 = ComposableLambdaKt.composableLambdaInstance(594946150, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$ElectionStatePredictionSheetKt::invokeLambda$594946150);
+        lambda$2131213684 = ComposableLambdaKt.composableLambdaInstance(2131213684, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$ElectionStatePredictionSheetKt::invokeLambda$2131213684);
+        _lambda$_237655957 = ComposableLambdaKt.composableLambdaInstance(-237655957, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$ElectionStatePredictionSheetKt::invokeLambda$_237655957);
+        lambda$1745353373 = ComposableLambdaKt.composableLambdaInstance(1745353373, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$ElectionStatePredictionSheetKt::invokeLambda$1745353373);
     }
 
-    public static Unit invokeLambda$_237655957(ItemScope $this$item, Composer $composer, int $changed) {
+    public static Unit invokeLambda$_237655957(LazyItemScope $this$item, Composer $composer, int $changed) {
         return lambda__237655957$lambda$0($this$item, $composer, $changed);
     }
 
-    public static Unit invokeLambda$1539121943(ItemScope $this$item, Composer $composer, int $changed) {
+    public static Unit invokeLambda$1539121943(LazyItemScope $this$item, Composer $composer, int $changed) {
         return lambda_1539121943$lambda$0($this$item, $composer, $changed);
     }
 
-    public static Unit invokeLambda$594946150(ItemScope $this$item, Composer $composer, int $changed) {
+    public static Unit invokeLambda$594946150(LazyItemScope $this$item, Composer $composer, int $changed) {
         return lambda_594946150$lambda$0($this$item, $composer, $changed);
     }
 
-    public static Unit invokeLambda$2131213684(ItemScope $this$item, Composer $composer, int $changed) {
+    public static Unit invokeLambda$2131213684(LazyItemScope $this$item, Composer $composer, int $changed) {
         return lambda_2131213684$lambda$0($this$item, $composer, $changed);
     }
 
-    public static Unit invokeLambda$1745353373(ItemScope $this$item, Composer $composer, int $changed) {
+    public static Unit invokeLambda$1745353373(LazyItemScope $this$item, Composer $composer, int $changed) {
         return lambda_1745353373$lambda$0($this$item, $composer, $changed);
     }
 
@@ -82,58 +77,58 @@ public final class ComposableSingletons$ElectionStatePredictionSheetKt {
         return lambda$1745353373;
     }
 
-    private static final Unit lambda_1539121943$lambda$0(ItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit lambda_1539121943$lambda$0(LazyItemScope $this$item, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // Bit 1 and the 17/16 test skip the body only when the item scope is unchanged. The item
         // then keeps its previous content.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            // The disclaimer fills one weight share of its row. Three of the five lambdas render
-            // this same disclaimer.
-            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6, 0);
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            // The disclaimer fills the list's width. Three of the five lambdas render this same
+            // disclaimer.
+            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_594946150$lambda$0(ItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit lambda_594946150$lambda$0(LazyItemScope $this$item, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6, 0);
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_2131213684$lambda$0(ItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit lambda_2131213684$lambda$0(LazyItemScope $this$item, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The header text is looked up while composing, so it follows the current resource
             // configuration.
-            ElectionStatePredictionSheetKt.SectionHeader(StringResources.stringResource(composerImpl, R.string.election_candidates), null, SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 432, 0);
+            ElectionStatePredictionSheetKt.SectionHeader(StringResources_androidKt.stringResource(R.string.election_candidates, composerImpl, 0), null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__237655957$lambda$0(ItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit lambda__237655957$lambda$0(LazyItemScope $this$item, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6, 0);
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            ElectionStatePredictionSheetKt.EstimatesDisclaimer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1745353373$lambda$0(ItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit lambda_1745353373$lambda$0(LazyItemScope $this$item, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            // Shown in the slot used when a race has no data. Like the others, it takes one weight
-            // share.
-            ElectionStatePredictionSheetKt.NoRaceDataMessage(StringResources.stringResource(composerImpl, R.string.no_race_data_description), SizeModifier.weight(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 48, 0);
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            // Shown in the slot used when a race has no data. Like the others, it fills the list's
+            // width.
+            ElectionStatePredictionSheetKt.NoRaceDataMessage(StringResources_androidKt.stringResource(R.string.no_race_data_description, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableSingletonsDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared skeleton lambdas, one for the sheet and one for the state detail, each built once.
@@ -17,12 +17,8 @@ public final class ComposableSingletons$ElectionStateSheetSkeletonKt {
     private static Function2 lambda$519903955;
 
     static {
-        // Ids 23 and 24 here belong to this dispatcher type. They are a separate numbering from
-        // the item dispatcher ids used in the sheet file.
-        ComposableSingletonsDispatcher $instance = new ComposableSingletonsDispatcher((byte) 23);
-        lambda$519903955 = new ComposableLambdaHolder(519903955, $instance, false);
-        ComposableSingletonsDispatcher $instance2 = new ComposableSingletonsDispatcher((byte) 24);
-        _lambda$_2115593501 = new ComposableLambdaHolder(-2115593501, $instance2, false);
+        lambda$519903955 = ComposableLambdaKt.composableLambdaInstance(519903955, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionStateSheetSkeletonKt::invokeLambda$519903955);
+        _lambda$_2115593501 = ComposableLambdaKt.composableLambdaInstance(-2115593501, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionStateSheetSkeletonKt::invokeLambda$_2115593501);
     }
 
     public static Unit invokeLambda$_2115593501(Composer $composer, int $changed) {
@@ -45,7 +41,7 @@ public final class ComposableSingletons$ElectionStateSheetSkeletonKt {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // With only the composer as input, masks 3 and 2 skip the body when the caller reports no
         // change.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Null and a default mask of 1 let the skeleton use its own default for the first
             // parameter.
             ElectionStateSheetSkeletonKt.ElectionStateSheetSkeleton(null, composerImpl, 0, 1);
@@ -57,7 +53,7 @@ public final class ComposableSingletons$ElectionStateSheetSkeletonKt {
 
     private static final Unit lambda__2115593501$lambda$0(Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ElectionStateSheetSkeletonKt.ElectionStateDetailSkeleton(null, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a content type by applying the wrapped function to the item at that index.

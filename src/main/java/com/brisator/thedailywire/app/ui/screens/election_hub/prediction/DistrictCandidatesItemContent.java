@@ -2,18 +2,18 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.LazyItemScope;
-import unnamed.ModifierCompanion;
-import unnamed.SuspendFunction4;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Renders one candidate row of the lazy list, looked up by index in the captured list.
  */
-public final class DistrictCandidatesItemContent implements SuspendFunction4 {
+public final class DistrictCandidatesItemContent implements Function4 {
     final List items;
 
     public DistrictCandidatesItemContent(List list) {
@@ -40,13 +40,13 @@ public final class DistrictCandidatesItemContent implements SuspendFunction4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 0x93 equal to 146 means both inputs are unchanged, so the row is skipped unless
         // recomposition is forced.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ElectionCandidate electionCandidate = (ElectionCandidate) this.items.get(i);
             composerImpl.startReplaceGroup(-276171883);
             ElectionStatePredictionSheetKt.CandidateRow(electionCandidate,
-                    LazyItemScope.animateItem(itemScope, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 7),
+                    ElectionSheetCompose.animateItem(itemScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                     composerImpl, ElectionCandidate.$stable, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         // Skipping keeps the previously emitted row as it was.

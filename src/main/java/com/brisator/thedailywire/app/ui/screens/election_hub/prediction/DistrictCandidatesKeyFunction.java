@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a key by applying the wrapped key function to the item at that index.

@@ -1,14 +1,14 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
-import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that passes its own filter to the callback, so each button reports which filter
  * was chosen.
  */
-final class DistrictFilterClickAction implements Callback {
+final class DistrictFilterClickAction implements Function0 {
 
     final Function1 onFilterClick;
     final DistrictFilter filter;

@@ -4,39 +4,38 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.BorderStroke;
-import unnamed.ButtonColors;
-import unnamed.ButtonDefaults;
-import unnamed.Buttons;
-import unnamed.CollectionUtils;
-import unnamed.Callback;
-import unnamed.Color;
-import unnamed.ComposerEmptyState;
-import unnamed.Function1;
-import unnamed.LazyItemScope;
-import unnamed.Modifier2;
-import unnamed.PaddingModifier;
-import unnamed.PaddingValues;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Brush;
-import unnamed.DelayKt;
-import unnamed.RoundedCornerShape;
-import unnamed.SizeModifier;
-import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one filter as a fixed-height button whose look depends on whether its legend key matches
  * the selected key.
  */
-public final class DistrictFiltersItemContent implements SuspendFunction4 {
+public final class DistrictFiltersItemContent implements Function4 {
     final List items;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final String selectedFilterKey;
     final Function1 onFilterClick;
 
-    public DistrictFiltersItemContent(List list, Modifier2 modifier2, String str, Function1 function1) {
+    public DistrictFiltersItemContent(List list, Modifier modifier2, String str, Function1 function1) {
         this.items = list;
         this.modifier = modifier2;
         this.selectedFilterKey = str;
@@ -60,57 +59,59 @@ public final class DistrictFiltersItemContent implements SuspendFunction4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 0x93 equal to 146 means scope and index are unchanged, so the button is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             DistrictFilter districtFilter = (DistrictFilter) this.items.get(i);
             composerImpl.startReplaceGroup(1352445935);
             // Every filter button has a height of 54, whatever modifier is passed in.
-            Modifier2 sized = SizeModifier.height(this.modifier, 54.0f);
-            PaddingValues contentPadding = PaddingModifier.paddingValues(ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM(), 0.0f, 2);
+            Modifier sized = ComposeJava.height(this.modifier, 54.0f);
+            PaddingValues contentPadding = ComposeJava.paddingValues(ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM(), 0.0f);
 
             float borderWidth = ThemeKt.getAppDimensV2(composer, 0).getBorderWidth().getDefault_D9Ej5fM();
 
             long borderColor;
             // The selected filter gets a transparent border; the other filters get the neutral
             // bold border colour.
-            if (CollectionUtils.areEqual(districtFilter.getLegendKey(), this.selectedFilterKey)) {
+            if (Intrinsics.areEqual(districtFilter.getLegendKey(), this.selectedFilterKey)) {
                 // Each branch opens its own replace group, so both branches keep the group
                 // structure balanced.
                 composerImpl.startReplaceGroup(-94908778);
-                composerImpl.end(false);
-                borderColor = Color.TRANSPARENT;
+                composerImpl.endReplaceGroup();
+                borderColor = ComposeJava.TRANSPARENT;
             } else {
                 composerImpl.startReplaceGroup(-94907214);
                 borderColor = ThemeKt.getAppColorsV2(composer, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            BorderStroke border = CollectionUtils.borderStroke(borderColor, borderWidth);
-            Brush brush = RoundedCornerShape.DEFAULT;
-            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
+            BorderStroke border = ComposeJava.borderStroke(borderWidth, borderColor);
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long backgroundColor;
             // The selected filter gets the subtle hovered background and the other filters stay
             // transparent, in the reverse pattern of the border.
-            if (CollectionUtils.areEqual(districtFilter.getLegendKey(), this.selectedFilterKey)) {
+            if (Intrinsics.areEqual(districtFilter.getLegendKey(), this.selectedFilterKey)) {
                 composerImpl.startReplaceGroup(-94899374);
                 backgroundColor = ThemeKt.getAppColorsV2(composer, 0).getBackground().getNeutral().getSubtle().getHovered_0d7_KjU();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-94898762);
-                composerImpl.end(false);
-                backgroundColor = Color.TRANSPARENT;
+                composerImpl.endReplaceGroup();
+                backgroundColor = ComposeJava.TRANSPARENT;
             }
-            ButtonColors colors = ButtonDefaults.buttonColors(backgroundColor, 0L, 0L, composerImpl, 14);
+            ButtonColors colors = ElectionSheetCompose.buttonColors(backgroundColor, composerImpl, 0);
             // The click action is rebuilt only when the callback or the filter changes, so one
             // instance is reused across recompositions.
             boolean changed = composerImpl.changed(this.onFilterClick) | composerImpl.changedInstance(districtFilter);
             Object remembered = composerImpl.rememberedValue();
             // EMPTY means nothing was remembered yet, as on the first composition.
-            if (changed || remembered == ComposerEmptyState.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DistrictFilterClickAction(this.onFilterClick, districtFilter);
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            Buttons.button((Callback) remembered, sized, false, brush, colors, border, contentPadding, DelayKt.rememberComposableLambda(572071037, new DistrictFilterLabelContent(districtFilter), composerImpl), composerImpl, 805306368, 292);
-            composerImpl.end(false);
+            ButtonKt.Button((Function0) remembered, sized, false, shape, colors, null, border, contentPadding, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(572071037, true, new DistrictFilterLabelContent(districtFilter), composerImpl, 54),
+                    composerImpl, 805306368, 292);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();

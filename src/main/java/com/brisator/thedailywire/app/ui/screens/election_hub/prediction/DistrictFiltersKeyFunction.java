@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a filter index to the key of the filter at that index.

@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.LazyItemScope;
-import unnamed.ModifierCompanion;
-import unnamed.Function1;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.SuspendFunction4;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Renders one House district row and passes the click callback through to it.
  */
-public final class DistrictListItemContent implements SuspendFunction4 {
+public final class DistrictListItemContent implements Function4 {
     final List items;
     final Function1 onDistrictClick;
 
@@ -41,14 +41,14 @@ public final class DistrictListItemContent implements SuspendFunction4 {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 0x93 equal to 146 means scope and index are unchanged, so the row is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             HouseDistrict district = (HouseDistrict) this.items.get(i);
             composerImpl.startReplaceGroup(-696468937);
             // The row fills the full width and animates when items are placed in the list.
             ElectionStatePredictionSheetKt.DistrictRow(district, this.onDistrictClick,
-                    LazyItemScope.animateItem(itemScope, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 7),
+                    ElectionSheetCompose.animateItem(itemScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                     composerImpl, 0, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();

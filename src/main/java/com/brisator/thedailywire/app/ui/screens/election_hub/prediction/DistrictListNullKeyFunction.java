@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that ignores its argument and always returns null for district items.

@@ -10,6 +10,7 @@ data class ElectionCandidate(
 	val name: String,
 	val initials: String,
 	val label: String,
+	@get:JvmName("getColor_0d7_KjU")
 	val color: Color,
 	val percentage: Float,
 	val imageUrl: String?,

@@ -9,137 +9,79 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.color.DWInteractionCo
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubAction;
 import com.brisator.thedailywire.components.common.LoadableUiState;
 
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
-import unnamed.ActionInvoker;
-import unnamed.ActionMapper;
-import unnamed.Alignments;
-import unnamed.AnimatedContents;
-import unnamed.AnimatedScope;
-import unnamed.AnimationResources;
-import unnamed.Arrangements;
-import unnamed.BackRowRestart;
-import unnamed.Backgrounds;
-import unnamed.BoundClick;
-import unnamed.BoxPolicy;
-import unnamed.Boxes;
-import unnamed.Branches;
-import unnamed.CallbackRestart;
-import unnamed.CandidateRestart;
-import unnamed.ChangedFlags;
-import unnamed.ChevronRestart;
-import unnamed.Colors;
-import unnamed.ColumnPolicy;
-import unnamed.ColumnScope;
-import unnamed.Columns;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeValues;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.ContentScales;
-import unnamed.ContentTransform;
-import unnamed.DistrictCandidatesContent;
-import unnamed.DistrictLambdas;
-import unnamed.DistrictListRestart;
-import unnamed.Dividers;
-import unnamed.DrawScope;
-import unnamed.DropdownMenus;
-import unnamed.Easings;
-import unnamed.EmptyList;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.EnterTransitionImpl;
-import unnamed.Equality;
-import unnamed.ExitTransitionImpl;
-import unnamed.FiltersRowRestart;
-import unnamed.FloatAnimations;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.HouseDetailsContent;
-import unnamed.Icons;
-import unnamed.IntOffsetValue;
-import unnamed.IntrinsicSizes;
-import unnamed.ItemPairContent;
-import unnamed.LayoutSupport;
-import unnamed.LazyContentBlock;
-import unnamed.LazyItemScope;
-import unnamed.LazyListContent;
-import unnamed.LazyListScope;
-import unnamed.LazyListState;
-import unnamed.LazyListStates;
-import unnamed.LazyLists;
-import unnamed.LineHeightAlignment;
-import unnamed.LineHeightStyle;
-import unnamed.ListSpacing;
-import unnamed.Lists;
-import unnamed.LocalsMap;
-import unnamed.MenuToggle;
-import unnamed.MessageRestart;
-import unnamed.ModelRestart;
-import unnamed.Modifier;
-import unnamed.ModifierRestart;
-import unnamed.Modifiers;
-import unnamed.MutableState;
-import unnamed.NodeConstructors;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
-import unnamed.OffsetConverters;
-import unnamed.PaddingInsets;
-import unnamed.Paddings;
-import unnamed.Painter;
-import unnamed.ProgressIndicators;
-import unnamed.RaceDetailsRestart;
-import unnamed.RacesTabRowContent;
-import unnamed.RacesTabRowRestart;
-import unnamed.RecomposeScope;
-import unnamed.RectShapes;
-import unnamed.ResultRowRestart;
-import unnamed.RoundedShapes;
-import unnamed.RowPolicy;
-import unnamed.Rows;
-import unnamed.SectionHeaderRestart;
-import unnamed.SectionItemContent;
-import unnamed.SectionSpacing;
-import unnamed.SelectionItemContent;
-import unnamed.SheetContentRestart;
-import unnamed.SheetStateContent;
-import unnamed.Shortcuts;
-import unnamed.SingleItemContent;
-import unnamed.Sizes;
-import unnamed.SlideDirection;
-import unnamed.SlideOffsetFunction;
-import unnamed.SlideSpec;
-import unnamed.SnapshotStates;
-import unnamed.SourceItemClick;
-import unnamed.SourceMenuContent;
-import unnamed.SourceSelectorItem;
-import unnamed.SourceSelectorRestart;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
-import unnamed.SpringSpec;
-import unnamed.State;
-import unnamed.StatewideListContent;
-import unnamed.StringResources;
-import unnamed.TextAlignment;
-import unnamed.TextStyle;
-import unnamed.Texts;
-import unnamed.ToggleRestart;
-import unnamed.Transforms;
-import unnamed.TransitionData;
-import unnamed.TransitionScope;
-import unnamed.UiUtils;
-import unnamed.Unit;
-import unnamed.VectorConverter;
-import unnamed.VerticalAlignment;
-import unnamed.VisibilityThresholds;
-import unnamed.WeightModifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.IntOffset;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ElectionStatePredictionSheetKt {
     public static Unit recomposeRacesTabRow(List races, String selectedTabId, Function1 onTabSelect, List sources,
@@ -186,61 +128,50 @@ public final class ElectionStatePredictionSheetKt {
         }
         // The body is skipped only when every known parameter reports unchanged (the masked value
         // equals 2 in each field) and the force bit is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // The avatar is a circle in the candidate colour showing initials. When an image URL
             // exists, the image is drawn over the initials in the same box.
-            Modifier boxModifier = Backgrounds.background(LayoutSupport.clip(Sizes.size(resolvedModifier,
-                    ThemeKt.getAppDimensV2(impl, 0).getSize().getXl_D9Ej5fM()), RoundedShapes.CIRCLE),
-                    candidate.getColor_0d7_KjU(), RectShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            Modifier boxModifier = ComposeJava.background(ClipKt.clip(ComposeJava.size(resolvedModifier,
+                    ThemeKt.getAppDimensV2(impl, 0).getSize().getXl_D9Ej5fM()), RoundedCornerShapeKt.getCircleShape()),
+                    candidate.getColor_0d7_KjU(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The layout node receives its measure policy, locals, key hash and modifier in this
             // order on every pass. When inserting a new node it is created; otherwise the existing
             // one is reused.
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, boxModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            Texts.text(candidate.getInitials(), null,
-                    ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU(),
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(), 0L, 0L,
-                    null, null, 0L, 0L, new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0), 15728639), impl, 0, 0,
-                    131066);
+            LayoutNodes.set(impl, boxPolicy, locals, keyHash, materialized);
+            ComposeJava.text(candidate.getInitials(), Modifier.Companion, ThemeKt.getAppColorsV2(impl, 0).getText().getAlways().getLight_0d7_KjU(), ElectionSheetCompose.centredLineHeight(ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600()), 0, 0, 1, impl, 0);
             // Without an image URL only the initials show. The empty replace group keeps the slot
             // layout the same in both cases.
             String imageUrl = candidate.getImageUrl();
             if (imageUrl == null) {
                 impl.startReplaceGroup(-611127593);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-611127592);
-                ImagesKt.BaseImage(imageUrl, Sizes.FILL_MAX_SIZE, null, null, null, null, null, 0.0F, null, impl, 28080,
+                ImagesKt.BaseImage(imageUrl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null, null, 0.0F, null, impl, 28080,
                         480);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            // The restart block re-runs this function with the original arguments when its scope
-            // is invalidated.
-            scope.block = new CandidateRestart(candidate, resolvedModifier, changed, defaults, (byte) 1);
+            scope.updateScope((c, ch) -> recomposeCandidateAvatar(candidate, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -248,7 +179,7 @@ public final class ElectionStatePredictionSheetKt {
             int defaults, Composer composer, int flags) {
         // The restart path sets the force bit so the body runs even when the parameters look
         // unchanged.
-        CandidateAvatar(candidate, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        CandidateAvatar(candidate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -269,25 +200,26 @@ public final class ElectionStatePredictionSheetKt {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // The bar colour is the candidate's colour at 15% alpha, so the text drawn over it
             // stays readable.
-            ResultRow_sW7UJKQ(candidate.getPercentage(), Colors.withAlpha(candidate.getColor_0d7_KjU(), 0.15F),
+            ResultRow_sW7UJKQ(candidate.getPercentage(), ComposeJava.withAlpha(candidate.getColor_0d7_KjU(), 0.15F),
                     resolvedModifier,
-                    ComposableLambdas.remember(-2078287411, new SingleItemContent(candidate, (byte) 17), impl), impl,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2078287411, true, (Function2<Composer, Integer, Unit>) (c, ch) -> candidateInfo(candidate, c, ch), impl, 54), impl,
                     dirty << 3 & 0x380 | 0xc00, 0);
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CandidateRestart(candidate, resolvedModifier, changed, defaults, (byte) 0);
+            scope.updateScope((c, ch) -> recomposeCandidateRow(candidate, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -295,57 +227,41 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
-            float gap = SectionSpacing.gap(0, impl);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(gap, true, new SpacingAlignment((byte) 1)),
-                    Alignments.CENTER_VERTICALLY, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = Modifiers.materialize(impl, empty);
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
+            float gap = ElectionSheetCompose.sectionGap(impl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(gap),
+                    Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeFactory factory = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            LayoutSupport.set(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            LayoutSupport.set(impl, setLocals, locals);
-            Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            LayoutSupport.set(impl, setKeyHash, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            LayoutSupport.set(impl, setModifier, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             CandidateAvatar(candidate, null, impl, ElectionCandidate.$stable, 2);
             float xsSpacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXs_D9Ej5fM();
-            ColumnPolicy columnPolicy = Columns.columnPolicy(
-                    new SpacedArrangement(xsSpacing, true, new SpacingAlignment((byte) 1)), Alignments.START, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap columnLocals = impl.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(impl, empty);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJava.spacedBy(xsSpacing), Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, setPolicy, columnPolicy);
-            LayoutSupport.set(impl, setLocals, columnLocals);
-            Shortcuts.setKeyHash(columnKeyHash, impl, setKeyHash, impl);
-            LayoutSupport.set(impl, setModifier, columnMaterialized);
-            Texts.text(candidate.getName(), null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(),
-                    impl, 0, 0, 131066);
-            Texts.text(candidate.getLabel(), null, ComposeValues.textSecondary(0, impl), 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(),
-                    impl, 0, 0, 131066);
-            impl.end(true);
-            impl.end(true);
+            LayoutNodes.set(impl, columnPolicy, columnLocals, columnKeyHash, columnMaterialized);
+            ComposeJava.text(candidate.getName(), Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(), 0, 0, 1, impl, 0);
+            ComposeJava.text(candidate.getLabel(), Modifier.Companion, ElectionSheetCompose.textSecondary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(), 0, 0, 1, impl, 0);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -354,7 +270,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit CandidateRow$lambda$1(ElectionCandidate candidate, Modifier modifier, int changed,
             int defaults, Composer composer, int flags) {
-        CandidateRow(candidate, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        CandidateRow(candidate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -387,56 +303,47 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // The back row's click label comes from the back-to-districts string, so accessibility
             // services announce the action.
-            Modifier rowModifier = Paddings.padding(UiUtils.clickable(resolvedModifier, false,
-                    StringResources.get(impl, R.string.election_back_to_districts), null, onBack, 13),
+            Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(resolvedModifier, true, StringResources_androidKt.stringResource(R.string.election_back_to_districts, impl, 0), -1, onBack),
                     ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM());
-            float spacing = Shortcuts.itemSpacing(0, impl);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 1)),
-                    Alignments.CENTER_VERTICALLY, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, rowModifier);
+            float spacing = ElectionSheetCompose.itemSpacing(impl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing),
+                    Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            Painter arrow = AnimationResources.painterResource(R.drawable.ic_arrow_right, impl, 0);
-            long tint = Shortcuts.iconTint(0, impl);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
+            Painter arrow = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, impl, 0);
+            long tint = ElectionSheetCompose.iconTint(impl, 0);
             // The right arrow is turned around to point back
-            Icons.icon(arrow, null, Transforms.rotate(Sizes.size(empty,
-                    ThemeKt.getAppDimensV2(impl, 0).getSize().getMd_D9Ej5fM()), 180.0F), tint, impl,
-                    0x30 | Painter.$stable, 0);
-            Texts.text(districtName, null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getTitle().getMd().getW600(), impl,
-                    dirty & 0xe, 0, 131066);
-            impl.end(true);
+            ComposeJava.icon(arrow, null, RotateKt.rotate(ComposeJava.size(empty, ThemeKt.getAppDimensV2(impl, 0).getSize().getMd_D9Ej5fM()), 180.0F), tint, impl, 0x30 | Painter.$stable);
+            ComposeJava.text(districtName, Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getTitle().getMd().getW600(), 0, 0, 1, impl, dirty & 0xe);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackRowRestart(districtName, onBack, resolvedModifier, changed, defaults, (byte) 1);
+            scope.updateScope((c, ch) -> recomposeDistrictBackRow(districtName, onBack, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit DistrictBackRow$lambda$1(String districtName, Function0 onBack, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
-        DistrictBackRow(districtName, onBack, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        DistrictBackRow(districtName, onBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -465,61 +372,58 @@ public final class ElectionStatePredictionSheetKt {
             resolvedModifier = modifier;
         }
         int unchanged = 0;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            PaddingInsets contentPadding = Paddings.edges(0.0F, 0.0F, 0.0F, ListSpacing.itemGap(0, impl), 7);
+            PaddingValues contentPadding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, ElectionSheetCompose.listItemGap(impl, 0));
             // The list content is rebuilt when the district changes by value (or by identity under
             // the identity flag) or when the back callback changes.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(district)) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new DistrictCandidatesContent(district, onDistrictBack, (byte) 12);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<LazyListScope, Unit>) listScope -> districtCandidatesItems(district, onDistrictBack, listScope);
                 impl.updateRememberedValue(remembered);
             }
-            LazyLists.lazyColumn(resolvedModifier, null, contentPadding, null, null, null, false, null,
-                    (Function1) remembered, impl, dirty >> 6 & 0xe, 506);
+            LazyDslKt.LazyColumn(resolvedModifier, null, contentPadding, false, null, null, null, true, null, (Function1) remembered, impl, dirty >> 6 & 0xe, 506);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestart(district, onDistrictBack, resolvedModifier, changed, defaults, (byte) 10);
+            scope.updateScope((c, ch) -> recomposeDistrictCandidates(district, onDistrictBack, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit DistrictCandidates$lambda$0$0(HouseDistrict district, Function0 onDistrictBack,
             LazyListScope listScope) {
-        ItemPairContent backRow = new ItemPairContent(district, onDistrictBack, (byte) 7);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(-1778115716, backRow, true), 3);
+        Function3<LazyItemScope, Composer, Integer, Unit> backRow = (itemScope, c, ch) -> districtBackItem(district, onDistrictBack, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1778115716, true, backRow));
         // A Race district lists a header, its candidates and a trailing item. A NoData district
         // shows only the back row and one fixed item.
         if (district instanceof HouseDistrict.Race) {
             ComposableSingletons$ElectionStatePredictionSheetKt singletons = ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE;
-            LazyListScope.item(listScope, null, null, singletons.getLambda$2131213684$app(), 3);
+            listScope.item(null, null, singletons.getLambda$2131213684$app());
             List<ElectionCandidate> candidates = ((HouseDistrict.Race) district).getCandidates();
-            DistrictLambdas keySelector = new DistrictLambdas((byte) 0);
-            ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$1 contentType = ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$1.INSTANCE;
+            Function1<ElectionCandidate, Object> keySelector = ElectionStatePredictionSheetKt::districtCandidateKey;
+            DistrictCandidatesNullKeyFunction contentType = DistrictCandidatesNullKeyFunction.INSTANCE;
             int size = candidates.size();
-            ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$2 keys = new ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$2(keySelector,
+            DistrictCandidatesKeyFunction keys = new DistrictCandidatesKeyFunction(keySelector,
                     candidates);
-            ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$3 contentTypes = new ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$3(contentType,
+            DistrictCandidatesContentTypeFunction contentTypes = new DistrictCandidatesContentTypeFunction(contentType,
                     candidates);
-            ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$4 content = new ElectionStatePredictionSheetKt$DistrictCandidates$lambda$0$0$$inlined$items$default$4(candidates);
-            ComposableLambda itemContent = new ComposableLambda(802480018, content, true);
-            ((LazyListContent) listScope).items(size, keys, contentTypes, itemContent);
-            LazyListScope.item(listScope, null, null, singletons.getLambda$_237655957$app(), 3);
+            DistrictCandidatesItemContent content = new DistrictCandidatesItemContent(candidates);
+            ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+            listScope.items(size, keys, contentTypes, (Function4) itemContent);
+            listScope.item(null, null, singletons.getLambda$_237655957$app());
         } else {
-            // HouseDistrict is expected to be only Race or NoData. Anything else makes the builder
-            // return null.
+            // HouseDistrict is expected to be only Race or NoData. Anything else fails the builder.
             if (!(district instanceof HouseDistrict.NoData)) {
-                Branches.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
-            LazyListScope.item(listScope, null, null,
-                    ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$1745353373$app(), 3);
+            listScope.item(null, null, ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$1745353373$app());
         }
         return Unit.INSTANCE;
     }
@@ -529,10 +433,10 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // 384 marks the back row's modifier slot as static, so a new fill-width modifier on
             // each pass does not count as a change.
-            DistrictBackRow(district.getName(), onDistrictBack, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), impl,
+            DistrictBackRow(district.getName(), onDistrictBack, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), impl,
                     384, 0);
         } else {
             impl.skipToGroupEnd();
@@ -550,7 +454,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit DistrictCandidates$lambda$1(HouseDistrict district, Function0 onDistrictBack,
             Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        DistrictCandidates(district, onDistrictBack, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        DistrictCandidates(district, onDistrictBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -582,51 +486,51 @@ public final class ElectionStatePredictionSheetKt {
             resolvedModifier = modifier;
         }
         int one = 1;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier rowModifier = Paddings.paddingEdges(resolvedModifier, 0.0F, 0.0F, 0.0F,
-                    SectionSpacing.gap(0, impl), 7);
-            float spacing = Shortcuts.itemSpacing(0, impl);
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 1));
-            PaddingInsets contentPadding = Paddings.symmetric(
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F, 2);
+            Modifier rowModifier = ComposeJava.padding(resolvedModifier, 0.0F, 0.0F, 0.0F,
+                    ElectionSheetCompose.sectionGap(impl, 0));
+            float spacing = ElectionSheetCompose.itemSpacing(impl, 0);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(spacing);
+            PaddingValues contentPadding = ComposeJava.paddingValues(
+                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F);
             // The filter row content is rebuilt when the filters, the selected key, the click
             // callback or the modifier changes, because the remembered block captures all four.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(filters)) ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) != 256 ? 0 : one);
+            Modifier itemModifier = resolvedModifier;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new LazyContentBlock(filters, resolvedModifier, selectedKey, onFilterClick);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<LazyListScope, Unit>) listScope -> districtFiltersItems(filters, itemModifier, selectedKey, onFilterClick, listScope);
                 impl.updateRememberedValue(remembered);
             }
-            LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null,
-                    (Function1) remembered, impl, 0, 490);
+            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, impl, 0, 490);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiltersRowRestart(filters, selectedKey, onFilterClick, resolvedModifier, changed,
-                    defaults, (byte) 8);
+            scope.updateScope((c, ch) -> recomposeDistrictFiltersRow(filters, selectedKey, onFilterClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit DistrictFiltersRow$lambda$0$0(List filters, Modifier modifier, String selectedKey,
             Function1 onFilterClick, LazyListScope listScope) {
-        DistrictLambdas keySelector = new DistrictLambdas((byte) 2);
-        ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$1 contentType = ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$1.INSTANCE;
+        Function1<DistrictFilter, Object> keySelector = ElectionStatePredictionSheetKt::districtFilterKey;
+        DistrictFiltersNullKeyFunction contentType = DistrictFiltersNullKeyFunction.INSTANCE;
         int size = filters.size();
-        ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$2 keys = new ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$2(keySelector,
+        DistrictFiltersKeyFunction keys = new DistrictFiltersKeyFunction(keySelector,
                 filters);
-        ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$3 contentTypes = new ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$3(contentType,
+        DistrictFiltersContentTypeFunction contentTypes = new DistrictFiltersContentTypeFunction(contentType,
                 filters);
-        ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$4 content = new ElectionStatePredictionSheetKt$DistrictFiltersRow$lambda$0$0$$inlined$items$default$4(filters,
+        DistrictFiltersItemContent content = new DistrictFiltersItemContent(filters,
                 modifier, selectedKey, onFilterClick);
-        ComposableLambda itemContent = new ComposableLambda(802480018, content, true);
-        ((LazyListContent) listScope).items(size, keys, contentTypes, itemContent);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+        listScope.items(size, keys, contentTypes, (Function4) itemContent);
         return Unit.INSTANCE;
     }
 
@@ -641,7 +545,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit DistrictFiltersRow$lambda$1(List filters, String selectedKey, Function1 onFilterClick,
             Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        DistrictFiltersRow(filters, selectedKey, onFilterClick, modifier, composer, ChangedFlags.update(changed | 1),
+        DistrictFiltersRow(filters, selectedKey, onFilterClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -681,57 +585,54 @@ public final class ElectionStatePredictionSheetKt {
             resolvedModifier = modifier;
         }
         int unchanged = 0;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            PaddingInsets contentPadding = Paddings.edges(0.0F, 0.0F, 0.0F, ListSpacing.itemGap(0, impl), 7);
+            PaddingValues contentPadding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, ElectionSheetCompose.listItemGap(impl, 0));
             // The district list content captures the house, the selected key and both callbacks,
             // so it is rebuilt when any of them changes.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(house)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                LazyContentBlock listContent = new LazyContentBlock(house, selectedKey, onFilterClick, onDistrictClick,
-                        (byte) 7);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                Function1<LazyListScope, Unit> listContent = (Function1<LazyListScope, Unit>) listScope -> districtListItems(house, selectedKey, onFilterClick, onDistrictClick, listScope);
                 impl.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            LazyLists.lazyColumn(resolvedModifier, listState, contentPadding, null, null, null, false, null,
-                    (Function1) remembered, impl, dirty >> 15 & 0xe | dirty & 0x70, 504);
+            LazyDslKt.LazyColumn(resolvedModifier, listState, contentPadding, false, null, null, null, true, null, (Function1) remembered, impl, dirty >> 15 & 0xe | dirty & 0x70, 504);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DistrictListRestart(house, listState, selectedKey, onDistrictClick, onFilterClick,
-                    resolvedModifier, changed, defaults);
+            scope.updateScope((c, ch) -> recomposeDistrictList(house, listState, selectedKey, onDistrictClick, onFilterClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit DistrictList$lambda$0$0(RaceTab.House house, String selectedKey,
             Function1 onFilterClick, Function1 onDistrictClick, LazyListScope listScope) {
-        SectionItemContent header = new SectionItemContent(house, (byte) 18);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(-187457890, header, true), 3);
-        SelectionItemContent filtersRow = new SelectionItemContent(house, selectedKey, onFilterClick, (byte) 6);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(765785607, filtersRow, true), 3);
+        Function3<LazyItemScope, Composer, Integer, Unit> header = (itemScope, c, ch) -> districtListHeader(house, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-187457890, true, header));
+        Function3<LazyItemScope, Composer, Integer, Unit> filtersRow = (itemScope, c, ch) -> districtFiltersItem(house, selectedKey, onFilterClick, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(765785607, true, filtersRow));
         // Only the filtered districts are listed. An empty filter result still shows the header,
         // the filters and the trailing item.
         List<HouseDistrict> filteredDistricts = house.getFilteredDistricts();
-        DistrictLambdas keySelector = new DistrictLambdas((byte) 1);
-        ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$1 contentType = ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$1.INSTANCE;
+        Function1<HouseDistrict, Object> keySelector = ElectionStatePredictionSheetKt::districtKey;
+        DistrictListNullKeyFunction contentType = DistrictListNullKeyFunction.INSTANCE;
         int size = filteredDistricts.size();
-        ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$2 keys = new ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$2(keySelector,
+        DistrictListKeyFunction keys = new DistrictListKeyFunction(keySelector,
                 filteredDistricts);
-        ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$3 contentTypes = new ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$3(contentType,
+        DistrictListContentTypeFunction contentTypes = new DistrictListContentTypeFunction(contentType,
                 filteredDistricts);
-        ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$4 content = new ElectionStatePredictionSheetKt$DistrictList$lambda$0$0$$inlined$items$default$4(filteredDistricts,
+        DistrictListItemContent content = new DistrictListItemContent(filteredDistricts,
                 onDistrictClick);
-        ComposableLambda itemContent = new ComposableLambda(802480018, content, true);
-        ((LazyListContent) listScope).items(size, keys, contentTypes, itemContent);
-        LazyListScope.item(listScope, null, null,
-                ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$594946150$app(), 3);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+        listScope.items(size, keys, contentTypes, (Function4) itemContent);
+        listScope.item(null, null, ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$594946150$app());
         return Unit.INSTANCE;
     }
 
@@ -740,15 +641,14 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // The header counts all districts, not the filtered ones, so the number stays the same
             // while a filter is active.
-            SectionHeader(StringResources.format(R.string.election_districts,
-                    new Object[]{house.getDistricts().size()}, impl),
+            SectionHeader(StringResources_androidKt.stringResource(R.string.election_districts, new Object[]{house.getDistricts().size()}, impl, 0),
                     house.getLabel(),
-                    Paddings.paddingEdges(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F,
-                    ListSpacing.itemGap(0, impl), 0.0F,
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getTwoXl_D9Ej5fM(), 5), impl, 0, 0);
+                    ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                    ElectionSheetCompose.listItemGap(impl, 0), 0.0F,
+                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getTwoXl_D9Ej5fM()), impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -760,9 +660,9 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             DistrictFiltersRow(house.getFilters(), selectedKey, onFilterClick,
-                    Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), impl, 3072, 0);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), impl, 3072, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -774,14 +674,14 @@ public final class ElectionStatePredictionSheetKt {
      * "house-district-3", which cannot clash with other keyed items in the same list.
      */
     private static final Object DistrictList$lambda$0$0$2(HouseDistrict district) {
-        return Shortcuts.concat("house-district-", district.getName());
+        return "house-district-" + district.getName();
     }
 
     private static final Unit DistrictList$lambda$1(RaceTab.House house, LazyListState listState, String selectedKey,
             Function1 onDistrictClick, Function1 onFilterClick, Modifier modifier, int changed, int defaults,
             Composer composer, int flags) {
         DistrictList(house, listState, selectedKey, onDistrictClick, onFilterClick, modifier, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -809,20 +709,20 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // Race districts show a result bar with a percentage. NoData districts show a plain
             // name and label row.
             boolean isRace = district instanceof HouseDistrict.Race;
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (isRace) {
                 impl.startReplaceGroup(-32825284);
                 HouseDistrict.Race race = (HouseDistrict.Race) district;
                 Float percentage = race.getPercentage();
-                long barColor = Colors.withAlpha(race.getColor_0d7_KjU(), 0.15F);
+                long barColor = ComposeJava.withAlpha(race.getColor_0d7_KjU(), 0.15F);
                 int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(district)) ? 0 : 1)
                         | clickChanged;
@@ -830,16 +730,16 @@ public final class ElectionStatePredictionSheetKt {
                 if (invalid != 0 || remembered == emptyMarker) {
                     // Both kinds of row report the district name on click, so the receiver handles
                     // selection by name alone.
-                    remembered = new BoundClick(onDistrictClick, race, (byte) 5);
+                    remembered = (Function0<Unit>) () -> districtRaceClicked(onDistrictClick, race);
                     impl.updateRememberedValue(remembered);
                 }
                 // Race rows pass a fixed 3072 for the content slot, so ResultRow treats the
                 // content lambda as unchanged and skips comparing it.
                 ResultRow_sW7UJKQ(percentage, barColor,
-                        UiUtils.clickable(resolvedModifier, false, null, null, (Function0) remembered, 15),
-                        ComposableLambdas.remember(-283224470, new SingleItemContent(race, (byte) 19), impl), impl,
+                        ComposeJava.clickable(resolvedModifier, true, null, -1, (Function0) remembered),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-283224470, true, (Function2<Composer, Integer, Unit>) (c, ch) -> districtRaceInfo(race, c, ch), impl, 54), impl,
                         3072, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-32041666);
                 int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -847,49 +747,40 @@ public final class ElectionStatePredictionSheetKt {
                         | clickChanged;
                 Object remembered = impl.rememberedValue();
                 if (invalid != 0 || remembered == emptyMarker) {
-                    remembered = new BoundClick(onDistrictClick, district, (byte) 6);
+                    remembered = (Function0<Unit>) () -> districtNoDataClicked(onDistrictClick, district);
                     impl.updateRememberedValue(remembered);
                 }
                 // NoData rows pad 28 horizontally to line up with the text in race rows beside the
                 // bar.
-                Modifier rowModifier = Paddings.paddingSymmetric(
-                        UiUtils.clickable(resolvedModifier, false, null, null, (Function0) remembered, 15), 28.0F,
+                Modifier rowModifier = ComposeJava.padding(
+                        ComposeJava.clickable(resolvedModifier, true, null, -1, (Function0) remembered), 28.0F,
                         ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM());
-                RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, impl, 0);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalsMap locals = impl.currentLocals();
-                Modifier materialized = Modifiers.materialize(impl, rowModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
-                    impl.createNode(NodeConstructors.CONSTRUCTOR);
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
-                LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-                Integer boxedHash = keyHash;
-                LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-                LayoutSupport.updateKeyHash(impl);
-                LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-                Texts.text(district.getName(), null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null,
-                        ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(), impl, 0, 0,
-                        131066);
+                LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
+                ComposeJava.text(district.getName(), Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(), 0, 0, 1, impl, 0);
                 String label = district.getLabel();
-                long labelColor = ComposeValues.textSecondary(0, impl);
+                long labelColor = ElectionSheetCompose.textSecondary(impl, 0);
                 TextStyle labelStyle = ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400();
-                Texts.text(label, Paddings.paddingEdges(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 48, 0, 131064);
-                impl.end(true);
-                impl.end(false);
+                ComposeJava.text(label, ComposeJava.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F), labelColor, labelStyle, 0, 0, 1, impl, 48);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestart(district, onDistrictClick, resolvedModifier, changed, defaults,
-                    (byte) 11);
+            scope.updateScope((c, ch) -> recomposeDistrictRow(district, onDistrictClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -902,33 +793,24 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             float xsSpacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXs_D9Ej5fM();
-            ColumnPolicy columnPolicy = Columns.columnPolicy(
-                    new SpacedArrangement(xsSpacing, true, new SpacingAlignment((byte) 1)), Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, EmptyModifier.INSTANCE);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJava.spacedBy(xsSpacing), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
             HouseDistrict.Race race = (HouseDistrict.Race) district;
-            Texts.text(race.getName(), null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(),
-                    impl, 0, 0, 131066);
-            Texts.text(race.getLabel(), null, ComposeValues.textSecondary(0, impl), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(),
-                    impl, 0, 0, 131066);
-            impl.end(true);
+            ComposeJava.text(race.getName(), Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW600(), 0, 0, 1, impl, 0);
+            ComposeJava.text(race.getLabel(), Modifier.Companion, ElectionSheetCompose.textSecondary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(), 0, 0, 1, impl, 0);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -942,12 +824,12 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit DistrictRow$lambda$4(HouseDistrict district, Function1 onDistrictClick,
             Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        DistrictRow(district, onDistrictClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        DistrictRow(district, onDistrictClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit houseDistrictContent(RaceTab.House house, LazyListState listState, String selectedKey,
-            Function1 onDistrictClick, Function1 onFilterClick, Function0 onDistrictBack, AnimatedScope animatedScope,
+            Function1 onDistrictClick, Function1 onFilterClick, Function0 onDistrictBack, AnimatedContentScope animatedScope,
             HouseDistrict district, Composer composer, int changed) {
         return HouseRaceDetails$lambda$2(house, listState, selectedKey, onDistrictClick, onFilterClick, onDistrictBack,
                 animatedScope, district, composer, changed);
@@ -978,29 +860,30 @@ public final class ElectionStatePredictionSheetKt {
             resolvedModifier = modifier;
         }
         int unchanged = 0;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // The sheet is visible only while a state is selected. Clearing the selected state
             // hides it.
             boolean visible = state.getSelectedState() != null;
             int actionChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            if (actionChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new ActionInvoker(onAction, (byte) 18);
+            if (actionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> closeSheet(onAction);
                 impl.updateRememberedValue(remembered);
             }
             NonModalBottomSheetKt.NonModalBottomSheet_vRFhKjU(visible, (Function0) remembered, resolvedModifier, 0L, 0L,
-                    ComposableLambdas.remember(-1937850519, new SheetStateContent(state, onAction, (byte) 14), impl),
-                    ComposableLambdas.remember(1003193528, new ItemPairContent(state, onAction, (byte) 6), impl), impl,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1937850519, true, (Function2<Composer, Integer, Unit>) (c, ch) -> sheetHeader(state, onAction, c, ch), impl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1003193528, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, c, ch) -> sheetContentBody(state, onAction, columnScope, c, ch), impl, 54), impl,
                     dirty & 0x380 | 0x1b0000, 24);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestart(state, onAction, resolvedModifier, changed, defaults, (byte) 9);
+            scope.updateScope((c, ch) -> recomposeSheet(state, onAction, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -1016,48 +899,41 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // Without neighbour data, no divider or stepper bar is drawn at all. The empty replace
             // group keeps the slot layout stable between the two cases.
             UsStateNeighbors stateNeighbors = state.getStateNeighbors();
             if (stateNeighbors == null) {
                 impl.startReplaceGroup(-1849332424);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1849332423);
-                ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalsMap locals = impl.currentLocals();
-                EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier materialized = Modifiers.materialize(impl, empty);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier empty = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
                 impl.startReusableNode();
-                if (impl.inserting) {
-                    impl.createNode(NodeConstructors.CONSTRUCTOR);
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
-                LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-                Integer boxedHash = keyHash;
-                LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-                LayoutSupport.updateKeyHash(impl);
-                LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-                Dividers.horizontal(
-                        ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getSubtle().getDefault_0d7_KjU(),
-                        0.0F, null, impl, 0, 3);
+                LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
+                ComposeJava.horizontalDivider(Modifier.Companion, 1.0F, ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getSubtle().getDefault_0d7_KjU(), impl, 0);
                 // The stepper shows skeletons while the state's race details are loading, even
                 // when the neighbours are already known.
                 boolean isLoading = state.getUsStateRaceDetails() instanceof LoadableUiState.Loading;
                 boolean actionChanged = impl.changed(onAction);
                 Object remembered = impl.rememberedValue();
-                if (actionChanged || remembered == ComposerDefaults.EMPTY) {
-                    remembered = new ActionMapper(onAction, (byte) 16);
+                if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function1<String, Unit>) stateCode -> stateClicked(onAction, stateCode);
                     impl.updateRememberedValue(remembered);
                 }
-                StateStepperBar(stateNeighbors, isLoading, (Function1) remembered, Sizes.fillMaxWidth(empty, 1.0F),
+                StateStepperBar(stateNeighbors, isLoading, (Function1) remembered, SizeKt.fillMaxWidth(empty, 1.0F),
                         impl, UsStateNeighbors.$stable | 0xc00, 0);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -1078,38 +954,40 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // Map state is optional. Without it the source list becomes empty and no source is
             // selected, so the selector shows an empty name.
             ElectionMapState mapState = (ElectionMapState) state.getMapState().getDataIfAvailable();
             LoadableUiState<UsStateRaceDetails> usStateRaceDetails = state.getUsStateRaceDetails();
             boolean isLoading = usStateRaceDetails instanceof LoadableUiState.Loading;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (isLoading) {
                 impl.startReplaceGroup(1996310770);
-                ElectionStateSheetSkeletonKt.ElectionStateSheetSkeleton(ColumnScope.weight(columnScope, empty), impl,
+                ElectionStateSheetSkeletonKt.ElectionStateSheetSkeleton(columnScope.weight(empty, 1.0F, true), impl,
                         0, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (usStateRaceDetails instanceof LoadableUiState.Error) {
                 impl.startReplaceGroup(1756197159);
-                Modifier errorModifier = ColumnScope.weight(columnScope, empty);
+                Modifier errorModifier = columnScope.weight(empty, 1.0F, true);
                 // The error layout is told whether the failure was a network issue, so it can
                 // choose its message.
                 boolean networkIssue = ((LoadableUiState.Error) state.getUsStateRaceDetails()).isNetworkIssue();
                 boolean invalid = impl.changed(onAction) | impl.changedInstance(state);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == ComposerDefaults.EMPTY) {
-                    remembered = new BoundClick(onAction, state, (byte) 3);
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0<Unit>) () -> retryStateDetails(onAction, state);
                     impl.updateRememberedValue(remembered);
                 }
                 ErrorLayoutKt.ErrorLayout_RfXq3Jk(errorModifier, 0.0F, null, networkIssue, (Function0) remembered,
                         null, impl, 0, 38);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // Loading, Error and Available are the only states handled. Any other state fails
                 // the composition here.
                 if (!(usStateRaceDetails instanceof LoadableUiState.Available)) {
-                    throw ComposeValues.invalidBranch(impl, 1996309256, false);
+                    impl.startReplaceGroup(1996309256);
+                    impl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 impl.startReplaceGroup(1996324219);
                 UsStateRaceDetails data = (UsStateRaceDetails) ((LoadableUiState.Available) state.getUsStateRaceDetails())
@@ -1128,11 +1006,11 @@ public final class ElectionStatePredictionSheetKt {
                     sources = null;
                 }
                 SheetContent(data, selectedRaceId, selectedDistrictFilterKey, district,
-                        sources == null ? EmptyList.INSTANCE : sources,
+                        sources == null ? CollectionsKt.emptyList() : sources,
                         mapState != null ? mapState.getSelectedSource() : noSource,
-                        state.isChangingSource(), onAction, ColumnScope.weight(columnScope, empty), impl,
+                        state.isChangingSource(), onAction, columnScope.weight(empty, 1.0F, true), impl,
                         UsStateRaceDetails.$stable | ElectionSource.$stable << 15, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -1155,7 +1033,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit ElectionStatePredictionSheet$lambda$3(ElectionPredictionUiState state,
             Function1 onAction, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        ElectionStatePredictionSheet(state, onAction, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        ElectionStatePredictionSheet(state, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1175,31 +1053,30 @@ public final class ElectionStatePredictionSheetKt {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            String disclaimer = StringResources.get(impl, R.string.election_estimates_disclaimer);
-            long textColor = ComposeValues.textSecondary(0, impl);
+            String disclaimer = StringResources_androidKt.stringResource(R.string.election_estimates_disclaimer, impl, 0);
+            long textColor = ElectionSheetCompose.textSecondary(impl, 0);
             TextStyle textStyle = ThemeKt.getAppTypographyV2(impl, 0).getStyle().getBody().getXsm().getW400();
-            float topPadding = SectionSpacing.gap(0, impl);
+            float topPadding = ElectionSheetCompose.sectionGap(impl, 0);
             // The disclaimer has horizontal padding on both sides and a top gap, but no bottom
             // padding.
-            Texts.text(disclaimer, Paddings.paddingEdges(resolvedModifier, ComposeValues.horizontalPadding(0, impl),
-                    topPadding, ComposeValues.horizontalPadding(0, impl), 0.0F, 8), textColor, 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            ComposeJava.text(disclaimer, ComposeJava.padding(resolvedModifier, ElectionSheetCompose.horizontalPadding(impl, 0), topPadding, ElectionSheetCompose.horizontalPadding(impl, 0), 0.0F), textColor, textStyle, 0, 0, 1, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(resolvedModifier, changed, defaults, (byte) 26);
+            scope.updateScope((c, ch) -> recomposeEstimatesDisclaimer(finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit EstimatesDisclaimer$lambda$0(Modifier modifier, int changed, int defaults,
             Composer composer, int flags) {
-        EstimatesDisclaimer(modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        EstimatesDisclaimer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1252,39 +1129,40 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // The list state is remembered here, outside the animated content, so the district
             // list keeps its scroll position after returning from a district.
-            LazyListState listState = LazyListStates.remember(impl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             Object rememberedTransition = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedTransition == emptyMarker) {
-                rememberedTransition = new DistrictLambdas((byte) 3);
+                rememberedTransition = (Function1<AnimatedContentTransitionScope<HouseDistrict>, ContentTransform>) ElectionStatePredictionSheetKt::districtTransition;
                 impl.updateRememberedValue(rememberedTransition);
             }
             Function1 transitionSpec = (Function1) rememberedTransition;
             Object rememberedKey = impl.rememberedValue();
             if (rememberedKey == emptyMarker) {
-                rememberedKey = new DistrictLambdas((byte) 4);
+                rememberedKey = (Function1<HouseDistrict, Object>) ElectionStatePredictionSheetKt::districtContentKey;
                 impl.updateRememberedValue(rememberedKey);
             }
             // The transition spec and content key lambdas are remembered once with no inputs,
             // because they read only the transition scope and the district passed in.
-            AnimatedContents.animatedContent(district, resolvedModifier, transitionSpec, null, "houseDistrictContent",
+            AnimatedContentKt.AnimatedContent(district, resolvedModifier, transitionSpec, null, "houseDistrictContent",
                     (Function1) rememberedKey,
-                    ComposableLambdas.remember(2055491118, new HouseDetailsContent(house, listState, selectedKey,
-                    onDistrictClick, onFilterClick, onDistrictBack), impl), impl,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(2055491118, true,
+                    (Function4<AnimatedContentScope, HouseDistrict, Composer, Integer, Unit>) (animatedScope, target, c, ch) -> houseDistrictContent(house,
+                    listState, selectedKey, onDistrictClick, onFilterClick, onDistrictBack, animatedScope, target, c, ch), impl, 54), impl,
                     dirty >> 6 & 0xe | 0x1b6180 | dirty >> 15 & 0x70, 8);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RaceDetailsRestart(house, selectedKey, district, onDistrictClick, onDistrictBack,
-                    onFilterClick, resolvedModifier, changed, defaults, (byte) 3);
+            scope.updateScope((c, ch) -> recomposeHouseRaceDetails(house, selectedKey, district, onDistrictClick, onDistrictBack, onFilterClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -1292,28 +1170,22 @@ public final class ElectionStatePredictionSheetKt {
      * When the target is a district, the content slides in from one side. Returning to the list
      * (null target) slides the other way, so forward and back motions mirror each other.
      */
-    private static final ContentTransform HouseRaceDetails$lambda$0$0(TransitionScope transitionScope) {
+    private static final ContentTransform HouseRaceDetails$lambda$0$0(AnimatedContentTransitionScope<HouseDistrict> transitionScope) {
         boolean hasTarget;
-        if (transitionScope.targetState() != null) {
+        if (transitionScope.getTargetState() != null) {
             hasTarget = true;
         } else {
             hasTarget = false;
         }
-        SlideDirection enterDirection = new SlideDirection((byte) 3, hasTarget);
-        VectorConverter converter = OffsetConverters.INT_OFFSET;
-        Map thresholds = VisibilityThresholds.VALUES;
-        // Enter and exit use the same spring with zero damping argument and stiffness 400, so both
+        // Enter and exit use the same spring with the default damping and stiffness 400, so both
         // halves of the transition finish together.
-        SpringSpec enterSpring = AnimationResources.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1);
-        SlideOffsetFunction enterOffset = new SlideOffsetFunction(enterDirection, (byte) 2);
-        EnterTransitionImpl enter = new EnterTransitionImpl(
-                new TransitionData(null, new SlideSpec(enterSpring, enterOffset), null, null, null, 125));
-        SlideDirection exitDirection = new SlideDirection((byte) 4, hasTarget);
-        SpringSpec exitSpring = AnimationResources.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1);
-        SlideOffsetFunction exitOffset = new SlideOffsetFunction(exitDirection, (byte) 4);
-        return AnimatedContents.togetherWith(enter,
-                new ExitTransitionImpl(new TransitionData(null, new SlideSpec(exitSpring, exitOffset), null, null,
-                null, 125)));
+        SpringSpec<IntOffset> enterSpring = ElectionSheetCompose.intOffsetSpring(400.0F);
+        EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(enterSpring,
+                width -> slideInOffset(width, hasTarget));
+        SpringSpec<IntOffset> exitSpring = ElectionSheetCompose.intOffsetSpring(400.0F);
+        ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(exitSpring,
+                width -> slideOutOffset(width, hasTarget));
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 
     /**
@@ -1348,7 +1220,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit HouseRaceDetails$lambda$2(RaceTab.House house, LazyListState listState,
             String selectedKey, Function1 onDistrictClick, Function1 onFilterClick, Function0 onDistrictBack,
-            AnimatedScope animatedScope, HouseDistrict district, Composer composer, int changed) {
+            AnimatedContentScope animatedScope, HouseDistrict district, Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             changed |= ((changed & 0x40) == 0 ? ((ComposerImpl) composer).changed(district)
                     : ((ComposerImpl) composer).changedInstance(district)) ? 32 : 16;
@@ -1356,20 +1228,20 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // A null district shows the filtered district list. Any non-null district, including
             // one with no data, shows its candidate view with a back row.
             if (district == null) {
                 impl.startReplaceGroup(1787211673);
-                DistrictList(house, listState, selectedKey, onDistrictClick, onFilterClick, Sizes.FILL_MAX_SIZE, impl,
+                DistrictList(house, listState, selectedKey, onDistrictClick, onFilterClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl,
                         RaceTab.House.$stable | 0x30000, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1787557168);
                 // Only the district's change bits are passed to DistrictCandidates. The rest of
                 // the parent's bits do not line up with its parameters.
-                DistrictCandidates(district, onDistrictBack, Sizes.FILL_MAX_SIZE, impl, changed >> 3 & 0xe | 0x180, 0);
-                impl.end(false);
+                DistrictCandidates(district, onDistrictBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl, changed >> 3 & 0xe | 0x180, 0);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -1381,7 +1253,7 @@ public final class ElectionStatePredictionSheetKt {
             HouseDistrict district, Function1 onDistrictClick, Function0 onDistrictBack, Function1 onFilterClick,
             Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         HouseRaceDetails(house, selectedKey, district, onDistrictClick, onDistrictBack, onFilterClick, modifier,
-                composer, ChangedFlags.update(changed | 1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1441,30 +1313,28 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             long disabledColor = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getSubtlest()
                     .getDisabled_0d7_KjU();
             TextStyle titleStyle = ThemeKt.getAppTypographyV2(impl, 0).getStyle().getTitle().getLg().getW600();
             // Text alignment 3 centres the no-data message, drawn in the disabled colour.
-            Texts.text(message, Paddings.padding(resolvedModifier,
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getFourXl_D9Ej5fM()), disabledColor, 0L,
-                    null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, impl, dirty & 0xe, 0,
-                    130040);
+            ComposeJava.text(message, ComposeJava.padding(resolvedModifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getFourXl_D9Ej5fM()), disabledColor, titleStyle, 3, 0, 1, impl, dirty & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRestart(message, resolvedModifier, changed, defaults, (byte) 4);
+            scope.updateScope((c, ch) -> recomposeNoRaceDataMessage(message, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit NoRaceDataMessage$lambda$0(String message, Modifier modifier, int changed,
             int defaults, Composer composer, int flags) {
-        NoRaceDataMessage(message, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        NoRaceDataMessage(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1524,43 +1394,45 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // A null tab renders nothing. RaceTab.NoData shows its label as a centred message.
             if (tab == null) {
                 impl.startReplaceGroup(-1030841469);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (tab instanceof RaceTab.House) {
                 impl.startReplaceGroup(-1030840050);
                 HouseRaceDetails((RaceTab.House) tab, selectedKey, district, onDistrictClick, onDistrictBack,
                         onFilterClick, resolvedModifier, impl,
                         RaceTab.House.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00
                         | 0xe000 & dirty | 0x70000 & dirty | dirty & 0x380000, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (tab instanceof RaceTab.Statewide) {
                 impl.startReplaceGroup(-1030827526);
                 // Only the tab and modifier bits are passed to StatewideCandidates. The modifier
                 // bits move from slot 7 down to slot 2.
                 StatewideCandidates((RaceTab.Statewide) tab, resolvedModifier, impl,
                         dirty >> 15 & 0x70 | (RaceTab.Statewide.$stable | dirty & 0xe), 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(tab instanceof RaceTab.NoData)) {
-                    throw ComposeValues.invalidBranch(impl, -1030841841, false);
+                    impl.startReplaceGroup(-1030841841);
+                    impl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 impl.startReplaceGroup(-1030823650);
                 NoRaceDataMessage(((RaceTab.NoData) tab).getLabel(), resolvedModifier, impl, dirty >> 15 & 0x70, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RaceDetailsRestart(tab, selectedKey, district, onDistrictClick, onDistrictBack,
-                    onFilterClick, resolvedModifier, changed, defaults, (byte) 2);
+            scope.updateScope((c, ch) -> recomposeRaceDetails(tab, selectedKey, district, onDistrictClick, onDistrictBack, onFilterClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -1568,7 +1440,7 @@ public final class ElectionStatePredictionSheetKt {
             Function1 onDistrictClick, Function0 onDistrictBack, Function1 onFilterClick, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
         RaceDetails(tab, selectedKey, district, onDistrictClick, onDistrictBack, onFilterClick, modifier, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1583,7 +1455,7 @@ public final class ElectionStatePredictionSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(isSelected) ? 32 : 16;
+            dirty |= impl.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -1599,31 +1471,25 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // The tab column takes its max intrinsic width, so the underline is as wide as the
             // tab's label.
-            Modifier tabModifier = IntrinsicSizes.maxWidth(
-                    UiUtils.clickable(resolvedModifier, false, null, null, onClick, 15));
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, tabModifier);
+            Modifier tabModifier = IntrinsicKt.width(ComposeJava.clickable(resolvedModifier, true, null, -1, onClick), IntrinsicSize.Max);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, tabModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
             String name = tab.getName();
             DWInteractionColors textColors;
             if (isSelected) {
@@ -1634,7 +1500,7 @@ public final class ElectionStatePredictionSheetKt {
                 textColors = ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getSubtlest();
             }
             long textColor = textColors.getDefault_0d7_KjU();
-            impl.end(false);
+            impl.endReplaceGroup();
             TextStyle textStyle;
             if (isSelected) {
                 impl.startReplaceGroup(1843545721);
@@ -1643,35 +1509,32 @@ public final class ElectionStatePredictionSheetKt {
                 impl.startReplaceGroup(1843547033);
                 textStyle = ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW400();
             }
-            impl.end(false);
-            Texts.text(name, Paddings.paddingSymmetricDefaults(empty, 0.0F,
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM(), 1), textColor,
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131064);
+            impl.endReplaceGroup();
+            ComposeJava.text(name, ComposeJava.padding(empty, 0.0F, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM()), textColor, textStyle, 0, 0, 1, impl, 0);
             // Only the selected tab draws the underline. Unselected tabs keep an empty group so
             // the slot layout does not shift.
             if (isSelected) {
                 impl.startReplaceGroup(1315499861);
-                Dividers.horizontal(
-                        ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), 0.0F,
-                        null, impl, 0, 3);
-                impl.end(false);
+                ComposeJava.horizontalDivider(Modifier.Companion, 1.0F, ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), impl, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1315584429);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(tab, isSelected, onClick, resolvedModifier, changed, defaults, (byte) 6);
+            scope.updateScope((c, ch) -> recomposeRaceTab(tab, isSelected, onClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit RaceTab$lambda$1(RaceTab tab, boolean isSelected, Function0 onClick, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
-        RaceTab(tab, isSelected, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        RaceTab(tab, isSelected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1701,7 +1564,7 @@ public final class ElectionStatePredictionSheetKt {
                     ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(isChangingSource) ? 131072 : 65536;
+            dirty |= impl.changed(isChangingSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= impl.changedInstance(onSourceSelect) ? 1048576 : 524288;
@@ -1713,32 +1576,27 @@ public final class ElectionStatePredictionSheetKt {
             dirty |= impl.changed(modifier) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             } else {
                 resolvedModifier = modifier;
             }
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, resolvedModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            Modifier rowModifier = Sizes.fillMaxWidth(empty, 1.0F);
-            PaddingInsets contentPadding = Paddings.symmetric(
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F, 2);
+            LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            PaddingValues contentPadding = ComposeJava.paddingValues(
+                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F);
             // The tab row content captures every argument except the modifier, so any change among
             // them rebuilds it.
             int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | (((dirty & 0xe) != 4 && ((dirty & 8) == 0
@@ -1749,27 +1607,25 @@ public final class ElectionStatePredictionSheetKt {
                     | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !impl.changedInstance(sources)) ? 0 : 1)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0));
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                RacesTabRowContent rowContent = new RacesTabRowContent(races, selectedTabId, onTabSelect,
-                        selectedSource, sources, isChangingSource, onSourceSelect);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                Function1<LazyListScope, Unit> rowContent = listScope -> racesTabRowItems(races, selectedTabId, onTabSelect,
+                        selectedSource, sources, isChangingSource, onSourceSelect, listScope);
                 impl.updateRememberedValue(rowContent);
                 remembered = rowContent;
             }
             Function1 listContent = (Function1) remembered;
-            LazyLists.lazyRow(rowModifier, null, contentPadding, Arrangements.SPACE_BETWEEN, null, null, false, null,
-                    listContent, impl, 24582, 490);
+            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, Arrangement.INSTANCE.getSpaceBetween(), null, null, true, null, listContent, impl, 24582, 490);
             float borderWidth = ThemeKt.getAppDimensV2(impl, 0).getBorderWidth().getDefault_D9Ej5fM();
-            Dividers.horizontal(ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU(),
-                    borderWidth, null, impl, 0, 1);
-            impl.end(true);
+            ComposeJava.horizontalDivider(Modifier.Companion, borderWidth, ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU(), impl, 0);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RacesTabRowRestart(races, selectedTabId, onTabSelect, sources, selectedSource,
-                    isChangingSource, onSourceSelect, resolvedModifier, changed, defaults);
+            scope.updateScope((c, ch) -> recomposeRacesTabRow(races, selectedTabId, onTabSelect, sources, selectedSource, isChangingSource, onSourceSelect, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -1778,11 +1634,11 @@ public final class ElectionStatePredictionSheetKt {
             LazyListScope listScope) {
         // The tab strip and the source selector are two items of one horizontal lazy row. With
         // space-between arrangement they sit at opposite ends when both fit.
-        SelectionItemContent tabs = new SelectionItemContent(races, selectedTabId, onTabSelect, (byte) 7);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(1867960822, tabs, true), 3);
-        SourceSelectorItem sourceItem = new SourceSelectorItem(selectedSource, sources, isChangingSource,
-                onSourceSelect);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(1571857197, sourceItem, true), 3);
+        Function3<LazyItemScope, Composer, Integer, Unit> tabs = (itemScope, c, ch) -> raceTabsItem(races, selectedTabId, onTabSelect, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1867960822, true, tabs));
+        Function3<LazyItemScope, Composer, Integer, Unit> sourceItem = (itemScope, c, ch) -> sourceSelectorItem(selectedSource, sources, isChangingSource,
+                onSourceSelect, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1571857197, true, sourceItem));
         return Unit.INSTANCE;
     }
 
@@ -1791,42 +1647,37 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = Modifiers.materialize(impl, empty);
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             impl.startReplaceGroup(-1684913210);
             // Each tab is selected when its id equals the selected id. With no match no tab is
             // highlighted, even though the details fall back to the first race.
             for (RaceTab tab : (List<RaceTab>) races) {
-                boolean selected = Equality.areEqual(tab.getId(), selectedTabId);
+                boolean selected = Intrinsics.areEqual(tab.getId(), selectedTabId);
                 // Each tab's click lambda is remembered per loop position and rebuilt when
                 // onTabSelect or that tab instance changes.
                 boolean invalid = impl.changed(onTabSelect) | impl.changedInstance(tab);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == ComposerDefaults.EMPTY) {
-                    remembered = new BoundClick(onTabSelect, tab, (byte) 7);
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0<Unit>) () -> raceTabClicked(onTabSelect, tab);
                     impl.updateRememberedValue(remembered);
                 }
                 RaceTab(tab, selected, (Function0) remembered,
-                        Paddings.paddingEdges(empty, 0.0F, 0.0F, ListSpacing.itemGap(0, impl), 0.0F, 11), impl, 0, 0);
+                        ComposeJava.padding(empty, 0.0F, 0.0F, ElectionSheetCompose.listItemGap(impl, 0), 0.0F), impl, 0, 0);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1846,7 +1697,7 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             String name;
             if (selectedSource != null) {
                 name = selectedSource.getName();
@@ -1856,9 +1707,9 @@ public final class ElectionStatePredictionSheetKt {
             // A null selected source, or a source with a null name, shows an empty label instead
             // of failing.
             String sourceName = name == null ? "" : name;
-            float startPadding = ComposeValues.horizontalPadding(0, impl);
+            float startPadding = ElectionSheetCompose.horizontalPadding(impl, 0);
             SourceSelector(sourceName, sources, isChangingSource, onSourceSelect,
-                    Paddings.paddingEdges(EmptyModifier.INSTANCE, startPadding, 0.0F, 0.0F, 0.0F, 14), impl, 0, 0);
+                    ComposeJava.padding(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F), impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1869,7 +1720,7 @@ public final class ElectionStatePredictionSheetKt {
             List sources, ElectionSource selectedSource, boolean isChangingSource, Function1 onSourceSelect,
             Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         RacesTabRow(races, selectedTabId, onTabSelect, sources, selectedSource, isChangingSource, onSourceSelect,
-                modifier, composer, ChangedFlags.update(changed | 1), defaults);
+                modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1884,7 +1735,7 @@ public final class ElectionStatePredictionSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedLong(barColor) ? 32 : 16;
+            dirty |= impl.changed(barColor) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier resolvedModifier;
@@ -1900,65 +1751,56 @@ public final class ElectionStatePredictionSheetKt {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             // A null percentage animates toward 0, so the bar empties instead of keeping its last
             // width. The 800 ms tween also runs on the first show, growing the bar from its
             // starting value.
-            State animatedShare = FloatAnimations.animateFloatAsState(percentage != null ? percentage.floatValue() : 0.0F,
-                    AnimationResources.tween(800, 0, Easings.DEFAULT, 2), "resultShare", impl, 3072, 20);
+            State animatedShare = AnimateAsStateKt.animateFloatAsState(percentage != null ? percentage.floatValue() : 0.0F, AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "resultShare", null, impl, 3072, 20);
             float cornerRadius = ThemeKt.getAppDimensV2(impl, 0).getBorderRadius().getMd_D9Ej5fM();
-            Modifier paddedModifier = Paddings.paddingSymmetric(resolvedModifier,
-                    ComposeValues.horizontalPadding(0, impl),
+            Modifier paddedModifier = ComposeJava.padding(resolvedModifier,
+                    ElectionSheetCompose.horizontalPadding(impl, 0),
                     ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM());
             // The draw lambda captures the colour, the corner radius and the animated state. It is
             // rebuilt when any of these changes, so the bar never draws with an old colour or
             // radius.
-            boolean invalid = (dirty & 0x70) == 32 | impl.changed(animatedShare) | impl.changedFloat(cornerRadius);
+            boolean invalid = (dirty & 0x70) == 32 | impl.changed(animatedShare) | impl.changed(cornerRadius);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) drawScope -> drawResultBar(barColor, cornerRadius, animatedShare,
                         (DrawScope) drawScope);
                 impl.updateRememberedValue(remembered);
             }
             // The bar is drawn behind the padded area, and the row content is padded again inside
             // it. Text and the percentage therefore sit inset from the bar's rounded edges.
-            Modifier rowModifier = Paddings.padding(ComposeHelpers.drawBehind(paddedModifier, (Function1) remembered),
+            Modifier rowModifier = ComposeJava.padding(DrawModifierKt.drawBehind(paddedModifier, (Function1) remembered),
                     ThemeKt.getAppDimensV2(impl, 0).getSpacing().getLg_D9Ej5fM());
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             content.invoke(impl, dirty >> 9 & 0xe);
             int percentageRes = R.string.percentage;
             Float animatedValue = ResultRow_sW7UJKQ$lambda$0(animatedShare);
             // The label gets null when the input percentage is null, not the animated value. A
             // race with no number therefore shows the no-value label instead of a settling 0.
-            Texts.text(StringResources.format(percentageRes,
-                    new Object[]{ElectionPredictionUiStateKt.toPercentageLabel(percentage == null ? null : animatedValue)},
-                    impl), null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getXl().getW600(), impl, 0, 0,
-                    131066);
-            impl.end(true);
+            ComposeJava.text(StringResources_androidKt.stringResource(percentageRes, new Object[]{ElectionPredictionUiStateKt.toPercentageLabel(percentage == null ? null : animatedValue)}, impl, 0), Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getXl().getW600(), 0, 0, 1, impl, 0);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultRowRestart(percentage, barColor, resolvedModifier, content, changed, defaults);
+            scope.updateScope((c, ch) -> recomposeResultRow(percentage, barColor, finalModifier, content, changed, defaults, c, ch));
         }
     }
 
@@ -1970,29 +1812,28 @@ public final class ElectionStatePredictionSheetKt {
             DrawScope drawScope) {
         // The packed draw size holds the width in the high 32 bits and the height in the low 32
         // bits, each stored as raw float bits.
-        float totalWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+        float totalWidth = Float.intBitsToFloat((int) (ElectionSheetCompose.drawSize(drawScope) >> 32));
         // The animated share is a percentage, so it is divided by 100 and clamped to 0..1 before
         // scaling the width. For example, 45 on a 300px row fills 0.45 × 300 = 135px, 130 fills
         // the full 300px, and −5 fills nothing.
-        float fillWidth = UiUtils.coerceIn(ResultRow_sW7UJKQ$lambda$0(animatedShare) / 100.0F, 0.0F, 1.0F)
+        float fillWidth = RangesKt.coerceIn(ResultRow_sW7UJKQ$lambda$0(animatedShare) / 100.0F, 0.0F, 1.0F)
                 * totalWidth;
-        float totalHeight = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
+        float totalHeight = Float.intBitsToFloat((int) (ElectionSheetCompose.drawSize(drawScope) & 0xffffffffL));
         // The float bits are packed back into one long in the same layout: fill width high, full
         // height low. The bar always spans the whole height and grows only in width from the left
         // edge.
         long fillSize = (long) Float.floatToRawIntBits(fillWidth) << 32
                 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
-        float radiusPx = drawScope.toPx(cornerRadius);
+        float radiusPx = ElectionSheetCompose.toPx(drawScope, cornerRadius);
         // The corner radius is packed as an equal x and y pair in the same high/low layout, so the
         // corners are circular.
-        DrawScope.drawRoundRect(drawScope, barColor, 0L, fillSize,
-                (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL, 242);
+        ElectionSheetCompose.drawRoundRect(drawScope, barColor, fillSize, (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL);
         return Unit.INSTANCE;
     }
 
     private static final Unit ResultRow_sW7UJKQ$lambda$3(Float percentage, long barColor, Modifier modifier,
             Function2 content, int changed, int defaults, Composer composer, int flags) {
-        ResultRow_sW7UJKQ(percentage, barColor, modifier, content, composer, ChangedFlags.update(changed | 1),
+        ResultRow_sW7UJKQ(percentage, barColor, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -2026,59 +1867,48 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier columnModifier = Paddings.paddingEdges(resolvedModifier, ComposeValues.horizontalPadding(0, impl),
-                    0.0F, ComposeValues.horizontalPadding(0, impl), 0.0F, 10);
-            float spacing = Shortcuts.itemSpacing(0, impl);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 1)), Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, columnModifier);
+            Modifier columnModifier = ComposeJava.padding(resolvedModifier, ElectionSheetCompose.horizontalPadding(impl, 0),
+                    0.0F, ElectionSheetCompose.horizontalPadding(impl, 0), 0.0F);
+            float spacing = ElectionSheetCompose.itemSpacing(impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            Texts.text(title, null, ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(),
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ThemeKt.getAppTypographyV2(impl, 0).getStyle().getTitle().getMd().getW600(), impl, dirty & 0xe, 0,
-                    131066);
+            LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
+            ComposeJava.text(title, Modifier.Companion, ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getTitle().getMd().getW600(), 0, 0, 1, impl, dirty & 0xe);
             if (subtitle == null) {
                 impl.startReplaceGroup(1312454864);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1312454865);
-                Texts.text(subtitle, null,
-                        ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getSubtlest().getDefault_0d7_KjU(),
-                        0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(), impl, 0, 0,
-                        131066);
-                impl.end(false);
+                ComposeJava.text(subtitle, Modifier.Companion, ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getSubtlest().getDefault_0d7_KjU(), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getSm().getW400(), 0, 0, 1, impl, 0);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, subtitle, resolvedModifier, changed, defaults, (byte) 0);
+            scope.updateScope((c, ch) -> recomposeSectionHeader(title, subtitle, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit SectionHeader$lambda$1(String title, String subtitle, Modifier modifier, int changed,
             int defaults, Composer composer, int flags) {
-        SectionHeader(title, subtitle, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        SectionHeader(title, subtitle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2112,7 +1942,7 @@ public final class ElectionStatePredictionSheetKt {
                     ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changedBoolean(isChangingSource) ? 1048576 : 524288;
+            dirty |= impl.changed(isChangingSource) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= impl.changedInstance(onAction) ? 8388608 : 4194304;
@@ -2124,8 +1954,8 @@ public final class ElectionStatePredictionSheetKt {
             dirty |= impl.changed(modifier) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             } else {
@@ -2138,48 +1968,43 @@ public final class ElectionStatePredictionSheetKt {
             int actionBits = dirty & 0x1c00000;
             int backChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedBack = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (backChanged != 0 || rememberedBack == emptyMarker) {
-                rememberedBack = new ActionInvoker(onAction, (byte) 19);
+                rememberedBack = (Function0<Unit>) () -> districtBackPressed(onAction);
                 impl.updateRememberedValue(rememberedBack);
             }
             // System back leaves the district view while a district is shown
-            ComposeHelpers.backHandler(hasDistrict, (Function0) rememberedBack, impl, 0, 0);
-            Modifier columnModifier = Sizes.fillMaxWidth(resolvedModifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, columnModifier);
+            BackHandlerKt.BackHandler(hasDistrict, (Function0) rememberedBack, impl, 0, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            StateHeadline(details, Sizes.fillMaxWidth(empty, 1.0F), impl, UsStateRaceDetails.$stable | 0x30 | dirty & 0xe,
+            LayoutNodes.set(impl, columnPolicy, locals, keyHash, materialized);
+            StateHeadline(details, SizeKt.fillMaxWidth(empty, 1.0F), impl, UsStateRaceDetails.$stable | 0x30 | dirty & 0xe,
                     0);
             List<RaceTab> races = details.getRaces();
             int raceChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedRace = impl.rememberedValue();
             if (raceChanged != 0 || rememberedRace == emptyMarker) {
-                rememberedRace = new ActionMapper(onAction, (byte) 17);
+                rememberedRace = (Function1<String, Unit>) raceId -> raceSelected(onAction, raceId);
                 impl.updateRememberedValue(rememberedRace);
             }
             Function1 onRaceSelect = (Function1) rememberedRace;
             int sourceChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedSource = impl.rememberedValue();
             if (sourceChanged != 0 || rememberedSource == emptyMarker) {
-                rememberedSource = new ActionMapper(onAction, (byte) 18);
+                rememberedSource = (Function1<String, Unit>) slug -> sourceSelected(onAction, slug);
                 impl.updateRememberedValue(rememberedSource);
             }
             Function1 onSourceSelect = (Function1) rememberedSource;
-            Modifier tabsModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            Modifier tabsModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             int shifted = dirty >> 3;
             // The parent's change bits are shifted to line up with RacesTabRow's parameter order.
             // The source list and selected source bits are forwarded, and the modifier slot is
@@ -2199,45 +2024,45 @@ public final class ElectionStatePredictionSheetKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((RaceTab) found).getId(), selectedRaceId));
+            } while (!Intrinsics.areEqual(((RaceTab) found).getId(), selectedRaceId));
             RaceTab matchingTab = (RaceTab) found;
             // With no matching id the first race tab is shown, so the sheet never opens on a blank
             // tab while the races list is non-empty.
-            RaceTab selectedTab = matchingTab == null ? (RaceTab) Lists.first(details.getRaces()) : matchingTab;
+            RaceTab selectedTab = matchingTab == null ? (RaceTab) CollectionsKt.first(details.getRaces()) : matchingTab;
             int districtChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedDistrict = impl.rememberedValue();
             if (districtChanged != 0 || rememberedDistrict == emptyMarker) {
-                rememberedDistrict = new ActionMapper(onAction, (byte) 19);
+                rememberedDistrict = (Function1<String, Unit>) districtName -> districtClicked(onAction, districtName);
                 impl.updateRememberedValue(rememberedDistrict);
             }
             Function1 onDistrictClick = (Function1) rememberedDistrict;
             int districtBackChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedDistrictBack = impl.rememberedValue();
             if (districtBackChanged != 0 || rememberedDistrictBack == emptyMarker) {
-                rememberedDistrictBack = new ActionInvoker(onAction, (byte) 20);
+                rememberedDistrictBack = (Function0<Unit>) () -> districtBackFromList(onAction);
                 impl.updateRememberedValue(rememberedDistrictBack);
             }
             Function0 onDistrictBack = (Function0) rememberedDistrictBack;
             int filterChanged = actionBits == 8388608 ? 1 : unchanged;
             Object rememberedFilter = impl.rememberedValue();
             if (filterChanged != 0 || rememberedFilter == emptyMarker) {
-                rememberedFilter = new ActionMapper(onAction, (byte) 20);
+                rememberedFilter = (Function1<DistrictFilter, Unit>) filter -> districtFilterSelected(onAction, filter);
                 impl.updateRememberedValue(rememberedFilter);
             }
             // The details area gets weight 1 so it takes the space left under the headline and
             // tabs in the column. The lazy lists inside then scroll within that space.
             RaceDetails(selectedTab, selectedDistrictFilterKey, selectedDistrict, onDistrictClick, onDistrictBack,
-                    (Function1) rememberedFilter, Sizes.fillMaxWidth(empty, 1.0F).then(new WeightModifier(1.0F, true)),
+                    (Function1) rememberedFilter, ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true),
                     impl, shifted & 0x3f0, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetContentRestart(details, selectedRaceId, selectedDistrictFilterKey, selectedDistrict,
-                    sources, selectedSource, isChangingSource, onAction, resolvedModifier, changed, defaults);
+            scope.updateScope((c, ch) -> recomposeSheetContent(details, selectedRaceId, selectedDistrictFilterKey, selectedDistrict, sources, selectedSource, isChangingSource, onAction, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -2279,7 +2104,7 @@ public final class ElectionStatePredictionSheetKt {
             ElectionSource selectedSource, boolean isChangingSource, Function1 onAction, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
         SheetContent(details, selectedRaceId, selectedDistrictFilterKey, selectedDistrict, sources, selectedSource,
-                isChangingSource, onAction, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+                isChangingSource, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2298,7 +2123,7 @@ public final class ElectionStatePredictionSheetKt {
             dirty |= ((changed & 0x40) == 0 ? impl.changed(sources) : impl.changedInstance(sources)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(isChangingSource) ? 256 : 128;
+            dirty |= impl.changed(isChangingSource) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(onSourceSelect) ? 2048 : 1024;
@@ -2314,106 +2139,86 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             Object rememberedState = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedState == emptyMarker) {
                 // The menu's open flag is local UI state, starts closed, and is kept across
                 // recompositions but not stored in the ui state.
-                rememberedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState expanded = (MutableState) rememberedState;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, resolvedModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeFactory factory = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            LayoutSupport.set(impl, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            LayoutSupport.set(impl, setLocals, locals);
-            Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            LayoutSupport.set(impl, setKeyHash, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            LayoutSupport.set(impl, setModifier, materialized);
+            LayoutNodes.set(impl, boxPolicy, locals, keyHash, materialized);
             Object rememberedOpen = impl.rememberedValue();
             if (rememberedOpen == emptyMarker) {
-                rememberedOpen = new MenuToggle(expanded, (byte) 12);
+                rememberedOpen = (Function0<Unit>) () -> openSourceMenu(expanded);
                 impl.updateRememberedValue(rememberedOpen);
             }
-            Modifier rowModifier = Paddings.paddingSymmetricDefaults(
-                    UiUtils.clickable(empty, false, null, null, (Function0) rememberedOpen, 15), 0.0F,
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM(), 1);
+            Modifier rowModifier = ComposeJava.padding(
+                    ComposeJava.clickable(empty, true, null, -1, (Function0) rememberedOpen), 0.0F,
+                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM());
             float xsSpacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXs_D9Ej5fM();
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(xsSpacing, true, new SpacingAlignment((byte) 1)),
-                    Alignments.CENTER_VERTICALLY, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap rowLocals = impl.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(impl, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(xsSpacing),
+                    Alignment.Companion.getCenterVertically(), impl, 48);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, setPolicy, rowPolicy);
-            LayoutSupport.set(impl, setLocals, rowLocals);
-            Shortcuts.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-            LayoutSupport.set(impl, setModifier, rowMaterialized);
-            Texts.text(sourceName, null,
-                    ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), 0L,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW400(), impl, dirty & 0xe, 0,
-                    131066);
+            LayoutNodes.set(impl, rowPolicy, rowLocals, rowKeyHash, rowMaterialized);
+            ComposeJava.text(sourceName, Modifier.Companion, ThemeKt.getAppColorsV2(impl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW400(), 0, 0, 1, impl, dirty & 0xe);
             // While a source change is in progress, a spinner replaces the chevron. The row stays
             // clickable, so the menu can still open.
             if (isChangingSource) {
                 impl.startReplaceGroup(1729012857);
                 long iconColor = ThemeKt.getAppColorsV2(impl, 0).getIcon().getNeutral().getBold()
                         .getDefault_0d7_KjU();
-                ProgressIndicators.circular(Sizes.size(empty, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()),
-                        iconColor, 1.5F, 0L, 0, 0.0F, impl, 384, 56);
-                impl.end(false);
+                ComposeJava.circularProgressIndicator(ComposeJava.size(empty, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()), iconColor, 1.5F, impl, 384);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1729270436);
-                Painter chevron = AnimationResources.painterResource(R.drawable.ic_chevron, impl, 0);
-                long tint = Shortcuts.iconTint(0, impl);
-                Icons.icon(chevron, null, Sizes.size(empty, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()),
-                        tint, impl, Painter.$stable | 0x30, 0);
-                impl.end(false);
+                Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron, impl, 0);
+                long tint = ElectionSheetCompose.iconTint(impl, 0);
+                ComposeJava.icon(chevron, null, ComposeJava.size(empty, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()), tint, impl, Painter.$stable | 0x30);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             boolean isExpanded = SourceSelector$lambda$1(expanded);
             Object rememberedClose = impl.rememberedValue();
             if (rememberedClose == emptyMarker) {
-                rememberedClose = new MenuToggle(expanded, (byte) 13);
+                rememberedClose = (Function0<Unit>) () -> closeSourceMenu(expanded);
                 impl.updateRememberedValue(rememberedClose);
             }
-            DropdownMenus.menu(isExpanded, (Function0) rememberedClose, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.remember(-238318354, new SourceMenuContent(sources, onSourceSelect, expanded,
-                    (byte) 1), impl), impl, 48);
-            impl.end(true);
+            ComposeJava.dropdownMenu(isExpanded, (Function0) rememberedClose, (Function3) ComposableLambdaKt.rememberComposableLambda(-238318354, true, (Function3<ColumnScope, Composer, Integer, Unit>) (menuScope, c, ch) -> sourceMenuItems(sources, onSourceSelect, expanded, menuScope, c, ch), impl, 54), impl, 48);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceSelectorRestart(sourceName, sources, isChangingSource, onSourceSelect,
-                    resolvedModifier, changed, defaults, (byte) 1);
+            scope.updateScope((c, ch) -> recomposeSourceSelector(sourceName, sources, isChangingSource, onSourceSelect, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -2440,20 +2245,20 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // One menu item per source, in list order. An empty list opens an empty menu.
             for (ElectionSource source : (List<ElectionSource>) sources) {
-                ComposableLambda itemText = ComposableLambdas.remember(298159115, new SingleItemContent(source, (byte) 18),
-                        impl);
+                ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(298159115, true,
+                        (Function2<Composer, Integer, Unit>) (c, ch) -> sourceMenuItemText(source, c, ch), impl, 54);
                 boolean invalid = impl.changed(onSourceSelect) | impl.changedInstance(source);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == ComposerDefaults.EMPTY) {
-                    remembered = new SourceItemClick(onSourceSelect, source, expanded, (byte) 15);
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0<Unit>) () -> sourceItemClicked(onSourceSelect, source, expanded);
                     impl.updateRememberedValue(remembered);
                 }
                 // Flag 6 marks the item text lambda as static, because it is remembered per source
                 // above.
-                DropdownMenus.item(itemText, (Function0) remembered, null, false, null, null, impl, 6);
+                ComposeJava.dropdownMenuItem((Function2) itemText, (Function0) remembered, impl, 6);
             }
         } else {
             impl.skipToGroupEnd();
@@ -2465,9 +2270,10 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
-            Texts.text(source.getName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0,
-                    0, 262142);
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
+            // The menu's own text style (LocalTextStyle) and colour apply.
+            ComposeJava.text(source.getName(), Modifier.Companion, 0L, (TextStyle) impl.consume(TextKt.getLocalTextStyle()), 0, 0, 1,
+                    impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2487,7 +2293,7 @@ public final class ElectionStatePredictionSheetKt {
     private static final Unit SourceSelector$lambda$4(String sourceName, List sources, boolean isChangingSource,
             Function1 onSourceSelect, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         SourceSelector(sourceName, sources, isChangingSource, onSourceSelect, modifier, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2507,71 +2313,65 @@ public final class ElectionStatePredictionSheetKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             Modifier resolvedModifier;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(resolvedModifier, 1.0F),
-                    ComposeValues.horizontalPadding(0, impl),
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
+                    ElectionSheetCompose.horizontalPadding(impl, 0),
                     ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM());
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             String imageUrl = details.getImageUrl();
             if (imageUrl == null) {
                 impl.startReplaceGroup(-1428470575);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1428470574);
                 // The state image is cropped to a fixed 36 height with rounded corners, spaced
                 // from the name by the item spacing.
                 ImagesKt.BaseImage(imageUrl,
-                        Sizes.height(LayoutSupport.clip(Paddings.paddingEdges(empty, 0.0F, 0.0F,
-                        Shortcuts.itemSpacing(0, impl), 0.0F, 11),
-                        RoundedShapes.rounded(ThemeKt.getAppDimensV2(impl, 0).getBorderRadius().getSm_D9Ej5fM())),
-                        36.0F), null, null, null, ContentScales.CROP, null, 0.0F, null, impl, 221184, 460);
-                impl.end(false);
+                        ComposeJava.height(ClipKt.clip(ComposeJava.padding(empty, 0.0F, 0.0F,
+                        ElectionSheetCompose.itemSpacing(impl, 0), 0.0F),
+                        ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(impl, 0).getBorderRadius().getSm_D9Ej5fM())),
+                        36.0F), null, null, null, ContentScale.Companion.getCrop(), null, 0.0F, null, impl, 221184, 460);
+                impl.endReplaceGroup();
             }
             String stateName = details.getStateName();
-            long textColor = ComposeValues.textPrimary(0, impl);
+            long textColor = ElectionSheetCompose.textPrimary(impl, 0);
             TextStyle headingStyle = ThemeKt.getAppTypographyV2(impl, 0).getStyle().getHeading().getMd().getW500();
             modifier = resolvedModifier;
             // The state name is limited to one line with ellipsis overflow, so long names do not
             // push the row taller.
-            Texts.text(stateName, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle,
-                    impl, 0, 24960, 110586);
-            impl.end(true);
+            ComposeJava.text(stateName, Modifier.Companion, textColor, headingStyle, 0, 1, 2, impl, 0);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelRestart(details, restartModifier, changed, defaults, (byte) 6);
+            scope.updateScope((c, ch) -> recomposeStateHeadline(details, restartModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit StateHeadline$lambda$1(UsStateRaceDetails details, Modifier modifier, int changed,
             int defaults, Composer composer, int flags) {
-        StateHeadline(details, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        StateHeadline(details, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2587,7 +2387,7 @@ public final class ElectionStatePredictionSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(isLoading) ? 32 : 16;
+            dirty |= impl.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onStateClick) ? 256 : 128;
@@ -2603,42 +2403,37 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            float horizontal = ComposeValues.horizontalPadding(0, impl);
-            float vertical = ListSpacing.itemGap(0, impl);
+            float horizontal = ElectionSheetCompose.horizontalPadding(impl, 0);
+            float vertical = ElectionSheetCompose.listItemGap(impl, 0);
             // One padding value is shared by both skeletons, so they match the spacing of the real
             // links.
-            PaddingInsets skeletonPadding = new PaddingInsets(horizontal, vertical, horizontal, vertical);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, resolvedModifier);
+            PaddingValues skeletonPadding = ComposeJava.paddingValues(horizontal, vertical, horizontal, vertical);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             if (isLoading) {
                 impl.startReplaceGroup(44530958);
                 // Two fixed 96×16 skeletons stand in for the previous and next links while
                 // loading.
                 ElectionStateSheetSkeletonKt.ElectionSheetTextSkeleton(
-                        Sizes.widthAndHeight(Paddings.paddingValues(empty, skeletonPadding), 96.0F, 16.0F), impl, 0, 0);
+                        ComposeJava.size(PaddingKt.padding(empty, skeletonPadding), 96.0F, 16.0F), impl, 0, 0);
                 ElectionStateSheetSkeletonKt.ElectionSheetTextSkeleton(
-                        Sizes.widthAndHeight(Paddings.paddingValues(empty, skeletonPadding), 96.0F, 16.0F), impl, 0, 0);
-                impl.end(false);
+                        ComposeJava.size(PaddingKt.padding(empty, skeletonPadding), 96.0F, 16.0F), impl, 0, 0);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(44920783);
                 UsStatePrediction previous = stateNeighbors.getPrevious();
@@ -2647,22 +2442,22 @@ public final class ElectionStatePredictionSheetKt {
                 // the outer side: before the name for previous, after it for next.
                 StepperLink(previous, true, onStateClick, null, impl, linkChanged, 8);
                 StepperLink(stateNeighbors.getNext(), false, onStateClick, null, impl, linkChanged, 8);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(stateNeighbors, isLoading, onStateClick, resolvedModifier, changed,
-                    defaults, (byte) 5);
+            scope.updateScope((c, ch) -> recomposeStateStepperBar(stateNeighbors, isLoading, onStateClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit StateStepperBar$lambda$1(UsStateNeighbors stateNeighbors, boolean isLoading,
             Function1 onStateClick, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        StateStepperBar(stateNeighbors, isLoading, onStateClick, modifier, composer, ChangedFlags.update(changed | 1),
+        StateStepperBar(stateNeighbors, isLoading, onStateClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -2686,49 +2481,48 @@ public final class ElectionStatePredictionSheetKt {
         }
         int unchanged = 0;
         Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            PaddingInsets contentPadding = Paddings.edges(0.0F, 0.0F, 0.0F, ListSpacing.itemGap(0, impl), 7);
+            PaddingValues contentPadding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, ElectionSheetCompose.listItemGap(impl, 0));
             // The statewide list is rebuilt only when the statewide tab changes. It has no
             // callbacks to track.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(statewide) ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new StatewideListContent(statewide, (byte) 15);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<LazyListScope, Unit>) listScope -> statewideCandidatesList(statewide, listScope);
                 impl.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
             resolvedModifier = modifier;
-            LazyLists.lazyColumn(resolvedModifier, null, contentPadding, null, null, null, false, null, listContent,
-                    impl, dirty >> 3 & 0xe, 506);
+            LazyDslKt.LazyColumn(resolvedModifier, null, contentPadding, false, null, null, null, true, null, listContent, impl, dirty >> 3 & 0xe, 506);
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelRestart(statewide, resolvedModifier, changed, defaults, (byte) 7);
+            scope.updateScope((c, ch) -> recomposeStatewideCandidates(statewide, finalModifier, changed, defaults, c, ch));
         }
     }
 
     private static final Unit StatewideCandidates$lambda$0$0(RaceTab.Statewide statewide, LazyListScope listScope) {
-        SectionItemContent header = new SectionItemContent(statewide, (byte) 19);
-        LazyListScope.item(listScope, null, null, new ComposableLambda(-266527250, header, true), 3);
+        Function3<LazyItemScope, Composer, Integer, Unit> header = (itemScope, c, ch) -> statewideHeaderItem(statewide, itemScope, c, ch);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-266527250, true, header));
         List<ElectionCandidate> candidates = statewide.getCandidates();
-        DistrictLambdas keySelector = new DistrictLambdas((byte) 5);
-        ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$1 contentType = ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$1.INSTANCE;
+        Function1<ElectionCandidate, Object> keySelector = ElectionStatePredictionSheetKt::statewideCandidateKey;
+        StatewideCandidatesNullKeyFunction contentType = StatewideCandidatesNullKeyFunction.INSTANCE;
         int size = candidates.size();
-        ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$2 keys = new ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$2(keySelector,
+        StatewideCandidatesKeyFunction keys = new StatewideCandidatesKeyFunction(keySelector,
                 candidates);
-        ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$3 contentTypes = new ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$3(contentType,
+        StatewideCandidatesContentTypeFunction contentTypes = new StatewideCandidatesContentTypeFunction(contentType,
                 candidates);
-        ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$4 content = new ElectionStatePredictionSheetKt$StatewideCandidates$lambda$0$0$$inlined$items$default$4(candidates);
-        ComposableLambda itemContent = new ComposableLambda(802480018, content, true);
-        ((LazyListContent) listScope).items(size, keys, contentTypes, itemContent);
-        LazyListScope.item(listScope, null, null,
-                ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$1539121943$app(), 3);
+        StatewideCandidatesItemContent content = new StatewideCandidatesItemContent(candidates);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+        listScope.items(size, keys, contentTypes, (Function4) itemContent);
+        listScope.item(null, null, ComposableSingletons$ElectionStatePredictionSheetKt.INSTANCE.getLambda$1539121943$app());
         return Unit.INSTANCE;
     }
 
@@ -2737,11 +2531,11 @@ public final class ElectionStatePredictionSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
-            SectionHeader(StringResources.get(impl, R.string.election_candidates), statewide.getLabel(),
-                    Paddings.paddingEdges(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F,
-                    ListSpacing.itemGap(0, impl), 0.0F,
-                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getTwoXl_D9Ej5fM(), 5), impl, 0, 0);
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
+            SectionHeader(StringResources_androidKt.stringResource(R.string.election_candidates, impl, 0), statewide.getLabel(),
+                    ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                    ElectionSheetCompose.listItemGap(impl, 0), 0.0F,
+                    ThemeKt.getAppDimensV2(impl, 0).getSpacing().getTwoXl_D9Ej5fM()), impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2757,7 +2551,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit StatewideCandidates$lambda$1(RaceTab.Statewide statewide, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
-        StatewideCandidates(statewide, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        StatewideCandidates(statewide, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2767,7 +2561,7 @@ public final class ElectionStatePredictionSheetKt {
         impl.startRestartGroup(955031597);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(isPrevious) ? 4 : 2) | changed;
+            dirty = (impl.changed(isPrevious) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2777,30 +2571,28 @@ public final class ElectionStatePredictionSheetKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Painter chevron = AnimationResources.painterResource(R.drawable.ic_chevron, impl, 0);
-            long tint = Shortcuts.iconTint(0, impl);
+            Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron, impl, 0);
+            long tint = ElectionSheetCompose.iconTint(impl, 0);
             // The chevron is turned 90° for previous and −90° for next, so one icon points both
             // ways.
-            Icons.icon(chevron, null,
-                    Transforms.rotate(Sizes.size(modifier, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()),
-                    isPrevious ? 90.0F : -90.0F), tint,
-                    impl, Painter.$stable | 0x30, 0);
+            ComposeJava.icon(chevron, null, RotateKt.rotate(ComposeJava.size(modifier, ThemeKt.getAppDimensV2(impl, 0).getSize().getSm_D9Ej5fM()), isPrevious ? 90.0F : -90.0F), tint, impl, Painter.$stable | 0x30);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChevronRestart(isPrevious, modifier, changed, defaults);
+            scope.updateScope((c, ch) -> recomposeStepperChevron(finalModifier, isPrevious, changed, defaults, c, ch));
         }
     }
 
     private static final Unit StepperChevron$lambda$0(boolean isPrevious, Modifier modifier, int changed,
             int defaults, Composer composer, int flags) {
-        StepperChevron(isPrevious, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        StepperChevron(isPrevious, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -2816,7 +2608,7 @@ public final class ElectionStatePredictionSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(isPrevious) ? 32 : 16;
+            dirty |= impl.changed(isPrevious) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onStateClick) ? 256 : 128;
@@ -2832,40 +2624,35 @@ public final class ElectionStatePredictionSheetKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(prediction)) ? 0 : 1)
                     | clickChanged;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new BoundClick(onStateClick, prediction, (byte) 4);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> stepperLinkClicked(onStateClick, prediction);
                 impl.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = Paddings.paddingSymmetric(
-                    UiUtils.clickable(resolvedModifier, false, null, null, (Function0) remembered, 15),
-                    ComposeValues.horizontalPadding(0, impl),
+            Modifier rowModifier = ComposeJava.padding(
+                    ComposeJava.clickable(resolvedModifier, true, null, -1, (Function0) remembered),
+                    ElectionSheetCompose.horizontalPadding(impl, 0),
                     ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM());
             float xsSpacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXs_D9Ej5fM();
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(xsSpacing, true, new SpacingAlignment((byte) 1)),
-                    Alignments.CENTER_VERTICALLY, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            Modifier materialized = Modifiers.materialize(impl, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(xsSpacing),
+                    Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            LayoutSupport.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            LayoutSupport.set(impl, NodeSetters.SET_LOCALS, locals);
-            Integer boxedHash = keyHash;
-            LayoutSupport.set(impl, NodeSetters.SET_KEY_HASH, boxedHash);
-            LayoutSupport.updateKeyHash(impl);
-            LayoutSupport.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(impl, rowPolicy, locals, keyHash, materialized);
             // Each chevron slot opens a replace group in both branches, with different keys, and
             // the one end below closes whichever was opened.
             if (isPrevious) {
@@ -2874,25 +2661,23 @@ public final class ElectionStatePredictionSheetKt {
             } else {
                 impl.startReplaceGroup(-1329868895);
             }
-            impl.end(false);
-            Texts.text(prediction.getStateName(), null, ComposeValues.textPrimary(0, impl), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null,
-                    ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW400(), impl, 0, 0, 131066);
+            impl.endReplaceGroup();
+            ComposeJava.text(prediction.getStateName(), Modifier.Companion, ElectionSheetCompose.textPrimary(impl, 0), ThemeKt.getAppTypographyV2(impl, 0).getStyle().getLabel().getMd().getW400(), 0, 0, 1, impl, 0);
             if (!isPrevious) {
                 impl.startReplaceGroup(1758222819);
                 StepperChevron(false, null, impl, 6, 2);
             } else {
                 impl.startReplaceGroup(-1329634783);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        Modifier finalModifier = resolvedModifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(prediction, isPrevious, onStateClick, resolvedModifier, changed, defaults,
-                    (byte) 4);
+            scope.updateScope((c, ch) -> recomposeStepperLink(prediction, isPrevious, onStateClick, finalModifier, changed, defaults, c, ch));
         }
     }
 
@@ -2904,7 +2689,7 @@ public final class ElectionStatePredictionSheetKt {
 
     private static final Unit StepperLink$lambda$2(UsStatePrediction prediction, boolean isPrevious,
             Function1 onStateClick, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        StepperLink(prediction, isPrevious, onStateClick, modifier, composer, ChangedFlags.update(changed | 1),
+        StepperLink(prediction, isPrevious, onStateClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -3072,7 +2857,7 @@ public final class ElectionStatePredictionSheetKt {
         return CandidateRow$lambda$1(candidate, modifier, changed, defaults, composer, flags);
     }
 
-    public static ContentTransform districtTransition(TransitionScope transitionScope) {
+    public static ContentTransform districtTransition(AnimatedContentTransitionScope<HouseDistrict> transitionScope) {
         return HouseRaceDetails$lambda$0$0(transitionScope);
     }
 

@@ -28,6 +28,7 @@ sealed interface HouseDistrict {
         override val name: String,
         override val label: String,
         override val legendKey: String?,
+        @get:JvmName("getColor_0d7_KjU")
         val color: Color,
         val percentage: Float,
         val candidates: List<ElectionCandidate>,

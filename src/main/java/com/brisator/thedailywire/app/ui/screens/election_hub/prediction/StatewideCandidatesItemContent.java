@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.election_hub.prediction;
 
 import java.util.List;
 
-import unnamed.LazyItemScope;
-import unnamed.ModifierCompanion;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.SuspendFunction4;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Renders one statewide candidate row; it has the same shape as the district candidate rows but
  * its own group key.
  */
-public final class StatewideCandidatesItemContent implements SuspendFunction4 {
+public final class StatewideCandidatesItemContent implements Function4 {
     final List items;
 
     public StatewideCandidatesItemContent(List list) {
@@ -38,13 +38,13 @@ public final class StatewideCandidatesItemContent implements SuspendFunction4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 0x93 equal to 146 means scope and index are unchanged, so the row is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ElectionCandidate electionCandidate = (ElectionCandidate) this.items.get(i);
             composerImpl.startReplaceGroup(-291448437);
             ElectionStatePredictionSheetKt.CandidateRow(electionCandidate,
-                    LazyItemScope.animateItem(composable, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 7),
+                    ElectionSheetCompose.animateItem(composable, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                     composerImpl, ElectionCandidate.$stable, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();
