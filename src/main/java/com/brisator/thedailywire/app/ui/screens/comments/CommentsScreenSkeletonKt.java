@@ -5,46 +5,34 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.Arrangement;
-import unnamed.BackgroundHelper;
-import unnamed.BorderStrokeFactory;
-import unnamed.BoxMeasure;
-import unnamed.BoxMeasurePolicy;
-import unnamed.BoxMeasurePolicyHolder;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentPagerHost;
-import unnamed.CrossAxisAlignments;
-import unnamed.DispatchFunction;
-import unnamed.Divider;
-import unnamed.Function1;
-import unnamed.HorizontalAlignmentSpec;
-import unnamed.HorizontalArrangement;
-import unnamed.LogHelper;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.RoundedCornerShape;
-import unnamed.RowMeasurePolicy;
-import unnamed.Scaffold;
-import unnamed.ScopeBlock;
-import unnamed.SectionScopeBlock;
-import unnamed.SetValueBlock;
-import unnamed.Shape;
-import unnamed.SizeModifier;
-import unnamed.Surface;
-import unnamed.Unit;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Skeleton（骨架屏）组件集合：
@@ -90,8 +78,8 @@ public final class CommentsScreenSkeletonKt {
         }
         // The body runs unless the modifier slot reads exactly 2 (unchanged) and the force bit is
         // clear. For example, $dirty = 2 allows skipping, while 3, 4 or 6 all execute.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifierFlag != 0) {
                 // The default is resolved only inside the executing branch. The restart block
                 // still receives the original $default, so a restarted call applies the default
@@ -99,20 +87,20 @@ public final class CommentsScreenSkeletonKt {
                 modifier2 = companion;
             }
             // 外层纵向容器
-            Modifier columnModifier = SizeModifier.fillMaxWidth(modifier2, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // Outer container node. Every startReusableNode must be matched by one
-            // endReplaceableGroup(true). This method opens four nodes (column, header, footer,
+            // endNode. This method opens four nodes (column, header, footer,
             // actions) and closes four.
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.measurePolicy(Arrangement.TOP_START, CrossAxisAlignments.CENTER, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and local map are read before the node is created. They are written
             // into the node right after, so the node sees the composition position it was created
             // at.
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = RememberedModifier.materialize(composer, columnModifier);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on the first composition. On later compositions the
             // existing node in the same slot is reused.
             if (inserting) {
@@ -120,118 +108,96 @@ public final class CommentsScreenSkeletonKt {
             } else {
                 composer.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // The node is configured in a fixed order: measure policy, composition locals, key
             // hash, then the materialized modifier.
-            ModifierHelper.set(composer, setMeasurePolicy, columnPolicy);
-            SetValueBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composer, setLocalMap, localMap);
-            Integer keyHash = compoundKeyHash;
-            SetValueBlock setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composer, setCompositeKeyHash, keyHash);
-            ModifierHelper.endNode(composer);
-            SetValueBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composer, setModifier, materialized);
+            LayoutNodes.set(composer, columnPolicy, localMap, compoundKeyHash, materialized);
 
             // 头像 + 用户名
-            HorizontalAlignmentSpec verticalAlignment = CrossAxisAlignments.VERTICAL_CENTER;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The padding mask 7 marks start, top and end as defaulted, so only the bottom Sm8
             // spacing applies.
-            Modifier headerModifier = PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM(), 7);
-            HorizontalArrangement arrangement = Arrangement.START;
-            MeasurePolicy headerPolicy = RowMeasurePolicy.create(arrangement, verticalAlignment, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = RememberedModifier.materialize(composer, headerModifier);
+            Modifier headerModifier = ComposeJava.padding(companion, 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM());
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, setMeasurePolicy, headerPolicy);
-            ModifierHelper.set(composer, setLocalMap, localMap2);
-            ComposerUpdateHelper.updateCompoundKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ModifierHelper.set(composer, setModifier, materialized2);
+            LayoutNodes.set(composer, headerPolicy, localMap2, compoundKeyHash2, materialized2);
             // Mask 11 leaves only the end padding set, which puts an Sm8 gap between the avatar
             // and the name bar.
-            ComponentsKt.CircleSkeleton_rAjV9yQ(PaddingModifier.padding(companion, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM(), 0.0F, 11), 32.0F, composer, 48, 0);
-            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 20.0F), 160.0F), composer, 6, 0);
+            ComponentsKt.CircleSkeleton_rAjV9yQ(ComposeJava.padding(companion, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM(), 0.0F), 32.0F, composer, 48, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 20.0F), 160.0F), composer, 6, 0);
             // Closes the header row. The body and the footer that follow belong to the outer
             // column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             // 正文
-            ComponentsKt.VerticalTextSkeleton_TN_CM5M(PaddingModifier.padding(companion, 40.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), 6), 0, 0.0F, 0.8F, 0.0F, composer,
+            ComponentsKt.VerticalTextSkeleton_TN_CM5M(ComposeJava.padding(companion, 40.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM()), 0, 0.0F, 0.8F, 0.0F, composer,
                     3072, 22);
 
             // 底部操作区
-            Modifier footerModifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(companion, 1.0F), 40.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier footerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 40.0F, 0.0F, 0.0F, 0.0F);
             // Footer row: mask 14 keeps only the 40 start indent, so the footer lines up with the
             // body.
-            MeasurePolicy footerPolicy = RowMeasurePolicy.create(Arrangement.CENTER, verticalAlignment, composer, 54);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = RememberedModifier.materialize(composer, footerModifier);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, setMeasurePolicy, footerPolicy);
-            ModifierHelper.set(composer, setLocalMap, localMap3);
-            ComposerUpdateHelper.updateCompoundKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer);
-            ModifierHelper.set(composer, setModifier, materialized3);
+            LayoutNodes.set(composer, footerPolicy, localMap3, compoundKeyHash3, materialized3);
 
             // An inner start-aligned row groups the shimmer box and the circle. The 80 text bar
             // sits outside it as a second child of the footer row.
-            MeasurePolicy actionsPolicy = RowMeasurePolicy.create(arrangement, verticalAlignment, composer, 48);
-            int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = RememberedModifier.materialize(composer, companion);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+            int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, setMeasurePolicy, actionsPolicy);
-            ModifierHelper.set(composer, setLocalMap, localMap4);
-            ComposerUpdateHelper.updateCompoundKeyHash(compoundKeyHash4, composer, setCompositeKeyHash, composer);
-            ModifierHelper.set(composer, setModifier, materialized4);
-            BoxMeasurePolicy.box(UiExtKt.shimmerEffect(ModifierHelper.clip(PaddingModifier.padding(
-                    SizeModifier.width(SizeModifier.height(companion, 36.0F), 72.0F), 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), 0.0F, 11),
-                    RoundedCornerShape.of(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM()))), composer, 0);
+            LayoutNodes.set(composer, actionsPolicy, localMap4, compoundKeyHash4, materialized4);
+            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.padding(ComposeJava.width(ComposeJava.height(companion, 36.0F), 72.0F), 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), 0.0F),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM()))), composer, 0);
             ComponentsKt.CircleSkeleton_rAjV9yQ(null, 28.0F, composer, 48, 1);
             // Closes the inner actions row. The following TextSkeleton becomes a sibling in the
             // footer.
-            composer.endReplaceableGroup(true);
-            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 18.0F), 80.0F), composer, 6, 0);
+            composer.endNode();
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 18.0F), 80.0F), composer, 6, 0);
             // The first close ends the footer row and the second ends the outer column. Dropping
             // either would leave the group stack unbalanced.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to re-invoke this card on recomposition, using the same $changed and
             // $default.
-            endRestartGroup.block = new ScopeBlock(modifier2, $changed, $default, (byte) 4);
+            endRestartGroup.updateScope((c, ch) -> invokeCommentsCard(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit commentsCardContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Setting bit 0 forces the restarted call to execute instead of skipping on unchanged
         // inputs.
-        CommentsCard($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        CommentsCard($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -260,12 +226,12 @@ public final class CommentsScreenSkeletonKt {
         if (defaultCountFlag != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInt(count) ? 32 : 16;
+            $dirty |= composer.changed(count) ? 32 : 16;
         }
         // The mask 0x13 selects the force bit and both parameter slots. The value 18 (2|16) means
         // both are unchanged and not forced, which is the only case where skipping is allowed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifierFlag != 0) {
                 modifier2 = companion;
             }
@@ -274,47 +240,43 @@ public final class CommentsScreenSkeletonKt {
                 // receives the substituted count, while $default still flags it as defaulted.
                 count = 5;
             }
-            Modifier columnModifier = SizeModifier.fillMaxWidth(modifier2, 1.0F);
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.measurePolicy(Arrangement.TOP_START, CrossAxisAlignments.CENTER, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = RememberedModifier.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            Integer keyHash = compoundKeyHash;
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
-            ModifierHelper.endNode(composer);
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composer, columnPolicy, localMap, compoundKeyHash, materialized);
             // Wraps the loop in its own group so a changed count adds or removes cards without
             // shifting the slots around it.
-            composer.startReplaceableGroup(398847549);
+            composer.startReplaceGroup(398847549);
             // Each card receives the default flags (0, 0), so each one compares its own padded
             // modifier.
             for (int index = 0; index < count; index++) {
-                CommentsCard(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F,
-                        ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM(), 7), composer, 0, 0);
+                CommentsCard(ComposeJava.padding(companion, 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM()), composer, 0, 0);
             }
             // Closes the loop group, which is not a node (false). The next line closes the column
             // node.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        int finalCount = count;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionScopeBlock(modifier2, count, $changed, $default, (byte) 0);
+            endRestartGroup.updateScope((c, ch) -> invokeCommentsSectionSkeleton(finalModifier, finalCount, $changed, $default, c, ch));
         }
     }
 
     private static final Unit commentsSectionSkeletonContent(Modifier modifier, int count, int $changed, int $default, Composer $composer, int i) {
-        CommentsSectionSkeleton(modifier, count, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        CommentsSectionSkeleton(modifier, count, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -335,28 +297,28 @@ public final class CommentsScreenSkeletonKt {
         } else {
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifierFlag != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Mask 2 uses the vertical value and leaves the horizontal padding at its default.
-            Modifier listModifier = PaddingModifier.paddingVertical(BackgroundHelper.background(modifier, ColorKt.getBlackMain(), LogHelper.RECTANGLE_SHAPE),
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 0.0F, 2);
+            Modifier listModifier = ComposeJava.padding(ComposeJava.background(modifier, ColorKt.getBlackMain(), RectangleShapeKt.getRectangleShape()), ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 0.0F);
             // 列表内容回调只创建一次并记住
             Object content = composer.rememberedValue();
             // EMPTY means nothing has been stored in this slot yet. Any other value is the builder
             // from an earlier pass.
-            if (content == ComposerEmptyState.EMPTY) {
-                content = new DispatchFunction((byte) 11);
+            if (content == Composer.Companion.getEmpty()) {
+                content = (Function1<LazyListScope, Unit>) CommentsScreenSkeletonKt::addCommentsSkeletonItems;
                 composer.updateRememberedValue(content);
             }
-            Scaffold.scaffold(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 805306368, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, true, null, (Function1) content, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier, $changed, $default, (byte) 6);
+            endRestartGroup.updateScope((c, ch) -> invokeCommentsSkeletonLayout(finalModifier, $changed, $default, c, ch));
         }
     }
 
@@ -364,14 +326,14 @@ public final class CommentsScreenSkeletonKt {
      * Adds the six section placeholders, and the order of these calls is the order in which they
      * appear on screen. Mask 3 leaves the first two arguments of updateContent at their defaults.
      */
-    private static final Unit commentsSkeletonLayoutItems(ContentPagerHost $this$Scaffold) {
+    private static final Unit commentsSkeletonLayoutItems(LazyListScope $this$Scaffold) {
         ComposableSingletons$CommentsScreenSkeletonKt singletons = ComposableSingletons$CommentsScreenSkeletonKt.INSTANCE;
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$_1057123034$app(), 3);
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$_308690481$app(), 3);
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$1714809070$app(), 3);
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$_556658675$app(), 3);
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$1466840876$app(), 3);
-        ContentPagerHost.updateContent$default($this$Scaffold, null, null, singletons.getLambda$_804626869$app(), 3);
+        $this$Scaffold.item(null, null, singletons.getGuidelineSectionLambda$app());
+        $this$Scaffold.item(null, null, singletons.getFilterSectionLambda$app());
+        $this$Scaffold.item(null, null, singletons.getDividerSectionLambda$app());
+        $this$Scaffold.item(null, null, singletons.getUserSectionLambda$app());
+        $this$Scaffold.item(null, null, singletons.getInputSectionLambda$app());
+        $this$Scaffold.item(null, null, singletons.getCommentsSectionLambda$app());
         return Unit.INSTANCE;
     }
 
@@ -379,7 +341,7 @@ public final class CommentsScreenSkeletonKt {
      * Restart entry for the page layout. It forces execution by setting bit 0.
      */
     private static final Unit commentsSkeletonLayoutContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
-        CommentsSkeletonLayout($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        CommentsSkeletonLayout($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -398,25 +360,24 @@ public final class CommentsScreenSkeletonKt {
         } else {
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifierFlag != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Divider.draw(PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 7), ColorKt.getShimmerColor(),
-                    3.0F, composer, 384);
+            ComposeJava.horizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()), 3.0F, ColorKt.getShimmerColor(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier, $changed, $default, (byte) 9);
+            endRestartGroup.updateScope((c, ch) -> invokeDividerSectionSkeleton(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit dividerSectionSkeletonContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Restart entry for the divider.
-        DividerSectionSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        DividerSectionSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -436,48 +397,43 @@ public final class CommentsScreenSkeletonKt {
         } else {
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifierFlag != 0) {
                 modifier = companion;
             }
-            Modifier rowModifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 7);
-            HorizontalAlignmentSpec verticalAlignment = CrossAxisAlignments.VERTICAL_CENTER;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangement.CENTER, verticalAlignment, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = RememberedModifier.materialize(composer, rowModifier);
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            Integer keyHash = compoundKeyHash;
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
-            ModifierHelper.endNode(composer);
-            ModifierHelper.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composer, rowPolicy, localMap, compoundKeyHash, materialized);
             // Width is set before height here. The final size is still 60×20, because each call
             // fixes one axis.
-            ComponentsKt.TextSkeleton(SizeModifier.height(SizeModifier.width(companion, 60.0F), 20.0F), composer, 6, 0);
-            ComponentsKt.TextSkeleton(SizeModifier.height(SizeModifier.width(companion, 120.0F), 20.0F), composer, 6, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.height(ComposeJava.width(companion, 60.0F), 20.0F), composer, 6, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.height(ComposeJava.width(companion, 120.0F), 20.0F), composer, 6, 0);
             // Closes the single row node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier, $changed, $default, (byte) 7);
+            endRestartGroup.updateScope((c, ch) -> invokeFilterSectionSkeleton(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit filterSectionSkeletonContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Restart entry for the filter row.
-        FilterSectionSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        FilterSectionSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -500,30 +456,26 @@ public final class CommentsScreenSkeletonKt {
             modifier2 = modifier;
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifierFlag != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The background is applied to the padded modifier, so the black fill sits inside the
             // outer padding, under the Surface.
-            Surface.surface(BackgroundHelper.background(PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier2, 1.0F), 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(),
-                    0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM(), 5),
-                    ColorKt.getBlackMain(), LogHelper.RECTANGLE_SHAPE), RoundedCornerShape.of(12.0F), null, null,
-                    BorderStrokeFactory.create(ColorKt.getShimmerColor(), 2.0F),
-                    ComposableSingletons$CommentsScreenSkeletonKt.INSTANCE.getLambda$696564480$app(), composer, 196608, 12);
+            CardKt.Card(ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM()), ColorKt.getBlackMain(), RectangleShapeKt.getRectangleShape()), ComposeJava.roundedCornerShape(12.0F), null, null, ComposeJava.borderStroke(2.0F, ColorKt.getShimmerColor()), ComposableSingletons$CommentsScreenSkeletonKt.INSTANCE.getProfileHeaderLambda$app(), composer, 196608, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier2, $changed, $default, (byte) 5);
+            endRestartGroup.updateScope((c, ch) -> invokeGuidelineSectionSkeleton(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit guidelineSectionSkeletonContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Restart entry for the guideline card.
-        GuidelineSectionSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        GuidelineSectionSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -547,91 +499,72 @@ public final class CommentsScreenSkeletonKt {
             modifier2 = modifier;
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifierFlag != 0) {
                 modifier2 = companion;
             }
             // 带闪烁效果的输入框外层容器
-            Modifier columnModifier = PaddingModifier.paddingSymmetric(UiExtKt.shimmerEffect(ModifierHelper.clip(PaddingModifier.padding(
-                    SizeModifier.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM(), 7),
-                    RoundedCornerShape.of(ThemeKt.getAppDimens(composer, 0).getRoundedCornerLargeSize_D9Ej5fM()))),
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(),
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM());
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.measurePolicy(Arrangement.TOP_START, CrossAxisAlignments.CENTER, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = RememberedModifier.materialize(composer, columnModifier);
+            Modifier columnModifier = ComposeJava.padding(UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacing3Xl32_D9Ej5fM()), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerLargeSize_D9Ej5fM()))), ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ModifierHelper.set(composer, setMeasurePolicy, columnPolicy);
-            SetValueBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composer, setLocalMap, localMap);
-            Integer keyHash = compoundKeyHash;
-            SetValueBlock setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composer, setCompositeKeyHash, keyHash);
-            ModifierHelper.endNode(composer);
-            SetValueBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composer, setModifier, materialized);
-            Modifier inputModifier = SizeModifier.fillMaxWidth(SizeModifier.height(companion, 24.0F), 1.0F);
+            LayoutNodes.set(composer, columnPolicy, localMap, compoundKeyHash, materialized);
+            Modifier inputModifier = SizeKt.fillMaxWidth(ComposeJava.height(companion, 24.0F), 1.0F);
             long shimmerColor = ColorKt.getShimmerColor();
-            Shape rectangle = LogHelper.RECTANGLE_SHAPE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Background is applied before padding, so the 24-high fill does not include the
             // bottom Xxl24 gap that follows.
-            ComponentsKt.TextSkeleton(PaddingModifier.padding(BackgroundHelper.background(inputModifier, shimmerColor, rectangle), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 7), composer, 0, 0);
-            Divider.draw(PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 7), ColorKt.getShimmerColor(),
-                    3.0F, composer, 384);
+            ComponentsKt.TextSkeleton(ComposeJava.padding(ComposeJava.background(inputModifier, shimmerColor, rectangle), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()), composer, 0, 0);
+            ComposeJava.horizontalDivider(ComposeJava.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM()), 3.0F, ColorKt.getShimmerColor(), composer, 0);
 
             // 底部按钮行
-            Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignmentSpec verticalAlignment = CrossAxisAlignments.VERTICAL_CENTER;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Button row: two shimmer boxes, 56×28 and 60×36, centered with radius Xs4.
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangement.CENTER, verticalAlignment, composer, 54);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = RememberedModifier.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composer, setLocalMap, localMap2);
-            ComposerUpdateHelper.updateCompoundKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ModifierHelper.set(composer, setModifier, materialized2);
-            BoxMeasurePolicy.box(BackgroundHelper.background(ModifierHelper.clip(SizeModifier.width(SizeModifier.height(companion, 28.0F), 56.0F),
-                    RoundedCornerShape.of(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM())),
+            LayoutNodes.set(composer, rowPolicy, localMap2, compoundKeyHash2, materialized2);
+            BoxKt.Box(ComposeJava.background(ClipKt.clip(ComposeJava.width(ComposeJava.height(companion, 28.0F), 56.0F),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM())),
                     ColorKt.getShimmerColor(), rectangle), composer, 0);
-            BoxMeasurePolicy.box(BackgroundHelper.background(ModifierHelper.clip(SizeModifier.width(SizeModifier.height(companion, 36.0F), 60.0F),
-                    RoundedCornerShape.of(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM())),
+            BoxKt.Box(ComposeJava.background(ClipKt.clip(ComposeJava.width(ComposeJava.height(companion, 36.0F), 60.0F),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getBasesCornerRadiusRadiusXs4_D9Ej5fM())),
                     ColorKt.getShimmerColor(), rectangle), composer, 0);
             // Closes the button row, then the outer column. The counts must match the two
             // startReusableNode calls.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier2, $changed, $default, (byte) 8);
+            endRestartGroup.updateScope((c, ch) -> invokeInputSectionSkeleton(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit inputSectionSkeletonContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Restart entry for the input placeholder.
-        InputSectionSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        InputSectionSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -655,73 +588,60 @@ public final class CommentsScreenSkeletonKt {
             modifier2 = modifier;
             $dirty = $changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (defaultModifierFlag != 0) {
                 modifier2 = companion;
             }
-            Modifier rowModifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM(), 7);
-            HorizontalAlignmentSpec verticalAlignment = CrossAxisAlignments.VERTICAL_CENTER;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangement.CENTER, verticalAlignment, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = RememberedModifier.materialize(composer, rowModifier);
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingXxl24_D9Ej5fM());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ModifierHelper.set(composer, setMeasurePolicy, rowPolicy);
-            SetValueBlock setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composer, setLocalMap, localMap);
-            Integer keyHash = compoundKeyHash;
-            SetValueBlock setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composer, setCompositeKeyHash, keyHash);
-            ModifierHelper.endNode(composer);
-            SetValueBlock setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composer, setModifier, materialized);
+            LayoutNodes.set(composer, rowPolicy, localMap, compoundKeyHash, materialized);
 
             // 头像 + 用户名
-            MeasurePolicy userPolicy = RowMeasurePolicy.create(Arrangement.START, verticalAlignment, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = RememberedModifier.materialize(composer, companion);
+            MeasurePolicy userPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ModifierHelper.set(composer, setMeasurePolicy, userPolicy);
-            ModifierHelper.set(composer, setLocalMap, localMap2);
-            ComposerUpdateHelper.updateCompoundKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer);
-            ModifierHelper.set(composer, setModifier, materialized2);
-            ComponentsKt.CircleSkeleton_rAjV9yQ(PaddingModifier.padding(companion, 0.0F, 0.0F,
-                    ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM(), 0.0F, 11), 32.0F, composer, 48, 0);
-            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 20.0F), 160.0F), composer, 6, 0);
+            LayoutNodes.set(composer, userPolicy, localMap2, compoundKeyHash2, materialized2);
+            ComponentsKt.CircleSkeleton_rAjV9yQ(ComposeJava.padding(companion, 0.0F, 0.0F, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM(), 0.0F), 32.0F, composer, 48, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 20.0F), 160.0F), composer, 6, 0);
             // Closes the avatar and name group. The 60-wide bar that follows is its sibling in the
             // outer row.
-            composer.endReplaceableGroup(true);
-            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 20.0F), 60.0F), composer, 6, 0);
+            composer.endNode();
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 20.0F), 60.0F), composer, 6, 0);
             // Closes the outer row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier2, $changed, $default, (byte) 10);
+            endRestartGroup.updateScope((c, ch) -> invokeUserSectionSkeleton(finalModifier, $changed, $default, c, ch));
         }
     }
 
     private static final Unit userSectionSkeletonContent(Modifier $modifier, int $changed, int $default, Composer $composer, int i) {
         // Restart entry for the user section.
-        UserSectionSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        UserSectionSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -737,7 +657,7 @@ public final class CommentsScreenSkeletonKt {
         return commentsSkeletonLayoutContent(modifier, $changed, $default, $composer, i);
     }
 
-    public static Unit addCommentsSkeletonItems(ContentPagerHost content) {
+    public static Unit addCommentsSkeletonItems(LazyListScope content) {
         return commentsSkeletonLayoutItems(content);
     }
 

@@ -1,11 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.election_hub;
 
-import unnamed.ComposableSingletonsDispatcher;
-import unnamed.jk1;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.uv3;
-import unnamed.z1a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class holds fixed composable singletons for the skeleton file; the bodies have no scope
@@ -17,91 +17,95 @@ public final class ComposableSingletons$ElectionHubScreenSkeletonKt {
     * Keys here are positive and negative integers that must stay unique, because each one
     * identifies its remembered lambda.
     */
-   private static uv3 lambda$2094941611 = new ri1(2094941611, new ComposableSingletonsDispatcher((byte) 19), false);
-   private static uv3 lambda$2066254196 = new ri1(2066254196, new ComposableSingletonsDispatcher((byte) 20), false);
-   private static uv3 _lambda$_1226857917 = new ri1(-1226857917, new ComposableSingletonsDispatcher((byte) 21), false);
-   private static uv3 _lambda$_1303998845 = new ri1(-1303998845, new ComposableSingletonsDispatcher((byte) 22), false);
+   private static Function2 lambda$2094941611 = ComposableLambdaKt.composableLambdaInstance(2094941611, false,
+         (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionHubScreenSkeletonKt::presentedBySkeleton);
+   private static Function2 lambda$2066254196 = ComposableLambdaKt.composableLambdaInstance(2066254196, false,
+         (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionHubScreenSkeletonKt::electionPredictionSkeleton);
+   private static Function2 _lambda$_1226857917 = ComposableLambdaKt.composableLambdaInstance(-1226857917, false,
+         (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionHubScreenSkeletonKt::electionFeedSkeleton);
+   private static Function2 _lambda$_1303998845 = ComposableLambdaKt.composableLambdaInstance(-1303998845, false,
+         (Function2<Composer, Integer, Unit>) ComposableSingletons$ElectionHubScreenSkeletonKt::electionFeedItemsSkeleton);
 
-   public static z1a presentedBySkeleton(jk1 composer, int changed) {
+   public static Unit presentedBySkeleton(Composer composer, int changed) {
       return lambda_2094941611$lambda$0(composer, changed);
    }
 
-   public static z1a electionFeedItemsSkeleton(jk1 composer, int changed) {
+   public static Unit electionFeedItemsSkeleton(Composer composer, int changed) {
       return lambda__1303998845$lambda$0(composer, changed);
    }
 
-   public static z1a electionPredictionSkeleton(jk1 composer, int changed) {
+   public static Unit electionPredictionSkeleton(Composer composer, int changed) {
       return lambda_2066254196$lambda$0(composer, changed);
    }
 
-   public static z1a electionFeedSkeleton(jk1 composer, int changed) {
+   public static Unit electionFeedSkeleton(Composer composer, int changed) {
       return lambda__1226857917$lambda$0(composer, changed);
    }
 
-   private static final z1a lambda_2094941611$lambda$0(jk1 $composer, int $changed) {
+   private static final Unit lambda_2094941611$lambda$0(Composer $composer, int $changed) {
       // Skip when nothing changed and the composer allows skipping.
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      rw3 composerImpl = (rw3) $composer;
-      if (composerImpl.N(flags, parametersChanged)) {
+      ComposerImpl composerImpl = (ComposerImpl) $composer;
+      if (composerImpl.shouldExecute(parametersChanged, flags)) {
          ElectionHubScreenSkeletonKt.PresentedBySkeleton(null, composerImpl, 0, 1);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
-      return z1a.a;
+      return Unit.INSTANCE;
    }
 
-   private static final z1a lambda_2066254196$lambda$0(jk1 $composer, int $changed) {
+   private static final Unit lambda_2066254196$lambda$0(Composer $composer, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      rw3 composerImpl = (rw3) $composer;
-      if (composerImpl.N(flags, parametersChanged)) {
+      ComposerImpl composerImpl = (ComposerImpl) $composer;
+      if (composerImpl.shouldExecute(parametersChanged, flags)) {
          ElectionHubScreenSkeletonKt.ElectionPredictionSkeleton(null, composerImpl, 0, 1);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
-      return z1a.a;
+      return Unit.INSTANCE;
    }
 
-   private static final z1a lambda__1226857917$lambda$0(jk1 $composer, int $changed) {
+   private static final Unit lambda__1226857917$lambda$0(Composer $composer, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      rw3 composerImpl = (rw3) $composer;
-      if (composerImpl.N(flags, parametersChanged)) {
+      ComposerImpl composerImpl = (ComposerImpl) $composer;
+      if (composerImpl.shouldExecute(parametersChanged, flags)) {
          ElectionHubScreenSkeletonKt.ElectionFeedSkeleton(null, composerImpl, 0, 1);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
-      return z1a.a;
+      return Unit.INSTANCE;
    }
 
-   private static final z1a lambda__1303998845$lambda$0(jk1 $composer, int $changed) {
+   private static final Unit lambda__1303998845$lambda$0(Composer $composer, int $changed) {
       boolean parametersChanged = ($changed & 3) != 2;
       int flags = $changed & 1;
-      rw3 composerImpl = (rw3) $composer;
-      if (composerImpl.N(flags, parametersChanged)) {
+      ComposerImpl composerImpl = (ComposerImpl) $composer;
+      if (composerImpl.shouldExecute(parametersChanged, flags)) {
          // This call passes 0 and a final mask of 3, where the matching call in the screen
          // singletons passes 6, 48 and 1, so the two feed items skeletons are not identical.
          ElectionHubScreenSkeletonKt.ElectionFeedItemsSkeleton(null, 0, composerImpl, 0, 3);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
-      return z1a.a;
+      return Unit.INSTANCE;
    }
 
-   public final uv3 getLambda$2094941611$app() {
+   public final Function2 getLambda$2094941611$app() {
       return lambda$2094941611;
    }
 
-   public final uv3 getLambda$2066254196$app() {
+   public final Function2 getLambda$2066254196$app() {
       return lambda$2066254196;
    }
 
-   public final uv3 getLambda$_1226857917$app() {
+   public final Function2 getLambda$_1226857917$app() {
       return _lambda$_1226857917;
    }
 
-   public final uv3 getLambda$_1303998845$app() {
+   public final Function2 getLambda$_1303998845$app() {
       return _lambda$_1303998845;
    }
 }
