@@ -4,20 +4,20 @@ import com.brisator.thedailywire.app.ui.player.getMediaId
 import com.brisator.thedailywire.app.ui.player.getSharingURL
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
 import com.brisator.thedailywire.app.ui.screens.comments.ContentData
-import unnamed.MediaItem
-import unnamed.MediaMetadata
-import unnamed.ValueState
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.compose.runtime.MutableState
 
 internal fun sendContentDataUpdate(
     commentsSend: (CommentsAction) -> Unit,
     mediaMetadata: MediaMetadata?,
     mediaItem: MediaItem?,
-    showComments: ValueState<Boolean>,
+    showComments: MutableState<Boolean>,
 ) {
     // The metadata id wins over the item id, and an empty string is used when neither is present.
     val data = ContentData(
         id = mediaMetadata?.getMediaId() ?: mediaItem?.mediaId.orEmpty(),
-        sharingURL = mediaMetadata?.getSharingURL().orEmpty(),
+        sharingUrl = mediaMetadata?.getSharingURL().orEmpty(),
         title = (mediaMetadata?.title ?: mediaItem?.mediaMetadata?.title).toString(),
     )
 
