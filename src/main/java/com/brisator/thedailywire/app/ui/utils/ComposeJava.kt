@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
@@ -212,6 +216,22 @@ fun textAlignOf(value: Int): TextAlign? = when (value) {
     5 -> TextAlign.Start
     6 -> TextAlign.End
     else -> null
+}
+
+/** The same with softWrap and minLines (0: one line). */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int, softWrap: Boolean, minLines: Int) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        textAlign = textAlignOf(textAlign),
+        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        softWrap = softWrap,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        minLines = if (minLines == 0) 1 else minLines,
+        style = style,
+    )
 }
 
 private val TextOverflow.Companion.entriesByValue: Map<Int, TextOverflow>
@@ -439,4 +459,57 @@ fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Comp
 @Composable
 fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit) {
     DropdownMenuItem(text = text, onClick = onClick)
+}
+
+/** `RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)`. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/**
+ * `ModalBottomSheet(onDismissRequest, modifier, sheetState, shape = shape, containerColor =
+ * containerColor, dragHandle = dragHandle, content = content)`, the other arguments at their
+ * defaults.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    sheetState: SheetState,
+    shape: Shape,
+    containerColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        shape = shape,
+        containerColor = containerColor.toColor(),
+        dragHandle = dragHandle,
+        content = content,
+    )
+}
+
+/** `rememberModalBottomSheetState(skipPartiallyExpanded)`. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =
+    rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+
+/**
+ * `DWListItem(title, modifier, subtitle = subtitle, switchChecked = switchChecked, radioChecked =
+ * radioChecked, onClick = onClick)`, the other arguments at their defaults.
+ */
+@Composable
+fun dwListItem(title: String, modifier: Modifier, subtitle: String?, switchChecked: Boolean?, radioChecked: Boolean?, onClick: () -> Unit) {
+    com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem(
+        title = title,
+        modifier = modifier,
+        subtitle = subtitle,
+        switchChecked = switchChecked,
+        radioChecked = radioChecked,
+        onClick = onClick,
+    )
 }
