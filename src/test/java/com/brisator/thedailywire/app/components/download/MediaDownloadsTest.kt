@@ -5,25 +5,24 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.core.net.toUri
-import androidx.media3.datasource.DataSourceUtil
-import androidx.media3.datasource.DataSpec
-import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.datasource.cache.CacheDataSource
-import androidx.media3.exoplayer.offline.Download
-import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.test.core.app.ApplicationProvider
-import com.brisator.thedailywire.app.components.download.impl.UserDownloadsDirCreatorImpl
+import coil3.ImageLoader
 import com.brisator.thedailywire.app.domain.local.LocalMapper
+import com.brisator.thedailywire.app.domain.local.db.usecase.CacheImagesUseCase
+import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase
+import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineContentUseCase
+import com.brisator.thedailywire.app.domain.local.models.content.DownloadableContent
 import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
-import com.brisator.thedailywire.app.domain.retrofit_dw.toDownloadData
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.DownloadData
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetDownloadsUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase
 import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.StandInNetwork
-import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -38,9 +37,11 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * An episode's audio downloaded through the downloads engine (DownloadsProvider on Media3's
- * download manager) from the file the backend stand-in issues to a signed-in member, the request
- * made as MediaDownloadManager makes it; the bytes are then read from the user's cache alone.
+ * An episode downloaded as MediaDownloadManager prepares a download (its download data from the
+ * backend stand-in, in the audio-only form the user prefers, then saved offline) through the
+ * user's downloads engine (UserDownloadsProvider, Media3's download manager and the tracker), from
+ * the file the stand-in issues to a signed-in member; once complete, the app finds it available
+ * offline.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,7 +55,7 @@ class MediaDownloadsTest {
     fun tearDown() = scope.cancel()
 
     @Test
-    fun episodeServedByTheBackendIsDownloadedIntoTheUsersCache() = runBlocking {
+    fun episodeServedByTheBackendIsDownloadedAndAvailableOffline() = runBlocking {
         // the device is on Wi-Fi: the download manager requires a validated network, the app's calls a known transport
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -63,40 +64,37 @@ class MediaDownloadsTest {
                 shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             })
         network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
+        network.preferences.savePreferences(network.preferences.preferencesFlow.first().copy(preferAudioOnlyDownloads = true))
         val episode = (GetEpisodeUseCase(network.verifier, network.api)("rates-on-hold") as ApiResult.Success).data
-        val data = network.api.getDownloads(Downloads.ContentType.EPISODE, Downloads.ContentFormat.AUDIO, episode.slug)
-            .downloads!!.single().toDownloadData()
 
-        val provider = DownloadsProvider(context, "user-2", DefaultHttpDataSource.Factory(), Runnable::run,
-            DownloadManager.DEFAULT_REQUIREMENTS, UserDownloadsDirCreatorImpl(context))
-        val manager = provider.downloadManager
-        // the request as MediaDownloadManager.startDownload builds it
+        // as MediaDownloadManager.prepareDownload: the download data, the request, the offline record
+        val data = (GetDownloadsUseCase(network.api, network.verifier, network.preferences)(episode) as ApiResult.Success).data.single()
+        assertEquals(DownloadData.AssetType.AUDIO, data.assetType)
+        val manager = network.downloads.downloadsManager
         manager.addDownload(DownloadRequest.Builder(data.metadata?.id ?: data.secureUrl, data.secureUrl.toUri())
-            .setCustomCacheKey(episode.slug)
+            .setCustomCacheKey(MediaDownloadManager.getSlug(episode))
             .setData(LocalMapper.toDownloadData(episode, data, data.assetType))
             .build())
+        SaveOfflineContentUseCase(network.offlineContent, CacheImagesUseCase(ImageLoader.Builder(context).build(), context),
+            GetEpisodeUseCase(network.verifier, network.api))(episode, data)
         // as the download service does when it starts
         manager.resumeDownloads()
+
+        val offline = GetOfflineContentUseCase(network.offlineContent, network.downloads)
         val deadline = System.currentTimeMillis() + 30_000
-        var download: Download? = null
-        while (download?.state != Download.STATE_COMPLETED && System.currentTimeMillis() < deadline) {
+        var content: DownloadableContent? = null
+        while (content?.state != MediaDownload.State.COMPLETED && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            download = manager.downloadIndex.getDownload("e1")
+            content = offline.getDownloadableContent(episode)
         }
 
-        val mediaDownload = LocalMapper.toMediaDownload(download!!)
-        assertEquals(MediaDownload.State.COMPLETED, mediaDownload.state)
+        assertEquals(MediaDownload.State.COMPLETED, content!!.state)
+        assertEquals(data.fileSize, manager.downloadIndex.getDownload("e1")!!.bytesDownloaded)
         assertEquals(MediaDownload.MediaDownloadMetadata("Rates on hold", "Audio", "e1", "s1", "morning-brief", "The Morning Brief"),
-            mediaDownload.metadata)
-        assertEquals(data.fileSize, download.bytesDownloaded)
-        // the bytes stay in the user's cache: read from it alone, with no network source behind it
-        val cached = CacheDataSource.Factory().setCache(provider.cache).createDataSource()
-        cached.open(DataSpec.Builder().setUri(data.secureUrl).setKey("rates-on-hold").build())
-        assertEquals(data.fileSize.toInt(), DataSourceUtil.readToEnd(cached).size)
-        cached.close()
-        assertTrue(provider.directory.path.endsWith("user-2_dw_downloads"))
-        provider.release()
+            network.downloads.downloadsTracker.getDownload(episode)!!.metadata)
+        assertEquals("Rates on hold", offline.getAvailableDownloadedContent(episode)!!.showEpisode!!.title)
+        assertTrue(network.downloads.directory.path.endsWith("_dw_downloads"))
     }
 
     companion object {

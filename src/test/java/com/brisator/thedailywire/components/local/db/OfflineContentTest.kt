@@ -7,8 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import coil3.ImageLoader
 import com.brisator.thedailywire.app.domain.local.db.usecase.CacheImagesUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.DeleteOfflineContentUseCase
+import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineContentUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineTickUseCase
+import com.brisator.thedailywire.app.domain.local.models.media.MediaDownload
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.PlaybackStatus
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.TickData
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.MediaType
@@ -23,7 +25,6 @@ import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
 import com.brisator.thedailywire.components.local.db.data.entity.OfflineContentEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -40,10 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Offline content on the Room database through the app's own use cases: a show's two episodes
- * saved as a download saves them (download data from the backend stand-in, the episodes fetched
- * afresh by the save use case), a watch tick, and their deletion; and a file of an older schema
- * migrated.
+ * Offline content on the user's Room database through the app's own use cases: a show's two
+ * episodes saved as a download saves them (download data from the backend stand-in, the episodes
+ * fetched afresh by the save use case), read back as the downloads screens read them, ticked and
+ * deleted; and a file of an older schema migrated.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,11 +75,11 @@ class OfflineContentTest {
 
     @Test
     fun showWithSeasonAndTwoEpisodesIsSavedReadTickedAndDeleted() = runBlocking {
-        val db = open("user-1-offline-content")
-        val repository = OfflineContentRepository({ db.offlineContentDao() }, Dispatchers.IO)
+        network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
+        val repository = network.offlineContent
         val save = SaveOfflineContentUseCase(repository, CacheImagesUseCase(ImageLoader.Builder(context).build(), context),
             GetEpisodeUseCase(network.verifier, network.api))
-        network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
+        val offline = GetOfflineContentUseCase(repository, network.downloads)
 
         // as a download saves an episode: its download data from the backend, then the episode itself
         for (slug in listOf("rates-on-hold", "jobs-report")) {
@@ -87,32 +88,33 @@ class OfflineContentTest {
             save(showEpisode(slug), data)
         }
 
-        val (savedShow, episodes) = repository.getAllShows().first().entries.single()
-        assertEquals("The Morning Brief", savedShow.show.title)
-        assertEquals(listOf("2025"), savedShow.seasons.map { it.name })
-        assertEquals(setOf("rates-on-hold", "jobs-report"), episodes.map { it.slug }.toSet())
-        val saved = repository.getEpisode("jobs-report")!!
-        assertEquals("The jobs report", saved.episode.title)
-        assertEquals(1620.0, saved.episode.duration!!, 0.0)
-        assertEquals(1620L * 16_000, saved.content!!.size)
-        assertEquals(listOf("2025"), repository.getShowSeasonedContent("morning-brief").first().keys.map { it.name })
+        val show = offline.getAllShows().first().single()
+        assertEquals("The Morning Brief", show.name)
+        assertEquals(setOf("rates-on-hold", "jobs-report"), show.episodes.map { it.slug }.toSet())
+        assertEquals((1500L + 1620L) * 16_000, show.size)
+        // saved but not downloaded: no file in the downloads engine
+        assertEquals(MediaDownload.State.FAILED, show.state)
+        val season = offline.getShowSeasonedContent("morning-brief").first().single()
+        assertEquals("2025", season.title)
+        // newest first
+        assertEquals(listOf("The jobs report", "Rates on hold"), season.episodes.map { it.title })
 
         // a tick is kept offline and sent to the backend
         val tick = SetTickUseCase(network.verifier, network.api, SaveOfflineTickUseCase(repository), DynamicDataRepository())
             .invoke(TickData("e1", 42L, "episode", "e1"))
         assertTrue(tick is ApiResult.Success)
-        assertEquals(42.0, repository.getEpisode("rates-on-hold")!!.episode.progress!!, 0.0)
+        val ticked = offline.getShowContent("morning-brief").first().single { it.slug == "rates-on-hold" }
+        assertEquals(42.0, ticked.componentItem.showEpisode!!.progress, 0.0)
 
         val delete = DeleteOfflineContentUseCase(repository)
         // one of two episodes: only that episode and its download record go
         delete.invoke(showEpisode("rates-on-hold"))
-        assertNull(repository.getEpisode("rates-on-hold"))
-        assertEquals(listOf("jobs-report"), repository.getAllEpisodes().first().map { it.slug })
+        assertNull(offline.getDownloadableContent(showEpisode("rates-on-hold")))
+        assertEquals(listOf("jobs-report"), offline.getAllShows().first().single().episodes.map { it.slug })
         // the last episode takes its show, and so its season, with it
         delete.invoke(showEpisode("jobs-report"))
-        assertTrue(repository.getAllShows().first().isEmpty())
-        assertTrue(db.offlineContentDao().getAllOfflineContent().isEmpty())
-        db.close()
+        assertTrue(offline.getAllShows().first().isEmpty())
+        assertTrue(repository.offlineContentDao.getAllOfflineContent().isEmpty())
     }
 
     @Test
