@@ -12,4 +12,7 @@ data class Message(
     val userName: String,
     val isAdmin: Boolean,
     val roomId: String
-)
+) : Comparable<Message> {
+    /** Messages sort in the order the room gave them their ids. */
+    override fun compareTo(other: Message): Int = id.compareTo(other.id)
+}

@@ -98,7 +98,7 @@ class PlaybackViewModel(
     private var fetchMessageFromEnd: Job? = null
     private var roomCheckJob: Job? = null
     private var checkEpisodeJob: Job? = null
-    private val userPreferencesFlow: Flow<UserPreferences> = repository.getPreferencesFlow()
+    private val userPreferencesFlow: Flow<UserPreferences> = repository.preferencesFlow
     private val transientUIState = MutableStateFlow(PlaybackUiState())
     /**
      * The screen state merges four sources: preferences, local transient state, player state and
@@ -199,8 +199,8 @@ class PlaybackViewModel(
             .onEach {
                 transientUIState.update { state ->
                     state.copy(
-                        commentsEnabled = it.areCommentsEnabled(),
-                        isArticleAudio = it.isArticleAudio()
+                        areMessagesAllowed = it.areCommentsEnabled(),
+                        isArticleAudioPlayback = it.isArticleAudio()
                     )
                 }
             }
@@ -210,7 +210,7 @@ class PlaybackViewModel(
         // recomputed only then.
         playbackManager.playbackManagerState
             .map {
-                Triple(it.mediaItem, it.mediaItemMetaData, it.componentItem?.contentStatus)
+                Triple(it.mediaItem, it.mediaItemMetaData, it.mediaItemPublishStatus)
             }
             .distinctUntilChanged()
             .onEach {
@@ -228,13 +228,13 @@ class PlaybackViewModel(
                         mediaItem?.mediaMetadata?.mediaType == 17 ||
                         mediaMetaData?.mediaType == 17 ||
                         (mediaItem == null && state.isFastChannel)
-                    state.copy(isLive = isLive, isFastEpisode = isFast)
+                    state.copy(isLiveMedia = isLive, isFastChannel = isFast)
                 }
             }
             .launchIn(viewModelScope)
         viewModelScope.launch {
             connectivityManager.onlineFlow.collect { isOnline ->
-                transientUIState.update { state -> state.copy(isOffline = !isOnline) }
+                transientUIState.update { state -> state.copy(isConnected = isOnline) }
             }
         }
     }
@@ -294,7 +294,7 @@ class PlaybackViewModel(
                                 state.copy(
                                     messages = state.messages + newMessages.sorted(),
                                     pinnedMessage = it.pinnedMessage,
-                                    lastSeenMessageIndex = -1,
+                                    indexToAutoScroll = -1,
                                     failedGetMessagesCount = 0
                                 )
                             }
@@ -336,10 +336,10 @@ class PlaybackViewModel(
         transientUIState.update { state ->
             state.copy(
                 chatRoom = null,
-                isChatEnabled = null,
+                isChatRoomOpen = null,
                 messages = emptySet(),
                 pinnedMessage = null,
-                lastSeenMessageIndex = 0
+                indexToAutoScroll = 0
             )
         }
         Timber.tag("LiveChat#").d("live chat")
@@ -379,7 +379,7 @@ class PlaybackViewModel(
                 // The episode is fetched again so the item reflects the new access. It is
                 // restarted paused, so playback does not start on its own after the purchase.
                 eventsManager.send(
-                    Event.StartPlayback(componentItem = componentItem, startPaused = true)
+                    Event.StartPlayback(componentItem = componentItem, playbackRestartOnPlanUpgrade = true)
                 )
             }
         }
@@ -409,7 +409,7 @@ class PlaybackViewModel(
                 // Player and coordinator calls are made on the main dispatcher, because this
                 // function runs on the io dispatcher inside the polling job.
                 withContext(appDispatchers.Main) {
-                    nextEpisodePlaybackCoordinator.markAsPlayed()
+                    nextEpisodePlaybackCoordinator.clearCurrentPlayback()
                     playbackManager.launchLiveContent(
                         mediaItem = liveChatMediaItem,
                         componentItem = componentItem,
@@ -440,11 +440,11 @@ class PlaybackViewModel(
             transientUIState.update { state ->
                 state.copy(
                     chatRoom = it,
-                    chatFunctionalityEnabled = playbackManager.isUserEligibleToChat(
+                    isUserEligibleToChat = playbackManager.isUserEligibleToChat(
                         authManager.userInfoValue?.accessLevel
                     ),
-                    isChatEnabled = it.isOpen(),
-                    chatRoomRequestFailed = false
+                    isChatRoomOpen = it.isOpen,
+                    isChatRoomLoadError = false
                 )
             }
         }
@@ -452,11 +452,11 @@ class PlaybackViewModel(
             transientUIState.update { state ->
                 state.copy(
                     chatRoom = null,
-                    chatFunctionalityEnabled = playbackManager.isUserEligibleToChat(
+                    isUserEligibleToChat = playbackManager.isUserEligibleToChat(
                         authManager.userInfoValue?.accessLevel
                     ),
-                    isChatEnabled = false,
-                    chatRoomRequestFailed = true
+                    isChatRoomOpen = false,
+                    isChatRoomLoadError = true
                 )
             }
         }
@@ -487,8 +487,8 @@ class PlaybackViewModel(
                 state.copy(
                     messages = newMessages.sorted().toSet(),
                     pinnedMessage = it.pinnedMessage,
-                    lastSeenMessageIndex = lastSeenMessageIndex,
-                    loaded = true
+                    indexToAutoScroll = lastSeenMessageIndex,
+                    isInitialLoadComplete = true
                 )
             }
             Timber.tag("LiveChat#").d(newMessages.size.toString())
@@ -499,7 +499,7 @@ class PlaybackViewModel(
                 state.copy(
                     messages = emptySet(),
                     pinnedMessage = null,
-                    lastSeenMessageIndex = -1
+                    indexToAutoScroll = -1
                 )
             }
         }
@@ -600,7 +600,7 @@ class PlaybackViewModel(
                                 currentChatState.copy(
                                     messages = (currentChatState.messages.asIterable() + newMessages.sorted()).toSet(),
                                     pinnedMessage = it.pinnedMessage,
-                                    lastSeenMessageIndex = lastSeenMessageIndex
+                                    indexToAutoScroll = lastSeenMessageIndex
                                 )
                             }
                         }
@@ -615,7 +615,7 @@ class PlaybackViewModel(
                                 currentChatState.copy(
                                     messages = newList,
                                     pinnedMessage = it.pinnedMessage,
-                                    lastSeenMessageIndex = newLastSeenMessageIndex
+                                    indexToAutoScroll = newLastSeenMessageIndex
                                 )
                             }
                         }
@@ -636,7 +636,7 @@ class PlaybackViewModel(
             val downloadsClearance = getUserDownloadRights.getDownloadsActionsClearance(item)
             // With a null item there is no lookup, so processDownloadState receives an empty list
             // and clears the download state.
-            val status = item?.let { getOfflineContent.getDownloadableContent(slug = it.itemSlug) }
+            val status = item?.let { it.propertyEntity?.let { entity -> getOfflineContent.getDownloadableContent(componentsItem = entity) } }
             with(mediaDownloads) {
                 clear()
                 status?.let { add(it) }
@@ -670,10 +670,10 @@ class PlaybackViewModel(
         if (item != null) {
             transientUIState.update { state ->
                 state.copy(
-                    shouldAllowDownload = item.propertyEntity.let { prop ->
+                    allowDownloads = item.propertyEntity.let { prop ->
                         (prop as? ComponentItemEntity.DownloadableEntity)?.shouldAllowDownload() == true
                     },
-                    isDownloadAllowedForUser = clearance == UserDownloadsClearance.APPROVED
+                    allowPremiumDownloads = clearance == UserDownloadsClearance.APPROVED
                 )
             }
         }
@@ -693,17 +693,11 @@ class PlaybackViewModel(
             )
 
             is PlaybackAction.CheckRoom -> {
-                startRoomCheckTask(
-                    contentType = it.contentType,
-                    slug = it.slug
-                )
+                it.slug?.let { slug -> startRoomCheckTask(contentType = it.contentType, slug = slug) }
             }
 
             is PlaybackAction.RetryCheckRoom -> {
-                singleRoomStatusCheck(
-                    contentType = it.contentType,
-                    slug = it.slug
-                )
+                it.slug?.let { slug -> singleRoomStatusCheck(contentType = it.contentType, slug = slug) }
             }
 
             is PlaybackAction.SendMessage -> {
@@ -721,7 +715,7 @@ class PlaybackViewModel(
             is PlaybackAction.OpenRelatedContent -> {
                 val newDirection = NavigationHelper.prepareDirectionFromUrlData(
                     Deeplink(
-                        type = it.type,
+                        dataType = it.type,
                         slug = it.slug
                     )
                 )
@@ -786,7 +780,7 @@ class PlaybackViewModel(
                 if (videoAdManager.videoAdState.isVideoAdStateActive()) {
                     videoAdManager.closeCurrentVideoAd()
                 }
-                nextEpisodePlaybackCoordinator.clearCurrentPlayback(stopPlayback = true)
+                nextEpisodePlaybackCoordinator.clearCurrentPlayback()
                 playbackManager.stop()
             }
 
@@ -807,17 +801,17 @@ class PlaybackViewModel(
                 val props = playbackManager.playbackManagerState.value
                 eventsManager.send(
                     Event.OpenOverflowMenu(
-                        menu = OverflowMenuRequest.Playback(
+                        request = OverflowMenuRequest.Playback(
                             mediaItem = props.mediaItem,
                             componentItem = props.componentItem,
-                            allowDownloads = state.allowDownloads,
-                            allowPremiumDownloads = state.allowPremiumDownloads,
+                            areDownloadsSupported = state.allowDownloads,
+                            areDownloadsAvailableForUser = state.allowPremiumDownloads,
                             downloadState = state.downloadState,
                             downloadProgress = state.downloadProgress,
                             isArticleAudio = state.isArticleAudioPlayback,
                             analyticsContext = OverflowAnalyticsContext(
-                                screenPath = playbackManager.getPlayerAnalyticsPath(),
-                                menuItemPath = playbackManager.getPlayerMenuAnalyticsPath()
+                                basePath = playbackManager.getPlayerAnalyticsPath(),
+                                menuPath = playbackManager.getPlayerMenuAnalyticsPath()
                             )
                         )
                     )

@@ -18,68 +18,69 @@ import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh PlaybackViewModel on every get(); it holds no instance of its own. Each
  * dependency is read from its supplier only at that moment, so scoping is left to the suppliers.
  */
-public final class PlaybackViewModel_Factory implements Supplier<PlaybackViewModel> {
-  private final Supplier<NavigationManager> navigationManagerProvider;
+public final class PlaybackViewModel_Factory implements Factory<PlaybackViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Supplier<EventsManager> eventsManagerProvider;
+  private final Provider<EventsManager> eventsManagerProvider;
 
-  private final Supplier<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Supplier<AppDispatchers> appDispatchersProvider;
+  private final Provider<AppDispatchers> appDispatchersProvider;
 
-  private final Supplier<LiveChatRepository> liveChatRepositoryProvider;
+  private final Provider<LiveChatRepository> liveChatRepositoryProvider;
 
-  private final Supplier<SendMessageUseCase> sendMessageUseCaseProvider;
+  private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  private final Supplier<GetEpisodeUseCase> getEpisodeUseCaseProvider;
+  private final Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider;
 
-  private final Supplier<ToastModel> toastModelProvider;
+  private final Provider<ToastModel> toastModelProvider;
 
-  private final Supplier<PlaybackManager> playbackManagerProvider;
+  private final Provider<PlaybackManager> playbackManagerProvider;
 
-  private final Supplier<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider;
+  private final Provider<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider;
 
-  private final Supplier<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final Supplier<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Supplier<GetOfflineContentUseCase> getOfflineContentProvider;
+  private final Provider<GetOfflineContentUseCase> getOfflineContentProvider;
 
-  private final Supplier<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider;
+  private final Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider;
 
-  private final Supplier<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider;
+  private final Provider<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider;
 
-  private final Supplier<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider;
+  private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
   /**
    * Private so instances come only through create(); the suppliers are stored unread until get()
    * is called.
    */
-  private PlaybackViewModel_Factory(Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<AppDispatchers> appDispatchersProvider,
-      Supplier<LiveChatRepository> liveChatRepositoryProvider,
-      Supplier<SendMessageUseCase> sendMessageUseCaseProvider,
-      Supplier<GetEpisodeUseCase> getEpisodeUseCaseProvider,
-      Supplier<ToastModel> toastModelProvider,
-      Supplier<PlaybackManager> playbackManagerProvider,
-      Supplier<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider,
-      Supplier<VideoAdManager> videoAdManagerProvider,
-      Supplier<AuthManager> authManagerProvider,
-      Supplier<GetOfflineContentUseCase> getOfflineContentProvider,
-      Supplier<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
-      Supplier<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider,
-      Supplier<ConnectivityManager> connectivityManagerProvider,
-      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+  private PlaybackViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<LiveChatRepository> liveChatRepositoryProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<PlaybackManager> playbackManagerProvider,
+      Provider<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
+      Provider<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.eventsManagerProvider = eventsManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -112,23 +113,23 @@ public final class PlaybackViewModel_Factory implements Supplier<PlaybackViewMod
    * them yet.
    */
   public static PlaybackViewModel_Factory create(
-      Supplier<NavigationManager> navigationManagerProvider,
-      Supplier<EventsManager> eventsManagerProvider,
-      Supplier<AnalyticsManager> analyticsManagerProvider,
-      Supplier<AppDispatchers> appDispatchersProvider,
-      Supplier<LiveChatRepository> liveChatRepositoryProvider,
-      Supplier<SendMessageUseCase> sendMessageUseCaseProvider,
-      Supplier<GetEpisodeUseCase> getEpisodeUseCaseProvider,
-      Supplier<ToastModel> toastModelProvider,
-      Supplier<PlaybackManager> playbackManagerProvider,
-      Supplier<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider,
-      Supplier<VideoAdManager> videoAdManagerProvider,
-      Supplier<AuthManager> authManagerProvider,
-      Supplier<GetOfflineContentUseCase> getOfflineContentProvider,
-      Supplier<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
-      Supplier<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider,
-      Supplier<ConnectivityManager> connectivityManagerProvider,
-      Supplier<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppDispatchers> appDispatchersProvider,
+      Provider<LiveChatRepository> liveChatRepositoryProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<ToastModel> toastModelProvider,
+      Provider<PlaybackManager> playbackManagerProvider,
+      Provider<NextEpisodePlaybackCoordinator> nextEpisodePlaybackCoordinatorProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetOfflineContentUseCase> getOfflineContentProvider,
+      Provider<GetUserDownloadRightsUseCase> getUserDownloadRightsProvider,
+      Provider<GetVideoAdTagUrlUseCase> getVideoAdTagUrlProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
     return new PlaybackViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, appDispatchersProvider, liveChatRepositoryProvider, sendMessageUseCaseProvider, getEpisodeUseCaseProvider, toastModelProvider, playbackManagerProvider, nextEpisodePlaybackCoordinatorProvider, videoAdManagerProvider, authManagerProvider, getOfflineContentProvider, getUserDownloadRightsProvider, getVideoAdTagUrlProvider, connectivityManagerProvider, userPreferencesRepositoryProvider);
   }
 

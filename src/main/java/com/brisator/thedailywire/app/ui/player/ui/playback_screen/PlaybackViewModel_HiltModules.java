@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules that register PlaybackViewModel; never instantiated.

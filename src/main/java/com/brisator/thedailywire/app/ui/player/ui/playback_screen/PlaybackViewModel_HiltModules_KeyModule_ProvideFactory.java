@@ -1,12 +1,12 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant from KeyModule.provide(); stateless, so one shared instance serves every
  * caller.
  */
-public final class PlaybackViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier<Boolean> {
+public final class PlaybackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
