@@ -760,7 +760,7 @@ class CatalogScreenViewModel(
         return page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = page.components,
-                downloads = getOfflineContent.getAllDownloadedContent().first()
+                downloadedContent = getOfflineContent.getAllDownloadedContent().first()
             )
         )
     }
@@ -875,7 +875,7 @@ class CatalogScreenViewModel(
         val updatedPage = page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = page.components,
-                downloads = downloads
+                downloadedContent = downloads
             )
         )
         transientUIState.update {

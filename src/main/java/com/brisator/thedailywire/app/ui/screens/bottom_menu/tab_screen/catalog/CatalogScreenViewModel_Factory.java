@@ -35,7 +35,7 @@ public final class CatalogScreenViewModel_Factory implements Factory<CatalogScre
 
   /**
    * Supplies a GetContinueWatchingByIdsUseCase even though the field is named for
-   * continue-watching data; the cast in get() depends on that type.
+   * continue-watching data.
    */
   private final Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider;
 
@@ -87,8 +87,7 @@ public final class CatalogScreenViewModel_Factory implements Factory<CatalogScre
 
   @Override
   public CatalogScreenViewModel get() {
-    // Argument order must match the newInstance signature exactly; each cast throws
-    // ClassCastException if a Supplier yields the wrong type.
+    // Argument order must match the newInstance signature exactly.
     return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getWatchPageUseCaseProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getOfflineContentProvider.get(), personalizedDataManagerProvider.get(), liveEpisodesManagerProvider.get(), dynamicDataRepositoryProvider.get(), userInfoUpdateManagerProvider.get(), devConfigManagerProvider.get(), connectivityManagerProvider.get());
   }
 

@@ -49,8 +49,8 @@ class DownloadsCenterViewModel(
 
     /**
      * Rebuilt whenever the transient state, connectivity or stored downloads change. The stored
-     * content always overwrites downloadsContents, so the list can never show a loading state once
-     * all three flows have emitted. Find-more is shown only while offline.
+     * content always overwrites downloadsContentState, so the list can never show a loading state
+     * once all three flows have emitted. Find-more is shown only while offline.
      */
     override val uiState: StateFlow<DownloadsCenterUiState> = combine(
         transientUIState,
@@ -58,8 +58,8 @@ class DownloadsCenterViewModel(
         getOfflineContentUseCase.getMainContent()
     ) { toTransformedUIState, isOnline, mainContent ->
         toTransformedUIState.copy(
-            downloadsContents = LoadableUiState.Available(mainContent),
-            shouldShowFindMore = !isOnline
+            downloadsContentState = LoadableUiState.Available(mainContent),
+            isOffline = !isOnline
         )
     }.stateIn(
         scope = viewModelScope,
@@ -95,7 +95,7 @@ class DownloadsCenterViewModel(
                     is DownloadsShow -> emitEvent(
                         HostTabEvent.GoTo(
                             NavigationHelper.getDownloadsDirections(
-                                seriesSlug = downloadsContent.slug
+                                showSlug = downloadsContent.slug
                             )
                         )
                     )
@@ -109,12 +109,12 @@ class DownloadsCenterViewModel(
                         // status icon.
                         send(DownloadsCenterAction.OnContentStateClicked(action.content))
                     } else {
-                        // forceStartPlayback is set so a tap on a ready download always starts
-                        // playback.
+                        // forceCached is set so a tap on a ready download always plays the
+                        // downloaded copy.
                         eventsManager.send(
                             Event.StartPlayback(
                                 componentItem = downloadsContent.componentItem,
-                                forceStartPlayback = true
+                                forceCached = true
                             )
                         )
                     }

@@ -38,8 +38,7 @@ public final class DownloadsCenterViewModel_Factory implements Factory<Downloads
    @Override
    public DownloadsCenterViewModel get() {
       // Each call fetches all seven dependencies anew and returns a fresh view model. Whether the
-      // dependencies are shared depends on how each provider is scoped. The casts fail if a
-      // provider yields the wrong type.
+      // dependencies are shared depends on how each provider is scoped.
       return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), getOfflineContentUseCaseProvider.get(), downloadManagerProvider.get(), connectivityManagerProvider.get());
    }
 

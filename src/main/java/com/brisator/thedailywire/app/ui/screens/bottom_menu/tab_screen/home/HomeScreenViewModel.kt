@@ -322,7 +322,7 @@ class HomeScreenViewModel(
         return page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = components,
-                downloads = downloads
+                downloadedContent = downloads
             )
         )
     }
@@ -625,7 +625,7 @@ class HomeScreenViewModel(
         val updatedPage = page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = page.components,
-                downloads = downloads
+                downloadedContent = downloads
             )
         )
 

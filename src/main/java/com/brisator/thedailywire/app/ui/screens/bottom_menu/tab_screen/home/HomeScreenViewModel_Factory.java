@@ -109,7 +109,7 @@ public final class HomeScreenViewModel_Factory implements Factory<HomeScreenView
    */
   @Override
   public HomeScreenViewModel get() {
-    // The casts and the argument order must match newInstance exactly. Two dependencies of the
+    // The argument order must match newInstance exactly. Two dependencies of the
     // same type placed in swapped slots would still compile but wire up the wrong objects.
     return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), toastModelProvider.get(), getHomePageUseCaseProvider.get(), getLiveBlogPostsUseCaseProvider.get(), getMoreComponentItemsUseCaseProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getOfflineContentProvider.get(), connectivityManagerProvider.get(), personalizedDataManagerProvider.get(), liveEpisodesManagerProvider.get(), backgroundStateHolderProvider.get(), dynamicDataRepositoryProvider.get(), userInfoUpdateManagerProvider.get(), devConfigManagerProvider.get());
   }

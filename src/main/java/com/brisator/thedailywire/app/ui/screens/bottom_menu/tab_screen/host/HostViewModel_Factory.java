@@ -107,15 +107,13 @@ public final class HostViewModel_Factory implements Factory<HostViewModel> {
 
   @Override
   public HostViewModel get() {
-    // Each get() pulls a fresh value from every supplier and returns a new HostViewModel. The
-    // casts follow the constructor's parameter order, so reordering fields or arguments breaks
-    // them at runtime with a ClassCastException.
+    // Each get() pulls a fresh value from every supplier and returns a new HostViewModel, in the
+    // constructor's parameter order.
     return newInstance(appDispatchersProvider.get(), navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getHostPageUseCaseProvider.get(), getNotificationListRepositoryProvider.get(), notificationPreferencesRepositoryProvider.get(), getContinueWatchingDataForComponentsProvider.get(), getFollowedHostsUseCaseProvider.get(), followHostUseCaseProvider.get(), unfollowHostUseCaseProvider.get(), getOfflineContentProvider.get(), parselyManagerProvider.get(), dynamicDataRepositoryProvider.get(), connectivityManagerProvider.get(), userInfoUpdateManagerProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
-   * Argument order must match the private constructor exactly. Every parameter is an untyped
-   * Supplier, so a swap still compiles and only fails when get() casts.
+   * Argument order must match the private constructor exactly.
    */
   public static HostViewModel_Factory create(
       Provider<AppDispatchers> appDispatchersProvider,

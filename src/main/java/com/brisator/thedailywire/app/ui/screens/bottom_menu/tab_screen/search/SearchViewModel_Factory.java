@@ -65,8 +65,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
     @Override
     public SearchViewModel get() {
-        // The argument order must match the SearchViewModel constructor exactly; the casts fail at
-        // runtime if a supplier yields the wrong type.
+        // The argument order must match the SearchViewModel constructor exactly.
         return newInstance(navigationManagerProvider.get(),
                 eventsManagerProvider.get(),
                 analyticsManagerProvider.get(), toastModelProvider.get(),

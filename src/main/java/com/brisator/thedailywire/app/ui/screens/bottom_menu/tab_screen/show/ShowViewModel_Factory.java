@@ -42,8 +42,7 @@ public final class ShowViewModel_Factory implements Factory<ShowViewModel> {
     private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
     /**
-     * The parameter order must match create and newInstance, because every argument shares the
-     * Supplier type and a swap would only fail at the cast in get.
+     * The parameter order must match create and newInstance.
      */
     private ShowViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppDispatchers> appDispatchersProvider, Provider<GetShowPageUseCase> getShowPageUseCaseProvider, Provider<GetMoreComponentItemsUseCase> getMoreComponentItemsUseCaseProvider, Provider<GetContinueWatchingByIdsUseCase> getContinueWatchingDataForComponentsProvider, Provider<ToastModel> toastModelProvider, Provider<GetOfflineContentUseCase> getOfflineContentProvider, Provider<UserPreferencesRepository> userPreferencesRepositoryProvider, Provider<ParselyManager> parselyManagerProvider, Provider<DynamicDataRepository> dynamicDataRepositoryProvider, Provider<ConnectivityManager> connectivityManagerProvider, Provider<UserInfoUpdateManager> userInfoUpdateManagerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         this.navigationManagerProvider = navigationManagerProvider;

@@ -102,8 +102,7 @@ public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
 
   @Override
   public VideoViewModel get() {
-    // The casts follow constructor order; swapping two Suppliers of different types throws
-    // ClassCastException here on the first get().
+    // The arguments follow constructor order.
     return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), contextProvider.get(), appDispatchersProvider.get(), deeplinkManagerProvider.get(), movieRepositoryProvider.get(), getMoreComponentItemsUseCaseProvider.get(), toastModelProvider.get(), parselyManagerProvider.get(), getOfflineContentProvider.get(), getUserDownloadRightsProvider.get(), dynamicDataRepositoryProvider.get(), connectivityManagerProvider.get(), userInfoUpdateManagerProvider.get(), authManagerProvider.get(), resourcesProvider.get(), savedStateHandleProvider.get());
   }
 

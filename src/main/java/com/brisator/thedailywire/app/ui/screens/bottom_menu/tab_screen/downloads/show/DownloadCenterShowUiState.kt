@@ -13,7 +13,7 @@ data class DownloadCenterShowUiState(
      */
     val availableContent
         get() = content.takeIf { isOffline }
-            ?.filter { season -> season.isOfflineReady() } ?: content
+            ?.filter { season -> season.isOfflineReady } ?: content
 
     /**
      * Null when there are no seasons, the first season has no episodes, or any link in the chain

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import unnamed.joinToPath
 
 class DownloadCenterShowViewModel(
     override val navigationManager: NavigationManager,
@@ -42,14 +41,14 @@ class DownloadCenterShowViewModel(
     private val showSlug: String = savedStateHandle.get<String>("show_slug") ?: ""
 
     /**
-     * For a slug "abc" the path is the downloads show path joined with "abc"; this is computed
-     * once at construction.
+     * For a slug "abc" the path is the downloads show path (which ends in a slash) followed by
+     * "abc"; this is computed once at construction.
      */
-    private val baseAnalyticsPath = joinToPath(Path.DOWNLOADS_SHOW.value, showSlug)
+    private val baseAnalyticsPath = Path.DOWNLOADS_SHOW.value + showSlug
 
 
     /**
-     * Holds only screen-local state; savedEpisodes and showOfflineMessageCard set here are always
+     * Holds only screen-local state; content and isOffline set here are always
      * overwritten by the combined flow below.
      */
     private val transientUIState = MutableStateFlow(DownloadCenterShowUiState())
@@ -61,8 +60,8 @@ class DownloadCenterShowViewModel(
         getOfflineContentUseCase.getShowSeasonedContent(showSlug)
     ) { state, isOnline, records ->
         state.copy(
-            savedEpisodes = records,
-            showOfflineMessageCard = !isOnline
+            content = records,
+            isOffline = !isOnline
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), DownloadCenterShowUiState())
 
@@ -90,7 +89,7 @@ class DownloadCenterShowViewModel(
                     eventsManager.send(
                         Event.StartPlayback(
                             action.episode.componentItem,
-                            isOffline = true
+                            forceCached = true
                         )
                     )
                 }
@@ -110,7 +109,7 @@ class DownloadCenterShowViewModel(
             is DownloadCenterShowAction.OnEpisodePaused -> {
                 // Pausing and removal run on the io dispatcher; an item without a propertyEntity
                 // is silently ignored, so the tap has no effect.
-                viewModelScope.launch(appDispatchers.io) {
+                viewModelScope.launch(appDispatchers.IO) {
                     action.episode.componentItem.propertyEntity?.let {
                         downloadsManager.pauseDownload(
                             it
@@ -120,7 +119,7 @@ class DownloadCenterShowViewModel(
             }
 
             is DownloadCenterShowAction.OnEpisodeDeletionConfirmed -> {
-                viewModelScope.launch(appDispatchers.io) {
+                viewModelScope.launch(appDispatchers.IO) {
                     // Same null rule as pausing: deletion is skipped when the item has no
                     // propertyEntity.
                     action.episode.componentItem.propertyEntity?.let {

@@ -56,14 +56,12 @@ public final class DownloadCenterShowViewModel_Factory implements Factory<Downlo
   @Override
   public DownloadCenterShowViewModel get() {
     // Each call resolves every provider again and builds a new view model, so scoping comes from
-    // the providers alone. The casts rely on each supplier yielding the type its field name
-    // suggests; a wrong binding fails here with ClassCastException.
+    // the providers alone.
     return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), appDispatchersProvider.get(), getOfflineContentUseCaseProvider.get(), downloadsManagerProvider.get(), connectivityManagerProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
-   * The eight providers must come in the same order as the constructor parameters; they are all
-   * plain Supplier, so a swap still compiles and fails only at get().
+   * The eight providers must come in the same order as the constructor parameters.
    */
   public static DownloadCenterShowViewModel_Factory create(
       Provider<NavigationManager> navigationManagerProvider,
