@@ -166,7 +166,7 @@ private fun PipPlayback() {
     // or manager changes.
     DisposableEffect(playerView, videoAdManager) {
         val detacher = videoAdManager.attachAdView(playerView, AdViewState.Pip)
-        onDispose { detacher?.detach() }
+        onDispose { detacher?.detachAdView() }
     }
 
     // Sync player to PiP's PlayerView

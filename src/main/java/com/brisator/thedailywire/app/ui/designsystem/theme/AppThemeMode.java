@@ -73,6 +73,11 @@ public enum AppThemeMode {
         return _init_$_anonymous_();
     }
 
+    // The companion's rule in the static form its Kotlin caller (DWApp) uses.
+    public static boolean isDarkThemeForScreen(AppThemeMode screenOverride, AppThemeMode appMode, boolean systemIsDark) {
+        return Companion.isDarkThemeForScreen(screenOverride, appMode, systemIsDark);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
