@@ -122,7 +122,7 @@ class DWActivity : Hilt_DWActivity() {
      */
     private fun handleDeeplink(intent: Intent?) {
         val url = intent?.dataString ?: return
-        val deeplink = DeeplinkManager.Companion.parseDeeplinkUrl(url) ?: return
+        val deeplink = DeeplinkManager.parseDeeplinkUrl(url) ?: return
         appStateManager.setIsOpenedViaExternalSource(true)
         deeplinkManager.storeDeeplink(deeplink)
         eventsManager.send(Event.DeeplinkReceived)
