@@ -127,7 +127,7 @@ class ElectionHubViewModel internal constructor(
             }
             is ElectionHubAction.StateClicked -> {
                 transientUiState.updatePrediction { predictionStateFactory.updateStateWithSelectedState(this, action.stateCode) }
-                selectedStateName()?.let { analyticsManager.navigationProperties.updateCurrentScreenPath(statePath(it)) }
+                selectedStateName()?.let { analyticsManager.navigationPropertiesHolder.updateCurrentScreenPath(statePath(it)) }
                 loadStateDetail(action.stateCode)
             }
             is ElectionHubAction.DistrictClicked ->
@@ -138,7 +138,7 @@ class ElectionHubViewModel internal constructor(
                 transientUiState.updatePrediction { predictionStateFactory.updateStateWithDistrictFilter(this, action.filter) }
             ElectionHubAction.CloseSheet -> {
                 transientUiState.updatePrediction { predictionStateFactory.updateStateWithClosedSheet(this) }
-                analyticsManager.navigationProperties.updateCurrentScreenPath(baseAnalyticsPath)
+                analyticsManager.navigationPropertiesHolder.updateCurrentScreenPath(baseAnalyticsPath)
             }
             is ElectionHubAction.OnTickerLinkClick -> emit(HostTabAction.OpenURL(action.url))
             is ElectionHubAction.OnFeedItemSelected -> openItem(action.item, action.component)
@@ -163,14 +163,14 @@ class ElectionHubViewModel internal constructor(
             ComponentRenderType.FOLLOWED_HOSTS_CAROUSEL,
             ComponentRenderType.FOLLOWED_HOST_SMALL_CAROUSEL -> {
                 analyticsPayload?.let {
-                    analyticsManager.trackCtaClick(name = it.label, location = it.location, type = Path.FOLLOW_HOSTS.value, originPath = analyticsManager.path)
+                    analyticsManager.trackCtaClick(label = it.label, location = it.location, destination = Path.FOLLOW_HOSTS.value, path = analyticsManager.path)
                 }
                 navigationManager.goToHostsManagePage()
             }
             ComponentRenderType.CLIPS_CAROUSEL,
             ComponentRenderType.CLIPS_CAROUSEL_WHITE -> {
                 analyticsPayload?.let {
-                    analyticsManager.trackCtaClick(name = it.label, location = it.location, type = Path.SHORTS.value, originPath = analyticsManager.path)
+                    analyticsManager.trackCtaClick(label = it.label, location = it.location, destination = Path.SHORTS.value, path = analyticsManager.path)
                 }
                 navigationManager.goTo(NavigationHelper.prepareDirectionForShortsClip(null, component, paginationLimit = itemsLimited))
             }

@@ -18,7 +18,7 @@ internal suspend fun ElectionHubViewModel.fetchMapDataBody(isRefreshing: Boolean
     // selected state.
     if (previousDistrict != null && updatedFilter.selectedDistrictCode == null) {
         selectedStateName()?.let { state ->
-            analyticsManager.navigationProperties.updateCurrentScreenPath(statePath(state))
+            analyticsManager.navigationPropertiesHolder.updateCurrentScreenPath(statePath(state))
         }
     }
 
