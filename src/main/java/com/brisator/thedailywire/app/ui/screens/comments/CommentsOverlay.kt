@@ -149,7 +149,7 @@ fun CommentsOverlay(
                 ErrorLayout(
                     modifier,
                     errorMessage = loadingState.message,
-                    onRefresh = { sendAction(CommentsAction.UpdateToken) }
+                    onRetry = { sendAction(CommentsAction.UpdateToken) }
                 )
             }
 

@@ -320,7 +320,7 @@ private fun LazyListScope.electionFeed(
     sections: List<ElectionHubSection>,
     contentFilters: List<FilterItem>,
     scrollDirection: () -> ScrollDirection,
-    filterState: FilterState?,
+    filterState: FilterState,
     isFilterLoading: Boolean,
     isFilterError: Boolean,
     isLoadingMore: Boolean,
@@ -345,9 +345,9 @@ private fun LazyListScope.electionFeed(
                 // The filter row is always added, and it only counts as enabled when at least one
                 // content filter exists.
                 addFilterRowUIComponent(
-                    isContentFilterEnable = contentFilters.isNotEmpty(),
-                    contentFilters = contentFilters,
-                    contentFilterSelected = filterState,
+                    isVisible = contentFilters.isNotEmpty(),
+                    filters = contentFilters,
+                    filterState = filterState,
                     scrollDirection = scrollDirection,
                     scrollState = scrollState,
                 ) { selected ->

@@ -50,7 +50,7 @@ import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Short as ShortVideo
-import com.brisator.thedailywire.app.ui.activity.NetworkMonitor
+import com.brisator.thedailywire.app.managers.connectivity.NetworkMonitor
 import com.brisator.thedailywire.app.ui.components.BaseImage
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
@@ -167,7 +167,7 @@ class ShortItemContent(
 						// The connection icon appears only when the message contains "source
 						// error" (case-insensitive) and the device reports no network. Every other
 						// error shows its raw text.
-						if (error.contains("source error", true) && !NetworkMonitor.isConnected(context)) {
+						if (error.contains("source error", true) && !with(NetworkMonitor) { context.isConnected }) {
 							Icon(
 								painter = painterResource(R.drawable.ic_error_no_connection),
 								contentDescription = "no connection",

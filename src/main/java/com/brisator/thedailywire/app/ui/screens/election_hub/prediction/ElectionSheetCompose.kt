@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.brisator.thedailywire.app.ui.designsystem.theme.appColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
+import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubAction
 
 /*
  * What the state sheet and its skeletons (decompiled Java) share: the sheet's spacing and text
@@ -96,3 +98,16 @@ fun drawRoundRect(scope: DrawScope, color: Long, size: Long, cornerRadius: Long)
 
 /** `modifier.animateItem()` in the item's scope, with the default fade and placement springs. */
 fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
+
+/**
+ * The state sheet (decompiled Java, ElectionStatePredictionSheetKt) in the form the hub screen
+ * calls it: a state's races under the map, open while a state is selected; [send] gets its actions.
+ */
+@Composable
+fun ElectionStatePredictionSheet(
+    state: ElectionPredictionUiState,
+    send: (ElectionHubAction) -> Unit,
+    modifier: Modifier? = null,
+) {
+    ElectionStatePredictionSheetKt.ElectionStatePredictionSheet(state, send, modifier, currentComposer, 0, if (modifier == null) 4 else 0)
+}
