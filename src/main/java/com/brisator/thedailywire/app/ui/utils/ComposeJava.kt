@@ -26,6 +26,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
@@ -455,4 +461,39 @@ fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Comp
 @Composable
 fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit) {
     DropdownMenuItem(text = text, onClick = onClick)
+}
+
+/** `Modifier.fillMaxWidth(fraction)`, `fillMaxHeight(fraction)`, `fillMaxSize(fraction)`; without a fraction, the whole. */
+@JvmOverloads
+fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmOverloads
+fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxHeight(fraction)
+
+@JvmOverloads
+fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxSize(fraction)
+
+/** `Modifier.wrapContentWidth()`, `wrapContentHeight()`, `wrapContentSize()` with their default alignments. */
+fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+
+/** `FlowRow(modifier, horizontalArrangement, verticalArrangement, content = content)`. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun flowRow(
+    modifier: Modifier,
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalArrangement: Arrangement.Vertical,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier,
+        horizontalArrangement = horizontalArrangement,
+        verticalArrangement = verticalArrangement,
+        content = content,
+    )
 }

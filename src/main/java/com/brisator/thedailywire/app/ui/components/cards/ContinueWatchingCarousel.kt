@@ -450,7 +450,7 @@ fun ContinueWatchingCard(
                                 }
                             }
                         },
-                    tint = appColorsV2.icon.neutral.default,
+                    tint = appColorsV2.icon.neutral.bold.default,
                 )
             }
         }

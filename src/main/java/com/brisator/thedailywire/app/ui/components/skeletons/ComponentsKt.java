@@ -1,66 +1,38 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
-import unnamed.AccurateRestartBlock;
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.BackgroundHelper;
-import unnamed.BoxHelper;
-import unnamed.ChipRowHelper;
-import unnamed.CircleRestartBlock;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeOutlines;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerOutlines;
-import unnamed.CompositionLocalMap;
-import unnamed.CornerSize;
-import unnamed.DescriptionRestartBlock;
-import unnamed.DividerHelper;
-import unnamed.ErrorCode;
-import unnamed.FloatValueHolder;
-import unnamed.IntRestartBlock;
-import unnamed.JitterSource;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.ModifierMaterializer;
-import unnamed.ModifierRestartBlock;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.PaddingOutlines;
-import unnamed.RandomSource;
-import unnamed.RangeUtils;
-import unnamed.RecomposeScope;
-import unnamed.RectShape;
-import unnamed.RoundedCornerShape;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
-import unnamed.SetValueBlock;
-import unnamed.ShapeDefaults;
-import unnamed.ShapeSpec;
-import unnamed.SizeModifier;
-import unnamed.SpacedAlignment;
-import unnamed.SpacedArrangement;
-import unnamed.SpacerHelper;
-import unnamed.SpacingHelper;
-import unnamed.TextComponent;
-import unnamed.TextDecorationSpec;
-import unnamed.TextStyle;
-import unnamed.Unit;
-import unnamed.ValueHolder;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalRestartBlock;
 
 public final class ComponentsKt {
    /**
@@ -100,15 +72,15 @@ public final class ComponentsKt {
       if (shimmerDefault != 0) {
          $dirty |= 3072;
       } else if ((i & 3072) == 0) {
-         $dirty |= $composer.changedBoolean(z) ? 2048 : 1024;
+         $dirty |= $composer.changed(z) ? 2048 : 1024;
       }
 
       int invalidFlag = 1;
       // The body is skipped only when bit 0 is clear and every parameter's two-bit slot reads
       // "unchanged", which is the pattern 1170 under mask 1171. Adding a parameter means widening
       // both constants.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         Modifier companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
@@ -120,10 +92,10 @@ public final class ComponentsKt {
          // the random width fraction is remembered until the width config changes
          int invalid = ($dirty & 896) != 256 && (($dirty & 512) == 0 || !$composer.changed(skeletonWidthConfig)) ? 0 : invalidFlag;
          Object remembered = $composer.rememberedValue();
-         if (invalid != 0 || remembered == ComposerEmptyState.EMPTY) {
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             float randomWidth;
             if (skeletonWidthConfig instanceof SkeletonWidthConfig.Percentage) {
-               RandomSource random = JitterSource.floatSource;
+               kotlin.random.Random random = kotlin.random.Random.Default;
                SkeletonWidthConfig.Percentage percentage = (SkeletonWidthConfig.Percentage) skeletonWidthConfig;
                // The fraction is drawn between getFrom() and getUntil() once and then kept. For
                // example, from 0.4 until 0.8 might give 0.63, which fills 63% of the available
@@ -133,8 +105,7 @@ public final class ComponentsKt {
                if (!(skeletonWidthConfig instanceof SkeletonWidthConfig.Fixed)) {
                   // Reaching here means a new config subtype was added without a case; this call
                   // throws, so the return is not expected to run.
-                  ErrorCode.throwUnknownConfig();
-                  return;
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                // Fixed ignores this value; its own modifier supplies the size. The 1.0 only fills
@@ -142,19 +113,18 @@ public final class ComponentsKt {
                randomWidth = 1.0F;
             }
 
-            FloatValueHolder widthHolder = new FloatValueHolder(randomWidth);
+            MutableFloatState widthHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(randomWidth);
             $composer.updateRememberedValue(widthHolder);
             remembered = widthHolder;
          }
 
-         ValueHolder widthFraction$delegate = (ValueHolder) remembered;
+         MutableFloatState widthFraction$delegate = (MutableFloatState) remembered;
          Modifier sizeModifier;
          if (skeletonWidthConfig instanceof SkeletonWidthConfig.Percentage) {
-            sizeModifier = SizeModifier.fillMaxWidth(companion, AccurateTextSkeleton$lambda$1(widthFraction$delegate));
+            sizeModifier = ComposeJava.fillMaxWidth(companion, AccurateTextSkeleton$lambda$1(widthFraction$delegate));
          } else {
             if (!(skeletonWidthConfig instanceof SkeletonWidthConfig.Fixed)) {
-               ErrorCode.throwUnknownConfig();
-               return;
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             sizeModifier = ((SkeletonWidthConfig.Fixed) skeletonWidthConfig).getModifier();
@@ -164,16 +134,17 @@ public final class ComponentsKt {
          // The shift by 18 moves the caller's textStyle change bits into the slot the text call
          // expects. Clipping is applied before the fill, so the shimmer or background stays inside
          // the rounded corners.
-         TextComponent.text("", ModifierHelper.clipToShape(modifier2.then(sizeModifier), RoundedCornerShape.create(ThemeKt.getAppDimens($composer, 0).getRoundedCornerSmallSize_D9Ej5fM())).then(z ? UiExtKt.shimmerEffect(companion) : BackgroundHelper.background(companion, ColorKt.getShimmerColor(), ShapeDefaults.rectangle)), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, textStyle, $composer, 6, $dirty << 18 & 29360128 | 221184, 81916);
+         ComposeJava.text("", ClipKt.clip(modifier2.then(sizeModifier), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens($composer, 0).getRoundedCornerSmallSize_D9Ej5fM())).then(z ? UiExtKt.shimmerEffect(companion) : ComposeJava.background(companion, ColorKt.getShimmerColor(), RectangleShapeKt.getRectangleShape())), 0L, textStyle, 0, 1, 1, false, 1, $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restart data keeps the resolved modifier and flag, so a later recomposition replays the
          // same arguments.
-         scope.updateBlock = new AccurateRestartBlock(modifier2, textStyle, skeletonWidthConfig, z, i, i2, (byte) 0);
+         final var modifier2Arg = modifier2; final var textStyleArg = textStyle; final var skeletonWidthConfigArg = skeletonWidthConfig; final var zArg = z; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> AccurateTextSkeleton$lambda$2(modifier2Arg, textStyleArg, skeletonWidthConfigArg, zArg, iArg, i2Arg, c, force));
       }
 
    }
@@ -181,8 +152,8 @@ public final class ComponentsKt {
    /**
     * Reads the fraction stored by the remember step; it is valid only for the Percentage config.
     */
-   private static final float AccurateTextSkeleton$lambda$1(ValueHolder widthFraction$delegate) {
-      return ((FloatValueHolder) widthFraction$delegate).getFloatValue();
+   private static final float AccurateTextSkeleton$lambda$1(MutableFloatState widthFraction$delegate) {
+      return widthFraction$delegate.getFloatValue();
    }
 
    /**
@@ -190,7 +161,7 @@ public final class ComponentsKt {
     * is used in every restart lambda below.
     */
    private static final Unit AccurateTextSkeleton$lambda$2(Modifier $modifier, TextStyle $textStyle, SkeletonWidthConfig $skeletonWidthConfig, boolean $z, int $changed, int $default, Composer $composer, int it) {
-      AccurateTextSkeleton($modifier, $textStyle, $skeletonWidthConfig, $z, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      AccurateTextSkeleton($modifier, $textStyle, $skeletonWidthConfig, $z, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -207,27 +178,28 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Tag chips flow onto new lines with 6dp spacing both horizontally and vertically inside
          // the screen padding.
-         ChipRowHelper.flowRow(PaddingOutlines.screenPadding($composer, 0, modifier, 0.0F, 2), new SpacedArrangement(6.0F, true, new SpacedAlignment((byte) 1)), new SpacedArrangement(6.0F, true, new SpacedAlignment((byte) 1)), null, 0, 0, ComposableSingletons$ComponentsKt.INSTANCE.getLambda$_1927537498$app(), $composer, 1573296, 56);
+         ComposeJava.flowRow(ComposeJava.padding(modifier, ThemeKt.getAppDimens($composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), ComposeJava.spacedBy(6.0F), ComposeJava.spacedBy(6.0F), ComposableSingletons$ComponentsKt.INSTANCE.getLambda$_1927537498$app(), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier, i, i2, (byte) 13);
+         final var modifierArg = modifier; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> ArticleTagsSkeletons$lambda$0(modifierArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit ArticleTagsSkeletons$lambda$0(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      ArticleTagsSkeletons($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      ArticleTagsSkeletons($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -236,47 +208,39 @@ public final class ComponentsKt {
       $composer.startRestartGroup(1788614346);
       // With no parameters, any nonzero flag forces execution; otherwise the previous output is
       // reused.
-      if ($composer.shouldExecute(i & 1, i != 0)) {
+      if ($composer.shouldExecute(i != 0, i & 1)) {
          // A fixed 170×48 dp box with 4dp corners. Clip and background use the same radius so the
          // fill matches the clip.
-         Modifier sizeModifier = SizeModifier.height(SizeModifier.width(ModifierCompanion.INSTANCE, 170.0F), 48.0F);
-         CornerSize corner = new CornerSize(4.0F);
-         ShapeSpec circleShape = RoundedCornerShape.circle;
-         Modifier clipped = ModifierHelper.clipToShape(sizeModifier, new ShapeSpec(corner, corner, corner, corner));
+         Modifier sizeModifier = ComposeJava.height(ComposeJava.width(Modifier.Companion, 170.0F), 48.0F);
+         Modifier clipped = ClipKt.clip(sizeModifier, ComposeJava.roundedCornerShape(4.0F));
          long shimmerColor = ColorKt.getShimmerColor();
-         CornerSize backgroundCorner = new CornerSize(4.0F);
-         Modifier background = BackgroundHelper.background(clipped, shimmerColor, new ShapeSpec(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner));
-         MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.center, false);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, background);
+         Modifier background = ComposeJava.background(clipped, shimmerColor, ComposeJava.roundedCornerShape(4.0F));
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
-         $composer.end(true);
+         LayoutNodes.set($composer, measurePolicy, localMap, compositeKeyHash, materialized);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntRestartBlock(i, (byte) 17);
+         final var iArg = i;
+         scope.updateScope((c, force) -> ButtonSkeleton$lambda$1(iArg, c, force));
       }
 
    }
 
    private static final Unit ButtonSkeleton$lambda$1(int $changed, Composer $composer, int it) {
-      ButtonSkeleton($composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+      ButtonSkeleton($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -293,122 +257,112 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier = companion;
          }
 
          // The row wraps its content and is centred horizontally; unbounded = true lets it measure
          // wider than its incoming constraints.
-         Modifier wrapped = SizeModifier.wrapContentWidth(modifier, Alignment.centerHorizontally, true);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, wrapped);
+         Modifier wrapped = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), true);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, wrapped);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+         LayoutNodes.set($composer, rowPolicy, localMap, compositeKeyHash, materialized);
          $composer.startReplaceGroup(-1908018365);
 
          for (int index = 0; index < 5; index++) {
             // Five circular pills, 52dp tall, each with a random width between 60 and 100 dp. The
             // width is drawn anew on every recomposition, and each pill is followed by a small
             // theme spacer.
-            BoxHelper.box(UiExtKt.shimmerEffect(ModifierHelper.clipToShape(SizeModifier.width(SizeModifier.height(companion, 52.0F), JitterSource.intSource.nextIntBetween(60, 100)), RoundedCornerShape.circle)), $composer, 0);
-            SpacerHelper.spacer($composer, SizeModifier.width(companion, ThemeKt.getAppDimens($composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.width(ComposeJava.height(companion, 52.0F), kotlin.random.Random.Default.nextInt(60, 100)), RoundedCornerShapeKt.getCircleShape())), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, ThemeKt.getAppDimens($composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), $composer, 0);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier, i, i2, (byte) 15);
+         final var modifierArg = modifier; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> CategoryPillSkeleton$lambda$1(modifierArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit CategoryPillSkeleton$lambda$1(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      CategoryPillSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      CategoryPillSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
    public static final void CategoryRowUnderLogoImageSkeleton(Composer composer, int i) {
       ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startRestartGroup(145218832);
-      if ($composer.shouldExecute(i & 1, i != 0)) {
+      if ($composer.shouldExecute(i != 0, i & 1)) {
          // nextFloat lies in [0,1), so clamping to 0.2..0.3 pins most draws to one end: 0.7
          // becomes 0.3 and 0.1 becomes 0.2. The value is not remembered and changes on every
          // recomposition.
-         float randomWidthFraction = RangeUtils.coerceInFloat(JitterSource.floatSource.nextFloat(), 0.2F, 0.3F);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier modifier = ComposeOutlines.sidePadding($composer, 0, companion, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+         float randomWidthFraction = kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextFloat(), 0.2F, 0.3F);
+         Modifier companion = Modifier.Companion;
+         Modifier modifier = ComposeJava.padding(companion, ThemeKt.getAppDimens($composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+         LayoutNodes.set($composer, rowPolicy, localMap, compositeKeyHash, materialized);
          $composer.startReplaceGroup(-1717056476);
 
          // Three bars share one width fraction. Because each bar uses fillMaxWidth inside a row,
          // each takes that fraction of the space left after the earlier items.
          for (int index = 0; index < 3; index++) {
-            SpacerHelper.spacer($composer, BackgroundHelper.background(ModifierHelper.clipToShape(SizeModifier.height(SizeModifier.fillMaxWidth(companion, randomWidthFraction), 16.0F), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())), ColorKt.getShimmerColor(), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())));
+            SpacerKt.Spacer(ComposeJava.background(ClipKt.clip(ComposeJava.height(ComposeJava.fillMaxWidth(companion, randomWidthFraction), 16.0F), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())), ColorKt.getShimmerColor(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())), $composer, 0);
             // a separator dot between items, none after the last one
             if (index < 2) {
                // Both branches open a replace group with their own key, so switching between the
                // dot and the no-dot case keeps the slot table aligned.
                $composer.startReplaceGroup(1747729232);
                TextStyle caption = ThemeKt.getAppTypography($composer, 0).getSub2();
-               TextComponent.text("  \u2022  ", null, ColorKt.getShimmerColor(), 0L, null, 0L, null, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, caption, $composer, 6, 0, 130042);
-               $composer.end(false);
+               ComposeJava.text("  \u2022  ", Modifier.Companion, ColorKt.getShimmerColor(), caption, 0, 0, 1, $composer, 0);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(1747941086);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntRestartBlock(i, (byte) 16);
+         final var iArg = i;
+         scope.updateScope((c, force) -> CategoryRowUnderLogoImageSkeleton$lambda$1(iArg, c, force));
       }
 
    }
 
    private static final Unit CategoryRowUnderLogoImageSkeleton$lambda$1(int $changed, Composer $composer, int it) {
-      CategoryRowUnderLogoImageSkeleton($composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+      CategoryRowUnderLogoImageSkeleton($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -429,12 +383,12 @@ public final class ComponentsKt {
       if (diameterDefault != 0) {
          $dirty |= 48;
       } else if ((i & 48) == 0) {
-         $dirty |= $composer.changedFloat(diameter) ? 32 : 16;
+         $dirty |= $composer.changed(diameter) ? 32 : 16;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (diameterDefault != 0) {
@@ -442,21 +396,22 @@ public final class ComponentsKt {
          }
 
          // A circle with the given diameter, default 40dp, with a shimmer drawn after clipping.
-         BoxHelper.box(UiExtKt.shimmerEffect(ModifierHelper.clipToShape(SizeModifier.size(modifier, diameter), RoundedCornerShape.circle)), $composer, 0);
+         BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.size(modifier, diameter), RoundedCornerShapeKt.getCircleShape())), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
       Modifier modifier2 = modifier;
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CircleRestartBlock(modifier2, diameter, i, i2, (byte) 1);
+         final var modifier2Arg = modifier2; final var diameterArg = diameter; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> CircleSkeleton_rAjV9yQ$lambda$0(modifier2Arg, diameterArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit CircleSkeleton_rAjV9yQ$lambda$0(Modifier $modifier, float $diameter, int $changed, int $default, Composer $composer, int it) {
-      CircleSkeleton_rAjV9yQ($modifier, $diameter, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      CircleSkeleton_rAjV9yQ($modifier, $diameter, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -472,7 +427,7 @@ public final class ComponentsKt {
          int paddingFlag;
          // When padding is defaulted (bit 0 of i2), it is marked unchanged, because its value
          // comes from the theme inside the defaults block.
-         if ((i2 & 1) == 0 && $composer.changedFloat(padding)) {
+         if ((i2 & 1) == 0 && $composer.changed(padding)) {
             paddingFlag = 4;
          } else {
             paddingFlag = 2;
@@ -487,10 +442,10 @@ public final class ComponentsKt {
       if (linesDefault != 0) {
          $dirty |= 48;
       } else if ((i & 48) == 0) {
-         $dirty |= $composer.changedInt(lines) ? 32 : 16;
+         $dirty |= $composer.changed(lines) ? 32 : 16;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          $composer.startDefaults();
          // Bit 0 with valid defaults means the defaults were already applied in an earlier pass,
          // so the default-resolution block is skipped and the parameters are used as passed.
@@ -511,54 +466,49 @@ public final class ComponentsKt {
          // Each iteration opens a row node and closes it with end(true). Zero or negative lines
          // draws nothing.
          for (int line = 0; line < lines; line++) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = PaddingModifier.paddingWithDefaults(companion, padding, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = ComposeJava.padding(companion, padding, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-               $composer.createNode(NodeFactoryHolder.nodeFactory);
+            if ($composer.getInserting()) {
+               $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                $composer.useNode();
             }
-
-            ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-            ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-            Integer hash = compositeKeyHash;
-            ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-            ModifierHelper.applyNodeState($composer);
-            ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+            LayoutNodes.set($composer, rowPolicy, localMap, compositeKeyHash, materialized);
             $composer.startReplaceGroup(1334604956);
             // A raw nextInt is clamped to 3..6, so any negative value becomes 3 and any large
             // value becomes 6. Most rows therefore get exactly 3 or 6 words, and a new count is
             // drawn on every recomposition.
-            int words = RangeUtils.coerceInInt(JitterSource.intSource.nextInt(), 3, 6);
+            int words = kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextInt(), 3, 6);
 
             for (int word = 0; word < words; word++) {
                // Each word takes 30–40% of the remaining row width after clamping; for example,
                // 0.9 is clamped to 0.4. A 4dp gap follows each word.
-               SpacerHelper.spacer($composer, BackgroundHelper.background(SizeModifier.height(SizeModifier.fillMaxWidth(companion, RangeUtils.coerceInFloat(JitterSource.floatSource.nextFloat(), 0.3F, 0.4F)), 16.0F), ColorKt.getShimmerColor(), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())));
-               SpacerHelper.spacer($composer, SizeModifier.width(companion, 4.0F));
+               SpacerKt.Spacer(ComposeJava.background(ComposeJava.height(ComposeJava.fillMaxWidth(companion, kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextFloat(), 0.3F, 0.4F)), 16.0F), ColorKt.getShimmerColor(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())), $composer, 0);
+               SpacerKt.Spacer(ComposeJava.width(companion, 4.0F), $composer, 0);
             }
 
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DescriptionRestartBlock(padding, lines, i, i2);
+         final var paddingArg = padding; final var linesArg = lines; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> DescriptionTextSkeleton__orJrPs$lambda$1(paddingArg, linesArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit DescriptionTextSkeleton__orJrPs$lambda$1(float $padding, int $lines, int $changed, int $default, Composer $composer, int it) {
-      DescriptionTextSkeleton__orJrPs($padding, $lines, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      DescriptionTextSkeleton__orJrPs($padding, $lines, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -575,54 +525,56 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          Modifier modifier0 = modifier;
          // The width is 40–60% of the portrait screen width; for example, 400dp × 0.5 gives 200dp.
          // The value is redrawn on every recomposition.
-         float width = UiExtKt.getPortraitWidthDp($composer, 0) * (float) JitterSource.floatSource.nextDouble(0.4, 0.6);
+         float width = UiExtKt.getPortraitWidthDp($composer, 0) * (float) kotlin.random.Random.Default.nextDouble(0.4, 0.6);
          // The bar is 17dp tall, with the theme's header top and bottom padding applied outside
          // the size.
-         TextSkeleton(SizeModifier.width(SizeModifier.height(PaddingModifier.paddingEdges(modifier0, 0.0F, ThemeKt.getAppDimens($composer, 0).getHeaderTextPaddingTop_D9Ej5fM(), 0.0F, ThemeKt.getAppDimens($composer, 0).getHeaderTextPaddingBottom_D9Ej5fM(), 5), 17.0F), width), $composer, 0, 0);
+         TextSkeleton(ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifier0, 0.0F, ThemeKt.getAppDimens($composer, 0).getHeaderTextPaddingTop_D9Ej5fM(), 0.0F, ThemeKt.getAppDimens($composer, 0).getHeaderTextPaddingBottom_D9Ej5fM()), 17.0F), width), $composer, 0, 0);
          modifier = modifier0;
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier, i, i2, (byte) 12);
+         final var modifierArg = modifier; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> HeaderCardSkeleton$lambda$0(modifierArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit HeaderCardSkeleton$lambda$0(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      HeaderCardSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      HeaderCardSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
    public static final void LogoImageSkeleton(Composer composer, int i) {
       ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startRestartGroup(-1577742356);
-      if ($composer.shouldExecute(i & 1, i != 0)) {
+      if ($composer.shouldExecute(i != 0, i & 1)) {
          // The logo placeholder keeps an 88:161 ratio and uses the theme's large corner radius.
-         SpacerHelper.spacer($composer, BackgroundHelper.background(ModifiersKt.sizeBasedOnRatio_hFKHopI(ModifierCompanion.INSTANCE, 88.0F, 161.0F, 0.0F, $composer, 438, 4), ColorKt.getShimmerColor(), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getLg_D9Ej5fM())));
+         SpacerKt.Spacer(ComposeJava.background(ModifiersKt.sizeBasedOnRatio_hFKHopI(Modifier.Companion, 88.0F, 161.0F, 0.0F, $composer, 438, 4), ColorKt.getShimmerColor(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getLg_D9Ej5fM())), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntRestartBlock(i, (byte) 19);
+         final var iArg = i;
+         scope.updateScope((c, force) -> LogoImageSkeleton$lambda$0(iArg, c, force));
       }
 
    }
 
    private static final Unit LogoImageSkeleton$lambda$0(int $changed, Composer $composer, int it) {
-      LogoImageSkeleton($composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+      LogoImageSkeleton($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -639,62 +591,57 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier = companion;
          }
 
-         Modifier padding = PaddingModifier.paddingAll(modifier, 16.0F);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.center, Alignment.centerVertically, $composer, 6);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, padding);
+         Modifier padding = ComposeJava.padding(modifier, 16.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), $composer, 6);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, padding);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+         LayoutNodes.set($composer, rowPolicy, localMap, compositeKeyHash, materialized);
          // the selected page is drawn wider than the others
-         SpacerHelper.spacer($composer, BackgroundHelper.background(SizeModifier.height(SizeModifier.width(companion, 16.0F), 6.0F), ColorKt.getShimmerColor(), RoundedCornerShape.circle));
-         SpacerHelper.spacer($composer, SizeModifier.width(companion, 2.0F));
+         SpacerKt.Spacer(ComposeJava.background(ComposeJava.height(ComposeJava.width(companion, 16.0F), 6.0F), ColorKt.getShimmerColor(), RoundedCornerShapeKt.getCircleShape()), $composer, 0);
+         SpacerKt.Spacer(ComposeJava.width(companion, 2.0F), $composer, 0);
          $composer.startReplaceGroup(744317619);
 
          for (int index = 0; index < 4; index++) {
             // Four 6dp dots after the 16dp pill, giving five indicator positions, each followed by
             // a 2dp gap.
-            SpacerHelper.spacer($composer, BackgroundHelper.background(SizeModifier.size(companion, 6.0F), ColorKt.getShimmerColor(), RoundedCornerShape.circle));
-            SpacerHelper.spacer($composer, SizeModifier.width(companion, 2.0F));
+            SpacerKt.Spacer(ComposeJava.background(ComposeJava.size(companion, 6.0F), ColorKt.getShimmerColor(), RoundedCornerShapeKt.getCircleShape()), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, 2.0F), $composer, 0);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier, i, i2, (byte) 17);
+         final var modifierArg = modifier; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> PagerIndicatorSkeleton$lambda$1(modifierArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit PagerIndicatorSkeleton$lambda$1(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      PagerIndicatorSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      PagerIndicatorSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
    public static final void SkeletonForAuthorAndTimeText(Modifier modifier, Composer composer, int i, int i2) {
-      RectShape shape = ShapeDefaults.rectangle;
+      androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
       ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startRestartGroup(855494910);
       int modifierDefault = i2 & 1;
@@ -711,135 +658,117 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
 
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, modifier2);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+         LayoutNodes.set($composer, rowPolicy, localMap, compositeKeyHash, materialized);
          $composer.startReplaceGroup(-186797521);
 
          for (int index = 0; index < 2; index++) {
             // Two author bars with random widths clamped to 30..60 dp, so out-of-range draws land
             // on 30 or 60. They share the 12dp height and a square shape.
-            SpacerHelper.spacer($composer, BackgroundHelper.background(SizeModifier.height(SizeModifier.width(companion, RangeUtils.coerceInInt(JitterSource.intSource.nextInt(), 30, 60)), 12.0F), ColorKt.getShimmerColor(), shape));
+            SpacerKt.Spacer(ComposeJava.background(ComposeJava.height(ComposeJava.width(companion, kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextInt(), 30, 60)), 12.0F), ColorKt.getShimmerColor(), shape), $composer, 0);
          }
 
-         $composer.end(false);
-         Modifier spaced = PaddingModifier.paddingWithDefaults(companion, 4.0F, 0.0F, 2);
+         $composer.endReplaceGroup();
+         Modifier spaced = ComposeJava.padding(companion, 4.0F, 0.0F);
          TextStyle caption = ThemeKt.getAppTypography($composer, 0).getSub2();
          // The bullet separator is drawn in the shimmer colour, with 4dp horizontal padding.
-         TextComponent.text("  \u2022  ", spaced, ColorKt.getShimmerColor(), 0L, null, 0L, null, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, caption, $composer, 54, 0, 130040);
+         ComposeJava.text("  \u2022  ", spaced, ColorKt.getShimmerColor(), caption, 0, 0, 1, $composer, 0);
          // The time bar is clamped to 15..20 dp wide.
-         SpacerHelper.spacer($composer, BackgroundHelper.background(SizeModifier.height(SizeModifier.width(companion, RangeUtils.coerceInInt(JitterSource.intSource.nextInt(), 15, 20)), 12.0F), ColorKt.getShimmerColor(), shape));
-         $composer.end(true);
+         SpacerKt.Spacer(ComposeJava.background(ComposeJava.height(ComposeJava.width(companion, kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextInt(), 15, 20)), 12.0F), ColorKt.getShimmerColor(), shape), $composer, 0);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier2, i, i2, (byte) 11);
+         final var modifier2Arg = modifier2; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> SkeletonForAuthorAndTimeText$lambda$1(modifier2Arg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit SkeletonForAuthorAndTimeText$lambda$1(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      SkeletonForAuthorAndTimeText($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      SkeletonForAuthorAndTimeText($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
    public static final void TabSkeleton(Composer composer, int i) {
       ComposerImpl $composer = (ComposerImpl) composer;
       $composer.startRestartGroup(1627643153);
-      if ($composer.shouldExecute(i & 1, i != 0)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier modifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+      if ($composer.shouldExecute(i != 0, i & 1)) {
+         Modifier companion = Modifier.Companion;
+         Modifier modifier = ComposeJava.fillMaxWidth(companion, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
-         NodeFactory nodeFactory = NodeFactoryHolder.nodeFactory;
+         boolean inserting = $composer.getInserting();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            $composer.createNode(nodeFactory);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-         ModifierHelper.setValue($composer, setMeasurePolicy, columnPolicy);
-         SetValueBlock setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-         ModifierHelper.setValue($composer, setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         SetValueBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-         ModifierHelper.setValue($composer, setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         SetValueBlock setModifier = ComposeNodeSetters.setModifier;
-         ModifierHelper.setValue($composer, setModifier, materialized);
-         VerticalAlignment top = Alignment.top;
+         LayoutNodes.set($composer, columnPolicy, localMap, compositeKeyHash, materialized);
+         Alignment.Vertical top = Alignment.Companion.getTop();
          // A shimmer row 24dp tall at full width with 16dp by 4dp padding. It holds three
          // fixed-size tab placeholders of 60×16, 40×20 and 100×20 dp, separated by 16dp spacers.
-         Modifier shimmerRow = UiExtKt.shimmerEffect(PaddingModifier.padding(SizeModifier.fillMaxWidth(SizeModifier.height(companion, 24.0F), 1.0F), 16.0F, 4.0F));
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, top, $composer, 48);
-         int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, shimmerRow);
+         Modifier shimmerRow = UiExtKt.shimmerEffect(ComposeJava.padding(ComposeJava.fillMaxWidth(ComposeJava.height(companion, 24.0F), 1.0F), 16.0F, 4.0F));
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, $composer, 48);
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, shimmerRow);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, setCompositionLocals, rowLocalMap);
-         ComposeOutlines.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
-         ModifierHelper.setValue($composer, setModifier, rowModifier);
-         Modifier firstTab = SizeModifier.widthAndHeight(companion, 60.0F, 16.0F);
+         LayoutNodes.set($composer, rowPolicy, rowLocalMap, rowKeyHash, rowModifier);
+         Modifier firstTab = ComposeJava.size(companion, 60.0F, 16.0F);
          long shimmerColor = ColorKt.getShimmerColor();
-         RectShape rectangle = ShapeDefaults.rectangle;
-         BoxHelper.box(BackgroundHelper.background(firstTab, shimmerColor, rectangle), $composer, 0);
-         SpacerHelper.spacer($composer, SizeModifier.width(companion, 16.0F));
-         BoxHelper.box(BackgroundHelper.background(SizeModifier.widthAndHeight(companion, 40.0F, 20.0F), ColorKt.getShimmerColor(), rectangle), $composer, 0);
-         SpacerHelper.spacer($composer, SizeModifier.width(companion, 16.0F));
-         BoxHelper.box(BackgroundHelper.background(SizeModifier.widthAndHeight(companion, 100.0F, 20.0F), ColorKt.getShimmerColor(), rectangle), $composer, 0);
-         $composer.end(true);
-         Modifier dividerModifier = BackgroundHelper.background(SizeModifier.fillMaxWidthModifier, ColorKt.getShimmerColor(), rectangle);
+         androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
+         BoxKt.Box(ComposeJava.background(firstTab, shimmerColor, rectangle), $composer, 0);
+         SpacerKt.Spacer(ComposeJava.width(companion, 16.0F), $composer, 0);
+         BoxKt.Box(ComposeJava.background(ComposeJava.size(companion, 40.0F, 20.0F), ColorKt.getShimmerColor(), rectangle), $composer, 0);
+         SpacerKt.Spacer(ComposeJava.width(companion, 16.0F), $composer, 0);
+         BoxKt.Box(ComposeJava.background(ComposeJava.size(companion, 100.0F, 20.0F), ColorKt.getShimmerColor(), rectangle), $composer, 0);
+         $composer.endNode();
+         Modifier dividerModifier = ComposeJava.background(ComposeJava.fillMaxWidth(Modifier.Companion), ColorKt.getShimmerColor(), rectangle);
          // A 1dp divider across the full width sits under the tab row, inside the outer column.
-         DividerHelper.divider(ColorKt.getShimmerColor(), 1.0F, dividerModifier, $composer, 48, 0);
-         $composer.end(true);
+         ComposeJava.horizontalDivider(dividerModifier, 1.0F, ColorKt.getShimmerColor(), $composer, 0);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntRestartBlock(i, (byte) 14);
+         final var iArg = i;
+         scope.updateScope((c, force) -> TabSkeleton$lambda$1(iArg, c, force));
       }
 
    }
 
    private static final Unit TabSkeleton$lambda$1(int $changed, Composer $composer, int it) {
-      TabSkeleton($composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+      TabSkeleton($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -856,27 +785,28 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Clips the caller's modifier to the small theme radius before the shimmer, so the caller
          // supplies the size.
-         BoxHelper.box(UiExtKt.shimmerEffect(ModifierHelper.clipToShape(modifier, RoundedCornerShape.create(ThemeKt.getAppDimens($composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), $composer, 0);
+         BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(modifier, ComposeJava.roundedCornerShape(ThemeKt.getAppDimens($composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier, i, i2, (byte) 14);
+         final var modifierArg = modifier; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> TextSkeleton$lambda$0(modifierArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit TextSkeleton$lambda$0(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      TextSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      TextSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -905,32 +835,32 @@ public final class ComponentsKt {
       if (linesDefault != 0) {
          $dirty |= 48;
       } else if ((i & 48) == 0) {
-         $dirty |= $composer.changedInt(lines) ? 32 : 16;
+         $dirty |= $composer.changed(lines) ? 32 : 16;
       }
 
       int itemHeightDefault = i2 & 4;
       if (itemHeightDefault != 0) {
          $dirty |= 384;
       } else if ((i & 384) == 0) {
-         $dirty |= $composer.changedFloat(itemHeight) ? 256 : 128;
+         $dirty |= $composer.changed(itemHeight) ? 256 : 128;
       }
 
       int minWidthDefault = i2 & 8;
       if (minWidthDefault != 0) {
          $dirty |= 3072;
       } else if ((i & 3072) == 0) {
-         $dirty |= $composer.changedFloat(minWidthFraction) ? 2048 : 1024;
+         $dirty |= $composer.changed(minWidthFraction) ? 2048 : 1024;
       }
 
       int maxWidthDefault = i2 & 16;
       if (maxWidthDefault != 0) {
          $dirty |= 24576;
       } else if ((i & 24576) == 0) {
-         $dirty |= $composer.changedFloat(maxWidthFraction) ? 16384 : 8192;
+         $dirty |= $composer.changed(maxWidthFraction) ? 16384 : 8192;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
@@ -951,48 +881,43 @@ public final class ComponentsKt {
             maxWidthFraction = 1.0F;
          }
 
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, modifier2);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(NodeFactoryHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         ModifierHelper.setValue($composer, ComposeNodeSetters.setModifier, materialized);
+         LayoutNodes.set($composer, columnPolicy, localMap, compositeKeyHash, materialized);
          $composer.startReplaceGroup(-272283309);
 
          // Each line is a TextSkeleton with a 4dp bottom gap and height itemHeight (default 16dp).
          // The lines count defaults to 3; zero draws an empty column.
          for (int index = 0; index < lines; index++) {
             // the second line always spans the full width
-            float fraction = index == 1 ? 1.0F : RangeUtils.coerceInFloat(JitterSource.floatSource.nextFloat(), minWidthFraction, maxWidthFraction);
-            TextSkeleton(SizeModifier.fillMaxWidth(SizeModifier.height(PaddingModifier.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), itemHeight), fraction), $composer, 0, 0);
+            float fraction = index == 1 ? 1.0F : kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextFloat(), minWidthFraction, maxWidthFraction);
+            TextSkeleton(ComposeJava.fillMaxWidth(ComposeJava.height(ComposeJava.padding(companion, 0.0F, 0.0F, 0.0F, 4.0F), itemHeight), fraction), $composer, 0, 0);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new VerticalRestartBlock(modifier2, lines, itemHeight, minWidthFraction, maxWidthFraction, i, i2, (byte) 0);
+         final var modifier2Arg = modifier2; final var linesArg = lines; final var itemHeightArg = itemHeight; final var minWidthFractionArg = minWidthFraction; final var maxWidthFractionArg = maxWidthFraction; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> VerticalTextSkeleton_TN_CM5M$lambda$1(modifier2Arg, linesArg, itemHeightArg, minWidthFractionArg, maxWidthFractionArg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit VerticalTextSkeleton_TN_CM5M$lambda$1(Modifier $modifier, int $lines, float $itemHeight, float $minWidthFraction, float $maxWidthFraction, int $changed, int $default, Composer $composer, int it) {
-      VerticalTextSkeleton_TN_CM5M($modifier, $lines, $itemHeight, $minWidthFraction, $maxWidthFraction, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      VerticalTextSkeleton_TN_CM5M($modifier, $lines, $itemHeight, $minWidthFraction, $maxWidthFraction, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -1013,77 +938,66 @@ public final class ComponentsKt {
          $dirty = i;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
 
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, $composer, 0);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize($composer, modifier2);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
-         NodeFactory nodeFactory = NodeFactoryHolder.nodeFactory;
+         boolean inserting = $composer.getInserting();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            $composer.createNode(nodeFactory);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-         ModifierHelper.setValue($composer, setMeasurePolicy, columnPolicy);
-         SetValueBlock setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-         ModifierHelper.setValue($composer, setCompositionLocals, localMap);
-         Integer hash = compositeKeyHash;
-         SetValueBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-         ModifierHelper.setValue($composer, setCompositeKeyHash, hash);
-         ModifierHelper.applyNodeState($composer);
-         SetValueBlock setModifier = ComposeNodeSetters.setModifier;
-         ModifierHelper.setValue($composer, setModifier, materialized);
+         LayoutNodes.set($composer, columnPolicy, localMap, compositeKeyHash, materialized);
          // A full-width bar with the theme's three-xl height, then a row of two four-xl square
          // buttons below it, spaced with the small spacing.
-         BoxHelper.box(BackgroundHelper.background(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), ThemeKt.getAppDimensV2($composer, 0).getSize().getThreeXl_D9Ej5fM()), ColorKt.getShimmerColor(), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getMd_D9Ej5fM())), $composer, 0);
-         Modifier rowPadding = PaddingModifier.paddingEdges(companion, 0.0F, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getLg_D9Ej5fM(), 0.0F, 0.0F, 13);
-         float spacing = SpacingHelper.smallSpacing(0, $composer);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SpacedAlignment((byte) 1)), Alignment.centerVertically, $composer, 0);
-         int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, rowPadding);
+         BoxKt.Box(ComposeJava.background(ComposeJava.height(ComposeJava.fillMaxWidth(companion, 1.0F), ThemeKt.getAppDimensV2($composer, 0).getSize().getThreeXl_D9Ej5fM()), ColorKt.getShimmerColor(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getMd_D9Ej5fM())), $composer, 0);
+         Modifier rowPadding = ComposeJava.padding(companion, 0.0F, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getLg_D9Ej5fM(), 0.0F, 0.0F);
+         float spacing = ThemeKt.getAppDimensV2($composer, 0).getSpacing().getSm_D9Ej5fM();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getCenterVertically(), $composer, 0);
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowPadding);
          $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
-
-         ModifierHelper.setValue($composer, setMeasurePolicy, rowPolicy);
-         ModifierHelper.setValue($composer, setCompositionLocals, rowLocalMap);
-         ComposeOutlines.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
-         ModifierHelper.setValue($composer, setModifier, rowModifier);
+         LayoutNodes.set($composer, rowPolicy, rowLocalMap, rowKeyHash, rowModifier);
          $composer.startReplaceGroup(-549209801);
 
          for (int index = 0; index < 2; index++) {
-            BoxHelper.box(BackgroundHelper.background(SizeModifier.size(companion, ThemeKt.getAppDimensV2($composer, 0).getSize().getFourXl_D9Ej5fM()), ColorKt.getShimmerColor(), RoundedCornerShape.create(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getMd_D9Ej5fM())), $composer, 0);
+            BoxKt.Box(ComposeJava.background(ComposeJava.size(companion, ThemeKt.getAppDimensV2($composer, 0).getSize().getFourXl_D9Ej5fM()), ColorKt.getShimmerColor(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getMd_D9Ej5fM())), $composer, 0);
          }
 
          // Closes the item replace group, then the row node, then the column node, in that order;
          // changing the order breaks group nesting.
-         ComposerOutlines.endGroups($composer, false, true, true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestartBlock(modifier2, i, i2, (byte) 16);
+         final var modifier2Arg = modifier2; final var iArg = i; final var i2Arg = i2;
+         scope.updateScope((c, force) -> VideoDetailsActionsSkeleton$lambda$1(modifier2Arg, iArg, i2Arg, c, force));
       }
 
    }
 
    private static final Unit VideoDetailsActionsSkeleton$lambda$1(Modifier $modifier, int $changed, int $default, Composer $composer, int it) {
-      VideoDetailsActionsSkeleton($modifier, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+      VideoDetailsActionsSkeleton($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 

@@ -1,48 +1,31 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
-
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.AspectRatioHelper;
-import unnamed.BackgroundHelper;
-import unnamed.BoxMeasure;
-import unnamed.BoxScopeInstance;
-import unnamed.ChangedFlags;
-import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeSupport;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.HorizontalAlignment;
-import unnamed.LayoutPadding;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeBlock;
-import unnamed.RoundedCornerShape;
-import unnamed.RowMeasure;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
-import unnamed.SetValueBlock;
-import unnamed.ShapeDefaults;
-import unnamed.ShimmerColors;
-import unnamed.SizeModifier;
-import unnamed.SpacerHelper;
-import unnamed.TextUnitConverter;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
 
 /**
  * Skeleton placeholders for the continue-watching carousel, written in the expanded form of
@@ -53,12 +36,12 @@ public final class ContinueWatchingCarouselSkeletonKt {
      * Bit 0 of defaults means the caller left modifier out and ModifierCompanion is used; the
      * changed bits carry the caller's stability knowledge for modifier.
      */
-    public static final void ContinueWatchingCarouselSkeleton(Modifier2 modifier2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ContinueWatchingCarouselSkeleton(Modifier modifier2, Composer composer, int changed, int defaults) {
+        var composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1184798134);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             // With a default modifier, bits 1 and 2 are set so the parameter never forces
             // recomposition.
@@ -75,42 +58,31 @@ public final class ContinueWatchingCarouselSkeletonKt {
         }
         // Runs the body unless bit 0 forces it or the modifier is known unchanged and the composer
         // allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
             // Full-width row on the container color, with top padding from LayoutPadding and
             // bottom padding of the fourXl spacing; mask 5 keeps the start and end padding at
             // their defaults.
-            Modifier2 rowModifier = SizeModifier.wrapContentWidth(PaddingModifier.paddingEach(
-                    BackgroundHelper.background(SizeModifier.fillMaxWidth(modifier, 1.0F),
-                            ComposeSupport.containerColor(0, composerImpl), ShapeDefaults.rectangle),
-                    0.0F, LayoutPadding.topPadding(0, composerImpl), 0.0F,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getFourXl_D9Ej5fM(), 5), Alignment.start, true);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically,
+            Modifier rowModifier = SizeKt.wrapContentWidth(ComposeJava.padding(ComposeJava.background(ComposeJava.fillMaxWidth(modifier, 1.0F), ThemeKt.getAppColorsV2(composerImpl, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape()), 0.0F, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM(), 0.0F, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getFourXl_D9Ej5fM()), Alignment.Companion.getStart(), true);
+            var rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerImpl, 0);
             // The compound key hash is read before the node is created so it matches the node's
             // position in the composition.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierHelper.materialize(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            Integer keyHash = hashCode;
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, keyHash);
-            // Commits the earlier setters before the modifier is set, so the modifier is applied
-            // to a node that already has its policy and locals.
-            ComposeUtils.commitNodeUpdate(composerImpl);
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            LayoutNodes.set(composerImpl, rowPolicy, localMap, hashCode, materialized);
             // Card count follows the sizing config for horizontal episode cards, so the skeleton
             // fills the same number of slots as the real carousel; zero yields an empty row.
             int numOfCards = SizingComposeExtKt.numOfCards(CardType.SHOW_EPISODE_HORIZONTAL, composerImpl, 6);
@@ -119,26 +91,26 @@ public final class ContinueWatchingCarouselSkeletonKt {
             composerImpl.startReplaceGroup(1243252218);
             for (int index = 0; index < numOfCards; index++) {
                 HorizontalCarouselCardSkeleton(null, composerImpl, 0, 1);
-                SpacerHelper.spacer(composerImpl, SizeModifier.width(modifierCompanion,
-                        ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()));
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()), composerImpl, 0);
             }
             // Closes the replace group; the next end closes the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        var endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart block so this scope can recompose alone with the same arguments.
-            endRestartGroup.block = new RecomposeBlock(modifier, changed, defaults, (byte) 19);
+            final var modifierArg = modifier; final var changedArg = changed; final var defaultsArg = defaults;
+            endRestartGroup.updateScope((c, force) -> ContinueWatchingCarouselSkeleton$lambda$1(modifierArg, changedArg, defaultsArg, c, force));
         }
     }
 
-    private static final Unit ContinueWatchingCarouselSkeleton$lambda$1(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
+    private static final Unit ContinueWatchingCarouselSkeleton$lambda$1(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
         // Bit 0 forces the body to run on restart, and updateChangedFlags adjusts the stored flags
         // for reuse.
-        ContinueWatchingCarouselSkeleton(modifier2, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        ContinueWatchingCarouselSkeleton(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -146,12 +118,12 @@ public final class ContinueWatchingCarouselSkeletonKt {
      * One placeholder card: a 16:9 thumbnail with a progress bar and badge, then a text column
      * beside a circle.
      */
-    private static final void HorizontalCarouselCardSkeleton(Modifier2 modifier2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final void HorizontalCarouselCardSkeleton(Modifier modifier2, Composer composer, int changed, int defaults) {
+        var composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1830568484);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier = modifier2;
@@ -162,158 +134,124 @@ public final class ContinueWatchingCarouselSkeletonKt {
             modifier = modifier2;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
             // Card width comes from the same sizing config as the carousel count, so cards and
             // slots stay in step.
-            Modifier2 cardModifier = BackgroundHelper.background(SizeModifier.width(modifier,
-                    SizingComposeExtKt.width(CardType.SHOW_EPISODE_HORIZONTAL, composerImpl, 6)),
-                    ComposeSupport.containerColor(0, composerImpl),
-                    RoundedCornerShape.of(ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM()));
-            HorizontalAlignment start = Alignment.start;
-            VerticalArrangement top = Arrangement.top;
-            ColumnMeasurePolicy cardPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedCard = ModifierHelper.materialize(composerImpl, cardModifier);
+            Modifier cardModifier = ComposeJava.background(ComposeJava.width(modifier, SizingComposeExtKt.width(CardType.SHOW_EPISODE_HORIZONTAL, composerImpl, 6)), ThemeKt.getAppColorsV2(composerImpl, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM()));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            var cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeUtils.set(composerImpl, setMeasurePolicy, cardPolicy);
-            SetValueBlock setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-            ComposeUtils.set(composerImpl, setLocalMap, localMap);
-            Integer keyHash = hashCode;
-            SetValueBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            ComposeUtils.set(composerImpl, setKeyHash, keyHash);
-            ComposeUtils.commitNodeUpdate(composerImpl);
-            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
-            ComposeUtils.set(composerImpl, setModifier, materializedCard);
+            LayoutNodes.set(composerImpl, cardPolicy, localMap, hashCode, materializedCard);
             // 16:9 thumbnail area
-            Modifier2 thumbnailModifier = AspectRatioHelper.aspectRatio(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F),
-                    1.7777778F, false);
-            MeasurePolicy thumbnailPolicy = BoxMeasure.boxMeasurePolicy(Alignment.topStart, false);
-            int thumbnailHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap thumbnailLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedThumbnail = ModifierHelper.materialize(composerImpl, thumbnailModifier);
+            Modifier thumbnailModifier = AspectRatioKt.aspectRatio(ComposeJava.fillMaxWidth(modifierCompanion, 1.0F), 1.7777778F, false);
+            var thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int thumbnailHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var thumbnailLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedThumbnail = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, thumbnailPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, thumbnailLocalMap);
-            ComposeSupport.setCompositeKeyHash(thumbnailHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedThumbnail);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            LayoutNodes.set(composerImpl, thumbnailPolicy, thumbnailLocalMap, thumbnailHash, materializedThumbnail);
+            var boxScope = BoxScopeInstance.INSTANCE;
             // matchParentSize fills the box without changing its measured size, which the aspect
             // ratio sets.
-            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(boxScope.matchParentSize(),
-                    ShimmerColors.shimmerColor(0, composerImpl), 0L, 0L, composerImpl, 0, 12);
+            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(boxScope.matchParentSize(Modifier.Companion), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM()), 0L, 0L, composerImpl, 0, 12);
             // A 2-high bar aligned to the bottom of the thumbnail, standing for the watch-progress
             // bar.
-            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(SizeModifier.fillMaxWidth(SizeModifier.height(
-                    boxScope.align(modifierCompanion, Alignment.bottomCenter), 2.0F), 1.0F),
-                    ShimmerColors.shimmerColor(0, composerImpl), 0L, 0L, composerImpl, 0, 12);
+            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(ComposeJava.fillMaxWidth(ComposeJava.height(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 2.0F), 1.0F), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM()), 0L, 0L, composerImpl, 0, 12);
             // A 72 by 24 badge inset by lg spacing from the top-start corner.
-            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(SizeModifier.height(SizeModifier.width(
-                    PaddingModifier.paddingAll(modifierCompanion,
-                            ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getLg_D9Ej5fM()), 72.0F), 24.0F),
-                    ShimmerColors.shimmerColor(0, composerImpl), 0L, 0L, composerImpl, 0, 12);
+            LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(ComposeJava.height(ComposeJava.width(ComposeJava.padding(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getLg_D9Ej5fM()), 72.0F), 24.0F), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(composerImpl, 0).getBorderRadius().getSm_D9Ej5fM()), 0L, 0L, composerImpl, 0, 12);
             // Closes the thumbnail box before the spacer, so the spacer sits in the card column.
-            composerImpl.end(true);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getLg_D9Ej5fM()));
-            Modifier2 infoRowModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy infoRowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically,
+            composerImpl.endNode();
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getLg_D9Ej5fM()), composerImpl, 0);
+            Modifier infoRowModifier = ComposeJava.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            var infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int infoRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap infoRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedInfoRow = ModifierHelper.materialize(composerImpl, infoRowModifier);
+            int infoRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedInfoRow = ComposedModifierKt.materializeModifier(composerImpl, infoRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, infoRowPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, infoRowLocalMap);
-            ComposeSupport.setCompositeKeyHash(infoRowHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedInfoRow);
+            LayoutNodes.set(composerImpl, infoRowPolicy, infoRowLocalMap, infoRowHash, materializedInfoRow);
             // Weight 1 with fill true lets the text column take the row width left over after the
             // spacer and circle.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedTextColumn = ModifierHelper.materialize(composerImpl, weight);
+            var weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            var textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedTextColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, textColumnPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, textColumnLocalMap);
-            ComposeSupport.setCompositeKeyHash(textColumnHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedTextColumn);
+            LayoutNodes.set(composerImpl, textColumnPolicy, textColumnLocalMap, textColumnHash, materializedTextColumn);
             // Bar heights use the line heights of the type scale, so placeholders match real text
             // lines.
-            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F),
-                    TextUnitConverter.toDp(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine22_XSAIIZE())),
+            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(ComposeJava.height(ComposeJava.fillMaxWidth(modifierCompanion, 1.0F), ComposeJava.textUnitValue(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine22_XSAIIZE())),
                     0L, 0L, composerImpl, 0, 6);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXs_D9Ej5fM()));
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXs_D9Ej5fM()), composerImpl, 0);
             // Second and third lines are 78% and 56% of the width, so the lines get shorter in
             // steps.
-            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 0.78F),
-                    TextUnitConverter.toDp(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine22_XSAIIZE())),
+            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(ComposeJava.height(ComposeJava.fillMaxWidth(modifierCompanion, 0.78F), ComposeJava.textUnitValue(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine22_XSAIIZE())),
                     0L, 0L, composerImpl, 0, 6);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()));
-            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 0.56F),
-                    TextUnitConverter.toDp(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine18_XSAIIZE())),
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()), composerImpl, 0);
+            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(ComposeJava.height(ComposeJava.fillMaxWidth(modifierCompanion, 0.56F), ComposeJava.textUnitValue(ThemeKt.getAppTypographyV2(composerImpl, 0).getLineHeight().getLine18_XSAIIZE())),
                     0L, 0L, composerImpl, 0, 6);
-            composerImpl.end(true);
-            SpacerHelper.spacer(composerImpl, SizeModifier.width(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()));
+            composerImpl.endNode();
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getMd_D9Ej5fM()), composerImpl, 0);
             LightDarkComponentsKt.CircleSkeletonLightDark_jc59mvY(null,
                     ThemeKt.getAppDimensV2(composerImpl, 0).getSize().getLg_D9Ej5fM(), 0L, 0L, composerImpl, 0, 13);
             // The first end closes the info row and the second closes the card column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        var endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier, changed, defaults, (byte) 18);
+            final var modifierArg = modifier; final var changedArg = changed; final var defaultsArg = defaults;
+            endRestartGroup.updateScope((c, force) -> HorizontalCarouselCardSkeleton$lambda$1(modifierArg, changedArg, defaultsArg, c, force));
         }
     }
 
-    private static final Unit HorizontalCarouselCardSkeleton$lambda$1(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
-        HorizontalCarouselCardSkeleton(modifier2, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    private static final Unit HorizontalCarouselCardSkeleton$lambda$1(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
+        HorizontalCarouselCardSkeleton(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Public entry points that restart each composable with its stored arguments.
      */
-    public static Unit continueWatchingCarouselSkeletonContent(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
+    public static Unit continueWatchingCarouselSkeletonContent(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
         return ContinueWatchingCarouselSkeleton$lambda$1(modifier2, changed, defaults, composer, force);
     }
 
-    public static Unit horizontalCarouselCardSkeletonContent(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
+    public static Unit horizontalCarouselCardSkeletonContent(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
         return HorizontalCarouselCardSkeleton$lambda$1(modifier2, changed, defaults, composer, force);
     }
 }

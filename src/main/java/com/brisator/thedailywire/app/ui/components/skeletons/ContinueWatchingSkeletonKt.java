@@ -1,54 +1,42 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.AspectRatioHelper;
-import unnamed.BackgroundHelper;
-import unnamed.BoxMeasure;
-import unnamed.CardModifierHelper;
-import unnamed.ChangedFlags;
-import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeSupport;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.HorizontalAlignment;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeBlock;
-import unnamed.RoundedCornerShape;
-import unnamed.RowMeasure;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
-import unnamed.SetValueBlock;
-import unnamed.ShapeDefaults;
-import unnamed.SizeModifier;
-import unnamed.SpacerHelper;
-import unnamed.TextStyle;
-import unnamed.Unit;
-import unnamed.VerticalArrangement;
 
 /**
  * Skeleton placeholders for the continue-watching row, built in the older style with theme
  * dimensions from getAppDimens.
  */
 public final class ContinueWatchingSkeletonKt {
-    public static final void ContinueWatchingSkeleton(Modifier2 modifier2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ContinueWatchingSkeleton(Modifier modifier2, Composer composer, int changed, int defaults) {
+        var composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(511910474);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -61,34 +49,26 @@ public final class ContinueWatchingSkeletonKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = modifierCompanion;
             }
             // Card padding is applied first, and then only the start gets the screen side padding;
             // mask 14 leaves top, end and bottom at their defaults.
-            Modifier2 rowModifier = SizeModifier.wrapContentWidth(PaddingModifier.paddingEach(
-                    CardModifierHelper.cardPaddingModifier(composerImpl, 0, modifier2, 0.0F, 1),
-                    ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14),
-                    Alignment.start, true);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically,
+            Modifier rowModifier = SizeKt.wrapContentWidth(ComposeJava.padding(com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt.carouselContainer(modifier2, composerImpl, 0), ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0F, 0.0F, 0.0F), Alignment.Companion.getStart(), true);
+            var rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierHelper.materialize(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            Integer keyHash = hashCode;
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, keyHash);
-            ComposeUtils.commitNodeUpdate(composerImpl);
-            ComposeUtils.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            LayoutNodes.set(composerImpl, rowPolicy, localMap, hashCode, materialized);
             int numOfCards = SizingComposeExtKt.numOfCards(CardType.SHOW_EPISODE_HORIZONTAL, composerImpl, 6);
             // Replace group around the loop, so a change in card count does not shift the slots
             // after it.
@@ -97,31 +77,31 @@ public final class ContinueWatchingSkeletonKt {
                 // The spacer follows every card, the last one included, so the row ends with one
                 // trailing gap.
                 ContinueWatchingSkeletonCard(null, composerImpl, 0, 1);
-                SpacerHelper.spacer(composerImpl, SizeModifier.width(modifierCompanion,
-                        ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+                SpacerKt.Spacer(ComposeJava.width(modifierCompanion, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        var endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier2, changed, defaults, (byte) 20);
+            final var modifier2Arg = modifier2; final var changedArg = changed; final var defaultsArg = defaults;
+            endRestartGroup.updateScope((c, force) -> ContinueWatchingSkeleton$lambda$1(modifier2Arg, changedArg, defaultsArg, c, force));
         }
     }
 
-    private static final Unit ContinueWatchingSkeleton$lambda$1(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
-        ContinueWatchingSkeleton(modifier2, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    private static final Unit ContinueWatchingSkeleton$lambda$1(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
+        ContinueWatchingSkeleton(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final void ContinueWatchingSkeletonCard(Modifier2 modifier2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final void ContinueWatchingSkeletonCard(Modifier modifier2, Composer composer, int changed, int defaults) {
+        var composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1711807750);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier = modifier2;
@@ -132,89 +112,68 @@ public final class ContinueWatchingSkeletonKt {
             modifier = modifier2;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
             float width = SizingComposeExtKt.width(CardType.SHOW_EPISODE_HORIZONTAL, composerImpl, 6);
             // fillMaxHeight lets cards in the row match the tallest sibling.
-            Modifier2 cardModifier = SizeModifier.fillMaxHeight(SizeModifier.width(modifier, width));
-            MeasurePolicy cardPolicy = BoxMeasure.boxMeasurePolicy(Alignment.topCenter, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedCard = ModifierHelper.materialize(composerImpl, cardModifier);
+            Modifier cardModifier = ComposeJava.fillMaxHeight(ComposeJava.width(modifier, width));
+            var cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeUtils.set(composerImpl, setMeasurePolicy, cardPolicy);
-            SetValueBlock setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-            ComposeUtils.set(composerImpl, setLocalMap, localMap);
-            Integer keyHash = hashCode;
-            SetValueBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            ComposeUtils.set(composerImpl, setKeyHash, keyHash);
-            ComposeUtils.commitNodeUpdate(composerImpl);
-            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
-            ComposeUtils.set(composerImpl, setModifier, materializedCard);
-            HorizontalAlignment start = Alignment.start;
-            VerticalArrangement top = Arrangement.top;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ModifierHelper.materialize(composerImpl, modifierCompanion);
+            LayoutNodes.set(composerImpl, cardPolicy, localMap, hashCode, materializedCard);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            var columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeSupport.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedColumn);
+            LayoutNodes.set(composerImpl, columnPolicy, columnLocalMap, columnHash, materializedColumn);
             // 16:9 shimmering thumbnail
-            Modifier2 thumbnailModifier = UiExtKt.shimmerEffect(ComposeUtils.clip(AspectRatioHelper.aspectRatio(
-                    SizeModifier.width(modifier, width), 1.7777778F, false),
-                    RoundedCornerShape.of(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerMediumSize_D9Ej5fM())));
+            Modifier thumbnailModifier = UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifier, width), 1.7777778F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerMediumSize_D9Ej5fM())));
             // Children line up at the bottom start, so the overlay sits on the lower part of the
             // thumbnail.
-            MeasurePolicy thumbnailPolicy = BoxMeasure.boxMeasurePolicy(Alignment.bottomStart, false);
-            int thumbnailHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap thumbnailLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedThumbnail = ModifierHelper.materialize(composerImpl, thumbnailModifier);
+            var thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            int thumbnailHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var thumbnailLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedThumbnail = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, thumbnailPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, thumbnailLocalMap);
-            ComposeSupport.setCompositeKeyHash(thumbnailHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedThumbnail);
-            Modifier2 overlayModifier = PaddingModifier.paddingAll(modifierCompanion,
-                    ThemeKt.getAppDimens(composerImpl, 0).getBasesPaddingMd12_D9Ej5fM());
-            ColumnMeasurePolicy overlayPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int overlayHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap overlayLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedOverlay = ModifierHelper.materialize(composerImpl, overlayModifier);
+            LayoutNodes.set(composerImpl, thumbnailPolicy, thumbnailLocalMap, thumbnailHash, materializedThumbnail);
+            Modifier overlayModifier = ComposeJava.padding(modifierCompanion, ThemeKt.getAppDimens(composerImpl, 0).getBasesPaddingMd12_D9Ej5fM());
+            var overlayPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            var overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedOverlay = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, setMeasurePolicy, overlayPolicy);
-            ComposeUtils.set(composerImpl, setLocalMap, overlayLocalMap);
-            ComposeSupport.setCompositeKeyHash(overlayHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtils.set(composerImpl, setModifier, materializedOverlay);
-            TextStyle numbers2 = ThemeKt.getAppTypography(composerImpl, 0).getNumbers2();
+            LayoutNodes.set(composerImpl, overlayPolicy, overlayLocalMap, overlayHash, materializedOverlay);
+            var numbers2 = ThemeKt.getAppTypography(composerImpl, 0).getNumbers2();
             SkeletonWidthConfig.Companion widthConfig = SkeletonWidthConfig.Companion;
             // Width is a fraction between 35% and 45%, as configured by SkeletonWidthConfig.
             SkeletonWidthConfig.Percentage percentage = widthConfig.percentage(0.35, 0.45);
@@ -222,52 +181,48 @@ public final class ContinueWatchingSkeletonKt {
             // marks the fourth as static.
             int percentageFlags = SkeletonWidthConfig.Percentage.$stable << 6;
             ComponentsKt.AccurateTextSkeleton(null, numbers2, percentage, false, composerImpl, percentageFlags | 0xc00, 1);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerImpl, 0);
             // A 4-high full-width bar clipped to a pill shape, standing for the progress bar.
-            BoxMeasure.box(BackgroundHelper.background(ComposeUtils.clip(SizeModifier.height(
-                    SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 4.0F), RoundedCornerShape.circle),
-                    ColorKt.getShimmerColor(), ShapeDefaults.rectangle), composerImpl, 0);
+            BoxKt.Box(ComposeJava.background(ClipKt.clip(ComposeJava.height(ComposeJava.fillMaxWidth(modifierCompanion, 1.0F), 4.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.getShimmerColor(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // Closes the overlay column and then the thumbnail box; the title text is placed below
             // them in the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()));
+            composerImpl.endNode();
+            composerImpl.endNode();
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()), composerImpl, 0);
             // 8 of horizontal padding only; mask 2 leaves vertical padding at its default.
-            Modifier2 titleModifier = PaddingModifier.paddingSymmetric(modifierCompanion, 8.0F, 0.0F, 2);
-            TextStyle p1 = ThemeKt.getAppTypography(composerImpl, 0).getP1();
+            Modifier titleModifier = ComposeJava.padding(modifierCompanion, 8.0F, 0.0F);
+            var p1 = ThemeKt.getAppTypography(composerImpl, 0).getP1();
             SkeletonWidthConfig.Percentage titlePercentage = widthConfig.percentage(0.5, 0.9);
             // Bits 6 mark the modifier as static for the calls that pass one.
             int textFlags = percentageFlags | 6;
             ComponentsKt.AccurateTextSkeleton(titleModifier, p1, titlePercentage, false, composerImpl, textFlags, 8);
-            SpacerHelper.spacer(composerImpl, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingXxs4_D9Ej5fM()));
-            ComponentsKt.AccurateTextSkeleton(PaddingModifier.paddingSymmetric(modifierCompanion, 8.0F, 0.0F, 2),
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingXxs4_D9Ej5fM()), composerImpl, 0);
+            ComponentsKt.AccurateTextSkeleton(ComposeJava.padding(modifierCompanion, 8.0F, 0.0F),
                     ThemeKt.getAppTypography(composerImpl, 0).getSub2(),
                     widthConfig.percentage(0.4, 0.8), false, composerImpl, textFlags, 8);
             // Closes the inner column and then the card box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        var endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier, changed, defaults, (byte) 21);
+            final var modifierArg = modifier; final var changedArg = changed; final var defaultsArg = defaults;
+            endRestartGroup.updateScope((c, force) -> ContinueWatchingSkeletonCard$lambda$1(modifierArg, changedArg, defaultsArg, c, force));
         }
     }
 
-    private static final Unit ContinueWatchingSkeletonCard$lambda$1(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
-        ContinueWatchingSkeletonCard(modifier2, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    private static final Unit ContinueWatchingSkeletonCard$lambda$1(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
+        ContinueWatchingSkeletonCard(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit continueWatchingSkeletonCardContent(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
+    public static Unit continueWatchingSkeletonCardContent(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
         return ContinueWatchingSkeletonCard$lambda$1(modifier2, changed, defaults, composer, force);
     }
 
-    public static Unit continueWatchingSkeletonContent(Modifier2 modifier2, int changed, int defaults, Composer composer, int force) {
+    public static Unit continueWatchingSkeletonContent(Modifier modifier2, int changed, int defaults, Composer composer, int force) {
         return ContinueWatchingSkeleton$lambda$1(modifier2, changed, defaults, composer, force);
     }
 }

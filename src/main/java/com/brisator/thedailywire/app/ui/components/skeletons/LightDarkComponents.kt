@@ -36,6 +36,7 @@ private const val LightDarkShimmerDurationMillis = 1_200
  * Standard box skeleton for light/dark theme pages.
  */
 @Composable
+@JvmName("BoxSkeletonLightDark_eaDK9VM")
 fun BoxSkeletonLightDark(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(getAppDimens().roundedCornerSmallSize),
@@ -57,6 +58,7 @@ fun BoxSkeletonLightDark(
  * Standard circle skeleton for light/dark theme pages.
  */
 @Composable
+@JvmName("CircleSkeletonLightDark_jc59mvY")
 fun CircleSkeletonLightDark(
     modifier: Modifier = Modifier,
     size: Dp = 40.dp,
@@ -75,6 +77,7 @@ fun CircleSkeletonLightDark(
  * Standard text skeleton for light/dark theme pages.
  */
 @Composable
+@JvmName("TextSkeletonLightDark_RIQooxk")
 fun TextSkeletonLightDark(
     modifier: Modifier = Modifier,
     baseColor: Color = Color.Unspecified,

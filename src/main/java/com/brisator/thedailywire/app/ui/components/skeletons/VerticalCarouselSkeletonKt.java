@@ -1,48 +1,30 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.AspectRatioHelper;
-import unnamed.BackgroundHelper;
-import unnamed.BoxMeasure;
-import unnamed.BoxMeasurePolicyHolder;
-import unnamed.BytesToLong;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerProvider;
-import unnamed.ComposerUpdateHelper;
-import unnamed.CompositionLocalMap;
-import unnamed.DividerComposables;
-import unnamed.EmptySlot;
-import unnamed.ErrorEvent;
-import unnamed.FloatRandoms;
-import unnamed.JitterSource;
-import unnamed.LogHelper;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.RestartBlock;
-import unnamed.RowArrangementSpec;
-import unnamed.RowMeasure;
-import unnamed.RowMeasurePolicyHolder;
-import unnamed.SizeModifier;
-import unnamed.SkeletonRestartBlock;
-import unnamed.SpacerHelper;
-import unnamed.StringFormatter;
-import unnamed.TextSkeletonRestartBlock;
-import unnamed.Unit;
 
 public final class VerticalCarouselSkeletonKt {
    /**
@@ -50,63 +32,58 @@ public final class VerticalCarouselSkeletonKt {
     * composition.
     */
    private static final void VerticalCarouselArticleInfoRowSkeleton(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(1854776567);
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (impl.shouldExecute(changed != 0, changed & 1)) {
          Object remembered = impl.rememberedValue();
-         if (remembered == ComposerEmptyState.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             // Two widths are drawn once and remembered, so the placeholders keep their widths
             // while the skeleton recomposes. Each width comes from nextInt(48, 96).
             ArrayList widths = new ArrayList<>(2);
             remembered = widths;
 
             for(int index = 0; index < 2; ++index) {
-               widths.add(Integer.valueOf(JitterSource.Default.nextInt(48, 96)));
+               widths.add(Integer.valueOf(kotlin.random.Random.Default.nextInt(48, 96)));
             }
 
             impl.updateRememberedValue(remembered);
          }
 
          List widthList = (List)remembered;
-         float spacing = ComposerUpdateHelper.dimension(0, impl);
-         RowMeasurePolicyHolder measurePolicy = RowMeasure.rememberRowMeasurePolicy(new RowArrangementSpec(spacing, true, new ErrorEvent((byte)1)), Alignment.CenterVertically, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         ModifierCompanion modifier = ModifierCompanion.Instance;
-         Modifier materialized = RememberedModifier.materialize(impl, modifier);
-         ComposerProvider.Instance.getClass();
+         float spacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getXl_D9Ej5fM();
+         var measurePolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(spacing), Alignment.Companion.getCenterVertically(), impl, 0);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         var localMap = impl.getCurrentCompositionLocalMap();
+         var modifier = Modifier.Companion;
+         var materialized = ComposedModifierKt.materializeModifier(impl, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
-            impl.createNode(NodeFactoryHolder.Constructor);
+         if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
-
-         ModifierHelper.set(impl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetLocalMap, localMap);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
-         ModifierHelper.endNodeUpdate(impl);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetModifier, materialized);
+         LayoutNodes.set(impl, measurePolicy, localMap, keyHash, materialized);
          impl.startReplaceableGroup(1968223514);
 
          for(Number width : (List<Number>)widthList) {
-            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(SizeModifier.height(SizeModifier.width(modifier, width.intValue()), 16.0F), 0L, 0L, impl, 0, 6);
+            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(ComposeJava.height(ComposeJava.width(modifier, width.intValue()), 16.0F), 0L, 0L, impl, 0, 6);
          }
 
-         impl.endGroup(false);
-         impl.endGroup(true);
+         impl.endReplaceGroup();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(changed, (byte)18);
+         final var changedArg = changed;
+         scope.updateScope((c, force) -> VerticalCarouselArticleInfoRowSkeleton$lambda$2(changedArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselArticleInfoRowSkeleton$lambda$2(int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselArticleInfoRowSkeleton(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselArticleInfoRowSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -116,31 +93,32 @@ public final class VerticalCarouselSkeletonKt {
     * the same slot.
     */
    private static final void VerticalCarouselCardSkeleton(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(1764963345);
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (impl.shouldExecute(changed != 0, changed & 1)) {
          Object remembered = impl.rememberedValue();
-         if (remembered == ComposerEmptyState.EMPTY) {
-            remembered = JitterSource.Default.nextInt(2, 4);
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = kotlin.random.Random.Default.nextInt(2, 4);
             impl.updateRememberedValue(remembered);
          }
 
          VerticalCarouselTextSkeleton_TN_CM5M(null, ((Number)remembered).intValue(), 22.0F, 0.7F, 0.0F, impl, 3504, 17);
          float spacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getMd_D9Ej5fM();
-         BytesToLong.Spacer(impl, SizeModifier.height(ModifierCompanion.Instance, spacing));
+         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, spacing), impl, 0);
          VerticalCarouselArticleInfoRowSkeleton(impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(changed, (byte)19);
+         final var changedArg = changed;
+         scope.updateScope((c, force) -> VerticalCarouselCardSkeleton$lambda$1(changedArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselCardSkeleton$lambda$1(int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselCardSkeleton(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselCardSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -149,26 +127,27 @@ public final class VerticalCarouselSkeletonKt {
     * symmetric.
     */
    private static final void VerticalCarouselDividerSkeleton(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(-1484282670);
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (impl.shouldExecute(changed != 0, changed & 1)) {
          float spacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM();
-         ModifierCompanion modifier = ModifierCompanion.Instance;
-         BytesToLong.Spacer(impl, SizeModifier.height(modifier, spacing));
-         DividerComposables.HorizontalDivider(ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU(), 1.0F, null, impl, 48, 1);
-         BytesToLong.Spacer(impl, SizeModifier.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM()));
+         var modifier = Modifier.Companion;
+         SpacerKt.Spacer(ComposeJava.height(modifier, spacing), impl, 0);
+         ComposeJava.horizontalDivider(Modifier.Companion, 1.0F, ThemeKt.getAppColorsV2(impl, 0).getBorder().getNeutral().getBold().getDefault_0d7_KjU(), impl, 0);
+         SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM()), impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(changed, (byte)15);
+         final var changedArg = changed;
+         scope.updateScope((c, force) -> VerticalCarouselDividerSkeleton$lambda$0(changedArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselDividerSkeleton$lambda$0(int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselDividerSkeleton(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselDividerSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -176,23 +155,24 @@ public final class VerticalCarouselSkeletonKt {
     * The header placeholder is only a 4xl spacer above the first card.
     */
    private static final void VerticalCarouselHeaderSkeleton(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(172680782);
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (impl.shouldExecute(changed != 0, changed & 1)) {
          float spacing = ThemeKt.getAppDimensV2(impl, 0).getSpacing().getFourXl_D9Ej5fM();
-         BytesToLong.Spacer(impl, SizeModifier.height(ModifierCompanion.Instance, spacing));
+         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, spacing), impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(changed, (byte)17);
+         final var changedArg = changed;
+         scope.updateScope((c, force) -> VerticalCarouselHeaderSkeleton$lambda$0(changedArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselHeaderSkeleton$lambda$0(int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselHeaderSkeleton(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselHeaderSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -200,7 +180,7 @@ public final class VerticalCarouselSkeletonKt {
     * This chooses the card layout for one list position by its index.
     */
    private static final void VerticalCarouselItemSkeleton(int index, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(-1645043539);
       int flags = changed;
       // When the caller has not already classed index as static or changed, it is compared against
@@ -216,42 +196,42 @@ public final class VerticalCarouselSkeletonKt {
          flags = changed | indexFlag;
       }
 
-      if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
          // The item is split into two replaceable groups with distinct keys, so switching between
          // the top and normal card replaces the subtree instead of reusing mismatched slots.
          if (isTopCard(index)) {
             impl.startReplaceableGroup(-1915142108);
             VerticalCarouselTopCardSkeleton(impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(-1915087641);
             VerticalCarouselCardSkeleton(impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original index and flags, so a recomposition redraws
          // the same item position.
-         scope.block = (scopeComposer, scopeFlags) -> restartItemSkeleton(index, changed, (Composer)scopeComposer, (Integer)scopeFlags);
+         scope.updateScope((scopeComposer, scopeFlags) -> restartItemSkeleton(index, changed, (Composer)scopeComposer, (Integer)scopeFlags));
       }
    }
 
    private static final Unit VerticalCarouselItemSkeleton$lambda$0(int index, int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselItemSkeleton(index, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselItemSkeleton(index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
    /**
     * This is the public entry point: a full-width, vertically padded column with a header spacer
     * followed by itemCount placeholder cards. Bit 1 of defaults means the modifier was omitted and
-    * ModifierCompanion.Instance is used.
+    * Modifier.Companion is used.
     */
    public static final void VerticalCarouselSkeleton(Modifier modifier, int itemCount, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(-803539705);
       int modifierDefault = defaults & 1;
       int flags;
@@ -270,31 +250,25 @@ public final class VerticalCarouselSkeletonKt {
       Modifier resolvedModifier;
       // The body is skipped only when the modifier and itemCount are both unchanged (18 is 01 in
       // both two-bit slots) and no recomposition was forced.
-      if (impl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
          if (modifierDefault != 0) {
-            resolvedModifier = ModifierCompanion.Instance;
+            resolvedModifier = Modifier.Companion;
          } else {
             resolvedModifier = modifier;
          }
 
-         Modifier columnModifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(BackgroundHelper.background(resolvedModifier, ComposerUpdateHelper.color(0, impl), LogHelper.Background), 1.0F), 0.0F, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM(), 1);
-         BoxMeasurePolicyHolder measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.TopCenter, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier materialized = RememberedModifier.materialize(impl, columnModifier);
-         ComposerProvider.Instance.getClass();
+         var columnModifier = ComposeJava.padding(ComposeJava.fillMaxWidth(ComposeJava.background(resolvedModifier, ThemeKt.getAppColorsV2(impl, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape()), 1.0F), 0.0F, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getThreeXl_D9Ej5fM());
+         var measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 0);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         var localMap = impl.getCurrentCompositionLocalMap();
+         var materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
-            impl.createNode(NodeFactoryHolder.Constructor);
+         if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
-
-         ModifierHelper.set(impl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetLocalMap, localMap);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
-         ModifierHelper.endNodeUpdate(impl);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetModifier, materialized);
+         LayoutNodes.set(impl, measurePolicy, localMap, keyHash, materialized);
          VerticalCarouselHeaderSkeleton(impl, 0);
          impl.startReplaceableGroup(630773095);
 
@@ -306,17 +280,17 @@ public final class VerticalCarouselSkeletonKt {
             if (index < itemCount - 1) {
                impl.startReplaceableGroup(-197341344);
                VerticalCarouselDividerSkeleton(impl, 0);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                // This empty group keeps the group structure the same shape in both branches, so
                // the slot table lines up when an item moves between last and not last.
                impl.startReplaceableGroup(-197278879);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             }
          }
 
-         impl.endGroup(false);
-         impl.endGroup(true);
+         impl.endReplaceGroup();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
          // When the body is skipped, the caller's modifier is kept for the restart block. That
@@ -324,14 +298,15 @@ public final class VerticalCarouselSkeletonKt {
          resolvedModifier = modifier;
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SkeletonRestartBlock(resolvedModifier, itemCount, changed, defaults, (byte)4);
+         final var resolvedModifierArg = resolvedModifier; final var itemCountArg = itemCount; final var changedArg = changed; final var defaultsArg = defaults;
+         scope.updateScope((c, force) -> VerticalCarouselSkeleton$lambda$1(resolvedModifierArg, itemCountArg, changedArg, defaultsArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselSkeleton$lambda$1(Modifier modifier, int itemCount, int changed, int defaults, Composer composer, int recomposeFlags) {
-      VerticalCarouselSkeleton(modifier, itemCount, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+      VerticalCarouselSkeleton(modifier, itemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -343,7 +318,7 @@ public final class VerticalCarouselSkeletonKt {
     * maxFraction is replaced by 1.0.
     */
    private static final void VerticalCarouselTextSkeleton_TN_CM5M(Modifier modifier, int lineCount, float lineHeight, float minFraction, float maxFraction, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(82192996);
       int modifierDefault = defaults & 1;
       int flags;
@@ -390,8 +365,8 @@ public final class VerticalCarouselSkeletonKt {
       // The composable body is skipped only when every parameter group reads as "static or
       // unchanged" (01 in each two-bit slot) and no recomposition was forced; 9362 is that pattern
       // across the five slots, and 9363 also masks in the force bit.
-      if (impl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-         ModifierCompanion companion = ModifierCompanion.Instance;
+      if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+         var companion = Modifier.Companion;
          if (modifierDefault != 0) {
             resolvedModifier = companion;
          }
@@ -415,7 +390,7 @@ public final class VerticalCarouselSkeletonKt {
          // the remembered widths are rebuilt when the line count or the fraction range changes
          boolean invalid = (flags & 57344) == 16384 | (flags & 112) == 32 | (flags & 7168) == 2048;
          Object remembered = impl.rememberedValue();
-         if (invalid || remembered == ComposerEmptyState.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             // The list size equals lineCount. A lineCount of zero or less gives an empty list, and
             // no lines or spacers are drawn.
             ArrayList fractions = new ArrayList<>(lineCount);
@@ -426,51 +401,46 @@ public final class VerticalCarouselSkeletonKt {
                // evenly ragged. Every other line gets a random fraction between minFraction and
                // maxFraction. With the defaults 0.6..1.0, a random 0.5 gives a line at 0.8 of the
                // width.
-               fractions.add(Float.valueOf(index == 1 ? 1.0F : FloatRandoms.randomBetween(JitterSource.Shared.nextFloat(), minFraction, maxFraction)));
+               fractions.add(Float.valueOf(index == 1 ? 1.0F : kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextFloat(), minFraction, maxFraction)));
             }
 
             impl.updateRememberedValue(remembered);
          }
 
          List fractionList = (List)remembered;
-         BoxMeasurePolicyHolder measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Arrangement.Top, Alignment.TopCenter, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier materialized = RememberedModifier.materialize(impl, resolvedModifier);
-         ComposerProvider.Instance.getClass();
+         var measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 0);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         var localMap = impl.getCurrentCompositionLocalMap();
+         var materialized = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
-            impl.createNode(NodeFactoryHolder.Constructor);
+         if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
-
-         ModifierHelper.set(impl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetLocalMap, localMap);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
-         ModifierHelper.endNodeUpdate(impl);
-         ModifierHelper.set(impl, ComposeNodeSetters.SetModifier, materialized);
+         LayoutNodes.set(impl, measurePolicy, localMap, keyHash, materialized);
          impl.startReplaceableGroup(910462478);
 
          for(Number fraction : (List<Number>)fractionList) {
-            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(SizeModifier.height(SizeModifier.fillMaxWidth(companion, fraction.floatValue()), lineHeight), 0L, 0L, impl, 0, 6);
-            BytesToLong.Spacer(impl, SizeModifier.height(companion, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getSm_D9Ej5fM()));
+            LightDarkComponentsKt.TextSkeletonLightDark_RIQooxk(ComposeJava.height(ComposeJava.fillMaxWidth(companion, fraction.floatValue()), lineHeight), 0L, 0L, impl, 0, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getSm_D9Ej5fM()), impl, 0);
          }
 
-         impl.endGroup(false);
-         impl.endGroup(true);
+         impl.endReplaceGroup();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextSkeletonRestartBlock(resolvedModifier, lineCount, lineHeight, minFraction, maxFraction, changed, defaults, (byte)3);
+         final var resolvedModifierArg = resolvedModifier; final var lineCountArg = lineCount; final var lineHeightArg = lineHeight; final var minFractionArg = minFraction; final var maxFractionArg = maxFraction; final var changedArg = changed; final var defaultsArg = defaults;
+         scope.updateScope((c, force) -> VerticalCarouselTextSkeleton_TN_CM5M$lambda$2(resolvedModifierArg, lineCountArg, lineHeightArg, minFractionArg, maxFractionArg, changedArg, defaultsArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselTextSkeleton_TN_CM5M$lambda$2(Modifier modifier, int lineCount, float lineHeight, float minFraction, float maxFraction, int changed, int defaults, Composer composer, int recomposeFlags) {
-      VerticalCarouselTextSkeleton_TN_CM5M(modifier, lineCount, lineHeight, minFraction, maxFraction, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+      VerticalCarouselTextSkeleton_TN_CM5M(modifier, lineCount, lineHeight, minFraction, maxFraction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       // Setting bit 0 forces the restarted call to run instead of skipping. The original defaults
       // mask is passed on, so defaulted parameters resolve the same way again.
       return Unit.INSTANCE;
@@ -481,23 +451,23 @@ public final class VerticalCarouselSkeletonKt {
     * placeholder, subtitle lines, then the article info row.
     */
    private static final void VerticalCarouselTopCardSkeleton(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      var impl = (ComposerImpl)composer;
       impl.startRestartGroup(-1514485570);
-      if (impl.shouldExecute(changed & 1, changed != 0)) {
+      if (impl.shouldExecute(changed != 0, changed & 1)) {
          // The title and subtitle line counts are two separate remembered slots, read in this
          // fixed order. Reordering them or adding a remember between them would swap or shift the
          // stored values on the next recomposition.
          Object remembered = impl.rememberedValue();
-         EmptySlot empty = ComposerEmptyState.EMPTY;
+         var empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = JitterSource.Default.nextInt(2, 4);
+            remembered = kotlin.random.Random.Default.nextInt(2, 4);
             impl.updateRememberedValue(remembered);
          }
 
          int titleLines = ((Number)remembered).intValue();
          Object rememberedSubtitle = impl.rememberedValue();
          if (rememberedSubtitle == empty) {
-            rememberedSubtitle = JitterSource.Default.nextInt(2, 4);
+            rememberedSubtitle = kotlin.random.Random.Default.nextInt(2, 4);
             impl.updateRememberedValue(rememberedSubtitle);
          }
 
@@ -505,26 +475,27 @@ public final class VerticalCarouselSkeletonKt {
          // The changed value 3504 marks lineCount, lineHeight and minFraction as static, so only
          // the defaulted slots and the forced bit decide whether the body is skipped.
          VerticalCarouselTextSkeleton_TN_CM5M(null, titleLines, 28.0F, 0.7F, 0.0F, impl, 3504, 17);
-         ModifierCompanion modifier = ModifierCompanion.Instance;
-         SpacerHelper.Spacer(impl, 0, modifier, impl);
+         var modifier = Modifier.Companion;
+         SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getLg_D9Ej5fM()), impl, 0);
          // A full-width box at a 16:9 aspect ratio stands in for the lead image.
-         LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(AspectRatioHelper.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.7777778F, false), StringFormatter.roundedCorner(0, impl), 0L, 0L, impl, 6, 12);
-         SpacerHelper.Spacer(impl, 0, modifier, impl);
+         LightDarkComponentsKt.BoxSkeletonLightDark_eaDK9VM(AspectRatioKt.aspectRatio(ComposeJava.fillMaxWidth(modifier, 1.0F), 1.7777778F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2(impl, 0).getBorderRadius().getSm_D9Ej5fM()), 0L, 0L, impl, 6, 12);
+         SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getLg_D9Ej5fM()), impl, 0);
          VerticalCarouselTextSkeleton_TN_CM5M(null, subtitleLines, 16.0F, 0.7F, 0.0F, impl, 3504, 17);
-         BytesToLong.Spacer(impl, SizeModifier.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getLg_D9Ej5fM()));
+         SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(impl, 0).getSpacing().getLg_D9Ej5fM()), impl, 0);
          VerticalCarouselArticleInfoRowSkeleton(impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartBlock(changed, (byte)16);
+         final var changedArg = changed;
+         scope.updateScope((c, force) -> VerticalCarouselTopCardSkeleton$lambda$2(changedArg, c, force));
       }
    }
 
    private static final Unit VerticalCarouselTopCardSkeleton$lambda$2(int changed, Composer composer, int recomposeFlags) {
-      VerticalCarouselTopCardSkeleton(composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      VerticalCarouselTopCardSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 

@@ -1,0 +1,30 @@
+@file:JvmName("SkeletonForms")
+
+package com.brisator.thedailywire.app.ui.components.skeletons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/*
+ * The decompiled Java skeletons in the form Kotlin callers use (named arguments); each hands on to
+ * the Java composable, which holds the layout.
+ */
+
+/** Placeholder of the continue-watching row while it loads. */
+@Composable
+fun ContinueWatchingSkeleton(modifier: Modifier = Modifier) {
+    ContinueWatchingSkeletonKt.ContinueWatchingSkeleton(modifier, currentComposer, 0, 0)
+}
+
+/** A one-line text placeholder as tall as a line of style, as wide as skeletonWidthConfig says. */
+@Composable
+fun AccurateTextSkeleton(
+    modifier: Modifier = Modifier,
+    style: TextStyle,
+    skeletonWidthConfig: SkeletonWidthConfig,
+    shimmer: Boolean = true,
+) {
+    ComponentsKt.AccurateTextSkeleton(modifier, style, skeletonWidthConfig, shimmer, currentComposer, 0, 0)
+}
