@@ -1,11 +1,36 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
+
+import unnamed.al6;
+import unnamed.bf1;
+import unnamed.cf1;
+import unnamed.da9;
+import unnamed.fp0;
+import unnamed.g10;
+import unnamed.gf1;
+import unnamed.h00;
+import unnamed.lb4;
+import unnamed.mc0;
+import unnamed.mu9;
+import unnamed.ng1;
+import unnamed.of1;
+import unnamed.on6;
+import unnamed.pga;
+import unnamed.qt4;
+import unnamed.qv5;
+import unnamed.tn4;
+import unnamed.tv5;
+import unnamed.uc5;
+import unnamed.uo0;
+import unnamed.w71;
+import unnamed.w78;
+import unnamed.xa7;
+import unnamed.y71;
 
 public final class ArticleCarouselSkeletonKt {
   /**
@@ -43,12 +68,12 @@ public final class ArticleCarouselSkeletonKt {
       // the whole card.
       cardModifier = UiExtKt.shimmerEffect(SizingComposeExtKt.aspectRatioOrDefault(w78.j(modifier2, SizingComposeExtKt.width(CardType.ARTICLE_CARD, $composer2, i)), SizingComposeExtKt.aspectRatio(CardType.ARTICLE_CARD, $composer2, i), $composer2, 0));
       final int i2 = 0;
-      final var columnPolicy = w71.a(h00.c, xp2T(), $composer2, i2);
+      final y71 columnPolicy = w71.a(h00.c, xp2T(), $composer2, i2);
       final int compositeKeyHash = Long.hashCode($composer2.T);
-      final var localMap = $composer2.l();
-      final var materializedModifier = lb4.z($composer2, cardModifier);
+      final on6 localMap = $composer2.l();
+      final tv5 materializedModifier = lb4.z($composer2, cardModifier);
       cf1.n.getClass();
-      final var constructor = bf1.b;
+      final ng1 constructor = bf1.b;
       // Starts a layout node; $composer2.S picks between creating a new node and reusing the
       // existing one.
       $composer2.b0();
@@ -68,14 +93,14 @@ public final class ArticleCarouselSkeletonKt {
       imageModifier = uc5.j(w78.d(qv5.a, f), SizingComposeExtKt.aspectRatio(ImageType.ARTICLE_POSTER, $composer2, i));
       final int i$iv3 = 0;
       fp0.a(al6.h(imageModifier, ColorKt.getShimmerColor(), mu9.b), $composer2, i$iv3);
-      final var qv5Var = qv5.a;
+      final qv5 qv5Var = qv5.a;
       final float f2 = 12.0F;
       // Text area fills the remaining card height
-      final var textAreaModifier = tn4.f0(new qt4(1.0F, true), f2);
-      final var textColumnPolicy = w71.a(h00.f, xp2T(), $composer2, i);
+      final tv5 textAreaModifier = tn4.f0(new qt4(1.0F, true), f2);
+      final y71 textColumnPolicy = w71.a(h00.f, xp2T(), $composer2, i);
       final int textCompositeKeyHash = Long.hashCode($composer2.T);
-      final var textLocalMap = $composer2.l();
-      final var textMaterializedModifier = lb4.z($composer2, textAreaModifier);
+      final on6 textLocalMap = $composer2.l();
+      final tv5 textMaterializedModifier = lb4.z($composer2, textAreaModifier);
       $composer2.b0();
       if ($composer2.S) {
         $composer2.k(constructor);
@@ -91,10 +116,10 @@ public final class ArticleCarouselSkeletonKt {
       ComponentsKt.TextSkeleton(
           al6.h(w78.n(w78.e(qv5Var, f2), 32.0F), ColorKt.getShimmerColor(), mu9.b),
           $composer2, 6, 0);
-      final var titleColumnPolicy = w71.a(h00.c, xp2T(), $composer2, 0);
+      final y71 titleColumnPolicy = w71.a(h00.c, xp2T(), $composer2, 0);
       final int titleCompositeKeyHash = Long.hashCode($composer2.T);
-      final var titleLocalMap = $composer2.l();
-      final var titleMaterializedModifier = lb4.z($composer2, qv5Var);
+      final on6 titleLocalMap = $composer2.l();
+      final tv5 titleMaterializedModifier = lb4.z($composer2, qv5Var);
       $composer2.b0();
       if ($composer2.S) {
         $composer2.k(constructor);
@@ -114,7 +139,7 @@ public final class ArticleCarouselSkeletonKt {
       // Closes the title column; the two p(true) calls after the footer close the text column and
       // then the card column, in that order.
       $composer2.p(true);
-      final var footerModifier = w78.d(
+      final tv5 footerModifier = w78.d(
           w78.e(qv5Var, 12.0F), 1.0F);
       ComponentsKt.TextSkeleton(footerModifier, $composer2, 6, 0);
       $composer2.p(true);
@@ -125,7 +150,7 @@ public final class ArticleCarouselSkeletonKt {
     }
     // Registers a restart lambda so a recomposition calls this function again with the same
     // modifier and flags.
-    final var scope = $composer2.r();
+    final xa7 scope = $composer2.r();
     if (scope != null) {
       scope.d = new g10(modifier2, $changed, $default, 0);
     }

@@ -1,8 +1,26 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import cv.z_2;
+
+import i0.a2_2;
+import i0.e2_2;
+import i0.h_2;
+import i0.j1_2;
+import i0.u_2;
+import i0.v_2;
+import i0.z1_2;
+
+import j1.n_2;
+import j1.s_2;
+import j1.t1_2;
+import j1.t_2;
+
+import x1.a_2;
+import x1.o_2;
+import x1.r_2;
 
 /**
  * Draws a placeholder row: a text column taking weight 0.7 beside a shimmering thumbnail taking
@@ -10,7 +28,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
  */
 public final class BreakingNewsTileSkeletonKt {
     public static final void BreakingNewsTileSkeleton(r_2 modifier, n_2 composer, final int changed, final int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(-633611894);
         // Bit 0 of defaults marks that the caller omitted modifier, so it is treated as unchanged
         // (6) and replaced by the empty modifier below.
@@ -32,15 +50,15 @@ public final class BreakingNewsTileSkeletonKt {
         // (dirty & 3) == 2 means the modifier is unchanged and nothing forces a recompose, so the
         // whole body is skipped.
         if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-            var empty = o_2.b;
+            o_2 empty = o_2.b;
             if (modifierDefaulted != 0) {
                 modifierHeaderContainer = empty;
             }
-            var rowModifier = e2_2.d(i0.b_2.B(modifierHeaderContainer, 16), 1.0F);
-            var arrangement = z1_2.a(h_2.g, x1.c_2.M, composerImpl, 54);
+            r_2 rowModifier = e2_2.d(i0.b_2.B(modifierHeaderContainer, 16), 1.0F);
+            a2_2 arrangement = z1_2.a(h_2.g, x1.c_2.M, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             r1.h_2 localMap = composerImpl.l();
-            var modifier2 = a_2.c(composerImpl, rowModifier);
+            r_2 modifier2 = a_2.c(composerImpl, rowModifier);
             w2.h_2.J.getClass();
             w2.f_2 factory = w2.g_2.b;
             composerImpl.b0();
@@ -68,11 +86,11 @@ public final class BreakingNewsTileSkeletonKt {
             if (!(textFraction > 0.0)) {
                 j0.a_2.a("invalid weight; must be greater than zero");
             }
-            var textColumnWeight = new j1_2(textFraction > Float.MAX_VALUE ? Float.MAX_VALUE : textFraction, true);
-            var childScope = u_2.a(h_2.e, x1.c_2.O, composerImpl, 6);
+            j1_2 textColumnWeight = new j1_2(textFraction > Float.MAX_VALUE ? Float.MAX_VALUE : textFraction, true);
+            v_2 childScope = u_2.a(h_2.e, x1.c_2.O, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             r1.h_2 localMap2 = composerImpl.l();
-            var modifier3 = a_2.c(composerImpl, textColumnWeight);
+            r_2 modifier3 = a_2.c(composerImpl, textColumnWeight);
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -87,7 +105,7 @@ public final class BreakingNewsTileSkeletonKt {
             ComponentsKt.TextSkeleton(e2_2.o(empty, labelWidth), composerImpl, 6, 0);
             float gap = 12;
             i0.b_2.g(composerImpl, e2_2.e(empty, gap));
-            var titleLine = e2_2.o(empty, labelWidth);
+            r_2 titleLine = e2_2.o(empty, labelWidth);
             float lineHeight = 14;
             ComponentsKt.TextSkeleton(e2_2.e(titleLine, lineHeight), composerImpl, 6, 0);
             i0.b_2.g(composerImpl, e2_2.e(empty, 4));
@@ -114,11 +132,11 @@ public final class BreakingNewsTileSkeletonKt {
         } else {
             composerImpl.R();
         }
-        var endRestartGroup = composerImpl.r();
+        t1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
             // The captured modifier is the one actually used, so a restart reuses it with the same
             // defaults mask.
-            final var restartModifier = modifierHeaderContainer;
+            final r_2 restartModifier = modifierHeaderContainer;
             endRestartGroup.d = new rv.p_2() {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {

@@ -1,17 +1,29 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import unnamed.BytesToLong;
+import unnamed.NodeCoordinates;
+import unnamed.ComposerProvider;
+import unnamed.ModifierCompanion;
+import unnamed.CenterVerticalAlign;
+import unnamed.Modifier2;
+import unnamed.Composer;
+import unnamed.ComposeNodeSetters;
+import unnamed.CrossAxisAlignments;
+import unnamed.ModifierHelper;
+import unnamed.ComposableLambda;
+import unnamed.ScopeState;
+import unnamed.ShimmerLambda;
+import unnamed.CompositionLocalMap;
+import unnamed.Function3;
+import unnamed.Arrangement;
+import unnamed.BoxMeasure;
+import unnamed.SizeModifier;
+import unnamed.RememberedModifier;
+import unnamed.BoxMeasurePolicyHolder;
+import unnamed.Unit;
+import unnamed.CardScope;
 
 /**
  * Holds the shared content lambda for the featured show episode card skeleton.
@@ -28,22 +40,23 @@ public final class ComposableSingletons$FeaturedShowEpisodeCardSkeletonKt {
         cardScope.getClass();
         // Skips the body when not forced and the change mask equals 16; returning early keeps
         // endNode from being called on a node never started.
-        if (!((ScopeState) composer).shouldExecute((i & 17) != 16, i & 1)) {
+        if (!((ScopeState) composer).shouldExecute(i & 1, (i & 17) != 16)) {
             ((ScopeState) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier shimmerEffect = UiExtKt.shimmerEffect(SizeModifier.Empty);
-        var centerVertically = CrossAxisAlignments.CenterVertical;
+        Modifier2 shimmerEffect = UiExtKt.shimmerEffect(SizeModifier.Empty);
+        CenterVerticalAlign centerVertically = CrossAxisAlignments.CenterVertical;
         // Children are centred on both axes; 54 is the changed-flags value passed with these
         // static arguments.
-        var rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, (ScopeState) composer, 54);
-        int hashCode = Long.hashCode(((ScopeState) composer).getCompositeKeyHashCode());
-        var currentCompositionLocalScope = ((ScopeState) composer).currentCompositionLocalScope();
-        Modifier rememberModifier = RememberedModifier.rememberModifier((ScopeState) composer, shimmerEffect);
+        BoxMeasurePolicyHolder rememberMeasurePolicy = BoxMeasure.rememberMeasurePolicy(Arrangement.Center, centerVertically, (ScopeState) composer, 54);
+        int hashCode = Long.hashCode(((ScopeState) composer).compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalScope = ((ScopeState) composer).currentCompositionLocalScope();
+        Modifier2 rememberModifier = RememberedModifier.rememberModifier((ScopeState) composer, shimmerEffect);
+        ComposerProvider.Companion.getClass();
         ((ScopeState) composer).startReusableNode();
         // First composition creates the layout node; later passes reuse the existing one.
         if (((ScopeState) composer).inserting) {
-            ((ScopeState) composer).createNode(ComposeUiNode.Companion.getConstructor());
+            ((ScopeState) composer).createNode(NodeCoordinates.CONSTRUCTOR);
         } else {
             ((ScopeState) composer).useNode();
         }
@@ -55,10 +68,10 @@ public final class ComposableSingletons$FeaturedShowEpisodeCardSkeletonKt {
         ModifierHelper.endUpdater((ScopeState) composer);
         ModifierHelper.set((ScopeState) composer, ComposeNodeSetters.SetModifier, rememberModifier);
         ComponentsKt.LogoImageSkeleton(composer, 0);
-        Modifier modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
         // The two spacers add up to 28 between the logo and the description.
-        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 16.0f), composer, 0);
-        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 12.0f), composer, 0);
+        BytesToLong.Spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+        BytesToLong.Spacer(composer, SizeModifier.height(modifierCompanion, 12.0f));
         // Mask 3 leaves both the width and the line count at their defaults.
         ComponentsKt.DescriptionTextSkeleton__orJrPs(0.0f, 0, composer, 0, 3);
         // Passing null with mask 1 leaves the modifier at its default.

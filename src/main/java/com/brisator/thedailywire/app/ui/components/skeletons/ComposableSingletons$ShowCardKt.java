@@ -1,19 +1,30 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import unnamed.BytesToLong;
+import unnamed.NodeCoordinates;
+import unnamed.ComposerProvider;
+import unnamed.ModifierCompanion;
+import unnamed.CenterVerticalAlign;
+import unnamed.Modifier2;
+import unnamed.CardLambda;
+import unnamed.Composer;
+import unnamed.ComposeNodeSetters;
+import unnamed.CrossAxisAlignments;
+import unnamed.ModifierHelper;
+import unnamed.ComposableLambda;
+import unnamed.ScopeState;
+import unnamed.CompositionLocalMap;
+import unnamed.Function3;
+import unnamed.Arrangement;
+import unnamed.BoxMeasure;
+import unnamed.SizeModifier;
+import unnamed.RememberedModifier;
+import unnamed.BoxMeasurePolicyHolder;
+import unnamed.Unit;
+import unnamed.CardScope;
 
 /**
  * Holds the shared content lambda for the show card skeleton.
@@ -35,23 +46,24 @@ public final class ComposableSingletons$ShowCardKt {
         cardScope.getClass();
         // Skips when not forced and the change mask equals 16; the early return avoids ending a
         // node that was never started.
-        if (!((ScopeState) composer).shouldExecute((i & 17) != 16, i & 1)) {
+        if (!((ScopeState) composer).shouldExecute(i & 1, (i & 17) != 16)) {
             ((ScopeState) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The shimmer is applied to the container, so every child placeholder shimmers together.
-        Modifier shimmerEffect = UiExtKt.shimmerEffect(SizeModifier.Empty);
-        var centerVertically = CrossAxisAlignments.CenterVertical;
+        Modifier2 shimmerEffect = UiExtKt.shimmerEffect(SizeModifier.Empty);
+        CenterVerticalAlign centerVertically = CrossAxisAlignments.CenterVertical;
         // Children are centred on both axes; 54 is the changed-flags value passed with these
         // static arguments.
-        var rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, (ScopeState) composer, 54);
-        int hashCode = Long.hashCode(((ScopeState) composer).getCompositeKeyHashCode());
-        var currentCompositionLocalScope = ((ScopeState) composer).currentCompositionLocalScope();
-        Modifier rememberModifier = RememberedModifier.rememberModifier((ScopeState) composer, shimmerEffect);
+        BoxMeasurePolicyHolder rememberMeasurePolicy = BoxMeasure.rememberMeasurePolicy(Arrangement.Center, centerVertically, (ScopeState) composer, 54);
+        int hashCode = Long.hashCode(((ScopeState) composer).compositeKeyHash);
+        CompositionLocalMap currentCompositionLocalScope = ((ScopeState) composer).currentCompositionLocalScope();
+        Modifier2 rememberModifier = RememberedModifier.rememberModifier((ScopeState) composer, shimmerEffect);
+        ComposerProvider.Companion.getClass();
         ((ScopeState) composer).startReusableNode();
         // First composition creates the layout node; later passes reuse the existing one.
         if (((ScopeState) composer).inserting) {
-            ((ScopeState) composer).createNode(ComposeUiNode.Companion.getConstructor());
+            ((ScopeState) composer).createNode(NodeCoordinates.CONSTRUCTOR);
         } else {
             ((ScopeState) composer).useNode();
         }
@@ -62,13 +74,13 @@ public final class ComposableSingletons$ShowCardKt {
         ModifierHelper.set((ScopeState) composer, ComposeNodeSetters.SetModifier, rememberModifier);
         ComponentsKt.LogoImageSkeleton(composer, 0);
         // Spacing follows logo 16, category row 12, description 12, then the button.
-        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM()), composer, 0);
+        BytesToLong.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM()));
         ComponentsKt.CategoryRowUnderLogoImageSkeleton(composer, 0);
-        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()), composer, 0);
+        BytesToLong.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()));
         // Requests five description lines; mask 1 leaves only the width at its default, and 48
         // flags the line count as static.
         ComponentsKt.DescriptionTextSkeleton__orJrPs(0.0f, 5, composer, 48, 1);
-        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()), composer, 0);
+        BytesToLong.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingMd12_D9Ej5fM()));
         ComponentsKt.ButtonSkeleton(composer, 0);
         ((ScopeState) composer).endNode(true);
         return Unit.INSTANCE;

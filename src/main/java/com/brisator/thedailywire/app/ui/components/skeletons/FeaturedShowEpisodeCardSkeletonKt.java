@@ -1,16 +1,23 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-
-import kotlin.Unit;
-
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
+
+import unnamed.ColorHelper;
+import unnamed.ColorTokens;
+import unnamed.ColorValue;
+import unnamed.ComposeCoreHelper;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambda;
+import unnamed.FloatRanges;
+import unnamed.JitterSource;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.RecomposeScope;
+import unnamed.SizeModifier;
+import unnamed.SkeletonShapeUpdater;
+import unnamed.SurfaceHelper;
+import unnamed.Unit;
 
 /**
  * Skeleton placeholder for a featured show episode card: a full-width surface whose height comes
@@ -18,7 +25,7 @@ import com.brisator.thedailywire.app.ui.components.ModifiersKt;
  */
 public final class FeaturedShowEpisodeCardSkeletonKt {
     public static final void FeaturedShowEpisodeCardSkeleton(Modifier modifier, ColorValue colorValue, Composer composer, int changed, int defaults) {
-        var composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-653425989);
         // Bit 0 of defaults means the caller left the modifier out and it falls back to the
         // companion modifier.
@@ -38,7 +45,7 @@ public final class FeaturedShowEpisodeCardSkeletonKt {
         }
         ColorValue colorValue2;
         // Skips the body only when neither the modifier nor the color slot reports a change.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startDefaults();
             // A restart with valid defaults keeps the values already resolved, so the theme color
             // is not looked up again.
@@ -49,7 +56,7 @@ public final class FeaturedShowEpisodeCardSkeletonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
                     colorValue = ColorHelper.resolve(ColorTokens.defaultToken, composerImpl);
@@ -59,10 +66,10 @@ public final class FeaturedShowEpisodeCardSkeletonKt {
             composerImpl.endDefaults();
             // The random value is drawn and clamped to 0.2..0.3 but the result is unused, so it
             // does not affect layout.
-            kotlin.ranges.RangesKt.coerceIn(kotlin.random.Random.Default.nextFloat(), 0.2F, 0.3F);
-            var sizedModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(ComposeJava.fillMaxWidth(modifier, 1.0F),
+            FloatRanges.coerceIn(JitterSource.defaultRandom.nextFloat(), 0.2F, 0.3F);
+            Modifier sizedModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(SizeModifier.fillMaxWidth(modifier, 1.0F),
                     ModifiersKt.getWATCH_CAROUSEL_HEIGHT(), 0.0F, composerImpl, 0, 2);
-            var content = ComposableSingletons$FeaturedShowEpisodeCardSkeletonKt.INSTANCE.getLambda$1558588809$app();
+            ContentLambda content = ComposableSingletons$FeaturedShowEpisodeCardSkeletonKt.INSTANCE.getLambda$1558588809$app();
             colorValue2 = colorValue;
             // Only the color's change bits are passed through; 0x30000 marks the content lambda as
             // static.
@@ -71,19 +78,18 @@ public final class FeaturedShowEpisodeCardSkeletonKt {
             composerImpl.skipToGroupEnd();
             colorValue2 = colorValue;
         }
-        var modifier2 = modifier;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        Modifier modifier2 = modifier;
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier and color so a recomposition
             // redraws with the same values.
-            final var modifier2Arg = modifier2; final var colorValue2Arg = colorValue2; final var changedArg = changed; final var defaultsArg = defaults;
-            scope.updateScope((c, force) -> FeaturedShowEpisodeCardSkeleton$lambda$0(modifier2Arg, colorValue2Arg, changedArg, defaultsArg, c, force));
+            scope.block = new SkeletonShapeUpdater(modifier2, colorValue2, changed, defaults, (byte) 0);
         }
     }
 
     private static final Unit FeaturedShowEpisodeCardSkeleton$lambda$0(Modifier modifier, ColorValue colorValue, int changed, int defaults, Composer composer, int force) {
         // Forcing bit 0 makes the restarted call treat its stored arguments as already applied.
-        FeaturedShowEpisodeCardSkeleton(modifier, colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        FeaturedShowEpisodeCardSkeleton(modifier, colorValue, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,27 +1,36 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-
-import kotlin.Unit;
-
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterItem;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.ExplorePage;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.HomePage;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.MenuTabPage;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.Arrangement;
+import unnamed.BackgroundHelper;
+import unnamed.BoxMeasure;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposableLambda;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdateHelper;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentPagerHost;
+import unnamed.FilterScope;
+import unnamed.FilterSkeletonLambda;
+import unnamed.Intrinsics;
+import unnamed.LogHelper;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierHelper;
+import unnamed.NodeFactoryHolder;
+import unnamed.PaddingModifier;
+import unnamed.RememberedModifier;
+import unnamed.Unit;
 
 public final class FilterComponentSkeletonKt {
     /**
@@ -46,23 +55,23 @@ public final class FilterComponentSkeletonKt {
      */
     private static final Unit filterComponentSkeletonBody(FilterItem filterItem, MenuTabPage.TabHostPage tabHostPage, boolean z, FilterScope filterScope, Composer composer, int i2) {
         String title;
-        var composerImplB = (ComposerImpl) composer;
+        ComposerImpl composerImplB = (ComposerImpl) composer;
         // Bit 0 of the flags forces execution; when bits 0 and 4 equal exactly 16, nothing changed
         // and the whole body is skipped.
-        if (composerImplB.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+        if (composerImplB.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
             long blackMain = ColorKt.getBlackMain();
-            var companion = Modifier.Companion;
-            var modifierM = ComposeJava.background(companion, blackMain, RectangleShapeKt.getRectangleShape());
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierM = BackgroundHelper.background(companion, blackMain, LogHelper.defaultShape);
             // The column node must be created or reused before the switch, because each branch
             // emits its sections as children of this node.
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplB, 0);
-            int hashCode = Long.hashCode(composerImplB.getCompositeKeyHashCode());
-            var compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
-            var modifierT = ComposedModifierKt.materializeModifier(composerImplB, modifierM);
+            ColumnLayoutPolicy measurePolicyA = BoxMeasure.create(Arrangement.Top, Alignment.Start, composerImplB, 0);
+            int hashCode = Long.hashCode(composerImplB.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
+            Modifier modifierT = RememberedModifier.materialize(composerImplB, modifierM);
             ComposeUiNode.Companion.getClass();
             composerImplB.startReusableNode();
-            if (composerImplB.getInserting()) {
-                composerImplB.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImplB.inserting) {
+                composerImplB.createNode(NodeFactoryHolder.nodeFactory);
             } else {
                 composerImplB.useNode();
             }
@@ -87,11 +96,11 @@ public final class FilterComponentSkeletonKt {
                     composerImplB.startReplaceGroup(-385461523);
                     // Only the first header uses the padding helper directly; the rest use the
                     // shared side-padding shortcut, so keep both if the spacing changes.
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
                     // Passing 4 asks for four episode rows; 48 marks that count as static in the
                     // changed flags.
-                    VerticalShowEpisodesSkeletonKt.VerticalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), 4, composer, 48, 0);
-                    composerImplB.endReplaceGroup();
+                    VerticalShowEpisodesSkeletonKt.VerticalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), 4, composer, 48, 0);
+                    composerImplB.endGroup(false);
                     break;
                 // These four titles share one layout of three header and portrait-row pairs, so a
                 // new title of this kind only needs another case label here.
@@ -100,50 +109,50 @@ public final class FilterComponentSkeletonKt {
                 case "Kids":
                 case "PragerU":
                     composerImplB.startReplaceGroup(-383878508);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    composerImplB.endReplaceGroup();
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    PortraitShowSkeletonKt.PortraitShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    composerImplB.endGroup(false);
                     break;
                 case "News":
                 case "Articles":
                     composerImplB.startReplaceGroup(-385692163);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
                     // The null modifier with default mask 1 makes the carousel use its own default
                     // modifier; the 4 is again a static count.
                     VerticalCarouselSkeletonKt.VerticalCarouselSkeleton(null, 4, composer, 48, 1);
-                    composerImplB.endReplaceGroup();
+                    composerImplB.endGroup(false);
                     break;
                 case "Shorts":
                     composerImplB.startReplaceGroup(-385091228);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
                     // Nine grid cells are requested, and 48 marks that count as static.
-                    ShortsGridSkeletonKt.ShortsGridSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), 9, composer, 48, 0);
-                    ShortsCarouselSkeletonKt.ShortsCarouselSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    composerImplB.endReplaceGroup();
+                    ShortsGridSkeletonKt.ShortsGridSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), 9, composer, 48, 0);
+                    ShortsCarouselSkeletonKt.ShortsCarouselSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    composerImplB.endGroup(false);
                     break;
                 case "All Access":
                     composerImplB.startReplaceGroup(-383164423);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    composerImplB.endReplaceGroup();
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    composerImplB.endGroup(false);
                     break;
                 case "Podcasts":
                     composerImplB.startReplaceGroup(-384610790);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                    SquareShowSkeletonKt.SquareShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    SquareShowSkeletonKt.SquareShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    SquareShowSkeletonKt.SquareShowSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                    composerImplB.endReplaceGroup();
+                    ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                    SquareShowSkeletonKt.SquareShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    SquareShowSkeletonKt.SquareShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    SquareShowSkeletonKt.SquareShowSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                    composerImplB.endGroup(false);
                     break;
                 default:
                     composerImplB.startReplaceGroup(-382358299);
@@ -156,53 +165,53 @@ public final class FilterComponentSkeletonKt {
                         // mind when changing either.
                         if (z) {
                             composerImplB.startReplaceGroup(-382313442);
-                            LiveEpisodesCarouselSkeletonKt.LiveEpisodesCarouselSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                            composerImplB.endReplaceGroup();
+                            LiveEpisodesCarouselSkeletonKt.LiveEpisodesCarouselSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                            composerImplB.endGroup(false);
                         } else {
                             // The empty group keeps the slot table aligned, so toggling the flag
                             // replaces just this group and not the sections after it.
                             composerImplB.startReplaceGroup(-382156799);
-                            composerImplB.endReplaceGroup();
+                            composerImplB.endGroup(false);
                         }
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        composerImplB.endReplaceGroup();
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        composerImplB.endGroup(false);
                     } else if (Intrinsics.areEqual(tabHostPage, ExplorePage.INSTANCE)) {
                         composerImplB.startReplaceGroup(-381566063);
                         if (z) {
                             // This empty group plays the same role as on Home: it keeps group
                             // structure stable when the flag flips.
                             composerImplB.startReplaceGroup(-381368159);
-                            composerImplB.endReplaceGroup();
+                            composerImplB.endGroup(false);
                         } else {
                             composerImplB.startReplaceGroup(-381524802);
-                            LiveEpisodesCarouselSkeletonKt.LiveEpisodesCarouselSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                            composerImplB.endReplaceGroup();
+                            LiveEpisodesCarouselSkeletonKt.LiveEpisodesCarouselSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                            composerImplB.endGroup(false);
                         }
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        HostsBigSkeletonKt.HostsBigSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        JumpBackInSkeletonKt.JumpBackInSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        composerImplB.endReplaceGroup();
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        HostsBigSkeletonKt.HostsBigSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        JumpBackInSkeletonKt.JumpBackInSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        composerImplB.endGroup(false);
                     } else {
                         composerImplB.startReplaceGroup(-380578248);
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f), composer, 0, 0);
-                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        ComponentsKt.HeaderCardSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposeJava.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), composer, 0, 0);
-                        composerImplB.endReplaceGroup();
+                        ComponentsKt.HeaderCardSkeleton(PaddingModifier.padding(companion, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2), composer, 0, 0);
+                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        ComponentsKt.HeaderCardSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(ComposerUpdateHelper.screenSidePadding(composer, 0, companion, 0.0f, 2), composer, 0, 0);
+                        composerImplB.endGroup(false);
                     }
                     // Closes the default group opened before the page check; each nested group
                     // must be closed in reverse order.
-                    composerImplB.endReplaceGroup();
+                    composerImplB.endGroup(false);
                     break;
             }
             // Closes the column node opened by startReusableNode.
-            composerImplB.endNode();
+            composerImplB.endGroup(true);
         } else {
             composerImplB.skipToGroupEnd();
         }

@@ -1,29 +1,41 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import unnamed.Alignment;
+import unnamed.Arrangement;
+import unnamed.BoxMeasure;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BytesToLong;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposeCoreHelper;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdateHelper;
+import unnamed.CompositionLocalMap;
+import unnamed.EventUtils;
+import unnamed.HorizontalAlignment;
+import unnamed.JitterSource;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierHelper;
+import unnamed.NodeFactory;
+import unnamed.NodeFactoryHolder;
+import unnamed.RecomposeBlock;
+import unnamed.RecomposeScope;
+import unnamed.RememberedModifier;
+import unnamed.RoundedCornerShape;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowMeasurePolicy;
+import unnamed.SetValueBlock;
+import unnamed.SizeModifier;
+import unnamed.Unit;
 
 public final class FollowedHostsSkeletonKt {
     public static Unit followedHostsSkeletonContent(Modifier modifier, int i2, int i3, Composer composer, int i4) {
@@ -39,7 +51,7 @@ public final class FollowedHostsSkeletonKt {
      * text bar of random width below it.
      */
     private static final void FollowedHostSkeletonCard(Modifier modifier, Composer composer, int i2, int i3) {
-        var composerImplB = (ComposerImpl) composer;
+        ComposerImpl composerImplB = (ComposerImpl) composer;
         composerImplB.startRestartGroup(377126919);
         // Bit 0 of the default mask means the caller left the modifier out; then the modifier
         // counts as static (6) and is swapped for the empty modifier below.
@@ -60,45 +72,45 @@ public final class FollowedHostsSkeletonKt {
         }
         // Skipped only when the low two bits equal 2, meaning nothing changed and the call was not
         // forced.
-        if (composerImplB.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            var companion = Modifier.Companion;
+        if (composerImplB.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (i5 != 0) {
                 modifier2 = companion;
             }
             float cardSize = SizingComposeExtKt.width(CardType.HOSTS_FOLLOWED, composer, 6);
             // The name placeholder gets a random width between 50% and 90% of the card.
-            float fE = (float) kotlin.random.Random.Default.nextDouble(0.5d, 0.9d) * cardSize;
-            var modifierU = ComposeJava.wrapContentHeight(ComposeJava.width(modifier2, cardSize));
-            var measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImplB.getCompositeKeyHashCode());
-            var compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
-            var modifierT = ComposedModifierKt.materializeModifier(composer, modifierU);
+            float fE = (float) JitterSource.DEFAULT.nextDouble(0.5d, 0.9d) * cardSize;
+            Modifier modifierU = SizeModifier.wrapContentHeight(SizeModifier.width(modifier2, cardSize));
+            MeasurePolicy measurePolicyC = BoxMeasurePolicy.create(Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composerImplB.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
+            Modifier modifierT = RememberedModifier.materialize(composer, modifierU);
             ComposeUiNode.Companion.getClass();
             composerImplB.startReusableNode();
-            boolean inserting = composerImplB.getInserting();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImplB.inserting;
+            NodeFactory function0 = NodeFactoryHolder.nodeFactory;
             if (inserting) {
-                composerImplB.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImplB.createNode(function0);
             } else {
                 composerImplB.useNode();
             }
-            var setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ModifierHelper.set(composerImplB, setMeasurePolicy, measurePolicyC);
-            var setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            SetValueBlock setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
             ModifierHelper.set(composerImplB, setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalScope);
-            var setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            SetValueBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             ModifierHelper.set(composerImplB, setCompositeKeyHash, Integer.valueOf(hashCode));
             ModifierHelper.applyNodeUpdates(composerImplB);
-            var setModifier = ComposeNodeSetters.setModifier;
+            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
             ModifierHelper.set(composerImplB, setModifier, modifierT);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            var measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composerImplB.getCompositeKeyHashCode());
-            var compositionLocalMapCurrentCompositionLocalScope2 = composerImplB.currentCompositionLocalScope();
-            var modifierT2 = ComposedModifierKt.materializeModifier(composer, companion);
+            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            ColumnLayoutPolicy measurePolicyA = BoxMeasure.create(Arrangement.Top, horizontalAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composerImplB.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImplB.currentCompositionLocalScope();
+            Modifier modifierT2 = RememberedModifier.materialize(composer, companion);
             composerImplB.startReusableNode();
-            if (composerImplB.getInserting()) {
-                composerImplB.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImplB.inserting) {
+                composerImplB.createNode(function0);
             } else {
                 composerImplB.useNode();
             }
@@ -108,19 +120,19 @@ public final class FollowedHostsSkeletonKt {
             ModifierHelper.set(composerImplB, setModifier, modifierT2);
             // The caller's modifier is applied to the circle too, not only to the outer box, so a
             // modifier passed in affects both.
-            var modifierShimmerEffect = UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.size(modifier2, cardSize), RoundedCornerShape.circleShape));
-            BoxKt.Box(modifierShimmerEffect, composer, 0);
-            SpacerKt.Spacer(ComposeJava.height(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
+            Modifier modifierShimmerEffect = UiExtKt.shimmerEffect(ModifierHelper.clip(SizeModifier.size(modifier2, cardSize), RoundedCornerShape.circleShape));
+            BoxMeasurePolicy.box(modifierShimmerEffect, composer, 0);
+            BytesToLong.spacer(composer, SizeModifier.height(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
             // The text bar is a fixed 25 high; only its width varies.
-            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 25.0F), fE), composer, 0, 0);
+            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 25.0F), fE), composer, 0, 0);
             // The two closes match the inner column and then the outer box, in that order.
-            composerImplB.endNode();
-            composerImplB.endNode();
+            composerImplB.endGroup(true);
+            composerImplB.endGroup(true);
         } else {
             composerImplB.skipToGroupEnd();
         }
         // A null scope means nothing read state here, so no restart block is needed.
-        ScopeUpdateScope recomposeScopeQ0 = composerImplB.endRestartGroup();
+        RecomposeScope recomposeScopeQ0 = composerImplB.endRestartGroup();
         if (recomposeScopeQ0 != null) {
             // The restart block replays the call with the resolved modifier and the original
             // flags; tag 5 picks this card's restart path.
@@ -129,7 +141,7 @@ public final class FollowedHostsSkeletonKt {
     }
 
     private static final Unit followedHostSkeletonCardRecompose(Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        FollowedHostSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        FollowedHostSkeletonCard(modifier, composer, ComposeCoreHelper.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 
@@ -138,7 +150,7 @@ public final class FollowedHostsSkeletonKt {
      * this card type.
      */
     public static final void FollowedHostsSkeleton(Modifier modifier, Composer composer, int i2, int i3) {
-        var composerImplB = (ComposerImpl) composer;
+        ComposerImpl composerImplB = (ComposerImpl) composer;
         composerImplB.startRestartGroup(1619958448);
         int i5 = i3 & 1;
         int i4;
@@ -149,22 +161,22 @@ public final class FollowedHostsSkeletonKt {
         } else {
             i4 = i2;
         }
-        if (composerImplB.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            var companion = Modifier.Companion;
+        if (composerImplB.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (i5 != 0) {
                 modifier = companion;
             }
             // Card padding is applied before wrap-content width, so the padding is kept when the
             // row is narrower than its parent.
-            var modifierT = SizeKt.wrapContentWidth(com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt.carouselContainer(modifier, composer, 0), Alignment.Companion.getStart(), true);
-            var measurePolicyA = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int hashCode = Long.hashCode(composerImplB.getCompositeKeyHashCode());
-            var compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
-            var modifierT2 = ComposedModifierKt.materializeModifier(composer, modifierT);
+            Modifier modifierT = SizeModifier.wrapContentWidth(EventUtils.cardPaddingModifier(composer, 0, modifier, 0.0f, 1), Alignment.Start, true);
+            RowLayoutPolicy measurePolicyA = RowMeasurePolicy.create(Arrangement.Start, Alignment.Top, composer, 0);
+            int hashCode = Long.hashCode(composerImplB.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
+            Modifier modifierT2 = RememberedModifier.materialize(composer, modifierT);
             ComposeUiNode.Companion.getClass();
             composerImplB.startReusableNode();
-            if (composerImplB.getInserting()) {
-                composerImplB.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImplB.inserting) {
+                composerImplB.createNode(NodeFactoryHolder.nodeFactory);
             } else {
                 composerImplB.useNode();
             }
@@ -181,14 +193,14 @@ public final class FollowedHostsSkeletonKt {
             // trailing spacing. A count of zero leaves an empty row.
             for (int i6 = 0; i6 < iNumOfCards; i6++) {
                 FollowedHostSkeletonCard(null, composer, 0, 1);
-                SpacerKt.Spacer(ComposeJava.width(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
+                BytesToLong.spacer(composer, SizeModifier.width(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
             }
-            composerImplB.endReplaceGroup();
-            composerImplB.endNode();
+            composerImplB.endGroup(false);
+            composerImplB.endGroup(true);
         } else {
             composerImplB.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeQ0 = composerImplB.endRestartGroup();
+        RecomposeScope recomposeScopeQ0 = composerImplB.endRestartGroup();
         if (recomposeScopeQ0 != null) {
             // Tag 6 picks this row's restart path; the modifier is stored after the default was
             // resolved.
@@ -197,7 +209,7 @@ public final class FollowedHostsSkeletonKt {
     }
 
     private static final Unit followedHostsSkeletonRecompose(Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        FollowedHostsSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        FollowedHostsSkeleton(modifier, composer, ComposeCoreHelper.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,37 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import unnamed.al6;
+import unnamed.bf1;
+import unnamed.cf1;
+import unnamed.da9;
+import unnamed.fv3;
+import unnamed.gf1;
+import unnamed.h00;
+import unnamed.h2b;
+import unnamed.hm7;
+import unnamed.i86;
+import unnamed.im7;
+import unnamed.kx0;
+import unnamed.lb4;
+import unnamed.ng1;
+import unnamed.of1;
+import unnamed.on6;
+import unnamed.pga;
+import unnamed.qv5;
+import unnamed.sq1;
+import unnamed.tn4;
+import unnamed.tv5;
+import unnamed.uc5;
+import unnamed.uo0;
+import unnamed.vl7;
+import unnamed.w61;
+import unnamed.w78;
+import unnamed.xa7;
+import unnamed.xp2;
 
 public final class HorizontalCarouselSkeletonKt {
   /**
@@ -29,11 +57,11 @@ public final class HorizontalCarouselSkeletonKt {
       modifier2 = i$iv != 0 ? qv5.a : modifier;
       final int i = 0;
       // Card takes 77.8% of the portrait screen width
-      final var cardModifier = tn4.j0(tn4.h0(al6.h(w78.n(modifier2, UiExtKt.getPortraitWidthDp($composer2, i) * 0.778F), ColorKt.getShimmerColor(), vl7.a(ThemeKt.getAppDimens($composer2, i).getRoundedCornerSmallSize_D9Ej5fM())), ThemeKt.getAppDimens($composer2, i).getBasesPaddingLg16_D9Ej5fM(),
+      final tv5 cardModifier = tn4.j0(tn4.h0(al6.h(w78.n(modifier2, UiExtKt.getPortraitWidthDp($composer2, i) * 0.778F), ColorKt.getShimmerColor(), vl7.a(ThemeKt.getAppDimens($composer2, i).getRoundedCornerSmallSize_D9Ej5fM())), ThemeKt.getAppDimens($composer2, i).getBasesPaddingLg16_D9Ej5fM(),
           0.0F, 2), 0.0F,
           ThemeKt.getAppDimens($composer2, i).getBasesPaddingLg16_D9Ej5fM(), 0.0F, ThemeKt.getAppDimens($composer2, i).getBasesPadding3Xl32_D9Ej5fM(),
           5);
-      final var colors = uc5.q(w61.g, $composer2);
+      final kx0 colors = uc5.q(w61.g, $composer2);
       // The 196608 and 24 values are composer flags for the content lambda and the two null
       // arguments.
       i86.b(
@@ -51,7 +79,7 @@ public final class HorizontalCarouselSkeletonKt {
       $composer2.R();
       modifier2 = modifier;
     }
-    final var scope = $composer2.r();
+    final xa7 scope = $composer2.r();
     if (scope != null) {
       scope.d = new fv3(modifier2, $changed, $default, 1);
     }
@@ -88,12 +116,12 @@ public final class HorizontalCarouselSkeletonKt {
       modifier = w78.t(tn4.j0(sq1.f($composer2, i2, modifier3, 0.0F, 1), 0.0F,
           ThemeKt.getAppDimens($composer2, i2).getCardVerticalPadding_D9Ej5fM(), 0.0F,
           ThemeKt.getAppDimens($composer2, i2).getBasesPadding2Xl24_D9Ej5fM(), 5), xp2.T, true);
-      final var rowPolicy = hm7.a(h00.a, xp2.Q, $composer2, i2);
+      final im7 rowPolicy = hm7.a(h00.a, xp2.Q, $composer2, i2);
       final int compositeKeyHash = Long.hashCode($composer2.T);
-      final var localMap = $composer2.l();
-      final var materializedModifier = lb4.z($composer2, modifier);
+      final on6 localMap = $composer2.l();
+      final tv5 materializedModifier = lb4.z($composer2, modifier);
       cf1.n.getClass();
-      final var constructor = bf1.b;
+      final ng1 constructor = bf1.b;
       $composer2.b0();
       if ($composer2.S) {
         $composer2.k(constructor);
@@ -122,7 +150,7 @@ public final class HorizontalCarouselSkeletonKt {
       $composer2.R();
       modifier3 = modifier;
     }
-    final var scope = $composer2.r();
+    final xa7 scope = $composer2.r();
     if (scope != null) {
       scope.d = new fv3(modifier3, $changed, $default, 0);
     }

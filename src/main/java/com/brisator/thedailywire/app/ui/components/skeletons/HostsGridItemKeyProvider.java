@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import rv.l_2;
+
 /**
  * Maps an item index to the key that keySelector picks from the item at that position.
  */

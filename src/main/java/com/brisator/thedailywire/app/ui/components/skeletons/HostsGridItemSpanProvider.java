@@ -2,6 +2,10 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import l0.l_2;
+
+import rv.p_2;
+
 /**
  * Maps an item index to the grid span that spanSelector picks for the item at that position.
  */

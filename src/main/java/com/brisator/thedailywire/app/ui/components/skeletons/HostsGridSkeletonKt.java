@@ -1,13 +1,43 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+import ab.x_2;
 
 import android.content.res.Configuration;
 
+import c0.c2_2;
+
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
+import cv.z_2;
+
+import i0.e2_2;
+import i0.q0_2;
+import i0.u_2;
+import i0.v1_2;
+import i0.v_2;
+
+import j1.m;
+import j1.n_2;
+import j1.s_2;
+import j1.t1_2;
+import j1.t_2;
+
 import java.util.List;
+
+import l0.a0_2;
+import l0.j_2;
+import l0.y_2;
+
+import rv.l_2;
+
+import x1.a_2;
+import x1.h_2;
+import x1.o_2;
+import x1.r_2;
+
+import x2.k0_2;
 
 public final class HostsGridSkeletonKt {
     /**
@@ -15,7 +45,7 @@ public final class HostsGridSkeletonKt {
      * horizontally.
      */
     static final void HostGridCardSkeleton(r_2 modifier, n_2 composer, final int changed, final int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(1421384379);
         int modifierDefaulted = defaults & 1;
         int dirty;
@@ -29,15 +59,15 @@ public final class HostsGridSkeletonKt {
         // As in the other skeletons, an unchanged modifier with no forced recompose skips the
         // body.
         if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-            var empty = o_2.b;
+            o_2 empty = o_2.b;
             if (modifierDefaulted != 0) {
                 modifier = empty;
             }
-            var horizontalAlignment = x1.c_2.P;
-            var childScope = u_2.a(i0.h_2.e, horizontalAlignment, composerImpl, 54);
+            h_2 horizontalAlignment = x1.c_2.P;
+            v_2 childScope = u_2.a(i0.h_2.e, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             r1.h_2 localMap = composerImpl.l();
-            var modifier3 = a_2.c(composerImpl, modifier);
+            r_2 modifier3 = a_2.c(composerImpl, modifier);
             w2.h_2.J.getClass();
             w2.f_2 factory = w2.g_2.b;
             composerImpl.b0();
@@ -60,9 +90,9 @@ public final class HostsGridSkeletonKt {
         } else {
             composerImpl.R();
         }
-        var endRestartGroup = composerImpl.r();
+        t1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
-            final var restartModifier = modifier;
+            final r_2 restartModifier = modifier;
             endRestartGroup.d = new rv.p_2() {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
@@ -74,7 +104,7 @@ public final class HostsGridSkeletonKt {
     }
 
     public static final void HostsGridSkeleton(r_2 modifier, final int cardCount, n_2 composer, final int changed, final int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(-1444847257);
         int modifierDefaulted = defaults & 1;
         int dirty;
@@ -123,12 +153,12 @@ public final class HostsGridSkeletonKt {
             // A fixed height is needed because a lazy grid cannot measure itself inside an
             // unbounded vertical parent.
             float containerHeight = ((v3.f_2) (it5 == emptySlot ? c2_2.l(itemHeight * rows + verticalGap, composerImpl) : it5)).a;
-            var gridState = a0_2.a(composerImpl);
-            var gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, gridModifierBase, 0.0F, 1), containerHeight), 1.0F);
-            var horizontalArrangement = i0.h_2.a;
+            y_2 gridState = a0_2.a(composerImpl);
+            r_2 gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, gridModifierBase, 0.0F, 1), containerHeight), 1.0F);
+            q0_2 horizontalArrangement = i0.h_2.a;
             i0.f_2 verticalSpacing = i0.h_2.g(ThemeKt.getAppDimens(composerImpl, 0).getGridItemVerticalSpacer_D9Ej5fM());
             i0.f_2 horizontalSpacing = i0.h_2.g(ThemeKt.getAppDimens(composerImpl, 0).getGridItemHorizontalSpacer_D9Ej5fM());
-            var contentPadding = i0.b_2.d(ThemeKt.getAppDimens(composerImpl, 0).getGridItemHorizontalSpacer_D9Ej5fM(), 0.0F, 2);
+            v1_2 contentPadding = i0.b_2.d(ThemeKt.getAppDimens(composerImpl, 0).getGridItemHorizontalSpacer_D9Ej5fM(), 0.0F, 2);
             l0.a_2 columns = new l0.a_2(2);
             // The item builder is recreated only when cardCount changed, so the lambda keeps the
             // current count.
@@ -147,9 +177,9 @@ public final class HostsGridSkeletonKt {
         } else {
             composerImpl.R();
         }
-        var endRestartGroup = composerImpl.r();
+        t1_2 endRestartGroup = composerImpl.r();
         if (endRestartGroup != null) {
-            final var restartModifier = gridModifierBase;
+            final r_2 restartModifier = gridModifierBase;
             endRestartGroup.d = new rv.p_2() {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
@@ -167,14 +197,14 @@ public final class HostsGridSkeletonKt {
     private static final z_2 buildHostsGridItems(int cardCount, l0.t_2 gridScope) {
         gridScope.getClass();
         final List items = dv.l_2.F0(new xv.e_2(1, cardCount, 1));
-        final var itemContentType = new l_2() {
+        final l_2 itemContentType = new l_2() {
             @Override
             public final Void invoke(Object item) {
                 return null;
             }
         };
         int size = items.size();
-        var contentTypes = new l_2() {
+        l_2 contentTypes = new l_2() {
             public final Object invoke(int index) {
                 return itemContentType.invoke(items.get(index));
             }
@@ -199,7 +229,7 @@ public final class HostsGridSkeletonKt {
                 // is skipped.
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int skipBit = dirty & 1;
-                var composerImpl = (s_2) composer;
+                s_2 composerImpl = (s_2) composer;
                 if (composerImpl.O(skipBit, shouldCompose)) {
                     ((Number) items.get(index)).intValue();
                     composerImpl.X(68973931);

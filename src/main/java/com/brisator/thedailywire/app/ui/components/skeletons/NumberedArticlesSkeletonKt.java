@@ -1,23 +1,39 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import kotlin.jvm.functions.Function0;
-
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
+import unnamed.AlignmentValues;
+import unnamed.Arrangements;
+import unnamed.BoxMeasure;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BytesToLong;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposerApi;
+import unnamed.ComposerCore;
+import unnamed.ComposerUpdateHelper;
+import unnamed.CompositionLockAcquire;
+import unnamed.DividerHelper;
+import unnamed.EventUtils;
+import unnamed.HorizontalAlignmentSpec;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierHelper;
+import unnamed.NodeFactory;
+import unnamed.NodeFactoryHolder;
+import unnamed.PaddingModifier;
+import unnamed.RecomposeScopeHolder;
+import unnamed.RememberedModifier;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateBlock;
+import unnamed.SetValueBlock;
+import unnamed.SizeModifier;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+import unnamed.VerticalAlignmentSpec;
+import unnamed.VerticalArrangementSpec;
 
 /**
  * Skeleton placeholders for a numbered article list, drawn while the real articles load; every
@@ -28,12 +44,12 @@ public final class NumberedArticlesSkeletonKt {
      * Draws one card: a row with a square thumbnail and three text bars, then a 16 dp gap and a 1
      * dp divider. Bit 0 of defaults means the caller passed no modifier.
      */
-    private static final void NumberedArticlesCardSkeleton(Modifier modifier, ComposerApi composer, int changed, int defaults) {
-        var composerCore = (ComposerCore) composer;
+    private static final void NumberedArticlesCardSkeleton(UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestartGroup(-939299238);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier cardModifier;
+        UiModifier cardModifier;
         if (modifierDefault != 0) {
             // With the modifier defaulted, its change bits are forced to 6 so the value is never
             // compared.
@@ -50,8 +66,8 @@ public final class NumberedArticlesSkeletonKt {
         }
         // The body is skipped only when nothing changed ((dirty & 3) == 2) and the composer allows
         // skipping.
-        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 // The default is resolved inside the executing branch, so a skipped pass keeps the
                 // caller's value for the restart block.
@@ -59,44 +75,45 @@ public final class NumberedArticlesSkeletonKt {
             }
             // Card padding is applied before fillMaxWidth, so the card stays full width and the
             // padding sits inside it.
-            Modifier columnModifier = ComposeJava.wrapContentHeight(ComposeJava.fillMaxWidth(com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt.carouselContainer(cardModifier, composerCore, 0), 1.0F));
-            var start = Alignment.Companion.getStart();
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var localMap = composerCore.currentLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerCore, columnModifier);
+            UiModifier columnModifier = SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(
+                    EventUtils.cardPaddingModifier(composerCore, 0, cardModifier, 0.0F, 1), 1.0F));
+            HorizontalAlignmentSpec start = AlignmentValues.start;
+            VerticalArrangementSpec top = Arrangements.top;
+            ColumnLayoutPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(top, start, composerCore, 0);
+            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap localMap = composerCore.currentLocalMap();
+            UiModifier materializedColumn = RememberedModifier.materialize(composerCore, columnModifier);
             // Each layout node follows the same order: open the node, create it on first insert or
             // reuse it afterwards, then set policy, locals, key hash and modifier.
             composerCore.startReusableNode();
-            boolean inserting = composerCore.getInserting();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerCore.inserting;
+            NodeFactory nodeFactory = NodeFactoryHolder.layoutNodeFactory;
             if (inserting) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+                composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            var setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ModifierHelper.set(composerCore, setMeasurePolicy, columnPolicy);
-            var setLocalMap = ComposeNodeSetters.setLocalMap;
+            SetValueBlock setLocalMap = ComposeNodeSetters.setLocalMap;
             ModifierHelper.set(composerCore, setLocalMap, localMap);
             Integer integer = hashCode;
-            var setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            SetValueBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             ModifierHelper.set(composerCore, setKeyHash, integer);
             ModifierHelper.finishKeyHash(composerCore);
-            var setModifier = ComposeNodeSetters.setModifier;
+            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
             ModifierHelper.set(composerCore, setModifier, materializedColumn);
             // Row holding the thumbnail and the text lines
-            var centerVertically = Alignment.Companion.getCenterVertically();
+            VerticalAlignmentSpec centerVertically = AlignmentValues.centerVertically;
             // The row is vertically centered, so the text column lines up with the middle of the
             // thumbnail.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
-            int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var rowLocalMap = composerCore.currentLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerCore, emptyModifier);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composerCore, 48);
+            int rowHashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap rowLocalMap = composerCore.currentLocalMap();
+            UiModifier materializedRow = RememberedModifier.materialize(composerCore, emptyModifier);
             composerCore.startReusableNode();
-            if (composerCore.getInserting()) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
@@ -105,14 +122,15 @@ public final class NumberedArticlesSkeletonKt {
             ComposerUpdateHelper.setCompositeKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
             ModifierHelper.set(composerCore, setModifier, materializedRow);
             // Thumbnail is 50.4 dp square, with 16 dp of horizontal padding on each side.
-            BoxKt.Box(UiExtKt.shimmerEffect(ComposeJava.size(PaddingModifier.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2), 50.4F)), composerCore, 0);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
-            int textHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var textLocalMap = composerCore.currentLocalMap();
-            Modifier materializedText = ComposedModifierKt.materializeModifier(composerCore, emptyModifier);
+            BoxMeasurePolicy.box(UiExtKt.shimmerEffect(SizeModifier.size(
+                    PaddingModifier.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2), 50.4F)), composerCore, 0);
+            ColumnLayoutPolicy textColumnPolicy = BoxMeasure.columnMeasurePolicy(top, start, composerCore, 0);
+            int textHashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap textLocalMap = composerCore.currentLocalMap();
+            UiModifier materializedText = RememberedModifier.materialize(composerCore, emptyModifier);
             composerCore.startReusableNode();
-            if (composerCore.getInserting()) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
@@ -122,24 +140,24 @@ public final class NumberedArticlesSkeletonKt {
             ModifierHelper.set(composerCore, setModifier, materializedText);
             // Three bars: a full-width 14 dp line, a 128 dp line and a 64 dp × 12 dp line,
             // separated by gaps of 2 dp and 4 dp.
-            ComponentsKt.TextSkeleton(ComposeJava.height(ComposeJava.fillMaxWidth(emptyModifier, 1.0F), 14.0F), composerCore, 6, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 2.0F), composerCore, 0);
-            ComponentsKt.TextSkeleton(ComposeJava.height(ComposeJava.width(emptyModifier, 128.0F), 14.0F), composerCore, 6, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composerCore, 0);
-            ComponentsKt.TextSkeleton(ComposeJava.height(ComposeJava.width(emptyModifier, 64.0F), 12.0F), composerCore, 6, 0);
+            ComponentsKt.TextSkeleton(SizeModifier.height(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 14.0F), composerCore, 6, 0);
+            BytesToLong.spacer(composerCore, SizeModifier.height(emptyModifier, 2.0F));
+            ComponentsKt.TextSkeleton(SizeModifier.height(SizeModifier.width(emptyModifier, 128.0F), 14.0F), composerCore, 6, 0);
+            BytesToLong.spacer(composerCore, SizeModifier.height(emptyModifier, 4.0F));
+            ComponentsKt.TextSkeleton(SizeModifier.height(SizeModifier.width(emptyModifier, 64.0F), 12.0F), composerCore, 6, 0);
             // The first end closes the text column and the second closes the row; the gap and
             // divider below belong to the outer column.
-            composerCore.endNode();
-            composerCore.endNode();
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 16.0F), composerCore, 0);
-            ComposeJava.horizontalDivider(Modifier.Companion, 1.0F, ColorKt.getGrey16(), composerCore, 0);
+            composerCore.end(true);
+            composerCore.end(true);
+            BytesToLong.spacer(composerCore, SizeModifier.height(emptyModifier, 16.0F));
+            DividerHelper.horizontalDivider(ColorKt.getGrey16(), 1.0F, null, composerCore, 48, 1);
             // Closes the outer column opened above.
-            composerCore.endNode();
+            composerCore.end(true);
         } else {
             composerCore.skipToGroupEnd();
         }
         // The scope is null when nothing read state, so no restart block is needed.
-        var scope = composerCore.endRestartGroup();
+        RecomposeScopeHolder scope = composerCore.endRestartGroup();
         if (scope != null) {
             // The restart block re-calls this function with the original flags and the unresolved
             // modifier.
@@ -150,16 +168,16 @@ public final class NumberedArticlesSkeletonKt {
     /**
      * Restart entry point: bit 0 is set on the flags so the forced recomposition runs the body.
      */
-    private static final UnitValue NumberedArticlesCardSkeleton$lambda$1(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
-        NumberedArticlesCardSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final UnitValue NumberedArticlesCardSkeleton$lambda$1(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+        NumberedArticlesCardSkeleton(modifier, composer, CompositionLockAcquire.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
     /**
      * Public skeleton: a top-aligned column of exactly three card skeletons.
      */
-    public static final void NumberedArticlesSkeleton(Modifier modifier, ComposerApi composer, int changed, int defaults) {
-        var composerCore = (ComposerCore) composer;
+    public static final void NumberedArticlesSkeleton(UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestartGroup(-1300996950);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -170,17 +188,17 @@ public final class NumberedArticlesSkeletonKt {
         } else {
             dirty = changed;
         }
-        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var localMap = composerCore.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifier);
+            ColumnLayoutPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.top, AlignmentValues.start, composerCore, 0);
+            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap localMap = composerCore.currentLocalMap();
+            UiModifier materialized = RememberedModifier.materialize(composerCore, modifier);
             composerCore.startReusableNode();
-            if (composerCore.getInserting()) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerCore.inserting) {
+                composerCore.createNode(NodeFactoryHolder.layoutNodeFactory);
             } else {
                 composerCore.useNode();
             }
@@ -197,27 +215,27 @@ public final class NumberedArticlesSkeletonKt {
                 // modifier.
                 NumberedArticlesCardSkeleton(null, composerCore, 0, 1);
             }
-            composerCore.endReplaceGroup();
-            composerCore.endNode();
+            composerCore.end(false);
+            composerCore.end(true);
         } else {
             composerCore.skipToGroupEnd();
         }
-        var scope = composerCore.endRestartGroup();
+        RecomposeScopeHolder scope = composerCore.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScopeUpdateBlock(modifier, changed, defaults, (byte) 23);
         }
     }
 
-    private static final UnitValue NumberedArticlesSkeleton$lambda$1(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
-        NumberedArticlesSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final UnitValue NumberedArticlesSkeleton$lambda$1(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+        NumberedArticlesSkeleton(modifier, composer, CompositionLockAcquire.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartNumberedArticlesCardSkeleton(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+    public static UnitValue restartNumberedArticlesCardSkeleton(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
         return NumberedArticlesCardSkeleton$lambda$1(modifier, changed, defaults, composer, force);
     }
 
-    public static UnitValue restartNumberedArticlesSkeleton(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+    public static UnitValue restartNumberedArticlesSkeleton(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
         return NumberedArticlesSkeleton$lambda$1(modifier, changed, defaults, composer, force);
     }
 }

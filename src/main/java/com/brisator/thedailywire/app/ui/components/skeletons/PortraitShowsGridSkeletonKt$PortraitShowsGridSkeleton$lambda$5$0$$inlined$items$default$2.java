@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import rv.l_2;
+
 /**
  * Maps a grid index to a key by passing the item at that index to the wrapped key function.
  */

@@ -2,6 +2,10 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import l0.l_2;
+
+import rv.p_2;
+
 /**
  * Maps a grid index to the span the wrapped function returns for that item, carried as a packed
  * long.

@@ -1,11 +1,23 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+import b2.h_2;
 
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
+import cv.z_2;
+
+import j1.n_2;
+import j1.s_2;
+
 import java.util.List;
+
+import l0.j_2;
+
+import rv.r_2;
+
+import x1.o_2;
 
 /**
  * Draws one portrait tile per index: a rounded, shimmering box sized from a 210:117 ratio.
@@ -31,7 +43,7 @@ public final class PortraitShowsGridSkeletonKt$PortraitShowsGridSkeleton$lambda$
         // forced.
         boolean shouldExecute = (dirty & 0x93) != 146;
         int dirtyFlag = dirty & 1;
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         if (composerImpl.O(dirtyFlag, shouldExecute)) {
             ((Number) this.$items.get(index)).intValue();
             composerImpl.X(2028142282);

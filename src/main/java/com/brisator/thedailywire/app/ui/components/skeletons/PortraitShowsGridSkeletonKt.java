@@ -1,10 +1,35 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import ab.x_2;
+
 import android.content.res.Configuration;
+
+import c0.c2_2;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
+import cv.z_2;
+
+import i0.e2_2;
+import i0.h_2;
+import i0.q0_2;
+
+import j1.m;
+import j1.n_2;
+import j1.s_2;
+import j1.t1_2;
+
 import java.util.List;
+
+import l0.a_2;
+import l0.t_2;
+
+import rv.l_2;
+
+import x1.o_2;
+import x1.r_2;
+
+import x2.k0_2;
 
 public final class PortraitShowsGridSkeletonKt {
     /**
@@ -12,7 +37,7 @@ public final class PortraitShowsGridSkeletonKt {
      * the tile count and the row count.
      */
     public static final void PortraitShowsGridSkeleton(r_2 modifier, int itemCount, n_2 composer, int changed, int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(764906631);
         // Bit 0 of defaults means the caller left modifier out, so it is treated as settled (6)
         // and replaced by o_2.b below.
@@ -66,11 +91,11 @@ public final class PortraitShowsGridSkeletonKt {
             // The grid gets a fixed height so the lazy grid can be measured, e.g. 3 * 210 + 24 =
             // 654 for 7 items.
             float gridHeight = ((v3.f_2) (gridHeightSlot == empty ? c2_2.l(itemHeight * rows + totalSpacing, composerImpl) : gridHeightSlot)).a;
-            var gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, currentModifier, 0.0F, 1), gridHeight), 1.0F);
-            var defaultArrangement = h_2.a;
+            r_2 gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, currentModifier, 0.0F, 1), gridHeight), 1.0F);
+            q0_2 defaultArrangement = h_2.a;
             i0.f_2 themeSpacing = h_2.g(ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM());
             i0.f_2 fixedSpacing = h_2.g(8);
-            var columns = new a_2(3);
+            a_2 columns = new a_2(3);
             // Bit pattern 32 in 0x70 means itemCount changed, which forces the item content to be
             // rebuilt instead of reused.
             int countChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -85,7 +110,7 @@ public final class PortraitShowsGridSkeletonKt {
         }
         // Registers a restart so this composable can be re-run with the same arguments when its
         // scope is invalidated.
-        var scope = composerImpl.r();
+        t1_2 scope = composerImpl.r();
         if (scope != null) {
             scope.d = new SkeletonRestartGroup(currentModifier, itemCount, changed, defaults, 1);
         }

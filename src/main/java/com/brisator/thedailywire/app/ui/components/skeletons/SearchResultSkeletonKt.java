@@ -1,25 +1,37 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import kotlin.jvm.functions.Function0;
-
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import unnamed.AlignmentValues;
+import unnamed.Arrangements;
+import unnamed.AspectRatioModifier;
+import unnamed.BoxMeasure;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BytesToLong;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposerApi;
+import unnamed.ComposerCore;
+import unnamed.ComposerUpdateHelper;
+import unnamed.CompositionLockAcquire;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierHelper;
+import unnamed.NodeFactory;
+import unnamed.NodeFactoryHolder;
+import unnamed.PaddingModifier;
+import unnamed.RecomposeScopeHolder;
+import unnamed.RememberedModifier;
+import unnamed.RoundedCornerShapes;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateBlock;
+import unnamed.SetValueBlock;
+import unnamed.SizeModifier;
+import unnamed.TextStyleSpec;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
 
 /**
  * Skeleton for a single search result row.
@@ -28,12 +40,12 @@ public final class SearchResultSkeletonKt {
     /**
      * Draws a landscape thumbnail followed by three text lines sized to the app's text styles.
      */
-    public static final void SearchResultSkeleton(Modifier modifier, ComposerApi composer, int changed, int defaults) {
-        var composerCore = (ComposerCore) composer;
+    public static final void SearchResultSkeleton(UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestartGroup(-1909122518);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resultModifier = modifier;
@@ -44,8 +56,8 @@ public final class SearchResultSkeletonKt {
             resultModifier = modifier;
             dirty = changed;
         }
-        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 resultModifier = emptyModifier;
             }
@@ -54,42 +66,45 @@ public final class SearchResultSkeletonKt {
             float thumbnailWidth = UiExtKt.getPortraitWidthDp(composerCore, 0) * 0.23664123F;
             // Only bottom padding is applied here; the mask value 7 leaves start, top and end at
             // their defaults.
-            Modifier rowModifier = PaddingModifier.padding(resultModifier, 0.0F, 0.0F, 0.0F,
+            UiModifier rowModifier = PaddingModifier.padding(resultModifier, 0.0F, 0.0F, 0.0F,
                     ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingLg16_D9Ej5fM(), 7);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var localMap = composerCore.currentLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, AlignmentValues.top, composerCore, 0);
+            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap localMap = composerCore.currentLocalMap();
+            UiModifier materializedRow = RememberedModifier.materialize(composerCore, rowModifier);
             composerCore.startReusableNode();
-            boolean inserting = composerCore.getInserting();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerCore.inserting;
+            NodeFactory nodeFactory = NodeFactoryHolder.layoutNodeFactory;
             if (inserting) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+                composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            var setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-            var setLocalMap = ComposeNodeSetters.setLocalMap;
+            SetValueBlock setLocalMap = ComposeNodeSetters.setLocalMap;
             ModifierHelper.set(composerCore, setLocalMap, localMap);
             Integer integer = hashCode;
-            var setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            SetValueBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             ModifierHelper.set(composerCore, setKeyHash, integer);
             ModifierHelper.finishKeyHash(composerCore);
-            var setModifier = ComposeNodeSetters.setModifier;
+            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
             ModifierHelper.set(composerCore, setModifier, materializedRow);
             // An aspect ratio of 1.788 makes the thumbnail wider than tall; 93 dp wide gives a
             // height of about 52 dp.
-            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(emptyModifier, thumbnailWidth), 1.788F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
-            SpacerKt.Spacer(ComposeJava.width(emptyModifier, ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerCore, 0);
+            BoxMeasurePolicy.box(UiExtKt.shimmerEffect(ModifierHelper.clip(AspectRatioModifier.aspectRatio(
+                    SizeModifier.width(emptyModifier, thumbnailWidth), 1.788F, false),
+                    RoundedCornerShapes.rounded(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
+            BytesToLong.spacer(composerCore, SizeModifier.width(emptyModifier,
+                    ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
             // Column of text line placeholders next to the thumbnail
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
-            int columnHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var columnLocalMap = composerCore.currentLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerCore, emptyModifier);
+            ColumnLayoutPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.top, AlignmentValues.start, composerCore, 0);
+            int columnHashCode = Long.hashCode(composerCore.compoundKeyHash);
+            LocalValuesMap columnLocalMap = composerCore.currentLocalMap();
+            UiModifier materializedColumn = RememberedModifier.materialize(composerCore, emptyModifier);
             composerCore.startReusableNode();
-            if (composerCore.getInserting()) {
-                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
@@ -97,7 +112,7 @@ public final class SearchResultSkeletonKt {
             ModifierHelper.set(composerCore, setLocalMap, columnLocalMap);
             ComposerUpdateHelper.setCompositeKeyHash(columnHashCode, composerCore, setKeyHash, composerCore);
             ModifierHelper.set(composerCore, setModifier, materializedColumn);
-            var p2 = ThemeKt.getAppTypography(composerCore, 0).getP2();
+            TextStyleSpec p2 = ThemeKt.getAppTypography(composerCore, 0).getP2();
             SkeletonWidthConfig.Companion companion = SkeletonWidthConfig.Companion;
             // Each line gets a width fraction from a range; the first is 0.9 to 1.0 of the
             // available width.
@@ -107,20 +122,20 @@ public final class SearchResultSkeletonKt {
             int skeletonChanged = SkeletonWidthConfig.Percentage.$stable << 6;
             // The mask value 9 means the modifier and the last flag take their defaults.
             ComponentsKt.AccurateTextSkeleton(null, p2, percentage, false, composerCore, skeletonChanged, 9);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 2.0F), composerCore, 0);
+            BytesToLong.spacer(composerCore, SizeModifier.height(emptyModifier, 2.0F));
             ComponentsKt.AccurateTextSkeleton(null, ThemeKt.getAppTypography(composerCore, 0).getP2(),
                     companion.percentage(0.1, 0.6), false, composerCore, skeletonChanged, 9);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 2.0F), composerCore, 0);
+            BytesToLong.spacer(composerCore, SizeModifier.height(emptyModifier, 2.0F));
             // The last line uses the Sub2 style instead of P2, with a width of 0.5 to 0.9.
             ComponentsKt.AccurateTextSkeleton(null, ThemeKt.getAppTypography(composerCore, 0).getSub2(),
                     companion.percentage(0.5, 0.9), false, composerCore, skeletonChanged, 9);
             // The first end closes the text column and the second closes the row.
-            composerCore.endNode();
-            composerCore.endNode();
+            composerCore.end(true);
+            composerCore.end(true);
         } else {
             composerCore.skipToGroupEnd();
         }
-        var scope = composerCore.endRestartGroup();
+        RecomposeScopeHolder scope = composerCore.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the unresolved modifier, so a default stays a default on
             // restart.
@@ -128,12 +143,12 @@ public final class SearchResultSkeletonKt {
         }
     }
 
-    private static final UnitValue SearchResultSkeleton$lambda$1(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
-        SearchResultSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final UnitValue SearchResultSkeleton$lambda$1(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+        SearchResultSkeleton(modifier, composer, CompositionLockAcquire.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartSearchResultSkeleton(Modifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+    public static UnitValue restartSearchResultSkeleton(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
         return SearchResultSkeleton$lambda$1(modifier, changed, defaults, composer, force);
     }
 }

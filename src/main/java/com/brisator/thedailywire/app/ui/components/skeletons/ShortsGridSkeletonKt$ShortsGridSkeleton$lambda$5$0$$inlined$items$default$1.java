@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import unnamed.gv3;
+
 public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$1 implements gv3 {
    public static final ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$1 INSTANCE = new ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$1();
 

@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import unnamed.gv3;
+
 public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2 implements gv3 {
    final gv3 $key;
    final List $items;

@@ -2,6 +2,10 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import unnamed.ia5;
+import unnamed.r24;
+import unnamed.uv3;
+
 public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$3 implements uv3 {
    final uv3 $span;
    final List $items;

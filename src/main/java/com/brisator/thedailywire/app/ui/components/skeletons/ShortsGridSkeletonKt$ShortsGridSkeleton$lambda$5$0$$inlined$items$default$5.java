@@ -1,12 +1,40 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.ui.Modifier;
-
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
+
+import unnamed.c51;
+import unnamed.c95;
+import unnamed.ci0;
+import unnamed.ef6;
+import unnamed.fw8;
+import unnamed.ga5;
+import unnamed.hf6;
+import unnamed.ho0;
+import unnamed.ij1;
+import unnamed.it0;
+import unnamed.jk1;
+import unnamed.kbc;
+import unnamed.oz2;
+import unnamed.oz3;
+import unnamed.pn5;
+import unnamed.pv5;
+import unnamed.pz3;
+import unnamed.r98;
+import unnamed.rt0;
+import unnamed.rw3;
+import unnamed.u97;
+import unnamed.w10;
+import unnamed.wc1;
+import unnamed.wr4;
+import unnamed.wv3;
+import unnamed.wx8;
+import unnamed.xma;
+import unnamed.yc1;
+import unnamed.z1a;
 
 public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$5 implements wv3 {
    final List $items;
@@ -35,45 +63,45 @@ public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$i
       // composes it.
       boolean shouldCompose = (dirty & 147) != 146;
       int dirtyBit = dirty & 1;
-      var composerImpl = (rw3)composer;
-      if (composerImpl.shouldExecute(dirtyBit, shouldCompose)) {
+      rw3 composerImpl = (rw3)composer;
+      if (composerImpl.N(dirtyBit, shouldCompose)) {
          ((Number)this.$items.get(index)).intValue();
          composerImpl.W(584097361);
-         var boxPolicy = it0.c(oz2.b, false);
+         pv5 boxPolicy = it0.c(oz2.b, false);
          int keyHash = Long.hashCode(composerImpl.T);
-         var localMap = composerImpl.l();
-         Modifier emptyModifier = ef6.b;
-         Modifier boxModifier = xma.t(composerImpl, emptyModifier);
+         u97 localMap = composerImpl.l();
+         ef6 emptyModifier = ef6.b;
+         hf6 boxModifier = xma.t(composerImpl, emptyModifier);
          composerImpl.a0();
          boolean inserting = composerImpl.S;
-         var nodeFactory = c95.A0;
+         wr4 nodeFactory = c95.A0;
          if (inserting) {
             composerImpl.k(nodeFactory);
          } else {
             composerImpl.j0();
          }
 
-         var setPolicy = kbc.h;
+         ij1 setPolicy = kbc.h;
          // Policy, local map and key hash are set before the modifier. The column below repeats
          // the same order.
          oz3.t(composerImpl, setPolicy, boxPolicy);
-         var setLocalMap = kbc.g;
+         ij1 setLocalMap = kbc.g;
          oz3.t(composerImpl, setLocalMap, localMap);
          Integer boxedKeyHash = keyHash;
-         var setKeyHash = kbc.i;
+         ij1 setKeyHash = kbc.i;
          oz3.t(composerImpl, setKeyHash, boxedKeyHash);
          oz3.s(composerImpl);
-         var setModifier = kbc.f;
+         ij1 setModifier = kbc.f;
          oz3.t(composerImpl, setModifier, boxModifier);
          // thumbnail placeholder
          it0.a(pn5.m(oz3.d(ModifiersKt.sizeBasedOnRatio_hFKHopI(emptyModifier, 210.0F, 117.0F, 0.0F, composerImpl, 438, 4), r98.a(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerSmallSize_D9Ej5fM())), ColorKt.getShimmerColor(), fw8.j), composerImpl, 0);
-         Modifier textPadding = pz3.w(wx8.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2);
-         var alignment = oz2.i;
-         Modifier columnModifier = rt0.a.a(textPadding, alignment);
-         var columnPolicy = wc1.a(w10.c, oz2.V, composerImpl, 0);
+         hf6 textPadding = pz3.w(wx8.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2);
+         ho0 alignment = oz2.i;
+         hf6 columnModifier = rt0.a.a(textPadding, alignment);
+         yc1 columnPolicy = wc1.a(w10.c, oz2.V, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.T);
-         var columnLocalMap = composerImpl.l();
-         Modifier materializedColumnModifier = xma.t(composerImpl, columnModifier);
+         u97 columnLocalMap = composerImpl.l();
+         hf6 materializedColumnModifier = xma.t(composerImpl, columnModifier);
          composerImpl.a0();
          if (composerImpl.S) {
             composerImpl.k(nodeFactory);

@@ -1,14 +1,35 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
-
 import java.util.List;
+
+import unnamed.ay7;
+import unnamed.c2c;
+import unnamed.cp4;
+import unnamed.da5;
+import unnamed.ef6;
+import unnamed.gv3;
+import unnamed.gz9;
+import unnamed.hf6;
+import unnamed.ik1;
+import unnamed.jk1;
+import unnamed.lx;
+import unnamed.nb1;
+import unnamed.o24;
+import unnamed.p25;
+import unnamed.qa5;
+import unnamed.ri1;
+import unnamed.rw3;
+import unnamed.sz3;
+import unnamed.u10;
+import unnamed.ud1;
+import unnamed.v73;
+import unnamed.wi;
+import unnamed.wx8;
+import unnamed.xs2;
+import unnamed.z1a;
 
 public final class ShortsGridSkeletonKt {
    /**
@@ -16,12 +37,12 @@ public final class ShortsGridSkeletonKt {
     * describe modifier, bits 4-6 describe itemCount, and bit 0 of defaults asks for the default
     * modifier.
     */
-   public static final void ShortsGridSkeleton(Modifier modifier, int itemCount, jk1 composer, int changed, int defaults) {
-      var composerImpl = (rw3)composer;
+   public static final void ShortsGridSkeleton(hf6 modifier, int itemCount, jk1 composer, int changed, int defaults) {
+      rw3 composerImpl = (rw3)composer;
       composerImpl.Y(1660877159);
       int useDefaultModifier = defaults & 1;
       int dirty;
-      Modifier actualModifier;
+      hf6 actualModifier;
       if (useDefaultModifier != 0) {
          // With the default modifier, the caller's value is never compared, so its field is set to
          // 6 directly.
@@ -41,14 +62,14 @@ public final class ShortsGridSkeletonKt {
 
       // (dirty & 19) equals 18 only when both fields read unchanged (2 and 16) and bit 0 is clear.
       // Any other value builds the grid.
-      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
          if (useDefaultModifier != 0) {
             actualModifier = ef6.b;
          }
 
          float portraitWidthDp = UiExtKt.getPortraitWidthDp(composerImpl, 0);
          Object rememberedRows = composerImpl.K();
-         var empty = ik1.a;
+         c2c empty = ik1.a;
          // Integer division rounds the row count up: 7 items give (7 - 1) / 3 + 1 = 3 rows, and 0
          // items still give 1 row because -1 / 3 is 0 in Java.
          if (rememberedRows == empty) {
@@ -71,11 +92,11 @@ public final class ShortsGridSkeletonKt {
          Object rememberedGridHeight = composerImpl.K();
          // the grid is as tall as all of its rows plus the spacing between them
          float gridHeight = ((xs2)(rememberedGridHeight == empty ? p25.f(itemHeight * rowCount + totalSpacing, composerImpl) : rememberedGridHeight)).a;
-         Modifier gridModifier = wx8.d(wx8.e(v73.k(composerImpl, 0, actualModifier, 0.0F, 1), gridHeight), 1.0F);
+         hf6 gridModifier = wx8.d(wx8.e(v73.k(composerImpl, 0, actualModifier, 0.0F, 1), gridHeight), 1.0F);
          float themedSpacingSize = ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM();
-         var themedSpacing = ComposeJava.spacedBy(themedSpacingSize);
-         var fixedSpacing = ComposeJava.spacedBy(8.0F);
-         var gridCells = new o24(3);
+         u10 themedSpacing = new u10(themedSpacingSize, true, new lx((byte)1));
+         u10 fixedSpacing = new u10(8.0F, true, new lx((byte)1));
+         o24 gridCells = new o24(3);
          // The item content is rebuilt when itemCount's field reads 32 or its slot is empty. The
          // row count and sizes above are computed only while their own slots read empty.
          boolean itemCountChanged = (dirty & 112) == 32;
@@ -90,7 +111,7 @@ public final class ShortsGridSkeletonKt {
          composerImpl.Q();
       }
 
-      var scope = composerImpl.r();
+      ay7 scope = composerImpl.r();
       if (scope != null) {
          // The restart receives the resolved modifier, but changed and defaults are passed as
          // originally given.
@@ -109,14 +130,14 @@ public final class ShortsGridSkeletonKt {
       int size = items.size();
       ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4 contentTypeAdapter = new ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4(contentType, items);
       ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$5 itemContent = new ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$5(items);
-      var composableItemContent = new ri1(-1117249557, itemContent, true);
+      ri1 composableItemContent = new ri1(-1117249557, itemContent, true);
       ((da5)gridScope).o0(size, contentTypeAdapter, composableItemContent);
       return z1a.a;
    }
 
-   private static final z1a ShortsGridSkeleton$lambda$6(Modifier modifier, int itemCount, int changed, int defaults, jk1 composer, int force) {
+   private static final z1a ShortsGridSkeleton$lambda$6(hf6 modifier, int itemCount, int changed, int defaults, jk1 composer, int force) {
       // Sets bit 0 of changed before running ShortsGridSkeleton again.
-      ShortsGridSkeleton(modifier, itemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      ShortsGridSkeleton(modifier, itemCount, composer, gz9.K(changed | 1), defaults);
       return z1a.a;
    }
 
@@ -124,7 +145,7 @@ public final class ShortsGridSkeletonKt {
       return ShortsGridSkeleton$lambda$5$0(itemCount, gridScope);
    }
 
-   public static z1a updateShortsGridSkeleton(Modifier modifier, int itemCount, int changed, int defaults, jk1 composer, int force) {
+   public static z1a updateShortsGridSkeleton(hf6 modifier, int itemCount, int changed, int defaults, jk1 composer, int force) {
       return ShortsGridSkeleton$lambda$6(modifier, itemCount, changed, defaults, composer, force);
    }
 }

@@ -1,18 +1,29 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
+
+import unnamed.ay7;
+import unnamed.ef6;
+import unnamed.fe3;
+import unnamed.gz9;
+import unnamed.hf6;
+import unnamed.jk1;
+import unnamed.rq8;
+import unnamed.rw3;
+import unnamed.rz3;
+import unnamed.vv3;
+import unnamed.wx8;
+import unnamed.yr8;
+import unnamed.z1a;
+import unnamed.zz;
 
 public final class ShowCardKt {
    /**
     * Placeholder card that fills the width, with a height taken from heightBasedOnScreenFraction.
     * Bit 1 of defaults requests the default shape.
     */
-   public static final void ShowCardSkeleton(Modifier modifier, Shape shape, jk1 composer, int changed, int defaults) {
-      var composerImpl = (rw3)composer;
+   public static final void ShowCardSkeleton(hf6 modifier, rq8 shape, jk1 composer, int changed, int defaults) {
+      rw3 composerImpl = (rw3)composer;
       composerImpl.Y(-1616090302);
       int useDefaultModifier = defaults & 1;
       int dirty;
@@ -29,8 +40,8 @@ public final class ShowCardKt {
          dirty |= (defaults & 2) == 0 && composerImpl.f(shape) ? 32 : 16;
       }
 
-      Shape actualShape;
-      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      rq8 actualShape;
+      if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
          composerImpl.S();
          // On this branch, modifier and shape stay as passed and no default shape is built.
          if ((changed & 1) != 0 && !composerImpl.x()) {
@@ -52,8 +63,8 @@ public final class ShowCardKt {
          }
 
          composerImpl.q();
-         Modifier cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(wx8.d(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
-         var content = ComposableSingletons$ShowCardKt.INSTANCE.getLambda$_1129217904$app();
+         hf6 cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(wx8.d(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
+         vv3 content = ComposableSingletons$ShowCardKt.INSTANCE.getLambda$_1129217904$app();
          actualShape = shape;
          zz.a(cardModifier, actualShape, null, null, null, content, composerImpl, dirty & 112 | 196608, 28);
       } else {
@@ -61,19 +72,19 @@ public final class ShowCardKt {
          actualShape = shape;
       }
 
-      var scope = composerImpl.r();
+      ay7 scope = composerImpl.r();
       if (scope != null) {
          scope.d = new fe3(modifier, actualShape, changed, defaults, (byte)2);
       }
 
    }
 
-   private static final z1a ShowCardSkeleton$lambda$0(Modifier modifier, Shape shape, int changed, int defaults, jk1 composer, int force) {
-      ShowCardSkeleton(modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+   private static final z1a ShowCardSkeleton$lambda$0(hf6 modifier, rq8 shape, int changed, int defaults, jk1 composer, int force) {
+      ShowCardSkeleton(modifier, shape, composer, gz9.K(changed | 1), defaults);
       return z1a.a;
    }
 
-   public static z1a updateShowCardSkeleton(Modifier modifier, Shape shape, int changed, int defaults, jk1 composer, int force) {
+   public static z1a updateShowCardSkeleton(hf6 modifier, rq8 shape, int changed, int defaults, jk1 composer, int force) {
       return ShowCardSkeleton$lambda$0(modifier, shape, changed, defaults, composer, force);
    }
 }

@@ -1,19 +1,41 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import unnamed.ay7;
+import unnamed.c51;
+import unnamed.c95;
+import unnamed.ef6;
+import unnamed.ga8;
+import unnamed.gz9;
+import unnamed.ha8;
+import unnamed.hf6;
+import unnamed.it0;
+import unnamed.jk1;
+import unnamed.jt8;
+import unnamed.kbc;
+import unnamed.oz2;
+import unnamed.oz3;
+import unnamed.pz3;
+import unnamed.r98;
+import unnamed.rw3;
+import unnamed.tz3;
+import unnamed.u97;
+import unnamed.w10;
+import unnamed.wc1;
+import unnamed.wx8;
+import unnamed.xma;
+import unnamed.yc1;
+import unnamed.z1a;
 
 public final class ShowsExclusiveSkeletonKt {
    /**
     * Horizontal row of two carousel placeholder cards. Bit 0 of defaults selects the empty
     * modifier.
     */
-   public static final void ShowsExclusiveSkeleton(Modifier modifier, jk1 composer, int changed, int defaults) {
-      var composerImpl = (rw3)composer;
+   public static final void ShowsExclusiveSkeleton(hf6 modifier, jk1 composer, int changed, int defaults) {
+      rw3 composerImpl = (rw3)composer;
       composerImpl.Y(-2040000630);
       int useDefaultModifier = defaults & 1;
       int dirty;
@@ -27,17 +49,17 @@ public final class ShowsExclusiveSkeletonKt {
 
       // Only one parameter field is checked here. (dirty & 3) equals 2 when modifier reads
       // unchanged and bit 0 is clear.
-      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier emptyModifier = ef6.b;
+      if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+         ef6 emptyModifier = ef6.b;
          if (useDefaultModifier != 0) {
             modifier = emptyModifier;
          }
 
-         Modifier rowModifier = wx8.t(modifier, oz2.V, true);
-         var rowPolicy = ga8.a(w10.a, oz2.S, composerImpl, 0);
+         hf6 rowModifier = wx8.t(modifier, oz2.V, true);
+         ha8 rowPolicy = ga8.a(w10.a, oz2.S, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
-         var localMap = composerImpl.l();
-         Modifier materializedModifier = xma.t(composerImpl, rowModifier);
+         u97 localMap = composerImpl.l();
+         hf6 materializedModifier = xma.t(composerImpl, rowModifier);
          composerImpl.a0();
          if (composerImpl.S) {
             composerImpl.k(c95.A0);
@@ -68,7 +90,7 @@ public final class ShowsExclusiveSkeletonKt {
          composerImpl.Q();
       }
 
-      var scope = composerImpl.r();
+      ay7 scope = composerImpl.r();
       if (scope != null) {
          // Tag 4 here and tag 5 in the card tell apart the two uses of jt8.
          scope.d = new jt8(modifier, changed, defaults, (byte)4);
@@ -76,8 +98,8 @@ public final class ShowsExclusiveSkeletonKt {
 
    }
 
-   private static final z1a ShowsExclusiveSkeleton$lambda$1(Modifier modifier, int changed, int defaults, jk1 composer, int force) {
-      ShowsExclusiveSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+   private static final z1a ShowsExclusiveSkeleton$lambda$1(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
+      ShowsExclusiveSkeleton(modifier, composer, gz9.K(changed | 1), defaults);
       return z1a.a;
    }
 
@@ -85,8 +107,8 @@ public final class ShowsExclusiveSkeletonKt {
     * One shimmer card, 0.87 of the portrait width (348 for a width of 400). The caller's modifier
     * goes on the shimmer box, not on the enclosing column.
     */
-   private static final void ShowsExclusivesCarouselSkeletonCard(Modifier modifier, jk1 composer, int changed, int defaults) {
-      var composerImpl = (rw3)composer;
+   private static final void ShowsExclusivesCarouselSkeletonCard(hf6 modifier, jk1 composer, int changed, int defaults) {
+      rw3 composerImpl = (rw3)composer;
       composerImpl.Y(867572417);
       int useDefaultModifier = defaults & 1;
       int dirty;
@@ -98,9 +120,9 @@ public final class ShowsExclusiveSkeletonKt {
          dirty = changed;
       }
 
-      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier emptyModifier = ef6.b;
-         Modifier cardModifier;
+      if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+         ef6 emptyModifier = ef6.b;
+         hf6 cardModifier;
          if (useDefaultModifier != 0) {
             cardModifier = emptyModifier;
          } else {
@@ -108,10 +130,10 @@ public final class ShowsExclusiveSkeletonKt {
          }
 
          float cardWidth = UiExtKt.getPortraitWidthDp(composerImpl, 0) * 0.87F;
-         var columnPolicy = wc1.a(w10.c, oz2.V, composerImpl, 0);
+         yc1 columnPolicy = wc1.a(w10.c, oz2.V, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
-         var localMap = composerImpl.l();
-         Modifier materializedModifier = xma.t(composerImpl, emptyModifier);
+         u97 localMap = composerImpl.l();
+         hf6 materializedModifier = xma.t(composerImpl, emptyModifier);
          composerImpl.a0();
          if (composerImpl.S) {
             composerImpl.k(c95.A0);
@@ -134,23 +156,23 @@ public final class ShowsExclusiveSkeletonKt {
          composerImpl.Q();
       }
 
-      var scope = composerImpl.r();
+      ay7 scope = composerImpl.r();
       if (scope != null) {
          scope.d = new jt8(modifier, changed, defaults, (byte)5);
       }
 
    }
 
-   private static final z1a ShowsExclusivesCarouselSkeletonCard$lambda$1(Modifier modifier, int changed, int defaults, jk1 composer, int force) {
-      ShowsExclusivesCarouselSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+   private static final z1a ShowsExclusivesCarouselSkeletonCard$lambda$1(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
+      ShowsExclusivesCarouselSkeletonCard(modifier, composer, gz9.K(changed | 1), defaults);
       return z1a.a;
    }
 
-   public static z1a updateShowsExclusiveSkeleton(Modifier modifier, int changed, int defaults, jk1 composer, int force) {
+   public static z1a updateShowsExclusiveSkeleton(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
       return ShowsExclusiveSkeleton$lambda$1(modifier, changed, defaults, composer, force);
    }
 
-   public static z1a updateShowsExclusivesCarouselSkeletonCard(Modifier modifier, int changed, int defaults, jk1 composer, int force) {
+   public static z1a updateShowsExclusivesCarouselSkeletonCard(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
       return ShowsExclusivesCarouselSkeletonCard$lambda$1(modifier, changed, defaults, composer, force);
    }
 }

@@ -1,5 +1,7 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import rv.l_2;
+
 /**
  * Content-type lookup that returns null for every item, so all tiles share one type.
  */

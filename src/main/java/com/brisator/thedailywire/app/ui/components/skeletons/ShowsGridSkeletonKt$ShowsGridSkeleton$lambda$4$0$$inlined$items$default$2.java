@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import rv.l_2;
+
 /**
  * Maps a grid index to a key taken from the item at that index.
  */

@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import java.util.List;
 
+import rv.l_2;
+
 /**
  * Maps a grid index to the content type of the item at that index; the index must lie within the
  * list.

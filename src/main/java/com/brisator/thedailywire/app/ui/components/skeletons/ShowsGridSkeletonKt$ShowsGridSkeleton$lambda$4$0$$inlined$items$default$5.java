@@ -1,10 +1,24 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+import b2.h_2;
 
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
+import cv.z_2;
+
+import i0.e2_2;
+
+import j1.n_2;
+import j1.s_2;
+
 import java.util.List;
+
+import l0.j_2;
+
+import rv.r_2;
+
+import x1.o_2;
 
 /**
  * Draws one square shimmering tile per index with small rounded corners, its side fixed at
@@ -33,7 +47,7 @@ public final class ShowsGridSkeletonKt$ShowsGridSkeleton$lambda$4$0$$inlined$ite
         // forced.
         boolean shouldExecute = (dirty & 0x93) != 146;
         int dirtyFlag = dirty & 1;
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         if (composerImpl.O(dirtyFlag, shouldExecute)) {
             ((Number) this.$items.get(index)).intValue();
             composerImpl.X(897638061);

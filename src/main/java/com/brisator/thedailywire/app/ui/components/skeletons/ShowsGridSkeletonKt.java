@@ -1,10 +1,35 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import ab.x_2;
+
 import android.content.res.Configuration;
+
+import c0.c2_2;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
+import cv.z_2;
+
+import i0.e2_2;
+import i0.h_2;
+import i0.q0_2;
+
+import j1.m;
+import j1.n_2;
+import j1.s_2;
+import j1.t1_2;
+
 import java.util.List;
+
+import l0.a_2;
+import l0.t_2;
+
+import rv.l_2;
+
+import x1.o_2;
+import x1.r_2;
+
+import x2.k0_2;
 
 /**
  * Draws a three-column shimmer placeholder grid of square show tiles; itemCount sets both the tile
@@ -12,7 +37,7 @@ import java.util.List;
  */
 public final class ShowsGridSkeletonKt {
     public static final void ShowsGridSkeleton(r_2 modifier, int itemCount, n_2 composer, int changed, int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(-992269935);
         // Bit 0 of defaults means modifier was left out, so it counts as settled and becomes o_2.b
         // below.
@@ -60,11 +85,11 @@ public final class ShowsGridSkeletonKt {
             Object gridHeightSlot = composerImpl.L();
             // Fixed grid height, e.g. 3 * 121.6 + 6 = 370.8.
             float gridHeight = ((v3.f_2) (gridHeightSlot == empty ? c2_2.l(rows * itemSize + totalSpacing, composerImpl) : gridHeightSlot)).a;
-            var gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, currentModifier, 0.0F, 1), gridHeight), 1.0F);
-            var defaultArrangement = h_2.a;
+            r_2 gridModifier = e2_2.d(e2_2.e(c2_2.z(composerImpl, 0, currentModifier, 0.0F, 1), gridHeight), 1.0F);
+            q0_2 defaultArrangement = h_2.a;
             i0.f_2 themeSpacing = h_2.g(ThemeKt.getAppDimens(composerImpl, 0).getGridItemSpacer_D9Ej5fM());
             i0.f_2 fixedSpacing = h_2.g(2);
-            var columns = new a_2(3);
+            a_2 columns = new a_2(3);
             // An itemCount change (32 in 0x70) forces a new content lambda; otherwise the cached
             // one is reused.
             int countChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -80,7 +105,7 @@ public final class ShowsGridSkeletonKt {
             composerImpl.R();
         }
         // Registers a restart that re-runs this composable with the same arguments.
-        var scope = composerImpl.r();
+        t1_2 scope = composerImpl.r();
         if (scope != null) {
             scope.d = new SkeletonRestartGroup(currentModifier, itemCount, changed, defaults, 4);
         }

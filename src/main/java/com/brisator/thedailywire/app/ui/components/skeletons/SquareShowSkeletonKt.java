@@ -1,26 +1,36 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.AspectRatios;
+import unnamed.Boxes;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.EmptyModifier;
+import unnamed.LayoutModifiers;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierMaterializer;
+import unnamed.ModifierRecomposeLambda;
+import unnamed.NodeConstructors;
+import unnamed.NodeSetters;
+import unnamed.RecomposeFlags;
+import unnamed.RestartScope;
+import unnamed.RoundedShapes;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import unnamed.SizeModifiers;
+import unnamed.Spacers;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.UiOps;
+import unnamed.UnitValue;
 
 /**
  * Skeleton loading state for SquareShow sections
@@ -33,12 +43,12 @@ public final class SquareShowSkeletonKt {
      * modifier.
      */
     public static final void SquareShowSkeleton(
-            Modifier modifier,
+            UiModifier modifier,
             ComposeContext $composer,
             int $changed,
             int $default
     ) {
-        var composer = (ComposeContextImpl) $composer;
+        ComposeContextImpl composer = (ComposeContextImpl) $composer;
         composer.startRestartGroup(2073032778);
         // Two bits of $changed per parameter: 6 masks the modifier slot, 4 means changed and 2
         // means unchanged or static. A defaulted modifier is marked 6 so it is never compared.
@@ -53,24 +63,26 @@ public final class SquareShowSkeletonKt {
         }
         // Skips the body only when the modifier is known unchanged (bits 3 equal 2) and the
         // composer allows skipping.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             // wrapContentWidth with START keeps the row only as wide as its cards and pins it to
             // the start edge.
-            Modifier rowModifier = SizeKt.wrapContentWidth(LayoutModifiers.containerModifier(composer, 0, modifier, 0.0F, 1), Alignment.Companion.getStart(), true);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            var localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            UiModifier rowModifier = SizeModifiers.wrapContentWidth(
+                    LayoutModifiers.containerModifier(composer, 0, modifier, 0.0F, 1), Alignments.START, true);
+            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
             // Emit the row layout node
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the node
             // already in that slot.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -92,15 +104,16 @@ public final class SquareShowSkeletonKt {
                 SquareShowSkeletonCard(null, composer, 0, 1);
                 // A spacer follows every card, including the last, so the row ends with one
                 // trailing small gap.
-                SpacerKt.Spacer(ComposeJava.width(emptyModifier, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
+                Spacers.spacer(composer, SizeModifiers.width(emptyModifier,
+                        ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
             }
             // Closes the replace group first, then the layout node, in reverse order of opening.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        var scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recompose with the same arguments when invalidated
             scope.updateBlock = new ModifierRecomposeLambda(modifier, $changed, $default, (byte) 7);
@@ -110,9 +123,9 @@ public final class SquareShowSkeletonKt {
     /**
      * Restart entry: ORing 1 into changed forces the body to run instead of being skipped.
      */
-    private static final UnitValue SquareShowSkeleton$lambda$1(Modifier modifier, int changed, int defaults,
+    private static final UnitValue SquareShowSkeleton$lambda$1(UiModifier modifier, int changed, int defaults,
             ComposeContext composer, int changedFlags) {
-        SquareShowSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SquareShowSkeleton(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
@@ -121,12 +134,12 @@ public final class SquareShowSkeletonKt {
      * stacked in a column as wide as a SHOW_SQUARE card.
      */
     private static final void SquareShowSkeletonCard(
-            Modifier modifier,
+            UiModifier modifier,
             ComposeContext $composer,
             int $changed,
             int $default
     ) {
-        var composer = (ComposeContextImpl) $composer;
+        ComposeContextImpl composer = (ComposeContextImpl) $composer;
         composer.startRestartGroup(-1515840262);
         int modifierDefault = $default & 1;
         int dirty;
@@ -137,20 +150,22 @@ public final class SquareShowSkeletonKt {
         } else {
             dirty = $changed;
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            Modifier columnModifier = ComposeJava.width(modifier, SizingComposeExtKt.width(CardType.SHOW_SQUARE, composer, 6));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            var localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            UiModifier columnModifier = SizeModifiers.width(modifier,
+                    SizingComposeExtKt.width(CardType.SHOW_SQUARE, composer, 6));
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.COMPANION.getClass();
             // Emit the column layout node
             composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -161,35 +176,36 @@ public final class SquareShowSkeletonKt {
             UiOps.reconcileNode(composer);
             UiOps.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Square artwork placeholder
-            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.fillMaxWidth(modifier, 1.0F), 1.0F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), composer, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
+            Boxes.box(UiExtKt.shimmerEffect(UiOps.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F, false),
+                    RoundedShapes.roundedCorner(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), composer, 0);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
             // Short fixed 64 by 12 bar followed by a full-width 14-high bar, with 4-unit gaps.
-            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(emptyModifier, 12.0F), 64.0F), composer, 6, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
-            ComponentsKt.TextSkeleton(ComposeJava.fillMaxWidth(ComposeJava.height(emptyModifier, 14.0F), 1.0F), composer, 6, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
-            composer.endNode();
+            ComponentsKt.TextSkeleton(SizeModifiers.width(SizeModifiers.height(emptyModifier, 12.0F), 64.0F), composer, 6, 0);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+            ComponentsKt.TextSkeleton(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 14.0F), 1.0F), composer, 6, 0);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        var scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModifierRecomposeLambda(modifier, $changed, $default, (byte) 6);
         }
     }
 
-    private static final UnitValue SquareShowSkeletonCard$lambda$1(Modifier modifier, int changed, int defaults,
+    private static final UnitValue SquareShowSkeletonCard$lambda$1(UiModifier modifier, int changed, int defaults,
             ComposeContext composer, int changedFlags) {
-        SquareShowSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SquareShowSkeletonCard(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartSquareShowSkeleton(Modifier modifier, int changed, int defaults,
+    public static UnitValue restartSquareShowSkeleton(UiModifier modifier, int changed, int defaults,
             ComposeContext composer, int changedFlags) {
         return SquareShowSkeleton$lambda$1(modifier, changed, defaults, composer, changedFlags);
     }
 
-    public static UnitValue restartSquareShowSkeletonCard(Modifier modifier, int changed, int defaults,
+    public static UnitValue restartSquareShowSkeletonCard(UiModifier modifier, int changed, int defaults,
             ComposeContext composer, int changedFlags) {
         return SquareShowSkeletonCard$lambda$1(modifier, changed, defaults, composer, changedFlags);
     }

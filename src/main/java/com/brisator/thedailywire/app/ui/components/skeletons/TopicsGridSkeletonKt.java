@@ -1,10 +1,31 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
 import android.content.res.Configuration;
 
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+
+import cv.z_2;
+
+import i0.a2_2;
+import i0.e2_2;
+import i0.h_2;
+import i0.q0_2;
+import i0.u_2;
+import i0.v_2;
+import i0.z1_2;
+
+import j1.n_2;
+import j1.s_2;
+import j1.t1_2;
+import j1.t_2;
+
+import x1.a_2;
+import x1.i_2;
+import x1.o_2;
+import x1.r_2;
+
+import x2.k0_2;
 
 public final class TopicsGridSkeletonKt {
     /**
@@ -13,7 +34,7 @@ public final class TopicsGridSkeletonKt {
      * caller left the modifier out.
      */
     public static final void TopicsGridSkeleton(r_2 modifier, n_2 composer, int changed, int defaults) {
-        var composerImpl = (s_2) composer;
+        s_2 composerImpl = (s_2) composer;
         composerImpl.Z(484138570);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -35,7 +56,7 @@ public final class TopicsGridSkeletonKt {
         // If dirty&3 is 2, nothing changed and no forced recomposition is pending, so the body can
         // be skipped.
         if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-            var modifierCompanion = o_2.b;
+            o_2 modifierCompanion = o_2.b;
             if (modifierDefault != 0) {
                 // The default is swapped in here, inside the body, so the restart lambda below
                 // still receives the caller's original argument.
@@ -50,10 +71,10 @@ public final class TopicsGridSkeletonKt {
             // not subtracted here.
             float itemWidth = (screenWidth - screenSidePadding_D9Ej5fM * two) / two;
             float itemHeight = 0.31F * itemWidth;
-            var columnPolicy = u_2.a(h_2.c, x1.c_2.O, composerImpl, 0);
+            v_2 columnPolicy = u_2.a(h_2.c, x1.c_2.O, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             r1.h_2 columnLocalMap = composerImpl.l();
-            var columnModifier = a_2.c(composerImpl, resolvedModifier);
+            r_2 columnModifier = a_2.c(composerImpl, resolvedModifier);
             w2.h_2.J.getClass();
             w2.f_2 nodeConstructor = w2.g_2.b;
             // Every layout node follows the same steps: create it on first composition, otherwise
@@ -77,12 +98,12 @@ public final class TopicsGridSkeletonKt {
             w2.e_2 setModifier = w2.g_2.d;
             t_2.E(composerImpl, columnModifier, setModifier);
             // Two rows, each holding two shimmering placeholder cards
-            var rowArrangement = h_2.a;
-            var rowAlignment = x1.c_2.w;
-            var firstRowPolicy = z1_2.a(rowArrangement, rowAlignment, composerImpl, 0);
+            q0_2 rowArrangement = h_2.a;
+            i_2 rowAlignment = x1.c_2.w;
+            a2_2 firstRowPolicy = z1_2.a(rowArrangement, rowAlignment, composerImpl, 0);
             int firstRowKeyHash = Long.hashCode(composerImpl.T);
             r1.h_2 firstRowLocalMap = composerImpl.l();
-            var firstRowModifier = a_2.c(composerImpl, modifierCompanion);
+            r_2 firstRowModifier = a_2.c(composerImpl, modifierCompanion);
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -101,10 +122,10 @@ public final class TopicsGridSkeletonKt {
                     q0.f_2.a(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerImpl, 0);
             // Closes the first row.
             composerImpl.p(true);
-            var secondRowPolicy = z1_2.a(rowArrangement, rowAlignment, composerImpl, 0);
+            a2_2 secondRowPolicy = z1_2.a(rowArrangement, rowAlignment, composerImpl, 0);
             int secondRowKeyHash = Long.hashCode(composerImpl.T);
             r1.h_2 secondRowLocalMap = composerImpl.l();
-            var secondRowModifier = a_2.c(composerImpl, modifierCompanion);
+            r_2 secondRowModifier = a_2.c(composerImpl, modifierCompanion);
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -130,7 +151,7 @@ public final class TopicsGridSkeletonKt {
         }
         // Registers a restart so that only this function reruns on invalidation. It is given the
         // unresolved modifier and the original flags.
-        var scope = composerImpl.r();
+        t1_2 scope = composerImpl.r();
         if (scope != null) {
             scope.d = new SkeletonLambda(resolvedModifier, changed, defaults, 17);
         }

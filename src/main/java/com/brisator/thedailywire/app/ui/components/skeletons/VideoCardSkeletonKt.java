@@ -1,19 +1,21 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-
-import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-
-import kotlin.Unit;
-
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
+
+import unnamed.Cards;
+import unnamed.ComposeCoreHelper;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function3;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierShapeRestartLambda;
+import unnamed.RecomposeScope;
+import unnamed.ShapeResolver;
+import unnamed.ShapeSpec;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifier;
+import unnamed.Unit;
 
 /**
  * Placeholder for a video card. It is full width, and its height is a fraction of the screen.
@@ -24,9 +26,9 @@ public final class VideoCardSkeletonKt {
      * Bit 0 of defaults means the modifier was omitted and bit 1 means the shape was omitted. A
      * defaulted shape resolves to the card default token.
      */
-    public static final void VideoCardSkeleton(Modifier modifier, Shape shape, Composer composer,
+    public static final void VideoCardSkeleton(Modifier2 modifier, ShapeSpec shape, Composer composer,
                                                int changed, int defaults) {
-        var composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1005646821);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -42,8 +44,8 @@ public final class VideoCardSkeletonKt {
             // inside the defaults block.
             dirty |= (defaults & 2) == 0 && composerImpl.changed(shape) ? 32 : 16;
         }
-        Shape actualShape;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        ShapeSpec actualShape;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the defaults block is skipped and the
             // earlier values stand. The shape bits are still cleared so the card does not treat
@@ -57,43 +59,42 @@ public final class VideoCardSkeletonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
-                    shape = CardDefaults.INSTANCE.getShape(composerImpl, 6);
+                    shape = ShapeResolver.resolve(ShapeTokens.CARD_DEFAULT, composerImpl);
                     dirty &= ~0x70;
                 }
             }
             composerImpl.endDefaults();
             // The height comes from the screen height through the helper, with 650 and 0 passed as
             // its bounds.
-            Modifier cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(ComposeJava.fillMaxWidth(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
-            var content = ComposableSingletons$VideoCardSkeletonKt.INSTANCE.getLambda$_1223802957$app();
+            Modifier2 cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(SizeModifier.fillMaxWidth(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
+            Function3 content = ComposableSingletons$VideoCardSkeletonKt.INSTANCE.getLambda$_1223802957$app();
             actualShape = shape;
             // Only the shape's change bits are passed on to the card. The constant 0x30000 marks
             // the content lambda as static.
-            CardKt.Card(cardModifier, actualShape, null, null, null, content, composerImpl, dirty & 0x70 | 0x30000, 28);
+            Cards.card(cardModifier, actualShape, null, null, null, content, composerImpl, dirty & 0x70 | 0x30000, 28);
         } else {
             composerImpl.skipToGroupEnd();
             actualShape = shape;
         }
         // On skip, modifier stays as passed, so the restart lambda replays the caller's arguments
         // rather than resolved ones.
-        Modifier actualModifier = modifier;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        Modifier2 actualModifier = modifier;
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final var actualModifierArg = actualModifier; final var actualShapeArg = actualShape; final var changedArg = changed; final var defaultsArg = defaults;
-            scope.updateScope((c, force) -> VideoCardSkeleton$lambda$0(actualModifierArg, actualShapeArg, changedArg, defaultsArg, c, force));
+            scope.updateBlock = new ModifierShapeRestartLambda(actualModifier, actualShape, changed, defaults, (byte) 3);
         }
     }
 
-    private static final Unit VideoCardSkeleton$lambda$0(Modifier modifier, Shape shape, int changed, int defaults,
+    private static final Unit VideoCardSkeleton$lambda$0(Modifier2 modifier, ShapeSpec shape, int changed, int defaults,
                                                         Composer composer, int force) {
-        VideoCardSkeleton(modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        VideoCardSkeleton(modifier, shape, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartVideoCardSkeleton(Modifier modifier, Shape shape, int changed, int defaults,
+    public static Unit restartVideoCardSkeleton(Modifier2 modifier, ShapeSpec shape, int changed, int defaults,
                                                 Composer composer, int force) {
         return VideoCardSkeleton$lambda$0(modifier, shape, changed, defaults, composer, force);
     }
