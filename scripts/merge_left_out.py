@@ -2,7 +2,7 @@
 """git merge driver for left-out.txt: merges the two sides as sets of paths.
 
 A path stays left out where both sides keep it or one side adds it; it leaves the list where
-either side takes it out. Set up once per clone:
+either side takes it out. A reason changed on one side only is taken from that side. Set up once per clone:
   git config merge.leftout.driver "python3 scripts/merge_left_out.py %O %A %B"
 """
 import sys
@@ -28,4 +28,5 @@ keep = {p for p in set(o) | set(t)
 with open(ours, "w") as f:
     f.writelines(head)
     for p in sorted(keep):
-        f.write(f"{p} {o.get(p, t.get(p))}\n")
+        reason = t[p] if p in t and (p not in o or (o[p] == b.get(p) and t[p] != b.get(p))) else o[p]
+        f.write(f"{p} {reason}\n")
