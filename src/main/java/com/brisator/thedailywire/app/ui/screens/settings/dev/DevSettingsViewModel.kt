@@ -38,7 +38,7 @@ class DevSettingsViewModel(
 ) : ScreenBaseViewModel<DevSettingsUiState, DevSettingsAction>() {
 
 
-    val developerSettingsFlow = devConfigManager.getDevSettings()
+    val developerSettingsFlow = devConfigManager.devSettings
 
     /**
      * Holds only state this screen owns. developerSettings here is a default; uiState overwrites
@@ -49,8 +49,8 @@ class DevSettingsViewModel(
             developerSettings = DeveloperSettings(),
             displayVersion = devConfigManager.displayVersion,
             config = DevSettingsUiState.Config(
-                iapOffers = resolver.iAPOffers.mapNotNull {
-                    ConfigMapper.toIAPOffer(it)
+                iapOffers = resolver.iapOffers.mapNotNull {
+                    ConfigMapper.INSTANCE.toIAPOffer(it)
                 }
             )
         )
@@ -82,7 +82,7 @@ class DevSettingsViewModel(
             // has run.
             transientUIState.update {
                 it.copy(
-                    environmentChanged = false
+                    shouldLogout = false
                 )
             }
             playbackManager.stop()
@@ -124,7 +124,7 @@ class DevSettingsViewModel(
             val currentSettings = uiState.value.developerSettings
             val newSettings = currentSettings.copy(
                 currentAuth0Environment = newAuth0Env,
-                environment = action.newEnvironment
+                currentEnvironment = action.newEnvironment
             )
             // The flag is set only after saveDevSettings returns, so the UI does not report a
             // changed environment before it has been written.
@@ -132,7 +132,7 @@ class DevSettingsViewModel(
                 devConfigManager.saveDevSettings(newSettings)
                 transientUIState.update {
                     it.copy(
-                        environmentChanged = oldAuth0Env != newAuth0Env
+                        shouldLogout = oldAuth0Env != newAuth0Env
                     )
                 }
             }
@@ -140,7 +140,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.ChangeBillingEnvironment -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(billingEnv = action.newEnv)
+            val newSettings = currentSettings.copy(currentBillingEnvironment = action.newEnv)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -148,7 +148,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.ChangeSegmentKey -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(segmentKey = action.key)
+            val newSettings = currentSettings.copy(currentSegmentEnvironmentKey = action.key)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -156,7 +156,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.EnablePersonalizedHome -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(personalizedHomeEnabled = action.enabled)
+            val newSettings = currentSettings.copy(overridePersonalizedHomeEnabled = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -164,7 +164,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.EnablePersonalizedWatch -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(personalizedWatchEnabled = action.enabled)
+            val newSettings = currentSettings.copy(overridePersonalizedWatchEnabled = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -172,7 +172,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.MockLiveEpisode -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(mockLiveEpisodeEnabled = action.enabled)
+            val newSettings = currentSettings.copy(mockLiveEpisode = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -180,7 +180,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.EnablePaywallPostReg -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(paywallPostRegEnabled = action.enabled)
+            val newSettings = currentSettings.copy(overridePaywallPostReg = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -188,7 +188,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.EnablePaywallAppOpen -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(paywallAppOpenEnabled = action.enabled)
+            val newSettings = currentSettings.copy(overridePaywallAppOpen = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -206,7 +206,7 @@ class DevSettingsViewModel(
         is DevSettingsAction.ChangePrerollTestAdTagMode -> {
             val currentSettings = uiState.value.developerSettings
             val newSettings =
-                currentSettings.copy(prerollAdTagUrlMode = action.prerollAdTagUrlMode.boolValue)
+                currentSettings.copy(prerollTestAdTag = action.prerollAdTagUrlMode.boolValue)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }
@@ -214,7 +214,7 @@ class DevSettingsViewModel(
 
         is DevSettingsAction.EnableIAPOffer -> {
             val currentSettings = uiState.value.developerSettings
-            val newSettings = currentSettings.copy(iapOfferEnabled = action.enabled)
+            val newSettings = currentSettings.copy(overrideIAPOfferEnabled = action.enabled)
             viewModelScope.launch {
                 devConfigManager.saveDevSettings(newSettings)
             }

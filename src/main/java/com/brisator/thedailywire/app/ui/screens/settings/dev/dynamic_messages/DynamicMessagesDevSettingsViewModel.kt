@@ -12,6 +12,7 @@ import com.brisator.thedailywire.components.navigation.NavigationManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,19 +33,19 @@ class DynamicMessagesDevSettingsViewModel(
   private val dynamicMessagesConfig = resolver.dynamicMessagesConfig
   private val messages = dynamicMessagesConfig?.items?.map {
     DynamicMessageDevSetting(
-      messageName = it.name,
-      enabled = it.enabled,
-      maxDismissals = it.rules?.maxDismissalsWithoutInteraction,
-      dayOffsetsAfterDismissal = it.rules?.dayOffsetsAfterDismissal
+      name = it.name,
+      defaultEnabled = it.enabled,
+      defaultMaxDismissalsWithoutInteraction = it.rules?.maxDismissalsWithoutInteraction,
+      defaultDayOffsetsAfterDismissal = it.rules?.dayOffsetsAfterDismissal
     )
   }.orEmpty()
 
   private val placements = dynamicMessagesConfig?.placements?.map {
     DynamicMessagePlacementDevSetting(
-      placementName = it.name,
-      enabled = it.enabled,
-      delayAfterLastOverlayMs = it.rules?.delayAfterLastOverlayMs,
-      dayOffsetsAfterDisplay = it.rules?.dayOffsetsAfterDisplay
+      name = it.name,
+      defaultEnabled = it.enabled,
+      defaultDelayAfterLastOverlayMs = it.rules?.delayAfterLastOverlayMs,
+      defaultDayOffsetsAfterDisplay = it.rules?.dayOffsetsAfterDisplay
     )
   }.orEmpty()
 
@@ -73,8 +74,8 @@ class DynamicMessagesDevSettingsViewModel(
       messages = messages,
       placements = placements,
       developerSettings = draft ?: settings ?: DeveloperSettings(),
-      resetSignal = resetSignal,
-      ready = settings != null
+      resetToken = resetSignal,
+      isSettingsLoaded = settings != null
     )
   }.stateIn(
     viewModelScope,
@@ -82,7 +83,7 @@ class DynamicMessagesDevSettingsViewModel(
     DynamicMessagesDevSettingsUiState(
       messages = messages,
       placements = placements,
-      ready = false
+      isSettingsLoaded = false
     )
   )
 
@@ -215,4 +216,8 @@ class DynamicMessagesDevSettingsViewModel(
       devConfigManager.saveDevSettings(updatedSettings)
     }
   }
+
+  // The override helper stands in the Java facade DynamicMessagesDevSettingsViewModelKt.
+  private fun <T> Map<String, T>.withOverride(key: String, value: T?): Map<String, T> =
+    DynamicMessagesDevSettingsViewModelKt.withOverride(this, key, value)
 }

@@ -2,8 +2,8 @@ package com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages;
 
 import java.util.Map;
 
-import unnamed.BucketedConfig;
-import unnamed.MapBuilderKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class DynamicMessagesDevSettingsViewModelKt {
     /**
@@ -12,9 +12,9 @@ public final class DynamicMessagesDevSettingsViewModelKt {
      */
     static final <T> Map<String, T> withOverride(Map<String, ? extends T> map, String key, T value) {
         if (value == null) {
-            return MapBuilderKt.minus(key, map);
+            return MapsKt.minus(map, key);
         }
         // Adding an existing key replaces its value rather than adding a duplicate.
-        return MapBuilderKt.plus(map, new BucketedConfig(key, value));
+        return MapsKt.plus(map, new Pair<>(key, value));
     }
 }
