@@ -2,26 +2,27 @@ package com.brisator.thedailywire.app.ui.screens.settings.app_preferences;
 
 import android.app.Application;
 
-import fv.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates an AppPreferencesRepository from a provider of the Application, resolving the
  * Application again on each get().
  */
-public final class AppPreferencesRepository_Factory implements c_2 {
-  private final c_2 applicationProvider;
+public final class AppPreferencesRepository_Factory implements Factory<AppPreferencesRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private AppPreferencesRepository_Factory(c_2 applicationProvider) {
+  private AppPreferencesRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public AppPreferencesRepository get() {
-    return newInstance((Application) applicationProvider.get());
+    return newInstance(applicationProvider.get());
   }
 
   public static AppPreferencesRepository_Factory create(
-      c_2 applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppPreferencesRepository_Factory(applicationProvider);
   }
 

@@ -26,6 +26,7 @@ import com.brisator.thedailywire.app.ui.components.ErrorLayout
 import com.brisator.thedailywire.app.ui.components.cards.FollowedHostVerticalCarousel
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.follow_host.FollowHostSkeleton
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.components.common.LoadableUiState
@@ -106,8 +107,8 @@ fun FollowHostScreen(
                 val errorState = followHostPageState
                 ErrorLayout(
                     modifier = modifier,
-                    isConnectionIssue = errorState.isNetworkIssue,
-                    onTryAgain = { send(FollowHostAction.LoadFollowHostPage(isRefreshing = true)) },
+                    isNetworkIssue = errorState.isNetworkIssue,
+                    onRetry = { send(FollowHostAction.LoadFollowHostPage(isRefreshing = true)) },
                 )
                 PullRefreshIndicator(isRefreshing, pullToRefreshState, Modifier.align(Alignment.TopCenter))
             }

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.color;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and key module that register the view model with Hilt.
@@ -11,7 +11,7 @@ public final class ProfileColorViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        public abstract a1_2 binds(ProfileColorViewModel vm);
+        public abstract ViewModel binds(ProfileColorViewModel vm);
     }
 
     public static final class KeyModule {

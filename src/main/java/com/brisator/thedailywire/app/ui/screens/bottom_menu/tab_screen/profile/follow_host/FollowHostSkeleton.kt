@@ -13,13 +13,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.c0_2
+import com.brisator.thedailywire.app.ui.screens.screenPadding
 
 import com.brisator.thedailywire.app.ui.components.skeletons.AccurateTextSkeleton
 import com.brisator.thedailywire.app.ui.components.skeletons.SkeletonWidthConfig
@@ -30,16 +29,10 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
 
 @Composable
 fun FollowHostSkeleton(modifier: Modifier = Modifier) {
-    // The modifier passes through c0_2.p with the black background already applied, so the list is
-    // drawn on BlackMain whatever the caller sets.
+    // The modifier takes the screen padding with the black background already applied, so the list
+    // is drawn on BlackMain whatever the caller sets.
     LazyColumn(
-        modifier = c0_2.p(
-            currentComposer,
-            0,
-            modifier.background(BlackMain, RectangleShape),
-            0f,
-            2
-        )
+        modifier = modifier.background(BlackMain, RectangleShape).screenPadding()
     ) {
         item {
             // All five placeholder rows sit inside one lazy item, so they compose together rather
