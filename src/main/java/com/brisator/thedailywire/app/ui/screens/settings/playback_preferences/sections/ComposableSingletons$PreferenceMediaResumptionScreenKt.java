@@ -3,14 +3,13 @@ package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.s
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 
-import unnamed.ajb;
-import unnamed.ef6;
-import unnamed.fj1;
-import unnamed.jk1;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.uv3;
-import unnamed.z1a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$PreferenceMediaResumptionScreenKt {
 
@@ -19,36 +18,36 @@ public final class ComposableSingletons$PreferenceMediaResumptionScreenKt {
 
     /**
      * Built once per class load and shared, so every reader of the getter gets the same title
-     * lambda instance. The key passed to ri1 matches the number in the field name.
+     * lambda instance. The key passed to composableLambdaInstance matches the number in the field name.
      */
-    private static uv3 lambda$1742367241 =
-            new ri1(1742367241, new fj1((byte) 4), false);
+    private static Function2 lambda$1742367241 =
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1742367241, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> titleContent(composer, changed));
 
     // Entry point used by the lambda class to render the top bar title
-    public static z1a invokeTitleContent(jk1 composer, int i) {
+    public static Unit invokeTitleContent(Composer composer, int i) {
         return titleContent(composer, i);
     }
 
-    private static final z1a titleContent(jk1 composer, int i) {
-        rw3 composerImpl = (rw3) composer;
+    private static final Unit titleContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of i forces composition; when the low two bits equal 2 nothing changed and the
         // title is not re-emitted.
-        if (composerImpl.N(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             TopBarComponentsKt.TopBarTitle_FNF3uiM(
-                    ef6.b,
-                    ajb.y(composerImpl, R.string.preferences_media_resumption),
+                    Modifier.Companion,
+                    StringResources_androidKt.stringResource(R.string.preferences_media_resumption, composerImpl, 0),
                     0L,
                     composerImpl,
                     6,
                     4);
         } else {
             // Skipped branch: previously emitted content is kept as is.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    public final uv3 getLambda$1742367241$app() {
+    public final Function2 getLambda$1742367241$app() {
         return lambda$1742367241;
     }
 }
