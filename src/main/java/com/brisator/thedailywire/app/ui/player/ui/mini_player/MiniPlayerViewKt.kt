@@ -89,14 +89,14 @@ fun MiniPlayerView(
     }
 
     // Keep the screen awake only while playback is running
-    LaunchedEffect(playbackManagerState.isPlayingNow()) {
-        playerView.keepScreenOn = playbackManagerState.isPlayingNow()
+    LaunchedEffect(playbackManagerState.isPlayingNow) {
+        playerView.keepScreenOn = playbackManagerState.isPlayingNow
     }
 
     // All three layouts receive this same view, so the attach effect follows casting and
     // controller changes in one place.
     PlayerViewAutoAttachEffect(
-        playbackManagerState.isCasting(),
+        playbackManagerState.isCasting,
         mediaController,
         playerView,
         muxManager
@@ -105,10 +105,10 @@ fun MiniPlayerView(
     // Order matters: live media is checked before fast channel, and anything that is neither falls
     // through to the on-demand layout.
     when {
-        state.isLiveMedia() -> {
+        state.isLiveMedia -> {
             LiveMiniPlayerLayout(
                 modifier,
-                state.getContentDisplayInfo(),
+                state.contentDisplayInfo,
                 manager,
                 playerView,
                 onClick,
@@ -116,7 +116,7 @@ fun MiniPlayerView(
             )
         }
 
-        state.isFastChannel() -> {
+        state.isFastChannel -> {
             FastChannelMiniPlayerLayout(
                 modifier,
                 manager,
@@ -130,7 +130,7 @@ fun MiniPlayerView(
         else -> {
             OnDemandMiniPlayerLayout(
                 modifier,
-                state.getContentDisplayInfo(),
+                state.contentDisplayInfo,
                 manager,
                 playerView,
                 onClick,

@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of playback screen events; the only constructors are private or take a marker, and
@@ -9,7 +9,7 @@ import unnamed.DefaultArgsMarker;
 public abstract class PlaybackEvent {
   public static final int $stable = 8;
 
-  public PlaybackEvent(DefaultArgsMarker marker) {
+  public PlaybackEvent(DefaultConstructorMarker marker) {
     this();
   }
 

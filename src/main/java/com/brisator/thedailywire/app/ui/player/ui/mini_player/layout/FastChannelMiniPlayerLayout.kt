@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
 import com.brisator.thedailywire.app.playback.PlaybackManager
@@ -57,15 +58,14 @@ import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeLeft
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeRight
 import kotlinx.coroutines.delay
-import unnamed.VideoPlayerView
 
 @Composable
 fun FastChannelMiniPlayerLayout(
     modifier: Modifier,
     playbackManager: PlaybackManager,
-    videoView: VideoPlayerView,
+    videoView: PlayerView,
     onViewClick: () -> Unit,
-    onStopClick: (PlaybackAction?) -> Unit,
+    onStopClick: (PlaybackAction) -> Unit,
     fastChannelManager: FastChannelManager
 ) {
 

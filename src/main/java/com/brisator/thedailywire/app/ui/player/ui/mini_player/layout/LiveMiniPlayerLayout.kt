@@ -176,9 +176,7 @@ fun LiveMiniPlayerLayout(
 
                 // The episode number and title are joined by the shared separator helper; how null
                 // or blank segments are treated is up to that helper.
-                val metadata = combineSegmentsWithSeparator(
-                    listOf(displayEpisodeNumber, title),
-                )
+                val metadata = listOf(displayEpisodeNumber, title).combineSegmentsWithSeparator()
 
                 // Weight 1 lets the text column take whatever width the action buttons leave, so
                 // long titles scroll instead of pushing the buttons off screen.

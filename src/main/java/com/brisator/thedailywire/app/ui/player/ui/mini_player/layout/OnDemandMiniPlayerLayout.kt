@@ -156,12 +156,10 @@ fun OnDemandMiniPlayerLayout(
             ) {
                 // While the title is null, a loading placeholder stands in so the metadata line is
                 // never blank.
-                val segments = combineSegmentsWithSeparator(
-                    listOf(
-                        info.displayEpisodeNumber,
-                        info.title ?: stringResource(R.string.player_metadata_loading)
-                    )
-                )
+                val segments = listOf(
+                    info.displayEpisodeNumber,
+                    info.title ?: stringResource(R.string.player_metadata_loading)
+                ).combineSegmentsWithSeparator()
                 // Weight 1 lets the text column take whatever width the action buttons leave, so
                 // long text ellipsizes or scrolls rather than pushing the buttons off screen.
                 Column(modifier = Modifier.weight(1f)) {
@@ -221,11 +219,11 @@ fun OnDemandMiniPlayerLayout(
                                 .drawWithContent {
                                     drawContent()
                                     drawFadedEdgeLeft(
-                                        fadeWidth = 5f,
+                                        edgeWidth = 5.dp,
                                         color = Color.Transparent
                                     )
                                     drawFadedEdgeRight(
-                                        fadeWidth = 7f,
+                                        edgeWidth = 7.dp,
                                         color = Color.Transparent
                                     )
                                 }

@@ -3,10 +3,10 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.li
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import com.brisator.thedailywire.app.playback.errorMessage
-import unnamed.rc7
+import androidx.media3.common.PlaybackException
 
 internal class PlayerPlaceholderLiveErrorSnackbar(
-    private val error: rc7,
+    private val error: PlaybackException,
     private val snackBarHostState: SnackbarHostState,
 ) {
     /**

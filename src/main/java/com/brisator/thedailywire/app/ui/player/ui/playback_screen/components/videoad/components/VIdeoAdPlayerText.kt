@@ -14,7 +14,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeLeft
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeRight
 import kotlin.time.Duration.Companion.seconds
-import unnamed.screenHorizontalPadding
+import com.brisator.thedailywire.app.ui.screens.screenHorizontalPadding
 
 /**
  * Single-line text that fades at both edges and scrolls after a two second pause when it is wider
