@@ -26,8 +26,18 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ColorScheme
@@ -455,4 +465,91 @@ fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Comp
 @Composable
 fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit) {
     DropdownMenuItem(text = text, onClick = onClick)
+}
+
+/** `RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)`. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/**
+ * `ModalBottomSheet(onDismissRequest, modifier, sheetState, shape = shape, containerColor =
+ * containerColor, dragHandle = dragHandle, content = content)`, the other arguments at their
+ * defaults.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    sheetState: SheetState,
+    shape: Shape,
+    containerColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        shape = shape,
+        containerColor = containerColor.toColor(),
+        dragHandle = dragHandle,
+        content = content,
+    )
+}
+
+/** `rememberModalBottomSheetState(skipPartiallyExpanded)`. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =
+    rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+
+/**
+ * `DWListItem(title, modifier, subtitle = subtitle, switchChecked = switchChecked, radioChecked =
+ * radioChecked, onClick = onClick)`, the other arguments at their defaults.
+ */
+@Composable
+fun dwListItem(title: String, modifier: Modifier, subtitle: String?, switchChecked: Boolean?, radioChecked: Boolean?, onClick: () -> Unit) {
+    com.brisator.thedailywire.app.ui.designsystem.elements.DWListItem(
+        title = title,
+        modifier = modifier,
+        subtitle = subtitle,
+        switchChecked = switchChecked,
+        radioChecked = radioChecked,
+        onClick = onClick,
+    )
+}
+/** `Modifier.fillMaxWidth(fraction)`, `fillMaxHeight(fraction)`, `fillMaxSize(fraction)`; without a fraction, the whole. */
+@JvmOverloads
+fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmOverloads
+fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxHeight(fraction)
+
+@JvmOverloads
+fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxSize(fraction)
+
+/** `Modifier.wrapContentWidth()`, `wrapContentHeight()`, `wrapContentSize()` with their default alignments. */
+fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+
+/** `FlowRow(modifier, horizontalArrangement, verticalArrangement, content = content)`. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun flowRow(
+    modifier: Modifier,
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalArrangement: Arrangement.Vertical,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier,
+        horizontalArrangement = horizontalArrangement,
+        verticalArrangement = verticalArrangement,
+        content = content,
+    )
 }

@@ -112,7 +112,7 @@ class HomeScreenViewModel(
      * reflected for this instance.
      */
     val shouldPageShowLiveEpisodesCarousel =
-        liveEpisodesManager.tabIndexWithLiveIndicator == MenuTab.HOME.position
+        liveEpisodesManager.getTabIndexWithLiveIndicator() == MenuTab.HOME.position
 
     /**
      * Set when the page is left while the app is in the background, so the next OnPageOpen, which
@@ -322,7 +322,7 @@ class HomeScreenViewModel(
         return page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = components,
-                downloads = downloads
+                downloadedContent = downloads
             )
         )
     }
@@ -625,7 +625,7 @@ class HomeScreenViewModel(
         val updatedPage = page.copy(
             components = GetOfflineContentUseCase.patchComponentsWithDownloads(
                 components = page.components,
-                downloads = downloads
+                downloadedContent = downloads
             )
         )
 
