@@ -73,7 +73,7 @@ fun MiniPlayerComponent(
 
     // Null metadata counts as an episode, so before metadata arrives the next-episode fetch still
     // runs unless the item is already known to be live.
-    val isEpisodeType = metaData?.let { isEpisodeType(it) } ?: true
+    val isEpisodeType = metaData?.isEpisodeType() ?: true
 
     // Rule: fetch next episode only when (a) the mini player content is an episode
     // and (b) that content is not a live-stream item.
@@ -92,7 +92,7 @@ fun MiniPlayerComponent(
                 .padding(state.paddingValues)
                 .fillMaxWidth()
                 .height(appDimens.miniPlayerContainerHeight),
-            triggerNavigateToPlaybackScreen = remember(analyticsManager, send) {
+            onClick = remember(analyticsManager, send) {
                 {
                     // Transition properties are reset before the screen action is sent, so the
                     // playback screen's analytics do not carry values from an earlier transition.
@@ -100,8 +100,8 @@ fun MiniPlayerComponent(
                     send(DWAction.ShowPlaybackScreen)
                 }
             },
-            playbackViewModel = playbackViewModel,
-            playbackManager = playbackManager,
+            model = playbackViewModel,
+            manager = playbackManager,
             videoAdManager = videoAdManager,
             muxManager = muxManager,
             fastChannelManager = fastChannelManager

@@ -86,7 +86,7 @@ fun OnDemandMiniPlayerLayout(
                 .background(Color.Transparent)
                 .fillMaxWidth()
                 .clip(RectangleShape),
-            position = {
+            progress = {
                 playbackState.positionState.sliderPosition
             }
         )
