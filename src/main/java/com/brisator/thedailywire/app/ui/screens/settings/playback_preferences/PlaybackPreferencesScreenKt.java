@@ -8,51 +8,39 @@ import com.brisator.thedailywire.app.ui.designsystem.elements.DWListItemKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.screens.ScreensUtilsKt;
 
-import unnamed.ActiveComposer;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackHandlers;
-import unnamed.ChangedFlags;
-import unnamed.ClickLambda;
-import unnamed.CollectedState;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptySentinel;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.ItemModifiers;
-import unnamed.LayoutRestartLambda;
-import unnamed.LazyItemScope;
-import unnamed.LazyLists;
-import unnamed.ListContentLambda;
-import unnamed.ListContentScope;
-import unnamed.ListItemLambda;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
-import unnamed.ObservableValue;
-import unnamed.OrientationLambda;
-import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
-import unnamed.ScreenRestartLambda;
-import unnamed.ScreenStartLambda;
-import unnamed.Shapes;
-import unnamed.SizeModifiers;
-import unnamed.Spacers;
-import unnamed.StringResources;
-import unnamed.TestTags;
-import unnamed.ThemeColors;
-import unnamed.Unit;
-import unnamed.WeightModifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PlaybackPreferencesScreenKt {
     /**
@@ -60,7 +48,7 @@ public final class PlaybackPreferencesScreenKt {
      * screen-start hook, orientation hook, list layout and back handler.
      */
     public static final void PlaybackPreferencesScreen(Modifier modifier, PlaybackPreferencesViewModel viewModel, Composer composer, int changed) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        ComposerImpl activeComposer = (ComposerImpl) composer;
         activeComposer.startRestartGroup(961338029);
         int dirty;
         // Bit pair for modifier: 4 means changed, 2 means unchanged; a caller that already set
@@ -77,30 +65,30 @@ public final class PlaybackPreferencesScreenKt {
         }
         // Skips the body only when the modifier and view model bits both say unchanged, the value
         // 18 being 16 plus 2, and no forced recomposition is requested.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            CollectedState uiState = ComposeHelpers.collectState(viewModel.getUiState(), activeComposer);
+        if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, activeComposer, 0, 1);
             Function1 send = viewModel.getSend();
             Function1 topBarUpdater = (Function1) activeComposer.consume(DWAppKt.getLocalTopBarUpdater());
             boolean sendChanged = activeComposer.changed(send);
             Object onBack = activeComposer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The back lambda is rebuilt only when the send function changes, so the top bar state
             // keeps an equal callback across recompositions.
             if (sendChanged || onBack == empty) {
-                onBack = new ClickLambda(send, (byte) 22);
+                onBack = (Function0<Unit>) () -> topBarBack(send);
                 activeComposer.updateRememberedValue(onBack);
             }
             Function0 onNavigationClick = (Function0) onBack;
             Function2 title = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$_1331745517$app();
             // The state is rebuilt on every run; its equality decides whether the start and
             // orientation callbacks below are replaced.
-            TopBarState topBarState = new TopBarState(true, true, null, onNavigationClick, false, title, null, null, false, true, null, 1236, null);
+            TopBarState topBarState = new TopBarState(true, true, null, onNavigationClick, false, title, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, null);
             boolean startInputsChanged = activeComposer.changed(topBarUpdater) | activeComposer.changed(topBarState) | activeComposer.changed(send);
             Object onStart = activeComposer.rememberedValue();
             // Replacing this lambda when the updater, state or send changes lets the start hook
             // see current values.
             if (startInputsChanged || onStart == empty) {
-                onStart = new ScreenStartLambda(topBarUpdater, topBarState, send, (byte) 14);
+                onStart = (Function0<Unit>) () -> screenStarted(topBarUpdater, send, topBarState);
                 activeComposer.updateRememberedValue(onStart);
             }
             // Pushes the top bar and reports ScreenOpen when the screen starts.
@@ -108,7 +96,7 @@ public final class PlaybackPreferencesScreenKt {
             boolean orientationInputsChanged = activeComposer.changed(topBarUpdater) | activeComposer.changed(topBarState);
             Object onOrientation = activeComposer.rememberedValue();
             if (orientationInputsChanged || onOrientation == empty) {
-                onOrientation = new OrientationLambda(topBarUpdater, topBarState, (byte) 23);
+                onOrientation = (Function1<Integer, Unit>) orientation -> onOrientationChanged(topBarUpdater, topBarState, orientation);
                 activeComposer.updateRememberedValue(onOrientation);
             }
             // Re-pushes the top bar on orientation changes, because another screen may have
@@ -120,23 +108,23 @@ public final class PlaybackPreferencesScreenKt {
             boolean backSendChanged = activeComposer.changed(send);
             Object onBackPressed = activeComposer.rememberedValue();
             if (backSendChanged || onBackPressed == empty) {
-                onBackPressed = new ClickLambda(send, (byte) 16);
+                onBackPressed = (Function0<Unit>) () -> backPressed(send);
                 activeComposer.updateRememberedValue(onBackPressed);
             }
             // The system back press sends the same OnBack action as the top bar navigation icon.
-            BackHandlers.register(false, (Function0) onBackPressed, activeComposer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) onBackPressed, activeComposer, 0, 1);
         } else {
             activeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the original changed flags are reused, not dirty, so each argument
             // is compared again.
-            restartScope.restartBlock = new ScreenRestartLambda(modifier, viewModel, changed, (byte) 0);
+            restartScope.updateScope((c, force) -> recomposeScreen(modifier, viewModel, changed, c, force));
         }
     }
 
-    private static final PlaybackPreferencesUiState PlaybackPreferencesScreen$lambda$0(ObservableValue uiState) {
+    private static final PlaybackPreferencesUiState PlaybackPreferencesScreen$lambda$0(State uiState) {
         return (PlaybackPreferencesUiState) uiState.getValue();
     }
 
@@ -147,7 +135,7 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesScreen$lambda$2$0(Function1 topBarUpdater, TopBarState topBarState, Function1 onAction) {
         topBarUpdater.invoke(topBarState);
-        onAction.invoke(new PlaybackPreferencesAction.ScreenOpen(null, 1, null));
+        onAction.invoke(new PlaybackPreferencesAction.ScreenOpen(null));
         return Unit.INSTANCE;
     }
 
@@ -168,7 +156,7 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesScreen$lambda$5(Modifier modifier, PlaybackPreferencesViewModel viewModel, int changed, Composer composer, int flags) {
         // Bit 1 forces this call to run even when every argument compares equal.
-        PlaybackPreferencesScreen(modifier, viewModel, composer, ChangedFlags.update(changed | 1));
+        PlaybackPreferencesScreen(modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -177,7 +165,7 @@ public final class PlaybackPreferencesScreenKt {
      * The state argument is only passed back on restart and never read.
      */
     private static final void PlaybackPreferencesLayout(Modifier modifier, PlaybackPreferencesUiState state, Function1 onAction, Composer composer, int changed) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        ComposerImpl activeComposer = (ComposerImpl) composer;
         activeComposer.startRestartGroup(-1903482423);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,51 +180,44 @@ public final class PlaybackPreferencesScreenKt {
         }
         // The value 130 is 128 plus 2: the modifier and onAction are both unchanged, so the column
         // can be skipped.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
+        if (activeComposer.shouldExecute((dirty & 131) != 130, dirty & 1)) {
             // The horizontal padding uses the xl spacing; vertical padding is 0.
-            Modifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillMaxSize, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM(), 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, activeComposer, 0);
-            int compositeKeyHash = Long.hashCode(activeComposer.compositeKeyHash);
-            CompositionLocalMap locals = activeComposer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(activeComposer, columnModifier);
+            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM(), 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), activeComposer, 0);
+            int compositeKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
             // Emit the column node and apply its properties
-            activeComposer.startNode();
+            activeComposer.startReusableNode();
             // A new layout node is created only on the first composition; later passes reuse the
             // existing node.
-            if (activeComposer.inserting) {
-                activeComposer.createNode(NodeFactories.layoutNode);
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 activeComposer.useNode();
             }
-            NodeUpdater.set(activeComposer, NodeSetters.measurePolicy, columnPolicy);
-            NodeUpdater.set(activeComposer, NodeSetters.localMap, locals);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(activeComposer, NodeSetters.keyHash, keyHash);
-            // Reconcile comes after the key hash and before the modifier, so the modifier is
-            // applied to a node whose identity is settled.
-            NodeUpdater.reconcile(activeComposer);
-            NodeUpdater.set(activeComposer, NodeSetters.modifier, materialized);
+            LayoutNodes.set(activeComposer, columnPolicy, locals, compositeKeyHash, materialized);
             // The caller's modifier goes on the list, not the column, and weight 1 with fill lets
             // the list take all height left over after the spacer.
-            Modifier listModifier = ComposeHelpers.background(modifier.then(new WeightModifier(1.0f, true)), ThemeColors.backgroundColor(0, activeComposer), Shapes.rectangle);
+            Modifier listModifier = ComposeJava.background(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true), ThemeKt.getAppColorsV2(activeComposer, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape());
             // Reads the onAction changed bit directly, so the list content lambda is rebuilt only
             // when the callback really differs.
             boolean actionChanged = (dirty & 896) == 256;
             Object content = activeComposer.rememberedValue();
-            if (actionChanged || content == ComposerDefaults.EMPTY) {
-                content = new ListContentLambda(onAction, (byte) 12);
+            if (actionChanged || content == Composer.Companion.getEmpty()) {
+                content = (Function1<LazyListScope, Unit>) scope -> listContent(onAction, scope);
                 activeComposer.updateRememberedValue(content);
             }
-            LazyLists.column(listModifier, null, null, null, null, null, false, null, (Function1) content, activeComposer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content, activeComposer, 0, 510);
             float bottomSpace = ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getThreeXl_D9Ej5fM();
-            Spacers.spacer(activeComposer, SizeModifiers.height(ModifierCompanion.INSTANCE, bottomSpace));
-            activeComposer.endNode(true);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, bottomSpace), activeComposer, 0);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new LayoutRestartLambda(modifier, state, onAction, changed, (byte) 0);
+            restartScope.updateScope((c, force) -> recomposeLayout(modifier, state, onAction, changed, c, force));
         }
     }
 
@@ -244,12 +225,12 @@ public final class PlaybackPreferencesScreenKt {
      * Adds five rows in a fixed order. Every row after the first draws its own divider above it,
      * so there is no divider at the top of the list.
      */
-    private static final Unit PlaybackPreferencesLayout$lambda$0$0$0(Function1 onAction, ListContentScope scope) {
-        ListContentScope.addItem(scope, null, null, new ComposableLambdaHolder(-1833730978, new ListItemLambda(onAction, (byte) 1), true), 3);
-        ListContentScope.addItem(scope, null, null, new ComposableLambdaHolder(-1754591609, new ListItemLambda(onAction, (byte) 2), true), 3);
-        ListContentScope.addItem(scope, null, null, new ComposableLambdaHolder(728808486, new ListItemLambda(onAction, (byte) 3), true), 3);
-        ListContentScope.addItem(scope, null, null, new ComposableLambdaHolder(-1082758715, new ListItemLambda(onAction, (byte) 4), true), 3);
-        ListContentScope.addItem(scope, null, null, new ComposableLambdaHolder(1400641380, new ListItemLambda(onAction, (byte) 5), true), 3);
+    private static final Unit PlaybackPreferencesLayout$lambda$0$0$0(Function1 onAction, LazyListScope scope) {
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1833730978, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, changed) -> playbackModeItem(onAction, itemScope, c, changed)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1754591609, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, changed) -> autoPlayItem(onAction, itemScope, c, changed)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(728808486, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, changed) -> playbackSpeedItem(onAction, itemScope, c, changed)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1082758715, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, changed) -> closedCaptionsItem(onAction, itemScope, c, changed)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1400641380, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, changed) -> mediaResumptionItem(onAction, itemScope, c, changed)));
         return Unit.INSTANCE;
     }
 
@@ -257,17 +238,17 @@ public final class PlaybackPreferencesScreenKt {
         // Skips the row when its arguments are unchanged (changed & 17 == 16) and no forced run is
         // requested.
         boolean shouldRun = (changed & 17) != 16;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+        ComposerImpl activeComposer = (ComposerImpl) composer;
+        if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
             // Test tags are stable identifiers for UI tests; renaming one breaks any test that
             // finds the row by it.
-            Modifier itemModifier = TestTags.tag(ItemModifiers.fillWidth(activeComposer, 0, ModifierCompanion.INSTANCE, 0.0f, 1), "settings.playbackPreferences.playbackMode");
-            String title = StringResources.get(activeComposer, R.string.preferences_playback_mode);
+            Modifier itemModifier = TestTagKt.testTag(ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM()), "settings.playbackPreferences.playbackMode");
+            String title = StringResources_androidKt.stringResource(R.string.preferences_playback_mode, activeComposer, 0);
             Function2 itemContent = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$370907688$app();
             boolean actionChanged = activeComposer.changed(onAction);
             Object onClick = activeComposer.rememberedValue();
-            if (actionChanged || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ClickLambda(onAction, (byte) 18);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openPlaybackMode(onAction);
                 activeComposer.updateRememberedValue(onClick);
             }
             // The flag 196608 marks the itemContent slot as stable, and 2012 marks which optional
@@ -286,16 +267,16 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesLayout$lambda$0$0$0$1(Function1 onAction, LazyItemScope itemScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+        ComposerImpl activeComposer = (ComposerImpl) composer;
+        if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0f, activeComposer, 0, 7);
-            Modifier itemModifier = TestTags.tag(ItemModifiers.fillWidth(activeComposer, 0, ModifierCompanion.INSTANCE, 0.0f, 1), "settings.playbackPreferences.autoPlayEpisode");
-            String title = StringResources.get(activeComposer, R.string.preferences_auto_play);
+            Modifier itemModifier = TestTagKt.testTag(ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM()), "settings.playbackPreferences.autoPlayEpisode");
+            String title = StringResources_androidKt.stringResource(R.string.preferences_auto_play, activeComposer, 0);
             Function2 itemContent = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$_515710511$app();
             boolean actionChanged = activeComposer.changed(onAction);
             Object onClick = activeComposer.rememberedValue();
-            if (actionChanged || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ClickLambda(onAction, (byte) 21);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openAutoPlay(onAction);
                 activeComposer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, null, itemContent, null, null, false, 0, null, (Function0) onClick, activeComposer, 196608, 0, 2012);
@@ -312,16 +293,16 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesLayout$lambda$0$0$0$2(Function1 onAction, LazyItemScope itemScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+        ComposerImpl activeComposer = (ComposerImpl) composer;
+        if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0f, activeComposer, 0, 7);
-            Modifier itemModifier = TestTags.tag(ItemModifiers.fillWidth(activeComposer, 0, ModifierCompanion.INSTANCE, 0.0f, 1), "settings.playbackPreferences.playbackSpeed");
-            String title = StringResources.get(activeComposer, R.string.preferences_playback_speed);
+            Modifier itemModifier = TestTagKt.testTag(ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM()), "settings.playbackPreferences.playbackSpeed");
+            String title = StringResources_androidKt.stringResource(R.string.preferences_playback_speed, activeComposer, 0);
             Function2 itemContent = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$1967689584$app();
             boolean actionChanged = activeComposer.changed(onAction);
             Object onClick = activeComposer.rememberedValue();
-            if (actionChanged || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ClickLambda(onAction, (byte) 17);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openPlaybackSpeed(onAction);
                 activeComposer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, null, itemContent, null, null, false, 0, null, (Function0) onClick, activeComposer, 196608, 0, 2012);
@@ -338,16 +319,16 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesLayout$lambda$0$0$0$3(Function1 onAction, LazyItemScope itemScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+        ComposerImpl activeComposer = (ComposerImpl) composer;
+        if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0f, activeComposer, 0, 7);
-            Modifier itemModifier = TestTags.tag(ItemModifiers.fillWidth(activeComposer, 0, ModifierCompanion.INSTANCE, 0.0f, 1), "settings.playbackPreferences.closedCaptions");
-            String title = StringResources.get(activeComposer, R.string.preferences_closed_captions);
+            Modifier itemModifier = TestTagKt.testTag(ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM()), "settings.playbackPreferences.closedCaptions");
+            String title = StringResources_androidKt.stringResource(R.string.preferences_closed_captions, activeComposer, 0);
             Function2 itemContent = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$156122383$app();
             boolean actionChanged = activeComposer.changed(onAction);
             Object onClick = activeComposer.rememberedValue();
-            if (actionChanged || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ClickLambda(onAction, (byte) 19);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openClosedCaptions(onAction);
                 activeComposer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, null, itemContent, null, null, false, 0, null, (Function0) onClick, activeComposer, 196608, 0, 2012);
@@ -364,18 +345,18 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesLayout$lambda$0$0$0$4(Function1 onAction, LazyItemScope itemScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+        ComposerImpl activeComposer = (ComposerImpl) composer;
+        if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0f, activeComposer, 0, 7);
             // The tag names bluetoothControl while the title and action refer to media resumption;
             // tests look the row up by this tag string.
-            Modifier itemModifier = TestTags.tag(ItemModifiers.fillWidth(activeComposer, 0, ModifierCompanion.INSTANCE, 0.0f, 1), "settings.playbackPreferences.bluetoothControl");
-            String title = StringResources.get(activeComposer, R.string.preferences_media_resumption);
+            Modifier itemModifier = TestTagKt.testTag(ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(activeComposer, 0).getSpacing().getXl_D9Ej5fM()), "settings.playbackPreferences.bluetoothControl");
+            String title = StringResources_androidKt.stringResource(R.string.preferences_media_resumption, activeComposer, 0);
             Function2 itemContent = ComposableSingletons$PlaybackPreferencesScreenKt.INSTANCE.getLambda$_1655444818$app();
             boolean actionChanged = activeComposer.changed(onAction);
             Object onClick = activeComposer.rememberedValue();
-            if (actionChanged || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ClickLambda(onAction, (byte) 20);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> openMediaResumption(onAction);
                 activeComposer.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, null, itemContent, null, null, false, 0, null, (Function0) onClick, activeComposer, 196608, 0, 2012);
@@ -392,7 +373,7 @@ public final class PlaybackPreferencesScreenKt {
 
     private static final Unit PlaybackPreferencesLayout$lambda$1(Modifier modifier, PlaybackPreferencesUiState state, Function1 onAction, int changed,
             Composer composer, int flags) {
-        PlaybackPreferencesLayout(modifier, state, onAction, composer, ChangedFlags.update(changed | 1));
+        PlaybackPreferencesLayout(modifier, state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -448,7 +429,7 @@ public final class PlaybackPreferencesScreenKt {
         return PlaybackPreferencesScreen$lambda$4$0(onAction);
     }
 
-    public static Unit listContent(Function1 onAction, ListContentScope scope) {
+    public static Unit listContent(Function1 onAction, LazyListScope scope) {
         return PlaybackPreferencesLayout$lambda$0$0$0(onAction, scope);
     }
 
