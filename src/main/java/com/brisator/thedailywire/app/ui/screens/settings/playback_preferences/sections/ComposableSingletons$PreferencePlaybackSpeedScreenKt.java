@@ -4,96 +4,94 @@ import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.ajb;
-import unnamed.c51;
-import unnamed.ef6;
-import unnamed.ej1;
-import unnamed.fb5;
-import unnamed.fj1;
-import unnamed.jk1;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.uv3;
-import unnamed.vv3;
-import unnamed.wx8;
-import unnamed.z1a;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$PreferencePlaybackSpeedScreenKt {
 
     public static final ComposableSingletons$PreferencePlaybackSpeedScreenKt INSTANCE =
             new ComposableSingletons$PreferencePlaybackSpeedScreenKt();
 
-    private static uv3 _lambda$_809817271 =
-            new ri1(-809817271, new fj1((byte) 6), false);
+    private static Function2 _lambda$_809817271 =
+            (Function2) ComposableLambdaKt.composableLambdaInstance(-809817271, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> titleContent(composer, changed));
 
     /**
-     * Separate from the title lambda because it takes an extra fb5 receiver, hence the vv3 type
-     * rather than uv3.
+     * Separate from the title lambda because it takes an extra LazyItemScope receiver, hence Function3
+     * rather than Function2.
      */
-    private static vv3 lambda$2027980172 =
-            new ri1(
+    private static Function3 lambda$2027980172 =
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                     2027980172,
-                    new ej1((byte) 18),
-                    false);
+                    false,
+                    (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$PreferencePlaybackSpeedScreenKt::spacerContent);
 
     // Entry point used by the lambda class to render the bottom spacer
-    public static z1a invokeSpacerContent(
-            fb5 fb5Var,
-            jk1 composer,
+    public static Unit invokeSpacerContent(
+            LazyItemScope fb5Var,
+            Composer composer,
             int i) {
         return spacerContent(fb5Var, composer, i);
     }
 
     // Entry point used by the lambda class to render the top bar title
-    public static z1a invokeTitleContent(jk1 composer, int i) {
+    public static Unit invokeTitleContent(Composer composer, int i) {
         return titleContent(composer, i);
     }
 
-    private static final z1a spacerContent(
-            fb5 fb5Var, jk1 composer, int i) {
+    private static final Unit spacerContent(
+            LazyItemScope fb5Var, Composer composer, int i) {
         // Fails fast with a NullPointerException if the receiver is null.
         fb5Var.getClass();
-        rw3 composerImpl = (rw3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 checks bit 0 and bit 4; a value of 16 means the inputs are unchanged and the
         // spacer is skipped.
-        if (composerImpl.N(i & 1, (i & 17) != 16)) {
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // Spacer height follows the theme's threeXl spacing, so it changes with the theme
             // dimensions rather than a fixed value.
             float threeXl = ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getThreeXl_D9Ej5fM();
-            c51.d(
-                    composerImpl,
-                    wx8.e(
-                            ef6.b,
-                            threeXl));
+            SpacerKt.Spacer(
+                    ComposeJava.height(
+                            Modifier.Companion,
+                            threeXl),
+                    composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a titleContent(jk1 composer, int i) {
-        rw3 composerImpl = (rw3) composer;
+    private static final Unit titleContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of i forces composition; when the low two bits equal 2 nothing changed and the
         // title is not re-emitted.
-        if (composerImpl.N(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             TopBarComponentsKt.TopBarTitle_FNF3uiM(
-                    ef6.b,
-                    ajb.y(composerImpl, R.string.preferences_playback_speed),
+                    Modifier.Companion,
+                    StringResources_androidKt.stringResource(R.string.preferences_playback_speed, composerImpl, 0),
                     0L,
                     composerImpl,
                     6,
                     4);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    public final uv3 getLambda$_809817271$app() {
+    public final Function2 getLambda$_809817271$app() {
         return _lambda$_809817271;
     }
 
-    public final vv3 getLambda$2027980172$app() {
+    public final Function3 getLambda$2027980172$app() {
         return lambda$2027980172;
     }
 }

@@ -3,15 +3,15 @@ package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.s
 import com.brisator.thedailywire.app.ui.player.PlaybackSpeed;
 import com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.PlaybackPreferencesAction;
 
-import unnamed.Lambda0;
-import unnamed.Lambda1;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$1$2$1$1$1$1 implements Lambda0 {
-    final Lambda1 $sendAction;
+final class PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$1$2$1$1$1$1 implements Function0 {
+    final Function1 $sendAction;
     final PlaybackSpeed $item;
 
-    public PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$1$2$1$1$1$1(Lambda1 sendAction,
+    public PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$1$2$1$1$1$1(Function1 sendAction,
             PlaybackSpeed item) {
         $sendAction = sendAction;
         $item = item;
@@ -25,6 +25,6 @@ final class PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$1$2$1$1
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.s
 
 import java.util.List;
 
-import unnamed.Lambda1;
-import unnamed.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This adapts a (index, item) key function into an index-only key. It looks the item up in the
  * list captured at build time.
  */
 public final class PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1
-        implements Lambda1 {
-    final Lambda2 $key;
+        implements Function1 {
+    final Function2 $key;
     final List $items;
 
-    public PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1(Lambda2 key,
+    public PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1(Function2 key,
             List items) {
         $key = key;
         $items = items;

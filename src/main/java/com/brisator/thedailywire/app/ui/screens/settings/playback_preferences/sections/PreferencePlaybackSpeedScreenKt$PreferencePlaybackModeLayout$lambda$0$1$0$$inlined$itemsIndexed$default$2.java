@@ -2,13 +2,13 @@ package com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.s
 
 import java.util.List;
 
-import unnamed.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This supplies the content type per index. It always returns null, so all rows share one type.
  */
 public final class PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2
-        implements Lambda1 {
+        implements Function1 {
     final List $items;
 
     public PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2(List items) {

@@ -16,61 +16,46 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackHandlers;
-import unnamed.ChangedFlags;
-import unnamed.CollectionsHelper;
-import unnamed.ColumnPolicies;
-import unnamed.ComposableBlock;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposerCompanion;
-import unnamed.EmptyMarker;
-import unnamed.FillModifiers;
-import unnamed.FlowStates;
-import unnamed.Lambda0;
-import unnamed.Lambda1;
-import unnamed.Lambda2;
-import unnamed.LayoutPolicy;
-import unnamed.LayoutRestartLambda;
-import unnamed.LazyListContent;
-import unnamed.LazyLists;
-import unnamed.LazyScope;
-import unnamed.ListOperations;
-import unnamed.LocalValuesMap;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
-import unnamed.ObservedState;
-import unnamed.OrientationLambda;
-import unnamed.RestartScope;
-import unnamed.ScreenModifiers;
-import unnamed.ScreenRestartLambda;
-import unnamed.ScreenStartLambda;
-import unnamed.SemanticsKey;
-import unnamed.SemanticsKeys;
-import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
-import unnamed.SemanticsReceiver;
-import unnamed.SendActionLambda;
-import unnamed.Spacers;
-import unnamed.SpeedListLambda;
-import unnamed.StringResources;
-import unnamed.TextViews;
-import unnamed.ThemeColors;
-import unnamed.TypeStyle;
-import unnamed.UiModifier;
-import unnamed.UiNodeFactories;
-import unnamed.UnitValue;
-import unnamed.ValueState;
-import unnamed.WeightModifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PreferencePlaybackSpeedScreenKt {
-    private static final void PreferencePlaybackModeLayout(UiModifier modifier, PlaybackPreferencesUiState uiState,
-            Lambda1 sendAction, ComposeContext $composer, int $changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+    private static final void PreferencePlaybackModeLayout(Modifier modifier, PlaybackPreferencesUiState uiState,
+            Function1 sendAction, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1757281527);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed: bits 1-3 for modifier, 4-6 for uiState,
@@ -90,56 +75,51 @@ public final class PreferencePlaybackSpeedScreenKt {
         // 0x93 keeps the "different" bit of each parameter slot plus the force bit. The value 146
         // (0x92) means every parameter is known unchanged and there is no force, so the body may
         // be skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             UserPreferences userPreferences = uiState.getUserPreferences();
             // The caller's modifier comes first and the fill modifier is chained after it, so
             // caller padding and size apply outside the fill.
-            UiModifier columnModifier = ScreenModifiers.screenPadding(composer, 0, modifier.then(FillModifiers.fill),
-                    0.0F, 2);
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier, 1.0F),
+                    ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localValues = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // The column is emitted inline: reuse the node when recomposing, create it only while
             // inserting. The setters must run in this order, with the modifier applied after
             // syncNode.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNodeFactories.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setCompositionLocals, localValues);
-            Integer integer = hashCode;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, integer);
-            NodeUpdater.syncNode(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, 0, emptyModifier, composer);
-            String message = StringResources.stringResource(composer, R.string.preferences_playback_speed_message);
-            TypeStyle w500 = ThemeKt.getAppTypographyV2(composer, 0).getStyle().getBody().getSm().getW500();
-            TextViews.text(message, null, ThemeColors.textColor(0, composer), 0L, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, w500, composer, 0, 0, 131066);
-            Spacers.spacer(composer, 0, emptyModifier, composer);
+            LayoutNodes.set(composer, measurePolicy, localValues, hashCode, materializedModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            messageSpacer(composer, emptyModifier);
+            String message = StringResources_androidKt.stringResource(R.string.preferences_playback_speed_message, composer, 0);
+            TextStyle w500 = ThemeKt.getAppTypographyV2(composer, 0).getStyle().getBody().getSm().getW500();
+            ComposeJava.text(message, Modifier.Companion, ThemeKt.getAppColorsV2(composer, 0).getText().getNeutral().getSubtle().getDefault_0d7_KjU(),
+                    w500, 0, 0, 1, composer, 0);
+            messageSpacer(composer, emptyModifier);
             PlaybackSpeed defaultValue = PlaybackSpeed.Companion.getDefaultValue();
-            Collection collection = (Collection) CollectionsHelper.listOfSingle(defaultValue);
+            Collection collection = (Collection) CollectionsKt.listOf(defaultValue);
             // The default speed is removed and appended, so it always shows as the last row while
             // the others keep the order from getEntries(). For example, entries A, B(default), C
             // become A, C, B.
-            ArrayList playbackSpeeds = ListOperations.plus(ListOperations.minus(PlaybackSpeed.getEntries(), defaultValue),
+            List playbackSpeeds = CollectionsKt.plus((Collection) CollectionsKt.minus(PlaybackSpeed.getEntries(), defaultValue),
                     collection);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The semantics block captures nothing, so it is built once and remembered for the
             // life of this call site.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLambda((byte) 21);
+                semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) PreferencePlaybackSpeedScreenKt::applyListSemantics;
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier listModifier = SemanticsModifiers.semantics(weight, false, (Lambda1) semanticsBlock);
+            Modifier listModifier = SemanticsModifierKt.semantics(weight, false, (Function1) semanticsBlock);
             // The item lambda is rebuilt when the speed list, the preferences, or the sendAction
             // instance changes. 256 in the sendAction slot means the caller reported that it
             // changed.
@@ -147,29 +127,36 @@ public final class PreferencePlaybackSpeedScreenKt {
                     | ($dirty & 0x380) == 256;
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
-                listContent = new SpeedListLambda(playbackSpeeds, userPreferences, sendAction, (byte) 0);
+                listContent = (Function1<LazyListScope, Unit>) scope -> buildSpeedItems(playbackSpeeds, userPreferences, sendAction, scope);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Lambda1) listContent,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent,
                     composer, 0, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing in this group was read that can invalidate it. Otherwise the
         // scope stores a block that re-enters with the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayoutRestartLambda(modifier, uiState, sendAction, $changed, (byte) 5);
+            restartScope.updateScope((c, force) -> restartModeLayout(modifier, uiState, sendAction, $changed, c, force));
         }
     }
 
     /**
-     * This marks the list node with a semantics flag only. It holds no state.
+     * The spacer that stands above and below the message: an xl gap.
      */
-    private static final UnitValue PreferencePlaybackModeLayout$lambda$0$0$0(SemanticsReceiver receiver) {
-        SemanticsKey key = SemanticsKeys.markerKey;
-        UnitValue unit = UnitValue.INSTANCE;
+    private static void messageSpacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM()), composer, 0);
+    }
+
+    /**
+     * This marks the list node as a selectable group only. It holds no state.
+     */
+    private static final Unit PreferencePlaybackModeLayout$lambda$0$0$0(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertyKey<Unit> key = SemanticsProperties.INSTANCE.getSelectableGroup();
+        Unit unit = Unit.INSTANCE;
         receiver.set(key, unit);
         return unit;
     }
@@ -177,30 +164,30 @@ public final class PreferencePlaybackSpeedScreenKt {
     /**
      * This adds one row per speed, then one trailing single item after all speed rows.
      */
-    private static final UnitValue PreferencePlaybackModeLayout$lambda$0$1$0(List playbackSpeeds,
-            UserPreferences preferences, Lambda1 sendAction, LazyScope scope) {
+    private static final Unit PreferencePlaybackModeLayout$lambda$0$1$0(List playbackSpeeds,
+            UserPreferences preferences, Function1 sendAction, LazyListScope scope) {
         int size = playbackSpeeds.size();
         // The content-type lambda always returns null, so every row shares one content type.
         PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2 contentType = new PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2(playbackSpeeds);
         PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$3 itemContent = new PreferencePlaybackSpeedScreenKt$PreferencePlaybackModeLayout$lambda$0$1$0$$inlined$itemsIndexed$default$3(playbackSpeeds,
                 preferences, sendAction, playbackSpeeds);
-        ComposableBlock content = new ComposableBlock(2039820996, itemContent, true);
-        ((LazyListContent) scope).items(size, null, contentType, content);
-        LazyScope.itemDefault(scope, null, null,
-                ComposableSingletons$PreferencePlaybackSpeedScreenKt.INSTANCE.getLambda$2027980172$app(), 3);
-        return UnitValue.INSTANCE;
+        Object content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+        scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) content);
+        scope.item(null, null,
+                ComposableSingletons$PreferencePlaybackSpeedScreenKt.INSTANCE.getLambda$2027980172$app());
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreferencePlaybackModeLayout$lambda$1(UiModifier modifier,
-            PlaybackPreferencesUiState uiState, Lambda1 sendAction, int $changed, ComposeContext $composer, int force) {
+    private static final Unit PreferencePlaybackModeLayout$lambda$1(Modifier modifier,
+            PlaybackPreferencesUiState uiState, Function1 sendAction, int $changed, Composer $composer, int force) {
         // OR-ing bit 1 forces the restarted call to execute instead of skipping.
-        PreferencePlaybackModeLayout(modifier, uiState, sendAction, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        PreferencePlaybackModeLayout(modifier, uiState, sendAction, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void PreferencePlaybackSpeedScreen(UiModifier modifier, PlaybackPreferencesViewModel viewModel,
-            ComposeContext $composer, int $changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+    public static final void PreferencePlaybackSpeedScreen(Modifier modifier, PlaybackPreferencesViewModel viewModel,
+            Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-331406097);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -215,43 +202,41 @@ public final class PreferencePlaybackSpeedScreenKt {
         }
         // 0x13 masks the force bit and the "different" bits of both parameter slots. 18 means both
         // are unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ObservedState uiState$delegate = FlowStates.collectAsState(viewModel.getUiState(), composer);
-            Lambda1 send = viewModel.getSend();
-            Lambda1 topBarUpdater = (Lambda1) composer.consume(DWAppKt.getLocalTopBarUpdater());
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            State uiState$delegate = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
+            Function1 send = viewModel.getSend();
+            Function1 topBarUpdater = (Function1) composer.consume(DWAppKt.getLocalTopBarUpdater());
             boolean sendChanged = composer.changed(send);
             Object onBack = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The top-bar back callback is recreated only when the send function changes. It sends
             // OnBack.
             if (sendChanged || onBack == empty) {
-                onBack = new SendActionLambda(send, (byte) 12);
+                onBack = (Function0<Unit>) () -> onTopBarBack(send);
                 composer.updateRememberedValue(onBack);
             }
-            Lambda0 onBackClick = (Lambda0) onBack;
-            Lambda2 title = ComposableSingletons$PreferencePlaybackSpeedScreenKt.INSTANCE.getLambda$_809817271$app();
-            // The trailing 1236 and null are the default-argument mask and marker for the
-            // constructor's optional parameters.
-            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title, null, null, false,
-                    true, null, 1236, null);
+            Function0 onBackClick = (Function0) onBack;
+            Function2 title = ComposableSingletons$PreferencePlaybackSpeedScreenKt.INSTANCE.getLambda$_809817271$app();
+            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title, CollectionsKt.emptyList(),
+                    CollectionsKt.emptyList(), false, true, null);
             // A new TopBarState is built on every execution, so changed(topBarState) depends on
             // its equals to avoid rebuilding the start action each time.
             boolean startInvalid = composer.changed(topBarUpdater) | composer.changed(topBarState) | composer.changed(send);
             Object onScreenStart = composer.rememberedValue();
             if (startInvalid || onScreenStart == empty) {
-                onScreenStart = new ScreenStartLambda(topBarUpdater, topBarState, send, (byte) 19);
+                onScreenStart = (Function0<Unit>) () -> onScreenStart(topBarUpdater, send, topBarState);
                 composer.updateRememberedValue(onScreenStart);
             }
             // On screen start the top bar is installed first, then the screen-open event is sent
             // for analytics.
-            ScreensUtilsKt.PerformActionOnScreenStart((Lambda0) onScreenStart, composer, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0) onScreenStart, composer, 0);
             boolean orientationInvalid = composer.changed(topBarUpdater) | composer.changed(topBarState);
             Object onOrientationChange = composer.rememberedValue();
             if (orientationInvalid || onOrientationChange == empty) {
-                onOrientationChange = new OrientationLambda(topBarUpdater, topBarState, (byte) 28);
+                onOrientationChange = (Function1<Integer, Unit>) orientation -> onOrientationChanged(topBarUpdater, topBarState, orientation);
                 composer.updateRememberedValue(onOrientationChange);
             }
-            ScreensUtilsKt.OnOrientationChange((Lambda1) onOrientationChange, composer, 0);
+            ScreensUtilsKt.OnOrientationChange((Function1) onOrientationChange, composer, 0);
             // Only the modifier slot (0xe) is forwarded. uiState and send have no stability info,
             // so the child checks them itself.
             PreferencePlaybackModeLayout(modifier, PreferencePlaybackSpeedScreen$lambda$0(uiState$delegate), send,
@@ -259,90 +244,90 @@ public final class PreferencePlaybackSpeedScreenKt {
             boolean backSendChanged = composer.changed(send);
             Object onBackPress = composer.rememberedValue();
             if (backSendChanged || onBackPress == empty) {
-                onBackPress = new SendActionLambda(send, (byte) 13);
+                onBackPress = (Function0<Unit>) () -> onBackPressed(send);
                 composer.updateRememberedValue(onBackPress);
             }
             // The system back press sends the same OnBack action as the top-bar arrow.
-            BackHandlers.backHandler(false, (Lambda0) onBackPress, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) onBackPress, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(modifier, viewModel, $changed, (byte) 5);
+            restartScope.updateScope((c, force) -> restartScreen(modifier, viewModel, $changed, c, force));
         }
     }
 
-    private static final PlaybackPreferencesUiState PreferencePlaybackSpeedScreen$lambda$0(ValueState state) {
+    private static final PlaybackPreferencesUiState PreferencePlaybackSpeedScreen$lambda$0(State state) {
         return (PlaybackPreferencesUiState) state.getValue();
     }
 
-    private static final UnitValue PreferencePlaybackSpeedScreen$lambda$1$0(Lambda1 send) {
+    private static final Unit PreferencePlaybackSpeedScreen$lambda$1$0(Function1 send) {
         send.invoke(PlaybackPreferencesAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreferencePlaybackSpeedScreen$lambda$2$0(Lambda1 topBarUpdater,
-            TopBarState topBarState, Lambda1 send) {
+    private static final Unit PreferencePlaybackSpeedScreen$lambda$2$0(Function1 topBarUpdater,
+            TopBarState topBarState, Function1 send) {
         topBarUpdater.invoke(topBarState);
         send.invoke(new PlaybackPreferencesAction.ScreenOpen(Path.PLAYBACK_PREFERENCES_PLAYBACK_SPEED.getValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreferencePlaybackSpeedScreen$lambda$3$0(Lambda1 topBarUpdater,
+    private static final Unit PreferencePlaybackSpeedScreen$lambda$3$0(Function1 topBarUpdater,
             TopBarState topBarState, int orientation) {
         // The top bar is reapplied only when the orientation value is 1. Every other value is
         // ignored.
         if (orientation == 1) {
             topBarUpdater.invoke(topBarState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreferencePlaybackSpeedScreen$lambda$4$0(Lambda1 send) {
+    private static final Unit PreferencePlaybackSpeedScreen$lambda$4$0(Function1 send) {
         send.invoke(PlaybackPreferencesAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreferencePlaybackSpeedScreen$lambda$5(UiModifier modifier,
-            PlaybackPreferencesViewModel viewModel, int $changed, ComposeContext $composer, int force) {
-        PreferencePlaybackSpeedScreen(modifier, viewModel, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit PreferencePlaybackSpeedScreen$lambda$5(Modifier modifier,
+            PlaybackPreferencesViewModel viewModel, int $changed, Composer $composer, int force) {
+        PreferencePlaybackSpeedScreen(modifier, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the shared lambda classes
-    public static UnitValue onTopBarBack(Lambda1 send) {
+    public static Unit onTopBarBack(Function1 send) {
         return PreferencePlaybackSpeedScreen$lambda$1$0(send);
     }
 
-    public static UnitValue onBackPressed(Lambda1 send) {
+    public static Unit onBackPressed(Function1 send) {
         return PreferencePlaybackSpeedScreen$lambda$4$0(send);
     }
 
-    public static UnitValue restartModeLayout(UiModifier modifier, PlaybackPreferencesUiState uiState,
-            Lambda1 sendAction, int $changed, ComposeContext $composer, int force) {
+    public static Unit restartModeLayout(Modifier modifier, PlaybackPreferencesUiState uiState,
+            Function1 sendAction, int $changed, Composer $composer, int force) {
         return PreferencePlaybackModeLayout$lambda$1(modifier, uiState, sendAction, $changed, $composer, force);
     }
 
-    public static UnitValue onOrientationChanged(Lambda1 topBarUpdater, TopBarState topBarState, int orientation) {
+    public static Unit onOrientationChanged(Function1 topBarUpdater, TopBarState topBarState, int orientation) {
         return PreferencePlaybackSpeedScreen$lambda$3$0(topBarUpdater, topBarState, orientation);
     }
 
-    public static UnitValue applyListSemantics(SemanticsReceiver receiver) {
+    public static Unit applyListSemantics(SemanticsPropertyReceiver receiver) {
         return PreferencePlaybackModeLayout$lambda$0$0$0(receiver);
     }
 
-    public static UnitValue buildSpeedItems(ArrayList playbackSpeeds, UserPreferences preferences, Lambda1 sendAction,
-            LazyScope scope) {
+    public static Unit buildSpeedItems(List playbackSpeeds, UserPreferences preferences, Function1 sendAction,
+            LazyListScope scope) {
         return PreferencePlaybackModeLayout$lambda$0$1$0(playbackSpeeds, preferences, sendAction, scope);
     }
 
-    public static UnitValue restartScreen(UiModifier modifier, PlaybackPreferencesViewModel viewModel, int $changed,
-            ComposeContext $composer, int force) {
+    public static Unit restartScreen(Modifier modifier, PlaybackPreferencesViewModel viewModel, int $changed,
+            Composer $composer, int force) {
         return PreferencePlaybackSpeedScreen$lambda$5(modifier, viewModel, $changed, $composer, force);
     }
 
-    public static UnitValue onScreenStart(Lambda1 topBarUpdater, Lambda1 send, TopBarState topBarState) {
+    public static Unit onScreenStart(Function1 topBarUpdater, Function1 send, TopBarState topBarState) {
         return PreferencePlaybackSpeedScreen$lambda$2$0(topBarUpdater, topBarState, send);
     }
 }
