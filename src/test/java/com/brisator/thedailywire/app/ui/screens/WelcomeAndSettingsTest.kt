@@ -1,6 +1,16 @@
 package com.brisator.thedailywire.app.ui.screens
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -33,10 +43,17 @@ import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkCallbac
 import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkReader
 import com.brisator.thedailywire.app.analytics.vpn.ProcessLifecycleVpnForegroundRefreshRegistrar
 import com.brisator.thedailywire.app.analytics.vpn.VpnTransportMonitor
+import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
+import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.navigation.Destinations
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesAction
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesViewModel
+import com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.PlaybackPreferencesViewModel
+import com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.sections.PreferencePlaybackSpeedScreenKt
+import com.brisator.thedailywire.app.ui.utils.device.DeviceType
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashAction
 import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashViewModel
 import com.brisator.thedailywire.components.concurency.AppDispatchers
@@ -59,8 +76,10 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -68,10 +87,23 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The welcome flow's first decision and one settings preference, through the app's view models:
  * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
- * screen; a reading theme chosen in the appearance settings is stored and read back.
+ * screen; a reading theme chosen in the appearance settings is stored and read back; a playback
+ * speed tapped on its settings screen is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeAndSettingsTest {
+    // The compose rule's bare ComponentActivity is not in the app's manifest: it is registered first.
+    @get:Rule(order = 0)
+    val registerHost = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob())
     private val dispatchers = AppDispatchers()
@@ -186,5 +218,28 @@ class WelcomeAndSettingsTest {
         // A screen opened later reads the stored choice.
         val reopened = AppearancePreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
         assertEquals(AppThemeMode.DARK, appearanceTheme(reopened))
+    }
+
+    @Test
+    fun playbackSpeedTappedOnItsScreenIsStored() {
+        val analytics = analyticsManager(authManager(loggedIn = false))
+        val playback = PlaybackPreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
+        compose.setContent {
+            val activity = LocalContext.current as ComponentActivity
+            CompositionLocalProvider(
+                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
+                LocalTopBarUpdater provides {},
+            ) {
+                DWTheme { PreferencePlaybackSpeedScreenKt.PreferencePlaybackSpeedScreen(Modifier, playback, currentComposer, 0) }
+            }
+        }
+        // Taps count once the screen shows the stored preferences.
+        compose.waitUntil(5_000) { playback.uiState.value.userPreferences != null }
+        val row = compose.onNodeWithTag("settings.playbackPreferences.playbackSpeed.0.5")
+        row.performClick()
+        // The save runs on the view model's scope, on the main looper.
+        val stored = awaitMain({ runBlocking { userPreferences.preferencesFlow.first().playbackSpeed } }, { it == 0.5f })
+        assertEquals(0.5f, stored)
+        row.assertIsSelected()
     }
 }
