@@ -81,16 +81,16 @@ fun ManageScreen(
     // Built on each recomposition and reapplied both at start and after rotation, so the top bar
     // keeps the back action bound to this model.
     val topBarState = TopBarState(
-        showBack = true,
+        showBackIcon = true,
         showTitle = true,
-        showBackground = false,
+        showAppBar = true,
         isTransparent = true,
-        onBack = { model.send(ManageAction.OnBack) },
-        content = { ManageScreenTopBar() }
+        backIconListener = { model.send(ManageAction.OnBack) },
+        customTitleView = { ManageScreenTopBar() }
     )
 
     PerformActionOnScreenStart(
-        onStart = {
+        action = {
             topBarUpdate(topBarState)
             miniPlayerUpdate(MiniPlayerViewState(false))
             model.send(ManageAction.ScreenOpen)
@@ -99,7 +99,7 @@ fun ManageScreen(
     )
 
     // Only orientation value 1 reapplies the top bar; other values leave whatever the host set.
-    OnOrientationChange(onChange = {
+    OnOrientationChange(action = {
         if (it == 1) {
             topBarUpdate(topBarState)
         }
