@@ -3,17 +3,15 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 
-import unnamed.ComposableContent;
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.IconComponents;
-import unnamed.ModifierCompanion;
-import unnamed.PainterHelper;
-import unnamed.PainterUtil;
-import unnamed.StringResources;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton composable lambdas created once and reused across every composition of the screen, so
@@ -22,22 +20,21 @@ import unnamed.Unit;
 public final class ComposableSingletons$AppearancePreferencesScreenKt {
     public static final ComposableSingletons$AppearancePreferencesScreenKt INSTANCE = new ComposableSingletons$AppearancePreferencesScreenKt();
     /**
-     * The byte tags choose which body below each content runs; the integer is the lambda's fixed
-     * composition key.
+     * Each lambda runs the body below it; the integer is the lambda's fixed composition key.
      */
-    private static Function2 topBarTitleLambda = new ComposableLambda(-1965451828, new ComposableContent((byte) 25), false);
-    private static Function2 chevronAltLambda = new ComposableLambda(392899130, new ComposableContent((byte) 26), false);
-    private static Function2 chevronLambda = new ComposableLambda(-1809160847, new ComposableContent((byte) 27), false);
-    private static Function2 settingsChevronLambda = new ComposableLambda(1029393394, new ComposableContent((byte) 28), false);
+    private static Function2 topBarTitleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1965451828, false, (Function2<Composer, Integer, Unit>) (c, changed) -> topBarTitleBody(c, changed));
+    private static Function2 chevronAltLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(392899130, false, (Function2<Composer, Integer, Unit>) (c, changed) -> chevronAltBody(c, changed));
+    private static Function2 chevronLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1809160847, false, (Function2<Composer, Integer, Unit>) (c, changed) -> chevronBody(c, changed));
+    private static Function2 settingsChevronLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1029393394, false, (Function2<Composer, Integer, Unit>) (c, changed) -> settingsChevronBody(c, changed));
 
     private static final Unit topBarTitleBody(Composer $composer, int subcompositionCount) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // The mask 3 check skips the body when the caller reports no change.
-        if (composer.shouldExecute(subcompositionCount & 1, (subcompositionCount & 3) != 2)) {
-            String title = StringResources.stringResource(composer, R.string.preferences_appearance_title);
+        if (composer.shouldExecute((subcompositionCount & 3) != 2, subcompositionCount & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.preferences_appearance_title, composer, 0);
             // The flag 6 marks the modifier argument as static; the 4 mask leaves color at its
             // default.
-            TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.companion, title, 0L, composer, 6, 4);
+            TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, title, 0L, composer, 6, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -46,10 +43,10 @@ public final class ComposableSingletons$AppearancePreferencesScreenKt {
 
     private static final Unit chevronAltBody(Composer $composer, int subcompositionCount) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(subcompositionCount & 1, (subcompositionCount & 3) != 2)) {
+        if (composer.shouldExecute((subcompositionCount & 3) != 2, subcompositionCount & 1)) {
             // The content description is null, so the chevron is decorative; flag 48 marks it
-            // static and mask 12 leaves modifier and tint at their defaults.
-            IconComponents.Icon(PainterHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 48, 12);
+            // static.
+            ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -58,10 +55,10 @@ public final class ComposableSingletons$AppearancePreferencesScreenKt {
 
     private static final Unit chevronBody(Composer $composer, int subcompositionCount) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(subcompositionCount & 1, (subcompositionCount & 3) != 2)) {
+        if (composer.shouldExecute((subcompositionCount & 3) != 2, subcompositionCount & 1)) {
             // Draws the same icon as chevronAltBody; the rows differ only by which singleton they
             // hold.
-            IconComponents.Icon(PainterHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 48, 12);
+            ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -70,8 +67,8 @@ public final class ComposableSingletons$AppearancePreferencesScreenKt {
 
     private static final Unit settingsChevronBody(Composer $composer, int subcompositionCount) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(subcompositionCount & 1, (subcompositionCount & 3) != 2)) {
-            IconComponents.Icon(PainterHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 48, 12);
+        if (composer.shouldExecute((subcompositionCount & 3) != 2, subcompositionCount & 1)) {
+            ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
