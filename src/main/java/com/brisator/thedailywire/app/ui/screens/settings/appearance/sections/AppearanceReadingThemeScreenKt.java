@@ -14,57 +14,41 @@ import com.brisator.thedailywire.components.local.preferences.UserPreferences;
 
 import java.util.List;
 
-import unnamed.ActionLambda;
-import unnamed.Alignment;
-import unnamed.AppColors;
-import unnamed.Arrangement;
-import unnamed.BackHandlers;
-import unnamed.ChangedFlags;
-import unnamed.CollectedState;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScopeHelper;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyMarker;
-import unnamed.FlowStates;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.KProperty;
-import unnamed.LayoutNodeConstructors;
-import unnamed.LayoutRecomposeLambda;
-import unnamed.LazyColumns;
-import unnamed.LazyListIntervalContent;
-import unnamed.LazyListScope;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeUpdater;
-import unnamed.PreferencesLambda;
-import unnamed.RecomposeScopeImpl;
-import unnamed.ScreenPadding;
-import unnamed.ScreenRecomposeLambda;
-import unnamed.SemanticsDelegates;
-import unnamed.SemanticsKeys;
-import unnamed.SemanticsModifier;
-import unnamed.SemanticsPropertyKey;
-import unnamed.SemanticsPropertyReceiver;
-import unnamed.SizeModifier;
-import unnamed.Spacers;
-import unnamed.State;
-import unnamed.StatelessLambda;
-import unnamed.StringResources;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.TopBarActionLambda;
-import unnamed.TopBarLambda;
-import unnamed.Unit;
-import unnamed.WeightModifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Settings screen for choosing the reading theme: a short message above a selectable list with one
@@ -77,7 +61,7 @@ public final class AppearanceReadingThemeScreenKt {
      * 4-5 (mask 48) for the view model; bit 0 asks for a forced run. A value of 4 or 32 means
      * "changed" and 2 or 16 means "same".
      */
-    public static final void AppearanceReadingThemeScreen(Modifier2 modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, Composer composer, int changed) {
+    public static final void AppearanceReadingThemeScreen(Modifier modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1992445168);
         int dirty;
@@ -93,39 +77,39 @@ public final class AppearanceReadingThemeScreenKt {
         }
         // (dirty & 19) == 18 means both parameters are known unchanged and no force bit is set.
         // Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            CollectedState uiState = FlowStates.collectAsState(appearancePreferencesViewModel.getUiState(), composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(appearancePreferencesViewModel.getUiState(), null, composerImpl, 0, 1);
             Function1 send = appearancePreferencesViewModel.getSend();
             Function1 topBarUpdater = (Function1) composerImpl.consume(DWAppKt.getLocalTopBarUpdater());
             boolean sendChanged = composerImpl.changed(send);
             Object backAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered lambda is rebuilt only when one of its captured values changed, or
             // on first composition, when the slot still holds Empty.
             if (sendChanged || backAction == empty) {
-                backAction = new ActionLambda(send, (byte) 15);
+                backAction = (Function0<Unit>) () -> onTopBarBack(send);
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBackClick = (Function0) backAction;
             Function2 title = ComposableSingletons$AppearanceReadingThemeScreenKt.INSTANCE.getLambda$365101546$app();
             // A new TopBarState is built on every run. The remembered lambdas below therefore
             // depend on its equality check to avoid being recreated each time.
-            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title, null, null, false, true, null, 1236, null);
+            TopBarState topBarState = new TopBarState(true, true, null, onBackClick, false, title, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, null);
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so
             // using || would shift slot positions between recompositions.
             boolean startChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState) | composerImpl.changed(send);
             Object startAction = composerImpl.rememberedValue();
             if (startChanged || startAction == empty) {
-                startAction = new TopBarActionLambda(topBarUpdater, topBarState, send, (byte) 3);
+                startAction = (Function0<Unit>) () -> onScreenStart(topBarUpdater, send, topBarState);
                 composerImpl.updateRememberedValue(startAction);
             }
             // Once the screen starts, the top bar is installed and ScreenOpen is sent for
             // analytics. The top bar must be set before the event goes out.
-            ScreensUtilsKt.PerformActionOnScreenStart((Function0) startAction, composerImpl, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0<Unit>) startAction, composerImpl, 0);
             boolean orientationChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState);
             Object orientationAction = composerImpl.rememberedValue();
             if (orientationChanged || orientationAction == empty) {
-                orientationAction = new TopBarLambda(topBarUpdater, topBarState, (byte) 4);
+                orientationAction = (Function1<Integer, Unit>) orientation -> onOrientationChange(topBarUpdater, topBarState, orientation);
                 composerImpl.updateRememberedValue(orientationAction);
             }
             // After a rotation the top bar is pushed again, because another screen may have
@@ -137,20 +121,20 @@ public final class AppearanceReadingThemeScreenKt {
             boolean backChanged = composerImpl.changed(send);
             Object systemBackAction = composerImpl.rememberedValue();
             if (backChanged || systemBackAction == empty) {
-                systemBackAction = new ActionLambda(send, (byte) 16);
+                systemBackAction = (Function0<Unit>) () -> onBackPressed(send);
                 composerImpl.updateRememberedValue(systemBackAction);
             }
             // A system back press sends the same OnBack action as the top bar arrow, so both paths
             // leave the screen in the same way.
-            BackHandlers.backHandler(false, (Function0) systemBackAction, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) systemBackAction, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block calls this function again with the original changed flags, and
             // force bit 1 is added in recomposeScreen.
-            recomposeScope.block = new ScreenRecomposeLambda(modifier2, appearancePreferencesViewModel, changed, (byte) 2);
+            recomposeScope.updateScope((c, force) -> recomposeScreen(modifier2, appearancePreferencesViewModel, changed, c, force));
         }
     }
 
@@ -162,7 +146,7 @@ public final class AppearanceReadingThemeScreenKt {
      * Column layout with the message, a spacer, and the theme list. The list takes the remaining
      * height through weight 1.
      */
-    private static final void AppearanceReadingThemeLayout(Modifier2 modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, Composer composer, int changed) {
+    private static final void AppearanceReadingThemeLayout(Modifier modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2119609260);
         int dirty;
@@ -179,72 +163,71 @@ public final class AppearanceReadingThemeScreenKt {
         }
         // Mask 147 covers the force bit and the three parameter pairs. 146 means all three
         // parameters are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             UserPreferences userPreferences = appearancePreferencesUiState.getUserPreferences();
-            Modifier2 paddedModifier = ScreenPadding.padding(composerImpl, 0, modifier2.then(SizeModifier.fillMaxSize), 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier);
+            Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier2, 1.0F), ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             // Emit the column node and apply its measure policy, locals, key hash and modifier
             composerImpl.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused and its properties are written again.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeConstructors.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setResolvedCompositionLocals, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, keyHash);
-            // The modifier is set after sync, so it is applied after the measure policy, locals
-            // and key hash are in place.
-            NodeUpdater.sync(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnScopeHelper.begin(composerImpl, 0, modifierCompanion, composerImpl);
-            String message = StringResources.stringResource(composerImpl, R.string.preferences_appearance_reading_theme_message);
+            LayoutNodes.set(composerImpl, measurePolicy, compositionLocalMap, compositeKeyHash, materializedModifier);
+            Modifier modifierCompanion = Modifier.Companion;
+            messageSpacer(composerImpl, modifierCompanion);
+            String message = StringResources_androidKt.stringResource(R.string.preferences_appearance_reading_theme_message, composerImpl, 0);
             TextStyle messageStyle = ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getBody().getSm().getW500();
-            TextComponent.text(message, null, AppColors.textColor(0, composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 131066);
-            Spacers.spacer(composerImpl, SizeModifier.height(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM()));
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            ComposeJava.text(message, Modifier.Companion, ThemeKt.getAppColorsV2(composerImpl, 0).getText().getNeutral().getSubtle().getDefault_0d7_KjU(), messageStyle, 0, 0, 1, composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM()), composerImpl, 0);
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             Object semanticsProperties = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block captures nothing, so it is remembered once and never rebuilt.
             if (semanticsProperties == empty) {
-                semanticsProperties = new StatelessLambda((byte) 10);
+                semanticsProperties = (Function1<SemanticsPropertyReceiver, Unit>) AppearanceReadingThemeScreenKt::themeListSemantics;
                 composerImpl.updateRememberedValue(semanticsProperties);
             }
             // Marking the list as a selectable group lets accessibility services treat the rows as
             // one single-choice set.
-            Modifier2 listModifier = SemanticsModifier.semantics(weightModifier, false, (Function1) semanticsProperties);
+            Modifier listModifier = SemanticsModifierKt.semantics(weightModifier, false, (Function1) semanticsProperties);
             // (dirty & 896) == 256 is true exactly when sendAction was reported as changed.
             boolean contentChanged = composerImpl.changedInstance(userPreferences) | ((dirty & 896) == 256);
             Object listContent = composerImpl.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new PreferencesLambda(userPreferences, sendAction, (byte) 0);
+                listContent = (Function1<LazyListScope, Unit>) scope -> themeListContent(userPreferences, sendAction, scope);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyColumns.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
             // Closes the reusable node opened for the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LayoutRecomposeLambda(modifier2, appearancePreferencesUiState, sendAction, changed, (byte) 1);
+            recomposeScope.updateScope((c, force) -> recomposeLayout(modifier2, appearancePreferencesUiState, sendAction, changed, c, force));
         }
+    }
+
+    /**
+     * The spacer that stands above the message: an xl gap.
+     */
+    private static void messageSpacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(ComposeJava.height(modifier, ThemeKt.getAppDimensV2(composer, 0).getSpacing().getXl_D9Ej5fM()), composer, 0);
     }
 
     /**
      * Sets selectableGroup to Unit. The value has no meaning; only the key's presence counts.
      */
     private static final Unit AppearanceReadingThemeLayout$lambda$0$0$0(SemanticsPropertyReceiver receiver) {
-        KProperty[] properties = SemanticsDelegates.properties;
-        SemanticsPropertyKey key = SemanticsKeys.selectableGroup;
+        SemanticsPropertyKey<Unit> key = SemanticsProperties.INSTANCE.getSelectableGroup();
         Unit unit = Unit.INSTANCE;
         receiver.set(key, unit);
         return unit;
@@ -259,15 +242,15 @@ public final class AppearanceReadingThemeScreenKt {
         int size = entries.size();
         ThemeListItemType contentType = new ThemeListItemType(entries);
         ThemeListItemContent itemContent = new ThemeListItemContent(entries, userPreferences, sendAction);
-        ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, itemContent, true);
-        ((LazyListIntervalContent) lazyListScope).items(size, null, contentType, content);
-        LazyListScope.item(lazyListScope, null, null, ComposableSingletons$AppearanceReadingThemeScreenKt.INSTANCE.getLambda$_1818413193$app(), 3);
+        Object content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+        lazyListScope.items(size, null, contentType, (Function4) content);
+        lazyListScope.item(null, null, ComposableSingletons$AppearanceReadingThemeScreenKt.INSTANCE.getLambda$_1818413193$app());
         return Unit.INSTANCE;
     }
 
-    private static final Unit AppearanceReadingThemeLayout$lambda$1(Modifier2 modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, int changed, Composer composer, int force) {
+    private static final Unit AppearanceReadingThemeLayout$lambda$1(Modifier modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, int changed, Composer composer, int force) {
         // Adding 1 forces the restarted call to run its body rather than skip.
-        AppearanceReadingThemeLayout(modifier2, appearancePreferencesUiState, sendAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        AppearanceReadingThemeLayout(modifier2, appearancePreferencesUiState, sendAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -296,8 +279,8 @@ public final class AppearanceReadingThemeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AppearanceReadingThemeScreen$lambda$5(Modifier2 modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, int changed, Composer composer, int force) {
-        AppearanceReadingThemeScreen(modifier2, appearancePreferencesViewModel, composer, ChangedFlags.updateChangedFlags(changed | 1));
+    private static final Unit AppearanceReadingThemeScreen$lambda$5(Modifier modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, int changed, Composer composer, int force) {
+        AppearanceReadingThemeScreen(modifier2, appearancePreferencesViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -314,7 +297,7 @@ public final class AppearanceReadingThemeScreenKt {
         return AppearanceReadingThemeScreen$lambda$1$0(send);
     }
 
-    public static Unit recomposeScreen(Modifier2 modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, int changed, Composer composer, int force) {
+    public static Unit recomposeScreen(Modifier modifier2, AppearancePreferencesViewModel appearancePreferencesViewModel, int changed, Composer composer, int force) {
         return AppearanceReadingThemeScreen$lambda$5(modifier2, appearancePreferencesViewModel, changed, composer, force);
     }
 
@@ -322,7 +305,7 @@ public final class AppearanceReadingThemeScreenKt {
         return AppearanceReadingThemeScreen$lambda$4$0(send);
     }
 
-    public static Unit recomposeLayout(Modifier2 modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, int changed, Composer composer, int force) {
+    public static Unit recomposeLayout(Modifier modifier2, AppearancePreferencesUiState appearancePreferencesUiState, Function1 sendAction, int changed, Composer composer, int force) {
         return AppearanceReadingThemeLayout$lambda$1(modifier2, appearancePreferencesUiState, sendAction, changed, composer, force);
     }
 

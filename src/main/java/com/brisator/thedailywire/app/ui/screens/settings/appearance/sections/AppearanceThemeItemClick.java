@@ -3,9 +3,9 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode;
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesAction;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one theme row. It sends PreferenceAppThemeChanged carrying the captured mode.

@@ -7,18 +7,17 @@ import com.brisator.thedailywire.components.local.preferences.UserPreferences;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
-import unnamed.ItemPadding;
-import unnamed.LazyItemScope;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the theme row at a given index, with a divider after every row except the last.
@@ -47,10 +46,10 @@ public final class ThemeListItemContent implements Function4 {
             dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AppThemeMode appThemeMode = (AppThemeMode) this.$items.get(index);
             composerImpl.startReplaceGroup(-912713659);
-            Modifier2 itemModifier = ItemPadding.padding(composerImpl, 0, ModifierCompanion.INSTANCE, 0.0f, 1);
+            Modifier itemModifier = ComposeJava.padding(Modifier.Companion, 0.0f, ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM());
             String displayName = appThemeMode.getDisplayName();
             UserPreferences userPreferences = this.$preferences$inlined;
             // A row is selected only when the stored appTheme is this exact mode. With null
@@ -60,23 +59,23 @@ public final class ThemeListItemContent implements Function4 {
             // lambda. Identical ordinals reuse it.
             boolean clickChanged = composerImpl.changed(this.$sendAction$inlined) | composerImpl.changed(appThemeMode.ordinal());
             Object onClick = composerImpl.rememberedValue();
-            if (clickChanged || onClick == ComposerCompanion.Empty) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new AppearanceThemeItemClick(this.$sendAction$inlined, appThemeMode);
                 composerImpl.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(displayName, itemModifier, null, null, null, null, null, selected, false, 0, null, (Function0) onClick, composerImpl, 0, 0, 1916);
             // Divider between items, none after the last one
-            if (index < CollectionUtils.lastIndex(AppThemeMode.getEntries())) {
+            if (index < CollectionsKt.getLastIndex(AppThemeMode.getEntries())) {
                 composerImpl.startReplaceGroup(-912286015);
                 DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0f, composerImpl, 0, 7);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure matched when no divider is drawn, so
                 // that toggling between the two branches replaces the group cleanly.
                 composerImpl.startReplaceGroup(-912237004);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();

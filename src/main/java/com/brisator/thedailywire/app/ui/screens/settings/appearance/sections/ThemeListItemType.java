@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type lookup for the theme rows. Every index maps to null, so all rows share one type.
