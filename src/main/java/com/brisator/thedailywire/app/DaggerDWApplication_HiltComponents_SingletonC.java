@@ -34,7 +34,14 @@ import com.brisator.thedailywire.app.analytics.vpn.VpnNetworkCallbackRegistrar;
 import com.brisator.thedailywire.app.analytics.vpn.VpnNetworkReader;
 import com.brisator.thedailywire.app.analytics.vpn.VpnTransportMonitor;
 import com.brisator.thedailywire.app.androidauto.AndroidAutoManager;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoArticleProvider;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoArtworkResolver;
 import com.brisator.thedailywire.app.androidauto.library.AndroidAutoComponentItemCache;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoDownloadsProvider;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoEpisodeProvider;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoMediaLibraryProvider;
+import com.brisator.thedailywire.app.androidauto.library.AndroidAutoRootTabsProvider;
+import com.brisator.thedailywire.app.androidauto.library.mapper.AndroidAutoMediaItemMapper;
 import com.brisator.thedailywire.app.application.DWApplicationInitializer;
 import com.brisator.thedailywire.app.auth.AuthManager;
 import com.brisator.thedailywire.app.auth.AuthRepository;
@@ -122,6 +129,7 @@ import com.brisator.thedailywire.app.domain.retrofit_billing.usecase.UpdateEntit
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.AcknowledgeDownloadUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetArticleNarrationDataUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetArticlePageUseCase;
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetCarTabUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetClipUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingByIdsUseCase;
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingComponentUseCase;
@@ -182,6 +190,7 @@ import com.brisator.thedailywire.app.playback.NextEpisodePlaybackCoordinator;
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 import com.brisator.thedailywire.app.playback.PlaybackManagerStateFactory;
 import com.brisator.thedailywire.app.playback.PlaybackProgressUpdater;
+import com.brisator.thedailywire.app.playback.AndroidAutoNextPlaybackCoordinator;
 import com.brisator.thedailywire.app.playback.PlaybackResumptionDataStore;
 import com.brisator.thedailywire.app.playback.ShowPlaybackScreenStateProvider;
 import com.brisator.thedailywire.app.ui.activity.DWActivityLifecycleObserver;
@@ -422,7 +431,7 @@ import okhttp3.Cache;
 
 import retrofit2.Converter;
 
-import unnamed.DownloadsDataSourceFactory;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Holds the component implementations that Hilt wires together for the application graph.
@@ -1581,7 +1590,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
               Preconditions.checkNotNullFromProvides(context);
-              DownloadsDataSourceFactory dataSourceFactory = (DownloadsDataSourceFactory) singletonCImpl.provideDownloadsDataSourceFactoryProvider.get();
+              DataSource.Factory dataSourceFactory = (DataSource.Factory) singletonCImpl.provideDownloadsDataSourceFactoryProvider.get();
               Executor executor = (Executor) singletonCImpl.provideDownloadsExecutorProvider.get();
               Requirements requirements = (Requirements) singletonCImpl.provideDownloadsRequirementsProvider.get();
               CoroutineScope scope = (CoroutineScope) singletonCImpl.coroutineScopeProvider.get();
@@ -1919,7 +1928,48 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
 
     private PlaybackService injectPlaybackService2(PlaybackService instance) {
       PlaybackService_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) singletonCImpl.playbackManagerProvider.get());
+      PlaybackService_MembersInjector.injectAndroidAutoManager(instance, (AndroidAutoManager) singletonCImpl.androidAutoManagerProvider.get());
+      PlaybackService_MembersInjector.injectPlaybackResumptionDataStore(instance, (PlaybackResumptionDataStore) singletonCImpl.playbackResumptionDataStoreProvider.get());
+      PlaybackService_MembersInjector.injectGetEpisodeUseCase(instance, singletonCImpl.getEpisodeUseCase());
+      PlaybackService_MembersInjector.injectGetVideoUseCase(instance, singletonCImpl.getVideoUseCase());
+      PlaybackService_MembersInjector.injectAuthManager(instance, (AuthManager) singletonCImpl.authManagerProvider.get());
+      PlaybackService_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonCImpl.userPreferencesRepositoryProvider.get());
+      AndroidAutoMediaLibraryProvider libraryProvider = androidAutoMediaLibraryProvider();
+      PlaybackService_MembersInjector.injectAndroidAutoMediaLibraryProvider(instance, libraryProvider);
+      PlaybackService_MembersInjector.injectAndroidAutoNextPlaybackCoordinator(instance, new AndroidAutoNextPlaybackCoordinator(
+          (AndroidAutoManager) singletonCImpl.androidAutoManagerProvider.get(), (PlaybackManager) singletonCImpl.playbackManagerProvider.get(),
+          (NextWatchContentRepository) singletonCImpl.nextWatchContentRepositoryProvider.get(), singletonCImpl.getEpisodeUseCase(), libraryProvider,
+          (AuthManager) singletonCImpl.authManagerProvider.get(), (UserPreferencesRepository) singletonCImpl.userPreferencesRepositoryProvider.get(),
+          CoroutineModule_ProvideAppDispatchersFactory.provideAppDispatchers()));
+      PlaybackService_MembersInjector.injectMuxManager(instance, (MuxManager) singletonCImpl.muxManagerProvider.get());
+      PlaybackService_MembersInjector.injectVideoAdManager(instance, (VideoAdManager) singletonCImpl.videoAdManagerProvider.get());
       return instance;
+    }
+
+    /**
+     * The Android Auto library the playback service browses: unscoped, built for each service
+     * with one mapper, artwork resolver and offline content use case shared by its providers; the
+     * item cache is the application's.
+     */
+    private AndroidAutoMediaLibraryProvider androidAutoMediaLibraryProvider() {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      AuthManager authManager = (AuthManager) singletonCImpl.authManagerProvider.get();
+      ResourcesProvider resourcesProvider = (ResourcesProvider) singletonCImpl.resourcesProvider.get();
+      AndroidAutoComponentItemCache itemCache = (AndroidAutoComponentItemCache) singletonCImpl.androidAutoComponentItemCacheProvider.get();
+      AndroidAutoMediaItemMapper itemMapper = new AndroidAutoMediaItemMapper(new TimeUtils(resourcesProvider), resourcesProvider);
+      AndroidAutoArtworkResolver artworkResolver = new AndroidAutoArtworkResolver((ImageLoader) singletonCImpl.provideImageLoaderProvider.get(), context);
+      GetCarTabUseCase carTabUseCase = new GetCarTabUseCase(singletonCImpl.userSessionVerifierImpl(), authManager, singletonCImpl.brisaTorAPI());
+      GetOfflineContentUseCase offlineContentUseCase = new GetOfflineContentUseCase(singletonCImpl.offlineContentRepository(),
+          (UserDownloadsProvider) singletonCImpl.userDownloadsProvider.get());
+      return new AndroidAutoMediaLibraryProvider(authManager,
+          new AndroidAutoArticleProvider(authManager, carTabUseCase,
+              new GetArticlePageUseCase(singletonCImpl.userSessionVerifierImpl(), authManager, singletonCImpl.brisaTorAPI()), itemMapper, itemCache),
+          new AndroidAutoDownloadsProvider(offlineContentUseCase, artworkResolver),
+          new AndroidAutoEpisodeProvider(authManager, singletonCImpl.getContinueWatchingComponentUseCase(),
+              singletonCImpl.getFollowedHostsEpisodesUseCase(), singletonCImpl.getEpisodeUseCase(), carTabUseCase, offlineContentUseCase,
+              itemMapper, itemCache),
+          new AndroidAutoRootTabsProvider(resourcesProvider), itemCache, itemMapper, artworkResolver,
+          (UserPreferencesRepository) singletonCImpl.userPreferencesRepositoryProvider.get());
     }
 
     private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
@@ -2428,7 +2478,7 @@ public final class DaggerDWApplication_HiltComponents_SingletonC {
       // Passing true to build is the MapBuilder option the map is built with; keys are lazy class
       // key names rather than Class objects, so view model classes are only referenced by name
       // here.
-      return LazyClassKeyMap.of(builder.build());
+      return builder.build();
     }
 
     public MediaDownloadManager mediaDownloadManager() {

@@ -67,6 +67,21 @@ class DWApplicationInitializer(
         // The interceptors follow the stored environment before the first request goes out.
         devConfigManager.init()
 
+        startSegmentAndCountAppOpen()
+        setImageLoader()
+        notificationManager.init(applicationContext)
+        billingManager.initialize(applicationContext)
+        videoAdManager.initialize()
+        oneTrustManager.initialize()
+        aditudeManager.initialize()
+        publisherProvidedIdUpdater.initialize()
+        parselyManager.initParsely(applicationContext)
+        androidAutoManager.initialize()
+    }
+
+    // Kept out of initialize(): the classes Kotlin makes for its lambdas there would take the
+    // names of the remote config references (DWApplicationInitializer$initialize$2 and $3).
+    private fun startSegmentAndCountAppOpen() {
         coroutineScope.launch(appDispatchers.IO) {
             // Segment writes to the source the developer settings name (production by default).
             val settings = devConfigManager.devSettings.first()
@@ -76,18 +91,12 @@ class DWApplicationInitializer(
             // Each start counts as one app open; the app-open paywall reads the count.
             settingsDataStore.setUserAppOpenCount(settingsDataStore.userAppOpenCount.first() + 1)
         }
+    }
 
+    private fun setImageLoader() {
         // Images across the app load through the injected loader.
         SingletonImageLoader.setSafe(object : SingletonImageLoader.Factory {
             override fun newImageLoader(context: Context): ImageLoader = imageLoader
         })
-        notificationManager.init(applicationContext)
-        billingManager.initialize(applicationContext)
-        videoAdManager.initialize()
-        oneTrustManager.initialize()
-        aditudeManager.initialize()
-        publisherProvidedIdUpdater.initialize()
-        parselyManager.initParsely(applicationContext)
-        androidAutoManager.initialize()
     }
 }

@@ -6,6 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper
@@ -27,6 +32,10 @@ import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager
 import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager
 import com.brisator.thedailywire.app.playback.PlaybackManager
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
+import com.brisator.thedailywire.app.ui.utils.device.DeviceType
+import com.brisator.thedailywire.app.ui.utils.device.deviceTypeFlow
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.components.events.Event
 import com.brisator.thedailywire.components.events.EventsManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,27 +90,36 @@ class DWActivity : Hilt_DWActivity() {
         }
 
         setContent {
-            DWTheme {
-                DWApp(
-                    manager = playbackManager,
-                    analyticsManager = analyticsManager,
-                    kochavaManager = kochavaManager,
-                    muxManager = muxManager,
-                    abTastyManager = abTastyManager,
-                    billingManager = billingManager,
-                    eventsManager = eventsManager,
-                    authManager = authManager,
-                    fastChannelManager = fastChannelManager,
-                    onEvent = { oneTrustManager.showPreferenceCenterUI(this) },
-                    onUpdate = { productId, offerId ->
-                        billingManager.launchPurchaseFlow(this, productId, offerId)
-                    },
-                    liveEpisodesManager = liveEpisodesManager,
-                    personalizedDataManager = personalizedDataManager,
-                    videoAdManager = videoAdManager,
-                    aditudeManager = aditudeManager,
-                    deeplinkManager = deeplinkManager,
-                )
+            // The theme and the screens read the device type and the orientation rules from the
+            // controller; the player's orientation follows whether the playback screen shows.
+            val model: DWAppViewModel = hiltViewModel()
+            val state by model.uiState.collectAsState()
+            val deviceType by remember { deviceTypeFlow(this) }.collectAsState(initial = DeviceType.PHONE)
+            val orientationController = rememberOrientationController(this, state.showPlaybackScreen, deviceType)
+            CompositionLocalProvider(LocalDeviceOrientationController provides orientationController) {
+                DWTheme {
+                    DWApp(
+                        model = model,
+                        manager = playbackManager,
+                        analyticsManager = analyticsManager,
+                        kochavaManager = kochavaManager,
+                        muxManager = muxManager,
+                        abTastyManager = abTastyManager,
+                        billingManager = billingManager,
+                        eventsManager = eventsManager,
+                        authManager = authManager,
+                        fastChannelManager = fastChannelManager,
+                        onEvent = { oneTrustManager.showPreferenceCenterUI(this) },
+                        onUpdate = { productId, offerId ->
+                            billingManager.launchPurchaseFlow(this, productId, offerId)
+                        },
+                        liveEpisodesManager = liveEpisodesManager,
+                        personalizedDataManager = personalizedDataManager,
+                        videoAdManager = videoAdManager,
+                        aditudeManager = aditudeManager,
+                        deeplinkManager = deeplinkManager,
+                    )
+                }
             }
         }
     }

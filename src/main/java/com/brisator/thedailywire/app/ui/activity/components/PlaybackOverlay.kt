@@ -62,7 +62,7 @@ import com.brisator.thedailywire.app.ui.components.connectivity.ConnectivityStat
 import com.brisator.thedailywire.app.ui.components.connectivity.NotifyConnectivityChange
 import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackbar
 import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackbarVisuals
-import com.brisator.thedailywire.app.ui.components.snackbars.SnackbarText
+import com.brisator.thedailywire.app.ui.components.dialogs.SnackbarText
 import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.player.getSharingURL

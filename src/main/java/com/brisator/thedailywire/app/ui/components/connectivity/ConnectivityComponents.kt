@@ -106,7 +106,7 @@ private fun ConnectivityBottomBar(
 ) {
     val connectivityState = LocalConnectivityState.current
     ConnectivityBottomBarContent(
-        isOffline = !connectivityState.isOnline(),
+        isOffline = !connectivityState.isOnline,
         modifier = modifier,
         visible = visible,
         onVisibilityChanged = onVisibilityChanged,
@@ -382,13 +382,13 @@ fun ConnectivityStatusBubble(
     // React to connectivity changes
     LaunchedEffect(connectivityState) {
         // Assurance to show bubble after transition
-        if (connectivityState.getOfflineBubbleEligibleForCurrentScreen()) delay(200.milliseconds)
-        showBubble = connectivityState.getOfflineBubbleEligibleForCurrentScreen()
+        if (connectivityState.offlineBubbleEligibleForCurrentScreen) delay(200.milliseconds)
+        showBubble = connectivityState.offlineBubbleEligibleForCurrentScreen
     }
 
     if (showBubble) {
         ConnectivityStatusBubbleContent(
-            isOffline = !connectivityState.isOnline(),
+            isOffline = !connectivityState.isOnline,
             contentPadding = contentPadding
         )
     }
@@ -454,8 +454,8 @@ fun ConnectivityStatusSnackbar(
     val downloadsActionLabel = stringResource(R.string.connectivity_snackbar_downloads)
     val connectivityState = LocalConnectivityState.current
     // React to connectivity state changes
-    LaunchedEffect(connectivityState.isOnline()) {
-        if (connectivityState.isOnline()) {
+    LaunchedEffect(connectivityState.isOnline) {
+        if (connectivityState.isOnline) {
             // Dismiss connectivity snackbar when back online
             snackbarHostState.dismissConnectivitySnackbar()
         } else {
