@@ -112,7 +112,7 @@ internal fun PlaybackOverlay(
 	val playbackViewModel = hiltViewModel<PlaybackViewModel>(viewModelStoreOwner)
 	//PLAYER MANAGER STATE
 	val playbackManagerState by playbackManager.playbackManagerState.collectAsState()
-	val casting = playbackManagerState.isCasting()
+	val casting = playbackManagerState.isCasting
 	val moviePlaying = playbackManager.isMoviePlaying()
 	val articleAudioPlaying = playbackManager.isArticleAudioPlaying()
 	val status = playbackManagerState.mediaItemPublishStatus
@@ -173,7 +173,7 @@ internal fun PlaybackOverlay(
 			val orientation = LocalConfiguration.current.orientation
 			// Keyed on context so a new player view is created only when the context changes, not
 			// on every recomposition.
-			val playerView by remember(context) { mutableStateOf(context.createPlayerView()) }
+			val playerView by remember(context) { mutableStateOf(createPlayerView(context)) }
 
 			// Attaches the ad view to the player for the current layout mode.
 			DisposableEffect(playerView, videoAdManager, orientation, moviePlaying) {
@@ -189,7 +189,7 @@ internal fun PlaybackOverlay(
 				val detacher = videoAdManager.attachAdView(playerView, adViewState)
 				// The ad view is detached whenever any key changes, so each re-attach starts from
 				// a clean state with the new layout.
-				onDispose { detacher.detach() }
+				onDispose { detacher.detachAdView() }
 			}
 
 			LaunchedEffect(orientation) {

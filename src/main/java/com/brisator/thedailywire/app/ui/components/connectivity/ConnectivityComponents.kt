@@ -711,7 +711,7 @@ fun ConnectivityDegradedDialog(
     // Show alert dialog
     DefaultDownloadAlertDialog(
         title = stringResource(R.string.connectivity_quality_poor),
-        text = stringResource(R.string.connectivity_quality_poor_desc),
+        description = stringResource(R.string.connectivity_quality_poor_desc),
         confirmText = stringResource(R.string.downloads_continue_to),
         onConfirm = { onContinue() },
         onDismiss = { onDismiss() }

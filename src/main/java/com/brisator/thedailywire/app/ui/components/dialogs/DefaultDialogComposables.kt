@@ -18,7 +18,8 @@ private fun invokeLambda(
 /**
  * The app's full-width dialog (DefaultDialogKt) in the forms the screens call it: the dismiss
  * callback under either name, the background under either name (BlackMain when none), and the
- * content, which gets the dismiss action and the back action (the dismiss one when none is given).
+ * content, which gets the dismiss action and the back action (the dismiss one when none is given);
+ * onClose, when given, is what a tap outside or the system back does instead of the dismiss action.
  */
 @Composable
 fun DefaultDialog(
@@ -27,6 +28,7 @@ fun DefaultDialog(
     backgroundColor: Color? = null,
     containerColor: Color? = null,
     onBack: (() -> Unit)? = null,
+    onClose: (() -> Unit)? = null,
     dialogContent: @Composable (dismiss: () -> Unit, back: () -> Unit) -> Unit,
 ) {
     val dismiss = onDismiss ?: onDismissRequest ?: {}
@@ -34,7 +36,7 @@ fun DefaultDialog(
     @Suppress("UNCHECKED_CAST")
     val content = dialogContent as Function4<() -> Unit, () -> Unit, Composer, Int, Unit>
     DefaultDialogKt.DefaultDialog_T042LqI(
-        dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, dismiss, content,
+        dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, onClose ?: dismiss, content,
         currentComposer, 0, if (color == null) 4 else 0,
     )
 }
