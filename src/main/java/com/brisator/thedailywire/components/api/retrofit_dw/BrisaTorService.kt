@@ -348,8 +348,8 @@ interface BrisaTorService {
     ): HostPageResponse
 
     /**
-     * seasonID is always sent. An empty string still produces "seasonId=" in the query, and
-     * Retrofit only drops the key for null.
+     * seasonID is sent when given: Retrofit drops the key for null (the server then picks the
+     * season), while an empty string still produces "seasonId=" in the query.
      */
     @GET("/middleware/v4/$PATH_GET_SHOW_PAGE")
     suspend fun getShowPage(

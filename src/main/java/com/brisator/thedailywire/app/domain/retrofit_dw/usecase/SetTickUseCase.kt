@@ -59,7 +59,7 @@ class SetTickUseCase(
 
             if (clearWatchProgressOverride) {
                 dynamicDataRepository.removeWatchProgressOverride(
-                    progressId = data.contentId,
+                    contentId = data.contentId,
                     originalProgress = data.watchTime.toDouble(),
                     playbackStatus = data.toPlaybackStatus()
                 )

@@ -7,17 +7,14 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.HostKt;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Article;
 
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.NoArgFunction;
-import unnamed.NoArgLambda;
-import unnamed.RecomposeScope;
-import unnamed.ScopeUpdateBlock;
-import unnamed.SlotUtils;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the media overflow menu for a content item, built from its property entity.
@@ -25,8 +22,8 @@ import unnamed.Unit;
 public final class ContentOverflowMenuKt {
     public static final void ContentOverflowMenu(
             ComponentItem componentItem,
-            NoArgFunction onDismiss,
-            NoArgFunction onUpdateContent,
+            Function0 onDismiss,
+            Function0 onUpdateContent,
             Function3 menuContent,
             Composer $composer,
             int $changed
@@ -52,7 +49,7 @@ public final class ContentOverflowMenuKt {
         if (($changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(menuContent) ? 0x800 : 0x400;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // Skips only when every parameter is marked unchanged, that is each two-bit slot holds the
         // "same" bit, and no forced run was requested.
         if (composer.shouldExecute((dirty & 0x1), (dirty & 0x493) != 0x492)) {
@@ -64,7 +61,7 @@ public final class ContentOverflowMenuKt {
                 // Nothing to show: close the group and register the restart block.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeUpdateBlock(componentItem, onDismiss, onUpdateContent, menuContent, $changed, (byte) 0);
+                    scope.updateScope((c, f) -> restartMissingEntity(componentItem, onDismiss, onUpdateContent, menuContent, $changed, c, f));
                 }
                 return;
             }
@@ -95,8 +92,8 @@ public final class ContentOverflowMenuKt {
             // The no-op action is stored in the composition slot so the same instance is reused
             // across recompositions.
             Object noOpAction = composer.rememberedValue();
-            if (noOpAction == ComposerEmptyState.EMPTY) {
-                noOpAction = new NoArgLambda((byte) 10);
+            if (noOpAction == Composer.Companion.getEmpty()) {
+                noOpAction = (Function0<Unit>) ContentOverflowMenuKt::emptyAction;
                 composer.updateRememberedValue(noOpAction);
             }
             // The packed integers after the composer shift this call's dirty bits into the menu's
@@ -115,7 +112,7 @@ public final class ContentOverflowMenuKt {
                     onUpdateContent,
                     false,
                     false,
-                    (NoArgFunction) noOpAction,
+                    (Function0) noOpAction,
                     null,
                     null,
                     menuContent,
@@ -139,14 +136,14 @@ public final class ContentOverflowMenuKt {
         }
         // The restart block reruns this function with the original flags plus the force bit when
         // its scope is invalidated.
-        scope.updateBlock = new ScopeUpdateBlock(componentItem, onDismiss, onUpdateContent, menuContent, $changed, (byte) 1);
+        scope.updateScope((c, f) -> restartContentOverflowMenu(componentItem, onDismiss, onUpdateContent, menuContent, $changed, c, f));
     }
 
-    private static final Unit ContentOverflowMenu$lambda$0(ComponentItem componentItem, NoArgFunction onDismiss,
-            NoArgFunction onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
+    private static final Unit ContentOverflowMenu$lambda$0(ComponentItem componentItem, Function0 onDismiss,
+            Function0 onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
         // Setting bit 1 marks the rerun as forced so the body runs even if the inputs compare
         // equal.
-        ContentOverflowMenu(componentItem, onDismiss, onUpdateContent, menuContent, composer, SlotUtils.updateChangedFlags(changed | 1));
+        ContentOverflowMenu(componentItem, onDismiss, onUpdateContent, menuContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -154,19 +151,19 @@ public final class ContentOverflowMenuKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ContentOverflowMenu$lambda$2(ComponentItem componentItem, NoArgFunction onDismiss,
-            NoArgFunction onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
-        ContentOverflowMenu(componentItem, onDismiss, onUpdateContent, menuContent, composer, SlotUtils.updateChangedFlags(changed | 1));
+    private static final Unit ContentOverflowMenu$lambda$2(ComponentItem componentItem, Function0 onDismiss,
+            Function0 onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
+        ContentOverflowMenu(componentItem, onDismiss, onUpdateContent, menuContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit restartMissingEntity(ComponentItem componentItem, NoArgFunction onDismiss,
-            NoArgFunction onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
+    public static Unit restartMissingEntity(ComponentItem componentItem, Function0 onDismiss,
+            Function0 onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
         return ContentOverflowMenu$lambda$0(componentItem, onDismiss, onUpdateContent, menuContent, changed, composer, force);
     }
 
-    public static Unit restartContentOverflowMenu(ComponentItem componentItem, NoArgFunction onDismiss,
-            NoArgFunction onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
+    public static Unit restartContentOverflowMenu(ComponentItem componentItem, Function0 onDismiss,
+            Function0 onUpdateContent, Function3 menuContent, int changed, Composer composer, int force) {
         return ContentOverflowMenu$lambda$2(componentItem, onDismiss, onUpdateContent, menuContent, changed, composer, force);
     }
 
@@ -191,7 +188,7 @@ public final class ContentOverflowMenuKt {
         switch (componentItem.getType()) {
             case SHORT_CLIP: {
                 com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Short shortClip = componentItem.getShort();
-                if (shortClip != null && !StringUtil.isBlank(shortClip.getSlug())) {
+                if (shortClip != null && !StringsKt.isBlank(shortClip.getSlug())) {
                     str = shortClip.getSharingUrl();
                 } else {
                     str = null;
@@ -208,7 +205,7 @@ public final class ContentOverflowMenuKt {
                 str = null;
                 break;
         }
-        return str != null && !StringUtil.isBlank(str) ? str : null;
+        return str != null && !StringsKt.isBlank(str) ? str : null;
     }
 
     /**
@@ -239,6 +236,6 @@ public final class ContentOverflowMenuKt {
                 author = null;
                 break;
         }
-        return author != null && !StringUtil.isBlank(author.getSlug()) ? author : null;
+        return author != null && !StringsKt.isBlank(author.getSlug()) ? author : null;
     }
 }

@@ -21,25 +21,25 @@ class DynamicDataRepository() {
     private val _watchProgressOverrideUpdates = MutableSharedFlow<WatchProgressOverrideUpdate>(extraBufferCapacity = 64)
     val watchProgressOverrideUpdates = _watchProgressOverrideUpdates.asSharedFlow()
 
-    fun setWatchProgressOverride(progressId: String, originalProgress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
-        val override = WatchProgressOverride(progress = originalProgress, playbackStatus = playbackStatus)
-        _watchProgressOverrides.update { it + (progressId to override) }
+    fun setWatchProgressOverride(contentId: String, progress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
+        val override = WatchProgressOverride(progress = progress, playbackStatus = playbackStatus)
+        _watchProgressOverrides.update { it + (contentId to override) }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                contentId = progressId,
-                progress = originalProgress,
+                contentId = contentId,
+                progress = progress,
                 playbackStatus = playbackStatus,
             ),
         )
     }
 
-    fun removeWatchProgressOverride(progressId: String, originalProgress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
+    fun removeWatchProgressOverride(contentId: String, originalProgress: Double, playbackStatus: PlaybackStatus = PlaybackStatus.IN_PROGRESS) {
         // Removing an id that has no override is a no-op and emits nothing.
-        if (!_watchProgressOverrides.value.containsKey(progressId)) return
-        _watchProgressOverrides.update { it - progressId }
+        if (!_watchProgressOverrides.value.containsKey(contentId)) return
+        _watchProgressOverrides.update { it - contentId }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                contentId = progressId,
+                contentId = contentId,
                 progress = originalProgress,
                 playbackStatus = playbackStatus,
             ),
@@ -47,19 +47,19 @@ class DynamicDataRepository() {
     }
 
     /**
-     * A null snapshot removes the override, but the emitted update still carries the fallback
+     * A null override removes the override, but the emitted update still carries the fallback
      * progress and status so listeners get a concrete value.
      */
-    fun restoreWatchProgressOverride(progressId: String, snapshot: WatchProgressOverride?, fallbackProgress: Double, fallbackStatus: PlaybackStatus) {
-        val override = snapshot ?: WatchProgressOverride(fallbackProgress, fallbackStatus)
+    fun restoreWatchProgressOverride(contentId: String, override: WatchProgressOverride?, initialProgress: Double, initialPlaybackStatus: PlaybackStatus) {
+        val restored = override ?: WatchProgressOverride(initialProgress, initialPlaybackStatus)
         _watchProgressOverrides.update { current ->
-            snapshot?.let { current + (progressId to it) } ?: current - progressId
+            override?.let { current + (contentId to it) } ?: current - contentId
         }
         _watchProgressOverrideUpdates.tryEmit(
             WatchProgressOverrideUpdate(
-                contentId = progressId,
-                progress = override.progress,
-                playbackStatus = override.playbackStatus,
+                contentId = contentId,
+                progress = restored.progress,
+                playbackStatus = restored.playbackStatus,
             ),
         )
     }

@@ -184,7 +184,7 @@ private fun MediaOverflowMenuLayout(
                     DownloadState(
                         downloadState,
                         Modifier.size(appDimensV2.size.md),
-                        appColorsV2.icon.neutral.bold,
+                        appColorsV2.icon.neutral.bold.default,
                         progress ?: 0f
                     )
                 },
@@ -301,7 +301,7 @@ private fun OverflowMenuHeader(imageUrl: String, subtitle: String, title: String
             Text(
                 text = title,
                 modifier = Modifier.testTag("moreMenu.title"),
-                color = appColorsV2.text.neutral.bold,
+                color = appColorsV2.text.neutral.bold.default,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = DWTextStyle(
@@ -320,7 +320,7 @@ private fun OverflowMenuHeader(imageUrl: String, subtitle: String, title: String
                     modifier = Modifier
                         .weight(1f, fill = false)
                         .testTag("moreMenu.subtitle"),
-                    color = appColorsV2.text.neutral.subtle,
+                    color = appColorsV2.text.neutral.subtle.default,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     minLines = 1,
@@ -358,7 +358,7 @@ private fun OverflowMenuItem(
         icon()
         Text(
             text = text,
-            color = appColorsV2.text.neutral.bold,
+            color = appColorsV2.text.neutral.bold.default,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = DWTextStyle(
@@ -392,7 +392,7 @@ private fun OverflowMenuItem(
                 painter = painterResource(iconRes),
                 contentDescription = text,
                 modifier = Modifier.size(appDimensV2.size.md),
-                tint = appColorsV2.icon.neutral.bold
+                tint = appColorsV2.icon.neutral.bold.default
             )
         },
         modifier = modifier,

@@ -109,7 +109,7 @@ class OverflowMenuViewModel(
         _uiState.update {
             it.copy(
                 selectedRequest = request,
-                areDownloadsAvailableForUser = areDownloadsAvailable(request)
+                areDownloadsAvailableForSelectedItem = areDownloadsAvailable(request)
             )
         }
     }
@@ -142,7 +142,7 @@ class OverflowMenuViewModel(
         // The close is tracked with the context of the request being dismissed, before it is
         // cleared.
         trackMenuClosed(uiState.value.selectedRequest?.analyticsContext)
-        _uiState.update { it.copy(selectedRequest = null, areDownloadsAvailableForUser = false) }
+        _uiState.update { it.copy(selectedRequest = null, areDownloadsAvailableForSelectedItem = false) }
     }
 
     private fun markVideoAsPlayed(page: OverflowMenuRequest.VideoPage) {
@@ -162,17 +162,17 @@ class OverflowMenuViewModel(
             playbackStatus = PlaybackStatus.COMPLETED
         )
 
-        viewModelScope.launch(appDispatchers.io) {
+        viewModelScope.launch(appDispatchers.IO) {
             // The duration is rounded up so a fractional length still reaches the end; for example
             // 125.3 seconds is sent as 126.
             val tickData = TickData(
-                duration = ceil(video.duration).toLong(),
-                continueWatchingEntityType = ContinueWatchingMediaType.VIDEO.value,
-                continueWatchingEntityId = video.id,
-                episodeId = video.id
+                watchTime = ceil(video.duration).toLong(),
+                entityType = ContinueWatchingMediaType.VIDEO.value,
+                id = video.id,
+                contentId = video.id
             )
 
-            when (setTickUseCase(tickData, isFinalTick = false)) {
+            when (setTickUseCase(tickData, clearWatchProgressOverride = false)) {
                 is ApiResult.Success -> {
                     // On success the same override is written again, this time as the confirmed
                     // state rather than the optimistic one.
@@ -212,13 +212,13 @@ class OverflowMenuViewModel(
             progress = 0.0
         )
 
-        viewModelScope.launch(appDispatchers.io) {
+        viewModelScope.launch(appDispatchers.IO) {
             // A tick with duration zero puts the saved position back at the start.
             val tickData = TickData(
-                duration = 0L,
-                continueWatchingEntityType = ContinueWatchingMediaType.VIDEO.value,
-                continueWatchingEntityId = video.id,
-                episodeId = video.id
+                watchTime = 0L,
+                entityType = ContinueWatchingMediaType.VIDEO.value,
+                id = video.id,
+                contentId = video.id
             )
 
             when (setTickUseCase(tickData)) {
@@ -272,8 +272,8 @@ class OverflowMenuViewModel(
             playbackStatus = PlaybackStatus.COMPLETED
         )
 
-        viewModelScope.launch(appDispatchers.io) {
-            when (val responseResult = getEpisodeUseCase(slug = showEpisode.slug, isLoadingScreenEnabled = true)) {
+        viewModelScope.launch(appDispatchers.IO) {
+            when (val responseResult = getEpisodeUseCase(slug = showEpisode.slug, forceUpdate = true)) {
                 is ApiResult.Success -> {
                     // The episode is fetched again by slug so the tick uses the server's duration
                     // and continue-watching identifiers, not the values held by the menu item; the
@@ -281,13 +281,13 @@ class OverflowMenuViewModel(
                     val loadedEpisode = responseResult.data as ShowEpisode
 
                     val episodeCV = TickData(
-                        duration = ceil(loadedEpisode.duration).toLong(),
-                        continueWatchingEntityType = loadedEpisode.continueWatchingEntityType,
-                        continueWatchingEntityId = loadedEpisode.continueWatchingEntityId,
-                        episodeId = loadedEpisode.id
+                        watchTime = ceil(loadedEpisode.duration).toLong(),
+                        entityType = loadedEpisode.continueWatchingEntityType,
+                        id = loadedEpisode.continueWatchingEntityId,
+                        contentId = loadedEpisode.id
                     )
 
-                    when (setTickUseCase(tickData = episodeCV, isFinalTick = false)) {
+                    when (setTickUseCase(data = episodeCV, clearWatchProgressOverride = false)) {
                         is ApiResult.Success -> {
                             dynamicDataRepository.setWatchProgressOverride(
                                 contentId = showEpisode.id,
@@ -348,21 +348,21 @@ class OverflowMenuViewModel(
             progress = 0.0
         )
 
-        viewModelScope.launch(appDispatchers.io) {
-            when (val responseResult = getEpisodeUseCase(slug = showEpisode.slug, isLoadingScreenEnabled = true)) {
+        viewModelScope.launch(appDispatchers.IO) {
+            when (val responseResult = getEpisodeUseCase(slug = showEpisode.slug, forceUpdate = true)) {
                 is ApiResult.Success -> {
                     val loadedEpisode = responseResult.data as ShowEpisode
 
                     // The loaded episode gives the continue-watching identifiers; the duration is
                     // zero to reset progress.
                     val episodeCV = TickData(
-                        duration = 0L,
-                        continueWatchingEntityType = loadedEpisode.continueWatchingEntityType,
-                        continueWatchingEntityId = loadedEpisode.continueWatchingEntityId,
-                        episodeId = loadedEpisode.id
+                        watchTime = 0L,
+                        entityType = loadedEpisode.continueWatchingEntityType,
+                        id = loadedEpisode.continueWatchingEntityId,
+                        contentId = loadedEpisode.id
                     )
 
-                    when (setTickUseCase(tickData = episodeCV)) {
+                    when (setTickUseCase(data = episodeCV)) {
                         is ApiResult.Success -> {
                             dynamicDataRepository.setWatchProgressOverride(
                                 contentId = showEpisode.id,
@@ -423,18 +423,18 @@ class OverflowMenuViewModel(
         // Only show-episode requests record a CTA click here; other requests navigate without it.
         if (request is OverflowMenuRequest.ShowEpisode) {
             analyticsManager.trackCtaClick(
-                ctaLabel = label,
-                location = analyticsManager.getLocation(),
-                destination = type.getAnalyticsPathForContent(slug),
-                pageNavigationTrigger = analyticsManager.getPath(),
+                label = label,
+                location = analyticsManager.location,
+                destination = getAnalyticsPathForContent(type, slug),
+                path = analyticsManager.path,
             )
         }
 
         // If no direction can be built for this type and slug, nothing is sent and the menu simply
         // closes.
         NavigationHelper.prepareDirectionFromUrlData(
-            deepLink = Deeplink(
-                type = type,
+            deeplink = Deeplink(
+                dataType = type,
                 slug = slug,
             )
         )?.let {
@@ -467,7 +467,7 @@ class OverflowMenuViewModel(
             isPlayback -> EventProperties.ContentLocation.PLAYER_OPTIONS_DRAWER.value
             request is OverflowMenuRequest.VideoPage -> EventProperties.ContentLocation.VIDEO_OPTIONS_DRAWER.value
             request is OverflowMenuRequest.ShowEpisode || request is OverflowMenuRequest.Content -> {
-                analyticsManager.getLocation()
+                analyticsManager.location
             }
 
             else -> error("Unknown request type: $request")
@@ -483,7 +483,7 @@ class OverflowMenuViewModel(
                 request.componentItem.showEpisode?.sharingURL
             }
 
-            request is OverflowMenuRequest.Content -> request.componentItem.overflowSharingUrl()
+            request is OverflowMenuRequest.Content -> ContentOverflowMenuKt.overflowSharingUrl(request.componentItem)
             else -> error("Unknown request type: $request")
         }.orEmpty()
 
@@ -503,7 +503,7 @@ class OverflowMenuViewModel(
         // A missing program becomes an empty string, while the content name below stays nullable.
         val program = when {
             isPlayback -> (request as OverflowMenuRequest.Playback).mediaItem
-                ?.d?.f?.toString()
+                ?.mediaMetadata?.subtitle?.toString()
 
             request is OverflowMenuRequest.VideoPage -> request.video.title
             request is OverflowMenuRequest.ShowEpisode -> {
@@ -517,7 +517,7 @@ class OverflowMenuViewModel(
         }.orEmpty()
         val contentName = when {
             isPlayback -> (request as OverflowMenuRequest.Playback).mediaItem
-                ?.d?.a?.toString()
+                ?.mediaMetadata?.title?.toString()
 
             request is OverflowMenuRequest.VideoPage -> null
             request is OverflowMenuRequest.ShowEpisode -> request.componentItem.showEpisode?.title
@@ -529,10 +529,10 @@ class OverflowMenuViewModel(
             EventProperties.DESTINATION.value to url,
             EventProperties.CONTENT_TYPE.value to contentType,
             EventProperties.CONTENT_PROGRAM.value to program,
-            EventProperties.CONTENT_NAME.value to contentName,
+            EventProperties.CONTENT_NAME.value to contentName.orEmpty(),
         )
         analyticsManager.trackCtaClick(
-            ctaLabel = "Share Content",
+            label = "Share Content",
             location = location,
             destination = url,
             contentName = contentName,
@@ -550,8 +550,8 @@ class OverflowMenuViewModel(
         }
         return OverflowShareData(
             componentItem = componentItem,
-            url = url,
-            eventProperties = eventProperties
+            sharingUrl = url,
+            sharingEventProperties = eventProperties
         )
     }
 

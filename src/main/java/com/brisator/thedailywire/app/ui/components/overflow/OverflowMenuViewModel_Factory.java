@@ -9,32 +9,33 @@ import com.brisator.thedailywire.components.common.ResourcesProvider;
 import com.brisator.thedailywire.components.concurency.AppDispatchers;
 import com.brisator.thedailywire.components.events.EventsManager;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers rather than instances so each dependency is resolved only when a view model is
  * built, and each build asks every provider again.
  */
-public final class OverflowMenuViewModel_Factory implements Supplier {
-    private final Supplier eventsManagerProvider;
+public final class OverflowMenuViewModel_Factory implements Factory<OverflowMenuViewModel> {
+    private final Provider eventsManagerProvider;
 
-    private final Supplier getEpisodeUseCaseProvider;
+    private final Provider getEpisodeUseCaseProvider;
 
-    private final Supplier setTickUseCaseProvider;
+    private final Provider setTickUseCaseProvider;
 
-    private final Supplier analyticsManagerProvider;
+    private final Provider analyticsManagerProvider;
 
-    private final Supplier toastModelProvider;
+    private final Provider toastModelProvider;
 
-    private final Supplier appDispatchersProvider;
+    private final Provider appDispatchersProvider;
 
-    private final Supplier getUserDownloadRightsUseCaseProvider;
+    private final Provider getUserDownloadRightsUseCaseProvider;
 
-    private final Supplier dynamicDataRepositoryProvider;
+    private final Provider dynamicDataRepositoryProvider;
 
-    private final Supplier resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private OverflowMenuViewModel_Factory(Supplier eventsManagerProvider, Supplier getEpisodeUseCaseProvider, Supplier setTickUseCaseProvider, Supplier analyticsManagerProvider, Supplier toastModelProvider, Supplier appDispatchersProvider, Supplier getUserDownloadRightsUseCaseProvider, Supplier dynamicDataRepositoryProvider, Supplier resourcesProvider) {
+    private OverflowMenuViewModel_Factory(Provider eventsManagerProvider, Provider getEpisodeUseCaseProvider, Provider setTickUseCaseProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider appDispatchersProvider, Provider getUserDownloadRightsUseCaseProvider, Provider dynamicDataRepositoryProvider, Provider resourcesProvider) {
         this.eventsManagerProvider = eventsManagerProvider;
         this.getEpisodeUseCaseProvider = getEpisodeUseCaseProvider;
         this.setTickUseCaseProvider = setTickUseCaseProvider;
@@ -46,7 +47,7 @@ public final class OverflowMenuViewModel_Factory implements Supplier {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static OverflowMenuViewModel_Factory create(Supplier eventsManagerProvider, Supplier getEpisodeUseCaseProvider, Supplier setTickUseCaseProvider, Supplier analyticsManagerProvider, Supplier toastModelProvider, Supplier appDispatchersProvider, Supplier getUserDownloadRightsUseCaseProvider, Supplier dynamicDataRepositoryProvider, Supplier resourcesProvider) {
+    public static OverflowMenuViewModel_Factory create(Provider eventsManagerProvider, Provider getEpisodeUseCaseProvider, Provider setTickUseCaseProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider appDispatchersProvider, Provider getUserDownloadRightsUseCaseProvider, Provider dynamicDataRepositoryProvider, Provider resourcesProvider) {
         return new OverflowMenuViewModel_Factory(eventsManagerProvider, getEpisodeUseCaseProvider, setTickUseCaseProvider, analyticsManagerProvider, toastModelProvider, appDispatchersProvider, getUserDownloadRightsUseCaseProvider, dynamicDataRepositoryProvider, resourcesProvider);
     }
 

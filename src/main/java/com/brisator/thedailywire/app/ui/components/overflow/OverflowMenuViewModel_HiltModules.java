@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.overflow;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class OverflowMenuViewModel_HiltModules {
     private OverflowMenuViewModel_HiltModules() {

@@ -1,8 +1,8 @@
 package com.brisator.thedailywire.app.ui.components.overflow;
 
-import unnamed.Supplier;
+import dagger.internal.Factory;
 
-public final class OverflowMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier {
+public final class OverflowMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * Returns the shared stateless instance.
      */

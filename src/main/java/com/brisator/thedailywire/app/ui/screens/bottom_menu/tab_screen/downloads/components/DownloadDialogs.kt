@@ -52,7 +52,7 @@ fun DefaultDownloadAlertDialog(
 ) {
     DefaultDialog(
         onDismissRequest = { onDismiss(dismissText) },
-        onClose = onClose,
+        onBack = onClose,
     ) { dismiss, _ ->
         Column(
             modifier = Modifier
