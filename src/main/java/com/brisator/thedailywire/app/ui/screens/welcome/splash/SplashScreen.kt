@@ -54,12 +54,12 @@ fun SplashScreen(
         InitAbTasty { isFlagshipReady = true }
 
         val isAppReady =
-            isAdvertisingIdUpdated && isFlagshipReady && dwUiState.isLaunchUserCheckCompleted()
+            isAdvertisingIdUpdated && isFlagshipReady && dwUiState.isLaunchUserCheckCompleted
         // Keyed on the combined flag, so the effect restarts only when readiness flips; AppIsReady
         // is sent once per false-to-true change, not on every recomposition.
         LaunchedEffect(isAppReady) {
             // Re-read the current state when the effect runs
-            if (isAdvertisingIdUpdated && isFlagshipReady && dwUiState.isLaunchUserCheckCompleted()) {
+            if (isAdvertisingIdUpdated && isFlagshipReady && dwUiState.isLaunchUserCheckCompleted) {
                 sendAction(SplashAction.AppIsReady.INSTANCE)
             }
         }
