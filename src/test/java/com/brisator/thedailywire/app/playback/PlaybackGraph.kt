@@ -45,6 +45,9 @@ import com.brisator.thedailywire.app.auth.impl.UserSessionVerifierImpl
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
 import com.brisator.thedailywire.app.common.JsonProvider
 import com.brisator.thedailywire.app.common.SubscriptionRepository
+import com.brisator.thedailywire.app.components.PipActionReceiver
+import com.brisator.thedailywire.app.components.PipActionReceiver_GeneratedInjector
+import com.brisator.thedailywire.app.components.PipActionReceiver_MembersInjector
 import com.brisator.thedailywire.app.components.download.UserDownloadsProvider
 import com.brisator.thedailywire.app.components.download.impl.UserDownloadsDirCreatorImpl
 import com.brisator.thedailywire.app.components.background.BackgroundStateHolder
@@ -260,12 +263,19 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
     }
 }
 
-/** The application of the playback tests: its component injects the playback service from a [PlaybackGraph]. */
+/**
+ * The application of the playback tests: its component injects the playback service and the
+ * picture-in-picture receiver from a [PlaybackGraph].
+ */
 class PlaybackTestApp : Application(), GeneratedComponentManager<Any> {
     val scope = CoroutineScope(SupervisorJob())
     val graph by lazy { PlaybackGraph(this, scope) }
 
-    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        PipActionReceiver_GeneratedInjector {
+        override fun injectPipActionReceiver(pipActionReceiver: PipActionReceiver) =
+            PipActionReceiver_MembersInjector.injectPlaybackManager(pipActionReceiver, graph.playbackManager)
+
         override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
             override fun service(service: Service) = this
             override fun build(): ServiceComponent = object : ServiceComponent, PlaybackService_GeneratedInjector {
