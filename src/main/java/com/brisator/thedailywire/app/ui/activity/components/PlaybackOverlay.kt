@@ -1,3 +1,6 @@
+@file:JvmName("PlaybackOverlayKt")
+@file:JvmMultifileClass
+
 package com.brisator.thedailywire.app.ui.activity.components
 
 import android.app.Activity
@@ -86,11 +89,6 @@ import com.brisator.thedailywire.app.ui.utils.testTagsAsResourceId
 import com.brisator.thedailywire.components.events.EventsManager
 import com.parsely.parselyandroid.ParselyMetadata
 import kotlinx.coroutines.launch
-
-// Snackbar host used by the player screen and its connectivity components.
-val LocalPlayerScreenSnackbarHostState = staticCompositionLocalOf<SnackbarHostState> {
-	SnackbarHostState()
-}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

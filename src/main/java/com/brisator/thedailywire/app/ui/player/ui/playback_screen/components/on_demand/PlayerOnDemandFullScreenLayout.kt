@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.on_demand
 
 import android.app.Activity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
@@ -540,7 +541,7 @@ internal fun PlayerOnDemandFullScreenLayout(
                                 Spacer(modifier = Modifier.width(32.dp))
 
                                 Text(
-                                    text = getTotalSeekTime(totalSeekSeconds),
+                                    text = totalSeekSeconds.getTotalSeekTime(),
                                     style = appTypography.playerDoubleTapControl
                                 )
                             }
@@ -593,7 +594,7 @@ internal fun PlayerOnDemandFullScreenLayout(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Text(
-                                    text = getTotalSeekTime(totalSeekSeconds),
+                                    text = totalSeekSeconds.getTotalSeekTime(),
                                     style = appTypography.playerDoubleTapControl
                                 )
 
@@ -698,6 +699,7 @@ private fun PlayerLoadingAction() {
 }
 
 // region [PlayerSeekBar]
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PlayerFullScreenSeekBar(
     modifier: Modifier,

@@ -89,7 +89,7 @@ import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeLeft
 import com.brisator.thedailywire.app.ui.utils.drawFadedEdgeRight
 import com.brisator.thedailywire.app.ui.utils.isWebViewAvailable
-import com.brisator.thedailywire.app.ui.utils.screenSidePadding
+import com.brisator.thedailywire.app.ui.screens.screenHorizontalPadding
 import com.brisator.thedailywire.components.events.EventsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -147,7 +147,7 @@ fun PlayerOnDemandLayout(
         item {
             // The about block is left out during an ad, but its item stays in the list, so the
             // item count does not change.
-            if (!videoAdState.isVideoAdStateActive) {
+            if (!videoAdState.isVideoAdStateActive()) {
                 PlayerOnDemandAboutBlock(
                     state.contentDisplayInfo,
                     state.playbackAnalyticsProperties,
@@ -204,7 +204,7 @@ private fun PlayerBlock(
         muxManager = muxManager
     )
     Spacer(modifier = Modifier.height(appDimensV2.spacing.fourXl))
-    if (!videoAdState.isVideoAdStateActive) {
+    if (!videoAdState.isVideoAdStateActive()) {
         PlayerControls(
             showCommentsButton = state.areMessagesAllowed && areCommentsEnabled,
             onCommentsClick = onCommentsClick,
@@ -469,7 +469,7 @@ private fun PlayerPlaceholderLayout(
         // && binds tighter than ||, so this reads (isVideo && !isCasting) || ad active. A video ad
         // always gets the player surface, even while casting or while the metadata is not video.
         // Audio content, or video that is casting, falls through to the artwork.
-        if (isVideo && !isCasting || videoAdState.isVideoAdStateActive) {
+        if (isVideo && !isCasting || videoAdState.isVideoAdStateActive()) {
             // rememberSaveable keeps the visible flag across configuration changes. A tap on the
             // surface or on the overlay toggles it.
             var isOnScreenControlsVisible by rememberSaveable { mutableStateOf(false) }
@@ -500,7 +500,7 @@ private fun PlayerPlaceholderLayout(
                 )
                 AnimatedVisibility(
                     visible = isOnScreenControlsVisible && !isNextEpisodeOverlayVisible &&
-                        !videoAdState.isVideoAdStateActive,
+                        !videoAdState.isVideoAdStateActive(),
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
@@ -577,7 +577,7 @@ private fun PlayerPlaceholderLayout(
                 null
             )
         }
-        if (!videoAdState.isVideoAdStateActive) {
+        if (!videoAdState.isVideoAdStateActive()) {
             PlayNextEpisodeOverlay(
                 nextEpisodeState,
                 state.userPreferences.enableAutoPlayNextEpisode,
@@ -593,7 +593,7 @@ private fun PlayerPlaceholderLayout(
     // takeIf yields null when no ad is active, so ad text is used only during an ad. Outside an
     // ad, the chain falls back to the metadata title, then the item's title, then a loading
     // string, so the title is never empty of text.
-    val title = videoAdState.title.takeIf { videoAdState.isVideoAdStateActive }
+    val title = videoAdState.title.takeIf { videoAdState.isVideoAdStateActive() }
         ?: mediaMetadata?.title?.toString()
         ?: mediaItem?.mediaMetadata?.title?.toString()
         ?: stringResource(R.string.player_metadata_loading)
@@ -613,7 +613,7 @@ private fun PlayerPlaceholderLayout(
                 initialDelayMillis = 2000,
                 spacing = MarqueeSpacing(32.dp)
             )
-            .screenSidePadding(),
+            .screenHorizontalPadding(),
         color = TextDefaultBase,
         maxLines = 1,
         style = appTypography.title
@@ -622,7 +622,7 @@ private fun PlayerPlaceholderLayout(
 
     // This uses the same fallback as the title, but with no final default. When no description is
     // found, the whole line is left out.
-    val description = videoAdState.description.takeIf { videoAdState.isVideoAdStateActive }
+    val description = videoAdState.description.takeIf { videoAdState.isVideoAdStateActive() }
         ?: mediaMetadata?.description?.toString()
         ?: mediaItem?.mediaMetadata?.description?.toString()
     if (description != null) {
@@ -633,7 +633,7 @@ private fun PlayerPlaceholderLayout(
                 .clickableNoRipple {
                     // During an ad the description shows ad text, so the click is ignored and the
                     // episode description screen is not opened.
-                    if (!videoAdState.isVideoAdStateActive) {
+                    if (!videoAdState.isVideoAdStateActive()) {
                         onDescriptionClick()
                     }
                 }
@@ -647,7 +647,7 @@ private fun PlayerPlaceholderLayout(
                     initialDelayMillis = 2000,
                     spacing = MarqueeSpacing(32.dp)
                 )
-                .screenSidePadding(),
+                .screenHorizontalPadding(),
             color = Grey72,
             maxLines = 1,
             style = appTypography.sub1
@@ -656,7 +656,7 @@ private fun PlayerPlaceholderLayout(
     Spacer(modifier = Modifier.height(appDimens.basesSpacingsSpacingMd12))
 
     val matureRating = mediaMetadata?.matureRating
-    if (!matureRating.isNullOrBlank() && !videoAdState.isVideoAdStateActive) {
+    if (!matureRating.isNullOrBlank() && !videoAdState.isVideoAdStateActive()) {
         Text(
             text = matureRating,
             modifier = Modifier
