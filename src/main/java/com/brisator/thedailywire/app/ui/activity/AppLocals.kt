@@ -3,6 +3,7 @@
 
 package com.brisator.thedailywire.app.ui.activity
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
@@ -52,3 +53,5 @@ val LocalPlaybackManager = staticCompositionLocalOf<PlaybackManager> {
 val LocalFastChannelManager = staticCompositionLocalOf<FastChannelManager> {
     error("FastChannelManager  is null")
 }
+
+val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }

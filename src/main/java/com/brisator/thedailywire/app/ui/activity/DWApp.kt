@@ -120,8 +120,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 }
 
 
-val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
-
 
 val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
     error("DWAppViewModel  is null")
