@@ -1,10 +1,10 @@
 package com.brisator.thedailywire.components.utils;
 
-import unnamed.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Empty subclass of {@link BaseFileProvider}; this class overrides nothing.
+ * Empty subclass of {@link FileProvider}; this class overrides nothing.
  */
-public class GenericFileProvider extends BaseFileProvider {
+public class GenericFileProvider extends FileProvider {
 
 }
