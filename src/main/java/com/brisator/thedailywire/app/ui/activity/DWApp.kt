@@ -304,15 +304,14 @@ fun DWApp(
                     if (!isInPipMode) {
                         Box(contentAlignment = Alignment.BottomCenter) {
                             MiniPlayerViewOverlay(
-                                model,
-                                Modifier,
-                                manager,
-                                analyticsManager,
-                                videoAdManager,
-                                muxManager,
-                                miniPlayerState,
-                                state.showPlaybackScreen,
-                                fastChannelManager
+                                appViewModel = model,
+                                playbackManager = manager,
+                                analyticsManager = analyticsManager,
+                                videoAdManager = videoAdManager,
+                                muxManager = muxManager,
+                                playerViewState = miniPlayerState,
+                                autostartNextArticle = state.showPlaybackScreen,
+                                fastChannelManager = fastChannelManager
                             )
 
                             UpsellOverlay(
