@@ -3,7 +3,7 @@ package com.brisator.thedailywire.components.utils;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 
-import unnamed.ArgArrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns a duration into a localized "x hr", "x min" or "x hr y min" string.
@@ -35,6 +35,6 @@ public final class TimeFormatter {
             ResourcesProvider resourcesProvider = this.resourcesProvider;
             return hours > 0 ? resourcesProvider.getString(R.string.x_hr, Integer.valueOf(hours)) : resourcesProvider.getString(R.string.x_min, Integer.valueOf(remainingMinutes));
         }
-        return this.resourcesProvider.getString(R.string.x_hr_y_min, ArgArrays.of(new Integer[]{Integer.valueOf(hours), Integer.valueOf(remainingMinutes)}));
+        return this.resourcesProvider.getString(R.string.x_hr_y_min, ArraysKt.asList(new Integer[]{Integer.valueOf(hours), Integer.valueOf(remainingMinutes)}));
     }
 }

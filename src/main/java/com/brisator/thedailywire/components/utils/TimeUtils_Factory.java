@@ -2,15 +2,15 @@ package com.brisator.thedailywire.components.utils;
 
 import com.brisator.thedailywire.components.common.ResourcesProvider;
 
-import unnamed.Supplier;
+import dagger.internal.Provider;
 
 /**
  * Builds a TimeUtils from a supplied ResourcesProvider; each get call creates a new instance.
  */
-public final class TimeUtils_Factory implements Supplier {
-  private final Supplier resourcesProvider;
+public final class TimeUtils_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private TimeUtils_Factory(Supplier resourcesProvider) {
+  private TimeUtils_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TimeUtils_Factory implements Supplier {
     return newInstance((ResourcesProvider) resourcesProvider.get());
   }
 
-  public static TimeUtils_Factory create(Supplier resourcesProvider) {
+  public static TimeUtils_Factory create(Provider resourcesProvider) {
     return new TimeUtils_Factory(resourcesProvider);
   }
 
