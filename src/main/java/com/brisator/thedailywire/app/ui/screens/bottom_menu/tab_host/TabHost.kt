@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,7 +31,6 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.Vid
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 import com.brisator.thedailywire.components.navigation.navigateTo
-import kotlinx.coroutines.flow.Flow
 
 /**
  * One tab of the bottom menu: its own back stack, starting on the tab's screen, with the show,
@@ -101,17 +99,6 @@ fun TabHost(
         startDestination = startRoute(menuTab),
     ) {
         tabScreens(modifier, send, onTabEvent)
-    }
-}
-
-/**
- * Hands a tab screen's one-off navigation events to the tab host while the screen is composed.
- */
-@Composable
-fun <T> TabScreenEventEffect(onAction: (T) -> Unit, eventFlow: Flow<T>) {
-    val currentOnAction by rememberUpdatedState(onAction)
-    LaunchedEffect(eventFlow) {
-        eventFlow.collect { currentOnAction(it) }
     }
 }
 
