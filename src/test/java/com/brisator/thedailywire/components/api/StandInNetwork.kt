@@ -81,7 +81,7 @@ class StandInNetwork(private val app: Application, private val scope: CoroutineS
         override fun setCustomKeys(vararg keys: Pair<CustomKeys, Any?>) = Unit
     }
     private val androidAutoManager = AndroidAutoManager(app, crashlytics)
-    private val analyticsManager = AnalyticsManager(
+    val analyticsManager = AnalyticsManager(
         SegmentAnalyticsProvider(
             app, ABTastyManager(app, VisitorIdManager(dataStoreCreator), authManager), androidAutoManager, authManager,
             crashlytics, FirebaseWrapperImpl(), preferences, AdBlockerDetector(OkHttpClient(), dispatchers),
@@ -93,12 +93,13 @@ class StandInNetwork(private val app: Application, private val scope: CoroutineS
         ),
         NavigationPropertiesHolder(crashlytics),
     )
-    val api = with(NetworkModule.INSTANCE) {
-        BrisaTorAPI(provideBrisaTorService(
+    val service = with(NetworkModule.INSTANCE) {
+        provideBrisaTorService(
             provideOkHttpClientBuilder(app, provideCache(app), authManager, sessions), NetworkApiConfigProviderImpl(),
             provideJsonConverterFactory(JsonProvider.networkJson), HostSelectionInterceptor(), TimeoutInterceptor()
-        ))
+        )
     }
+    val api = BrisaTorAPI(service)
 
     /** The signed-in user's offline database, as DatabaseProvider opens it. */
     val offlineContent by lazy { OfflineContentRepository(DatabaseProvider(app, authManager)) }
