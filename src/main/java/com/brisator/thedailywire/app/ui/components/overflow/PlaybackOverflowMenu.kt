@@ -22,61 +22,60 @@ import com.brisator.thedailywire.app.ui.player.isMovieClip
  */
 @Composable
 fun PlaybackOverflowMenu(
-    media: MediaItem?,
-    onDismissRequest: () -> Unit,
-    onShareClick: () -> Unit,
-    showAddToPlaylist: Boolean,
-    showShare: Boolean,
-    onDownloadClick: () -> Unit,
+    mediaItem: MediaItem?,
+    onShare: () -> Unit,
+    onDismiss: () -> Unit,
+    areDownloadsSupported: Boolean,
+    areDownloadsAvailableForUser: Boolean,
+    onDownloadStateClick: () -> Unit,
     downloadState: MediaDownload.State?,
     downloadProgress: Float?,
-    onContentClick: (String, ComponentItem.DataType, String) -> Unit,
-    showDownload: Boolean = true,
-    showAddToQueue: Boolean,
+    openRelatedContentClick: (String, ComponentItem.DataType, String) -> Unit,
+    isArticleAudio: Boolean,
     analyticsManager: AnalyticsManager
 ) {
-    val title = media?.mediaMetadata?.title?.toString() ?: stringResource(R.string.player_metadata_loading)
-    val subtitle = media?.mediaMetadata?.subtitle?.toString() ?: ""
-    val showSlug = media?.mediaMetadata?.getShowSlug()
-    val imageUrl = media?.mediaMetadata?.artworkUri?.toString() ?: ""
-    val isClip = media?.let { isMovieClip(it) } ?: false
+    val title = mediaItem?.mediaMetadata?.title?.toString() ?: stringResource(R.string.player_metadata_loading)
+    val subtitle = mediaItem?.mediaMetadata?.subtitle?.toString() ?: ""
+    val showSlug = mediaItem?.mediaMetadata?.getShowSlug()
+    val imageUrl = mediaItem?.mediaMetadata?.artworkUri?.toString() ?: ""
+    val isClip = mediaItem?.isMovieClip() ?: false
     // toString() on a null receiver yields the text "null", so a missing media or author reaches
     // the menu as that literal rather than an empty name.
-    val hostName = media?.getAuthorName().toString()
-    val hostSlug = media?.getHostSlug()
-    val hostImage = media?.getHostImage()
-    val sharingUrl = media?.getSharingUrl()
+    val hostName = mediaItem?.getAuthorName().toString()
+    val hostSlug = mediaItem?.getHostSlug()
+    val hostImage = mediaItem?.getHostImage()
+    val sharingUrl = mediaItem?.getSharingUrl()
     // Sharing is offered only when a non-blank-length URL exists; an empty string counts the same
     // as null.
     val sharingEnabled = !sharingUrl.isNullOrEmpty()
 
     // Keyed on downloadState so the tracked CTA name matches the state shown when tapped; without
     // that key a stale label would be logged.
-    val onDownloadClickWithAnalytics = remember(analyticsManager, downloadState, onDownloadClick) {
+    val onDownloadClickWithAnalytics = remember(analyticsManager, downloadState, onDownloadStateClick) {
         {
             // Analytics is recorded before the caller's handler runs, so tracking happens even if
             // the handler dismisses the menu.
             analyticsManager.trackCtaClick(
-                ctaName = MediaDownload.State.getDisplay(downloadState),
-                contentLocation = EventProperties.ContentLocation.PLAYER_OPTIONS_DRAWER.value
+                label = MediaDownload.State.getDisplay(downloadState),
+                location = EventProperties.ContentLocation.PLAYER_OPTIONS_DRAWER.value
             )
-            onDownloadClick()
+            onDownloadStateClick()
         }
     }
 
     // Remembered so MediaOverflowMenu receives a stable lambda across recompositions unless the
     // manager or callback changes.
     val onContentClickWithAnalytics =
-        remember(analyticsManager, onContentClick) {
+        remember(analyticsManager, openRelatedContentClick) {
             { id: String, dataType: ComponentItem.DataType, slug: String ->
                 analyticsManager.trackCtaClick(
-                    ctaName = id,
-                    contentLocation = EventProperties.ContentLocation.PLAYER_OPTIONS_DRAWER.value,
-                    cta_path = getAnalyticsPathForContent(dataType, slug)
+                    label = id,
+                    location = EventProperties.ContentLocation.PLAYER_OPTIONS_DRAWER.value,
+                    destination = getAnalyticsPathForContent(dataType, slug)
                 )
                 // The original callback still gets all three values unchanged; the wrapper only
                 // adds tracking.
-                onContentClick(id, dataType, slug)
+                openRelatedContentClick(id, dataType, slug)
             }
         }
 
@@ -89,16 +88,15 @@ fun PlaybackOverflowMenu(
         hostName,
         hostSlug,
         hostImage,
-        onDismissRequest = onDismissRequest,
-        onShareClick = onShareClick,
-        showAddToPlaylist = showAddToPlaylist,
-        showShare = showShare,
-        onDownloadClick = onDownloadClickWithAnalytics,
+        onShare = onShare,
+        onMenuClosed = onDismiss,
+        isDownloadable = areDownloadsSupported,
+        hasPremiumAccess = areDownloadsAvailableForUser,
+        onDownload = onDownloadClickWithAnalytics,
         downloadState = downloadState,
-        downloadProgress = downloadProgress,
-        onContentClick = onContentClickWithAnalytics,
-        showDownload = showDownload,
-        sharingEnabled = sharingEnabled,
-        showAddToQueue = showAddToQueue
+        progress = downloadProgress,
+        onNavigate = onContentClickWithAnalytics,
+        showShare = sharingEnabled,
+        hideDownload = isArticleAudio
     )
 }

@@ -13,23 +13,21 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Sta
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.RecomposeScope;
-import unnamed.Callback;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ShowEpisodeOverflowMenuRestartLambda;
-import unnamed.CollectionQueries;
-import unnamed.CollectionUtil;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ShowEpisodeOverflowMenuKt {
    /**
     * Adapts a show episode to the generic media overflow menu, deriving author, title and image
     * fields and gating the played/unplayed actions by subscription level.
     */
-   public static final void ShowEpisodeOverflowMenu(ShowEpisode episode, OverflowRelatedContentVisibility relatedContentVisibility, UserSubscriptionLevel subscriptionLevel, Callback onHorizontalPageSlidingStateChange, Callback onPlayClick, boolean hideTooltipOverlay, Callback onTooltipDismiss, Function3 customItemHandler, Callback onMarkAsPlayed, Callback onMarkAsUnplayed, Composer $composer, int $changed) {
+   public static final void ShowEpisodeOverflowMenu(ShowEpisode episode, OverflowRelatedContentVisibility relatedContentVisibility, UserSubscriptionLevel subscriptionLevel, Function0 onHorizontalPageSlidingStateChange, Function0 onPlayClick, boolean hideTooltipOverlay, Function0 onTooltipDismiss, Function3 customItemHandler, Function0 onMarkAsPlayed, Function0 onMarkAsUnplayed, Composer $composer, int $changed) {
       ComposerImpl composerImpl = (ComposerImpl) $composer;
       composerImpl.startRestartGroup(-1791774486);
       // Record which parameters changed since the last composition
@@ -82,7 +80,7 @@ public final class ShowEpisodeOverflowMenuKt {
 
       // 0x12492493 masks the low bit of every pair; equality with 0x12492492 means all ten
       // parameters were reported unchanged, so the body may be skipped.
-      if (composerImpl.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
          // Host details fall back to the show's author
          Host host = episode.getHost();
          String authorName;
@@ -169,7 +167,7 @@ public final class ShowEpisodeOverflowMenuKt {
          boolean allowDownload = episode.getAllowDownload();
          MediaDownload.State downloadState = episode.getDownloadState();
          float downloadProgress = episode.getDownloadProgress();
-         Callback onMarkAsPlayedAction;
+         Function0 onMarkAsPlayedAction;
          // Passing null instead of the callback hides that menu action.
          if (shouldShowMarkAsPlayed(episode, subscriptionLevel)) {
             onMarkAsPlayedAction = onMarkAsPlayed;
@@ -177,7 +175,7 @@ public final class ShowEpisodeOverflowMenuKt {
             onMarkAsPlayedAction = null;
          }
 
-         Callback onMarkAsUnplayedAction = shouldShowMarkAsUnplayed(episode, subscriptionLevel) ? onMarkAsUnplayed : null;
+         Function0 onMarkAsUnplayedAction = shouldShowMarkAsUnplayed(episode, subscriptionLevel) ? onMarkAsUnplayed : null;
          Float boxedProgress = downloadProgress;
          // Rearranges this function's dirty bits into the slots MediaOverflowMenu expects for its
          // own parameters; changing the argument order requires updating these shifts and masks.
@@ -193,21 +191,21 @@ public final class ShowEpisodeOverflowMenuKt {
 
       // A null scope means nothing read here can trigger recomposition, so no restart block is
       // registered.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda re-runs this function with the original $changed flags.
-         scope.block = new ShowEpisodeOverflowMenuRestartLambda(episode, relatedContentVisibility, subscriptionLevel, onHorizontalPageSlidingStateChange, onPlayClick, hideTooltipOverlay, onTooltipDismiss, customItemHandler, onMarkAsPlayed, onMarkAsUnplayed, $changed);
+         scope.updateScope((c, f) -> invokeShowEpisodeOverflowMenuLambda(episode, relatedContentVisibility, subscriptionLevel, onHorizontalPageSlidingStateChange, onPlayClick, hideTooltipOverlay, onTooltipDismiss, customItemHandler, onMarkAsPlayed, onMarkAsUnplayed, $changed, c, f));
       }
 
    }
 
-   private static final Unit ShowEpisodeOverflowMenu$lambda$2(ShowEpisode $episode, OverflowRelatedContentVisibility $relatedContentVisibility, UserSubscriptionLevel $subscriptionLevel, Callback $onHorizontalPageSlidingStateChange, Callback $onPlayClick, boolean $hideTooltipOverlay, Callback $onTooltipDismiss, Function3 $customItemHandler, Callback $onMarkAsPlayed, Callback $onMarkAsUnplayed, int $changed, Composer $composer, int $force) {
+   private static final Unit ShowEpisodeOverflowMenu$lambda$2(ShowEpisode $episode, OverflowRelatedContentVisibility $relatedContentVisibility, UserSubscriptionLevel $subscriptionLevel, Function0 $onHorizontalPageSlidingStateChange, Function0 $onPlayClick, boolean $hideTooltipOverlay, Function0 $onTooltipDismiss, Function3 $customItemHandler, Function0 $onMarkAsPlayed, Function0 $onMarkAsUnplayed, int $changed, Composer $composer, int $force) {
       // Setting bit 0 forces execution on restart, so the skip check cannot bypass the body.
-      ShowEpisodeOverflowMenu($episode, $relatedContentVisibility, $subscriptionLevel, $onHorizontalPageSlidingStateChange, $onPlayClick, $hideTooltipOverlay, $onTooltipDismiss, $customItemHandler, $onMarkAsPlayed, $onMarkAsUnplayed, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+      ShowEpisodeOverflowMenu($episode, $relatedContentVisibility, $subscriptionLevel, $onHorizontalPageSlidingStateChange, $onPlayClick, $hideTooltipOverlay, $onTooltipDismiss, $customItemHandler, $onMarkAsPlayed, $onMarkAsUnplayed, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   public static Unit invokeShowEpisodeOverflowMenuLambda(ShowEpisode $episode, OverflowRelatedContentVisibility $relatedContentVisibility, UserSubscriptionLevel $subscriptionLevel, Callback $onHorizontalPageSlidingStateChange, Callback $onPlayClick, boolean $hideTooltipOverlay, Callback $onTooltipDismiss, Function3 $customItemHandler, Callback $onMarkAsPlayed, Callback $onMarkAsUnplayed, int $changed, Composer $composer, int $force) {
+   public static Unit invokeShowEpisodeOverflowMenuLambda(ShowEpisode $episode, OverflowRelatedContentVisibility $relatedContentVisibility, UserSubscriptionLevel $subscriptionLevel, Function0 $onHorizontalPageSlidingStateChange, Function0 $onPlayClick, boolean $hideTooltipOverlay, Function0 $onTooltipDismiss, Function3 $customItemHandler, Function0 $onMarkAsPlayed, Function0 $onMarkAsUnplayed, int $changed, Composer $composer, int $force) {
       return ShowEpisodeOverflowMenu$lambda$2($episode, $relatedContentVisibility, $subscriptionLevel, $onHorizontalPageSlidingStateChange, $onPlayClick, $hideTooltipOverlay, $onTooltipDismiss, $customItemHandler, $onMarkAsPlayed, $onMarkAsUnplayed, $changed, $composer, $force);
    }
 
@@ -217,14 +215,14 @@ public final class ShowEpisodeOverflowMenuKt {
     */
    private static final boolean canUpdateWatchProgress(ShowEpisode $this$canUpdateWatchProgress, UserSubscriptionLevel subscriptionLevel) {
       Iterable<String> availableFor = (Iterable) $this$canUpdateWatchProgress.getAvailableFor();
-      Collection availableLevels = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(availableFor, 10));
+      Collection availableLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableFor, 10));
       for (String level : availableFor) {
          availableLevels.add(UserSubscriptionLevel.Companion.toSubscriptionLevel(level));
       }
 
       // An empty availableFor list means no restriction; for example ["x"] mapping to a level
       // other than the user's blocks updates.
-      boolean notAvailableForUser = !availableLevels.isEmpty() && !CollectionQueries.contains(availableLevels, subscriptionLevel);
+      boolean notAvailableForUser = !availableLevels.isEmpty() && !CollectionsKt.contains(availableLevels, subscriptionLevel);
       if ($this$canUpdateWatchProgress.getStatus() != Status.DRAFT && !$this$canUpdateWatchProgress.isLive()) {
          boolean hasWatchHistory = $this$canUpdateWatchProgress.isPlayed() || $this$canUpdateWatchProgress.hasProgress();
          boolean allowMarkCompleted = !$this$canUpdateWatchProgress.isUpcoming() || hasWatchHistory;

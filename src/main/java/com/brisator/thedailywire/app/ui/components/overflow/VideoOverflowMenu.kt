@@ -17,18 +17,17 @@ import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
 @Composable
 fun VideoOverflowMenu(
     video: Video,
-    level: UserSubscriptionLevel?,
-    onDismissRequest: () -> Unit,
-    onShareClick: () -> Unit,
-    showAddToPlaylist: Boolean,
-    showShare: Boolean,
-    onDownloadClick: () -> Unit,
+    currentUserSubscriptionLevel: UserSubscriptionLevel?,
+    onShare: () -> Unit,
+    onDismiss: () -> Unit,
+    areDownloadsSupported: Boolean,
+    areDownloadsAvailableForUser: Boolean,
+    onDownloadStateClick: () -> Unit,
     downloadState: MediaDownload.State?,
     downloadProgress: Float?,
-    onItemSelected: (String) -> Unit,
-    onMarkPlayed: () -> Unit,
-    onMarkUnplayed: () -> Unit,
-    showDownload: Boolean = true
+    onHostClick: (String) -> Unit,
+    onMarkAsPlayedClicked: () -> Unit,
+    onMarkAsUnplayedClicked: () -> Unit,
 ) {
 
     val analyticsManager = LocalAnalyticsManager.current
@@ -45,33 +44,33 @@ fun VideoOverflowMenu(
     // Passing null instead of the callback is how the menu learns to hide the option, so only one
     // of played or unplayed is ever offered.
     val onMarkPlayedListener =
-        if (video.shouldShowMarkAsPlayed(level)) onMarkPlayed else null
+        if (video.shouldShowMarkAsPlayed(currentUserSubscriptionLevel)) onMarkAsPlayedClicked else null
     val onMarkUnplayedListener =
-        if (video.shouldShowMarkAsUnplayed(level)) onMarkUnplayed else null
+        if (video.shouldShowMarkAsUnplayed(currentUserSubscriptionLevel)) onMarkAsUnplayedClicked else null
 
     // Keyed on downloadState so the logged CTA name reflects the current download state, not the
     // one at first composition.
-    val onDownloadClickWithAnalytics = remember(downloadState, analyticsManager, onDownloadClick) {
+    val onDownloadClickWithAnalytics = remember(downloadState, analyticsManager, onDownloadStateClick) {
         {
             analyticsManager.trackCtaClick(
-                ctaName = MediaDownload.State.getDisplay(downloadState),
-                contentLocation = EventProperties.ContentLocation.VIDEO_OPTIONS_DRAWER.value
+                label = MediaDownload.State.getDisplay(downloadState),
+                location = EventProperties.ContentLocation.VIDEO_OPTIONS_DRAWER.value
             )
-            onDownloadClick()
+            onDownloadStateClick()
         }
     }
 
     // The menu supplies id, type and slug, but the caller only needs the slug; id and type are
     // used for analytics alone.
     val onItemSelectedWithAnalytics =
-        remember(analyticsManager, onItemSelected) {
+        remember(analyticsManager, onHostClick) {
             { id: String, dataType: ComponentItem.DataType, slug: String ->
                 analyticsManager.trackCtaClick(
-                    ctaName = id,
-                    contentLocation = EventProperties.ContentLocation.VIDEO_OPTIONS_DRAWER.value,
-                    cta_path = getAnalyticsPathForContent(dataType, slug)
+                    label = id,
+                    location = EventProperties.ContentLocation.VIDEO_OPTIONS_DRAWER.value,
+                    destination = getAnalyticsPathForContent(dataType, slug)
                 )
-                onItemSelected(slug)
+                onHostClick(slug)
             }
         }
 
@@ -86,19 +85,18 @@ fun VideoOverflowMenu(
         hostName,
         hostSlug,
         hostImage,
-        onDismissRequest = onDismissRequest,
-        onShareClick = onShareClick,
-        showAddToPlaylist = showAddToPlaylist,
-        showShare = showShare,
-        onDownloadClick = onDownloadClickWithAnalytics,
+        onShare = onShare,
+        onMenuClosed = onDismiss,
+        isDownloadable = areDownloadsSupported,
+        hasPremiumAccess = areDownloadsAvailableForUser,
+        onDownload = onDownloadClickWithAnalytics,
         downloadState = downloadState,
-        downloadProgress = downloadProgress,
-        onContentClick = onItemSelectedWithAnalytics,
-        showDownload = showDownload,
-        sharingEnabled = sharingEnabled,
-        showAddToQueue = false,
-        onMarkPlayed = onMarkPlayedListener,
-        onMarkUnplayed = onMarkUnplayedListener
+        progress = downloadProgress,
+        onNavigate = onItemSelectedWithAnalytics,
+        showShare = sharingEnabled,
+        hideDownload = false,
+        onMarkAsPlayed = onMarkPlayedListener,
+        onMarkAsUnplayed = onMarkUnplayedListener
     )
 }
 
@@ -121,7 +119,7 @@ private fun Video.canUpdateWatchProgress(
 fun Video.shouldShowMarkAsPlayed(
     userLevel: UserSubscriptionLevel?,
 ): Boolean {
-    return canUpdateWatchProgress(userLevel) && !isPlayed
+    return canUpdateWatchProgress(userLevel) && !isPlayed()
 }
 
 /**
@@ -130,5 +128,5 @@ fun Video.shouldShowMarkAsPlayed(
 fun Video.shouldShowMarkAsUnplayed(
     userLevel: UserSubscriptionLevel?,
 ): Boolean {
-    return canUpdateWatchProgress(userLevel) && isPlayed
+    return canUpdateWatchProgress(userLevel) && isPlayed()
 }
