@@ -64,7 +64,7 @@ fun HomeScreen(
         actions = prepareTopBarActions()
     )
     val personalizedHome =
-        LocalABTastyManager.current.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value == true
+        LocalABTastyManager.current.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value() == true
     val personalizedHomeOverride = uiState.developerSettings.overridePersonalizedHomeEnabled
     // A developer-settings override, when non-null, wins over the A/B flag; a null override falls
     // back to the flag, and a missing flag counts as false.
@@ -113,7 +113,7 @@ fun HomeScreen(
         ) {
             // Retry sends the same action as a pull, so both paths reload the page the same way.
             ErrorLayout(modifier = Modifier,
-                networkIssue = homePageState.isNetworkIssue,
+                isNetworkIssue = homePageState.isNetworkIssue,
                 onRetry = {
                     onAction(HomeAction.PullToRefresh)
                 })
@@ -145,7 +145,7 @@ private fun HomeLayout(
         contentFilters.isNotEmpty() || state.filterState.isFiltered()
 
     val scrollState = rememberLazyListState()
-    val pageScrollDirection by scrollState.rememberScrollDirection()
+    val pageScrollDirection by rememberScrollDirection(scrollState)
     // Holds the direction the filter row reads; it is fed both by the list's own scroll tracking
     // and by nested components through onScrollDirectionChanged, so the latest report from either
     // wins.
@@ -160,10 +160,10 @@ private fun HomeLayout(
     }
 
     // Jump back to the top whenever a filter change starts.
-    LaunchedEffect(key1 = state.isTransitionOnFilter()) {
+    LaunchedEffect(key1 = state.isTransitionOnFilter) {
         // The key changes both when a transition starts and when it ends; the check keeps the list
         // from jumping on the end.
-        if (state.isTransitionOnFilter()) {
+        if (state.isTransitionOnFilter) {
             scrollState.scrollToItem(0)
         }
     }
@@ -183,7 +183,7 @@ private fun HomeLayout(
             }
         )
         // While a filter is being applied only a skeleton of the filtered content is shown.
-        if (state.isTransitionOnFilter()) {
+        if (state.isTransitionOnFilter) {
             filterComponentSkeleton(
                 state.filterState.filterItem,
                 (state.homePageState as LoadableUiState.Available<MenuTabPage>).data.pageType,

@@ -184,7 +184,7 @@ fun ShowScreen(
                 ErrorLayout(
                     modifier,
                     appBarHeight,
-                    networkIssue = pageState.isNetworkIssue,
+                    isNetworkIssue = pageState.isNetworkIssue,
                     onRetry = { send(ShowAction.PullToRefresh) },
                 )
                 PullRefreshIndicator(refreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
