@@ -6,28 +6,19 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AnnotatedString;
-import unnamed.AnnotatedStringBuilder;
-import unnamed.ClickableUrlsTextUpdate;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.EmptySlot;
-import unnamed.Function1;
-import unnamed.LinkInteraction;
-import unnamed.LinkInteractionListener;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
-import unnamed.SpanStyle;
-import unnamed.StateHolder;
-import unnamed.StringsKt;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.Unit;
-import unnamed.UrlAnnotation;
-import unnamed.UrlClickHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposableKt {
     /**
@@ -35,12 +26,11 @@ public final class ComposableKt {
      * prefix. The changed, changed1 and defaults words carry per-parameter bit flags; a set bit in
      * defaults means that parameter takes its default below.
      */
-    public static final void ClickableUrlsText_TkndjSk(String text, Modifier2 modifier, TextStyle style, long color,
+    public static final void ClickableUrlsText_TkndjSk(String text, Modifier modifier, TextStyle style, long color,
             AnnotatedString prefix, SpanStyle textSpanStyle, SpanStyle urlSpanStyle, int maxLines, int overflow,
             Function1 onUrlClick, Function1 onUrlClickExtra, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-176780704);
+        Composer composerImpl = composer.startRestartGroup(-176780704);
         int dirty;
         // Each parameter owns a small bit field in dirty; only when the caller has not already
         // settled it is the composer asked whether the value changed.
@@ -50,7 +40,7 @@ public final class ComposableKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -80,7 +70,7 @@ public final class ComposableKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(color)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -123,13 +113,13 @@ public final class ComposableKt {
         if (maxLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(maxLines) ? 8388608 : 4194304;
         }
         int overflowDefault = defaults & 0x100;
         if (overflowDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(overflow) ? 67108864 : 33554432;
         }
         // onUrlClick is compared by instance, so passing a new lambda each time counts as a change
         // and rebuilds the link handlers.
@@ -149,9 +139,9 @@ public final class ComposableKt {
         SpanStyle currentUrlSpanStyle;
         // The mask keeps each parameter's "same" bit; if every parameter is unchanged and nothing
         // forces the call, the whole body is skipped.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyFlags & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, default-taking parameters keep the values already
             // passed in; only their change bits are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -172,7 +162,7 @@ public final class ComposableKt {
                 // Defaults are resolved in order because later ones depend on earlier ones: the
                 // text span style is built from the resolved style and color, and the URL span
                 // style from the text span style.
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     currentStyle = ThemeKt.getAppTypography(composerImpl, 0).getP2();
                     dirtyFlags &= ~0x380;
@@ -182,14 +172,14 @@ public final class ComposableKt {
                     dirtyFlags &= ~0x1c00;
                 }
                 if (prefixDefault != 0) {
-                    currentPrefix = new AnnotatedString("");
+                    currentPrefix = new AnnotatedString("", java.util.Collections.emptyList());
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentTextSpanStyle = SpanStyle.copyDefaults$default(currentStyle.spanStyle, color, 65534);
+                    currentTextSpanStyle = ClickableUrlsTextJava.withColor(currentStyle.toSpanStyle(), color);
                     dirtyFlags &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    currentUrlSpanStyle = SpanStyle.copyDefaults$default(currentTextSpanStyle, 0L, 61439);
+                    currentUrlSpanStyle = ClickableUrlsTextJava.underlined(currentTextSpanStyle);
                     dirtyFlags &= ~0x380000;
                 } else {
                     currentUrlSpanStyle = urlSpanStyle;
@@ -203,7 +193,7 @@ public final class ComposableKt {
                     // recompositions and does not invalidate the cached link handlers.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateHolder((byte) 4);
+                        remembered = (Function1<String, Unit>) ComposableKt::access$ClickableUrlsText$lambda$1;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentExtraCallback = (Function1) remembered;
@@ -213,8 +203,8 @@ public final class ComposableKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(1912455951);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            builder.appendAnnotatedString(currentPrefix);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(currentPrefix);
             // Flag 2 makes the match case-insensitive. The pattern accepts both scheme-prefixed
             // addresses and bare host names with a two to thirteen letter last label, such as
             // "example.com/path".
@@ -249,13 +239,13 @@ public final class ComposableKt {
                             | (dirtyFlags & 0x70000000) == 536870912;
                     Object rememberedHandler = composerImpl.rememberedValue();
                     if (invalid || rememberedHandler == empty) {
-                        rememberedHandler = new UrlClickHandler(currentExtraCallback, onUrlClick, link);
+                        rememberedHandler = (LinkInteractionListener) interaction -> access$ClickableUrlsText$lambda$3$lambda$2$invokeUrlCallbacks(currentExtraCallback, link, onUrlClick, interaction);
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
                     LinkInteractionListener listener = (LinkInteractionListener) rememberedHandler;
                     // The link wraps the URL style, and both are popped in finally blocks so the
                     // builder's style stack stays balanced even if appending fails.
-                    int linkIndex = builder.pushLink(new UrlAnnotation(link, null, listener, 2));
+                    int linkIndex = builder.pushLink(new LinkAnnotation.Url(link, null, listener));
                     try {
                         int urlStyleIndex = builder.pushStyle(currentUrlSpanStyle);
                         try {
@@ -267,15 +257,15 @@ public final class ComposableKt {
                         builder.pop(linkIndex);
                     }
                     // This closes the "URL" string annotation pushed above.
-                    builder.popLast();
-                    composerImpl.end(false);
+                    builder.pop();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1021109489);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 lastIndex = matcher.end();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Any text after the last match is added here; with no matches this is the whole text.
             if (lastIndex < text.length()) {
                 int styleIndex = builder.pushStyle(currentTextSpanStyle);
@@ -286,25 +276,30 @@ public final class ComposableKt {
                 }
             }
             AnnotatedString annotatedText = builder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The dirty bits are shifted into the order the Text call expects its own change
             // flags.
-            TextComponent.Text(annotatedText, currentModifier, color, 0L, 0L, null, 0L, overflow, false, maxLines, 0,
-                    null, null, currentStyle, composerImpl, dirtyFlags & 0x70 | dirtyFlags >> 3 & 0x380,
-                    dirtyFlags >> 18 & 0x380 | dirtyFlags >> 9 & 0xe000 | 0xe000000 & dirtyFlags << 18, 241656);
+            ClickableUrlsTextJava.text(annotatedText, currentModifier, color, overflow, maxLines, currentStyle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentUrlSpanStyle = urlSpanStyle;
             currentExtraCallback = onUrlClickExtra;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the resolved values and the
             // original flags.
-            scope.block = new ClickableUrlsTextUpdate(text, currentModifier, currentStyle, color, currentPrefix,
+            scope.updateScope(restartBlock(text, currentModifier, currentStyle, color, currentPrefix,
                     currentTextSpanStyle, currentUrlSpanStyle, maxLines, overflow, onUrlClick, currentExtraCallback,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
+    }
+
+    private static Function2<Composer, Integer, Unit> restartBlock(String text, Modifier modifier, TextStyle style,
+            long color, AnnotatedString prefix, SpanStyle textSpanStyle, SpanStyle urlSpanStyle, int maxLines,
+            int overflow, Function1 onUrlClick, Function1 onUrlClickExtra, int changed, int changed1, int defaults) {
+        return (c, force) -> access$ClickableUrlsText$lambda$4(text, modifier, style, color, prefix, textSpanStyle,
+                urlSpanStyle, maxLines, overflow, onUrlClick, onUrlClickExtra, changed, changed1, defaults, c, force);
     }
 
     private static final Unit ClickableUrlsText_TkndjSk$lambda$0$0(String url) {
@@ -312,20 +307,20 @@ public final class ComposableKt {
     }
 
     private static final void ClickableUrlsText_TkndjSk$lambda$1$1$0(Function1 firstCallback, String url,
-            Function1 secondCallback, LinkInteraction linkInteraction) {
+            Function1 secondCallback, LinkAnnotation linkInteraction) {
         // The first callback runs before the second; if it throws, the second is not called.
         firstCallback.invoke(url);
         secondCallback.invoke(url);
     }
 
-    private static final Unit ClickableUrlsText_TkndjSk$lambda$2(String text, Modifier2 modifier, TextStyle style,
+    private static final Unit ClickableUrlsText_TkndjSk$lambda$2(String text, Modifier modifier, TextStyle style,
             long color, AnnotatedString prefix, SpanStyle textSpanStyle, SpanStyle urlSpanStyle, int maxLines,
             int overflow, Function1 onUrlClick, Function1 onUrlClickExtra, int changed, int changed1, int defaults,
             Composer composer, int force) {
         // Bit 1 forces the function to run again on restart instead of being skipped.
         ClickableUrlsText_TkndjSk(text, modifier, style, color, prefix, textSpanStyle, urlSpanStyle, maxLines, overflow,
-                onUrlClick, onUrlClickExtra, composer, ComposeCoreHelper.updateChangedFlags(changed | 1),
-                ComposeCoreHelper.updateChangedFlags(changed1), defaults);
+                onUrlClick, onUrlClickExtra, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -334,11 +329,11 @@ public final class ComposableKt {
     }
 
     public static void access$ClickableUrlsText$lambda$3$lambda$2$invokeUrlCallbacks(Function1 firstCallback,
-            String url, Function1 secondCallback, LinkInteraction linkInteraction) {
+            String url, Function1 secondCallback, LinkAnnotation linkInteraction) {
         ClickableUrlsText_TkndjSk$lambda$1$1$0(firstCallback, url, secondCallback, linkInteraction);
     }
 
-    public static Unit access$ClickableUrlsText$lambda$4(String text, Modifier2 modifier, TextStyle style, long color,
+    public static Unit access$ClickableUrlsText$lambda$4(String text, Modifier modifier, TextStyle style, long color,
             AnnotatedString prefix, SpanStyle textSpanStyle, SpanStyle urlSpanStyle, int maxLines, int overflow,
             Function1 onUrlClick, Function1 onUrlClickExtra, int changed, int changed1, int defaults,
             Composer composer, int force) {

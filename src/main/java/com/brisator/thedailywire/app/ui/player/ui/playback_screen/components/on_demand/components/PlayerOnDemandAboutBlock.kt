@@ -176,9 +176,9 @@ private fun DefaultAboutSection(
 
             ItemInfoRow(
                 infoSegments = combineEpisodeInfoSegments(
-                    isUpcoming = info.isUpcoming,
+                    withTime = info.isUpcoming,
                     date = if (info.isUpcoming) info.scheduledAt else info.publishDate,
-                    displayEpisodeNumber = info.displayEpisodeNumber
+                    episodeNumber = info.displayEpisodeNumber
                 ),
                 style = appTypography.sub1,
                 color = textDefaultSubtle
@@ -203,7 +203,7 @@ private fun DescriptionText(
     deeplinkManager: DeeplinkManager,
     eventsManager: EventsManager,
     analyticsManager: AnalyticsManager,
-    screenName: String
+    screenName: String?
 ) {
     val context = LocalContext.current
     ClickableUrlsText(
@@ -220,13 +220,12 @@ private fun DescriptionText(
                 )
             }
         },
-        onPlainTextClick = remember(analyticsManager, screenName) {
+        onUrlClickExtra = remember(analyticsManager, screenName) {
             { label: String ->
                 analyticsManager.trackCtaClick(
-                    section = "",
-                    contentLocation = EventProperties.ContentLocation.PLAYER_HYPERLINK.value,
-                    ctaLabel = label,
-                    screenName = screenName,
+                    label = label,
+                    location = EventProperties.ContentLocation.PLAYER_HYPERLINK.value,
+                    path = screenName,
                 )
             }
         }
