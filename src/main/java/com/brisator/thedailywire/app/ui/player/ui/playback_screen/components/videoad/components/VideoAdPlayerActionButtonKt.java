@@ -3,21 +3,16 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.vi
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.ActionButtonLambda;
-import unnamed.Callback;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.IconButtonHelper;
-import unnamed.IconHelper;
-import unnamed.IconResources;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.PainterUtil;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public final class VideoAdPlayerActionButtonKt
 {
@@ -33,9 +28,9 @@ public final class VideoAdPlayerActionButtonKt
     public static final void VideoAdPlayerActionButton_8V94_ZQ(
             int iconRes,
             long tint,
-            Callback callback,
+            Function0<Unit> callback,
             String str,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int variableChanged,
             int defaultChanged)
@@ -43,8 +38,7 @@ public final class VideoAdPlayerActionButtonKt
         // Each parameter owns a bit field in the changed mask: bits 1-3 for iconRes, 4-6 for tint,
         // 7-9 for callback, 10-12 for str, 13-15 for modifier; bit 0 forces execution.
         int dst = variableChanged;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1397624400);
+        Composer composerImpl = composer.startRestartGroup(1397624400);
         if ((variableChanged & 6) == 0)
         {
             // When the caller left the iconRes slot unset, record 4 if it changed or 2 if it
@@ -89,7 +83,7 @@ public final class VideoAdPlayerActionButtonKt
             description = str;
         }
         int modifierDefault = defaultChanged & 0x10;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0)
         {
             dst |= 0x6000;
@@ -106,7 +100,7 @@ public final class VideoAdPlayerActionButtonKt
         }
         // The mask 0x2493 keeps the low bit of each slot; 9362 means every slot reported
         // unchanged, so the body may be skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute(dst & 1, (dst & 0x2493) != 9362))
+        if (composerImpl.shouldExecute((dst & 0x2493) != 9362, dst & 1))
         {
             composerImpl.startDefaults();
             // On a forced recompose with valid defaults, the values captured earlier are kept and
@@ -132,30 +126,32 @@ public final class VideoAdPlayerActionButtonKt
                 }
                 if (modifierDefault != 0)
                 {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
             }
             composerImpl.endDefaults();
             // The button is sized by the theme's player action icon size. Shifting the mask right
             // by 6 moves the callback slot into the first slot for iconButton.
-            IconButtonHelper.iconButton(callback, SizeModifier.size(currentModifier, ThemeKt.getAppDimens(composerImpl, 0).getPlayerActionIconSize_D9Ej5fM()), false, null, null,
-                    ComposableLambdas.rememberComposableLambda(-464001294, new ActionButtonLambda((byte) 2, iconRes, tint, description), composerImpl), composerImpl, dst >> 6 & 0xe | 0x180000, 60);
+            long contentTint = tint;
+            String contentDescription = description;
+            ComposeJava.iconButton(callback, ComposeJava.size(currentModifier, ThemeKt.getAppDimens(composerImpl, 0).getPlayerActionIconSize_D9Ej5fM()),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-464001294, true, (Function2<Composer, Integer, Unit>) (c, changed) -> actionButtonContent(iconRes, contentDescription, contentTint, c, changed), composerImpl, 54), composerImpl, 0);
         }
         else
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // stored.
         if (recomposeScope != null)
         {
             long finalTint = tint;
             String finalDescription = description;
-            Modifier2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             // The restart block reuses the resolved defaults together with the original flag
             // masks.
-            recomposeScope.block = (lambdaComposer, lambdaChanged) -> restartActionButton(iconRes, finalTint, callback, finalDescription, finalModifier, variableChanged, defaultChanged, (Composer) lambdaComposer, (Integer) lambdaChanged);
+            recomposeScope.updateScope((lambdaComposer, lambdaChanged) -> restartActionButton(iconRes, finalTint, callback, finalDescription, finalModifier, variableChanged, defaultChanged, lambdaComposer, lambdaChanged));
         }
     }
 
@@ -165,10 +161,10 @@ public final class VideoAdPlayerActionButtonKt
         // the icon may be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun))
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag))
         {
-            IconHelper.icon(IconResources.painterResource(iconRes, composerImpl, 0), str, null, tint, composerImpl, PainterUtil.$stable, 4);
+            ComposeJava.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), str, Modifier.Companion, tint, composerImpl, 0);
         }
         else
         {
@@ -177,11 +173,11 @@ public final class VideoAdPlayerActionButtonKt
         return Unit.INSTANCE;
     }
 
-    private static final Unit VideoAdPlayerActionButton_8V94_ZQ$lambda$1(int iconRes, long tint, Callback callback, String str, Modifier2 modifier, int variableChanged,
+    private static final Unit VideoAdPlayerActionButton_8V94_ZQ$lambda$1(int iconRes, long tint, Function0<Unit> callback, String str, Modifier modifier, int variableChanged,
             int defaultChanged, Composer composer, int changed)
     {
         // Setting bit 0 forces this call to run when it is restarted.
-        VideoAdPlayerActionButton_8V94_ZQ(iconRes, tint, callback, str, modifier, composer, ComposeCoreHelper.updateChangedFlags(variableChanged | 1), defaultChanged);
+        VideoAdPlayerActionButton_8V94_ZQ(iconRes, tint, callback, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(variableChanged | 1), defaultChanged);
         return Unit.INSTANCE;
     }
 
@@ -190,7 +186,7 @@ public final class VideoAdPlayerActionButtonKt
         return VideoAdPlayerActionButton_8V94_ZQ$lambda$0(iconRes, str, tint, composer, changed);
     }
 
-    public static Unit restartActionButton(int iconRes, long tint, Callback callback, String str, Modifier2 modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
+    public static Unit restartActionButton(int iconRes, long tint, Function0<Unit> callback, String str, Modifier modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
     {
         return VideoAdPlayerActionButton_8V94_ZQ$lambda$1(iconRes, tint, callback, str, modifier, variableChanged, defaultChanged, composer, changed);
     }

@@ -1,38 +1,26 @@
 package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.videoad.components;
 
-import com.brisator.thedailywire.app.ui.components.slider.SliderDefaults;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayerComponentsKt;
 
-import unnamed.Alignments;
-import unnamed.ArrangementSpec;
-import unnamed.Arrangements;
-import unnamed.Callback;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.CompositionLocalMap;
-import unnamed.DurationHelper;
-import unnamed.HorizontalAlignment;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeSetter;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.RowPolicies;
-import unnamed.RowPolicy;
-import unnamed.SizeModifier;
-import unnamed.StringUtils2;
-import unnamed.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 public final class VideoAdPlayerControlsKt
 {
@@ -50,8 +38,8 @@ public final class VideoAdPlayerControlsKt
             long duration,
             float progress,
             int iconRes,
-            Callback callback,
-            Modifier2 userProvidedModifier,
+            Function0<Unit> callback,
+            Modifier userProvidedModifier,
             Composer composer,
             int variableChanged,
             int defaultChanged)
@@ -59,8 +47,7 @@ public final class VideoAdPlayerControlsKt
         // Slots are three bits wide: isPlaying 1-3, isBuffering 4-6, position 7-9, duration 10-12,
         // progress 13-15, iconRes 16-18, callback 19-21, modifier 22-24.
         int dst = variableChanged;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1187134730);
+        Composer composerImpl = composer.startRestartGroup(1187134730);
         if ((variableChanged & 6) == 0)
         {
             dst = (composerImpl.changed(isPlaying) ? 4 : 2) | variableChanged;
@@ -97,7 +84,7 @@ public final class VideoAdPlayerControlsKt
         }
         // Bit 7 of defaultChanged, the eighth parameter, marks the modifier as defaulted.
         int modifierDefault = defaultChanged & 0x80;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0)
         {
             dst |= 0xc00000;
@@ -114,26 +101,26 @@ public final class VideoAdPlayerControlsKt
         }
         // 0x492493 keeps the low bit of each of the eight slots; 4793490 means all of them are
         // unchanged.
-        if (composerImpl.shouldExecute(dst & 1, (0x492493 & dst) != 4793490))
+        if (composerImpl.shouldExecute((0x492493 & dst) != 4793490, dst & 1))
         {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0)
             {
                 modifier = companion;
             }
             // The column fills the width and wraps its height, with children centered both ways.
-            Modifier2 columnModifier = SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(modifier, 1.0F));
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ArrangementSpec arrangement = Arrangements.center;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = RememberedModifier.materializeModifier(composerImpl, columnModifier);
+            Modifier columnModifier = ComposeJava.wrapContentHeight(ComposeJava.fillMaxWidth(modifier, 1.0F));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Emitting the node in this order matters: create or reuse it, then set policy, locals
             // and key hash before applying the modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
             {
                 composerImpl.createNode(nodeFactory);
@@ -142,34 +129,24 @@ public final class VideoAdPlayerControlsKt
             {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ModifierHelper.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-            ModifierHelper.set(composerImpl, setCompositionLocalMap, localMap);
-            Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            ModifierHelper.set(composerImpl, setCompositeKeyHash, integer);
-            ModifierHelper.applyPendingUpdates(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ModifierHelper.set(composerImpl, setModifier, materializedModifier);
+            LayoutNodes.set(composerImpl, columnPolicy, localMap, hashCode, materializedModifier);
+
             // While buffering, -1 is sent for both time labels and progress is set to 0, so the
             // seek bar shows no stale position.
-            long startValue = isBuffering ? -1L : DurationHelper.toMillis(position);
-            long endValue = !isBuffering ? DurationHelper.toMillis(duration) : -1L;
+            long startValue = isBuffering ? -1L : position;
+            long endValue = !isBuffering ? duration : -1L;
             float seekProgress = isBuffering ? 0.0F : currentProgress;
             PlayerComponentsKt.PlayerSeekBar(true, false, startValue, endValue, seekProgress, null,
-                    SliderDefaults.INSTANCE.colors_q0g_0yA(ColorKt.getVideoAdProgressSlider(),
-                    ColorKt.getVideoAdProgressSlider(), 0L, ColorKt.getBackgroundLightContainer(), 0L, 0L, 0L, 0L, 0L,
-                    0L, composerImpl, 0, 6, 1012), null, composerImpl, 54, 160);
+                    VideoAdControlsJava.videoAdSeekBarColors(composerImpl, 0), null, composerImpl, 54, 160);
             // The row reuses the center arrangement and is padded by the theme's 2Xl padding.
-            Modifier2 rowModifier = PaddingModifier.padding(SizeModifier.fillMaxWidth(StringUtils2.testTag(companion, "player.controls.playPause"), 1.0F),
+            Modifier rowModifier = ComposeJava.padding(ComposeJava.fillMaxWidth(TestTagKt.testTag(companion, "player.controls.playPause"), 1.0F),
                     ThemeKt.getAppDimens(composerImpl, 0).getBasesPadding2Xl24_D9Ej5fM());
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.centerVertically, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterializedModifier = RememberedModifier.materializeModifier(composerImpl, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
             {
                 composerImpl.createNode(nodeFactory);
             }
@@ -177,18 +154,15 @@ public final class VideoAdPlayerControlsKt
             {
                 composerImpl.useNode();
             }
-            ModifierHelper.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composerImpl, setCompositionLocalMap, rowLocalMap);
-            ComposerUpdateHelper.updateCompositeKeyHash(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            ModifierHelper.set(composerImpl, setModifier, rowMaterializedModifier);
+            LayoutNodes.set(composerImpl, rowPolicy, rowLocalMap, rowHashCode, rowMaterializedModifier);
             // The spinner and the button sit in separate replace groups, so switching buffering
             // state swaps the content instead of reusing it.
             if (isBuffering)
             {
                 composerImpl.startReplaceGroup(-220339448);
                 VideoAdPlayerLoadingContentKt.VideoAdPlayerLoadingContent__orJrPs(0.0F,
-                        StringUtils2.testTag(companion, "player.controls.playPause.buffering"), composerImpl, 48, 1);
-                composerImpl.end(false);
+                        TestTagKt.testTag(companion, "player.controls.playPause.buffering"), composerImpl, 48, 1);
+                composerImpl.endReplaceGroup();
             }
             else
             {
@@ -197,37 +171,37 @@ public final class VideoAdPlayerControlsKt
                 // strong icon color and no description. The shifts move iconRes into slot 1 and
                 // callback into slot 3.
                 VideoAdPlayerActionButtonKt.VideoAdPlayerActionButton_8V94_ZQ(iconRes, 0L, callback, null,
-                        StringUtils2.testTag(companion, isPlaying ? "player.controls.playPause.pause" : "player.controls.playPause.play"), composerImpl,
+                        TestTagKt.testTag(companion, isPlaying ? "player.controls.playPause.pause" : "player.controls.playPause.play"), composerImpl,
                         dst >> 15 & 0xe | dst >> 12 & 0x380, 10);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The two closing calls end the row node and then the column node, so they must stay
             // paired with the node starts above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null)
         {
-            Modifier2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             // The restart block captures the raw progress and the resolved modifier.
-            recomposeScope.block = (lambdaComposer, lambdaChanged) -> restartControls(isPlaying, isBuffering, position, duration, progress, iconRes, callback, finalModifier, variableChanged, defaultChanged, (Composer) lambdaComposer,
-                    (Integer) lambdaChanged);
+            recomposeScope.updateScope((lambdaComposer, lambdaChanged) -> restartControls(isPlaying, isBuffering, position, duration, progress, iconRes, callback, finalModifier, variableChanged, defaultChanged, lambdaComposer,
+                    lambdaChanged));
         }
     }
 
     private static final Unit VideoAdPlayerControls_3FNkV4o$lambda$1(boolean isPlaying, boolean isBuffering, long position, long duration, float progress,
-            int iconRes, Callback callback, Modifier2 modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
+            int iconRes, Function0<Unit> callback, Modifier modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
     {
-        VideoAdPlayerControls_3FNkV4o(isPlaying, isBuffering, position, duration, progress, iconRes, callback, modifier, composer, ComposeCoreHelper.updateChangedFlags(variableChanged | 1), defaultChanged);
+        VideoAdPlayerControls_3FNkV4o(isPlaying, isBuffering, position, duration, progress, iconRes, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(variableChanged | 1), defaultChanged);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartControls(boolean isPlaying, boolean isBuffering, long position, long duration, float progress, int iconRes, Callback callback, Modifier2 modifier, int variableChanged,
+    public static Unit restartControls(boolean isPlaying, boolean isBuffering, long position, long duration, float progress, int iconRes, Function0<Unit> callback, Modifier modifier, int variableChanged,
             int defaultChanged, Composer composer, int changed)
     {
         return VideoAdPlayerControls_3FNkV4o$lambda$1(isPlaying, isBuffering, position, duration, progress, iconRes, callback, modifier, variableChanged, defaultChanged, composer, changed);

@@ -2,29 +2,21 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.vi
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 
-import unnamed.Alignments;
-import unnamed.BackgroundHelper;
-import unnamed.BoxPolicies;
-import unnamed.ClipShapes;
-import unnamed.ColorConstants;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.LoadingContentLambda;
-import unnamed.LogHelper;
-import unnamed.MeasurePolicyBox;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.ProgressIndicatorHelper;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 
 public final class VideoAdPlayerLoadingContentKt
 {
@@ -37,13 +29,12 @@ public final class VideoAdPlayerLoadingContentKt
      */
     public static final void VideoAdPlayerLoadingContent__orJrPs(
             float size,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int variableChanged,
             int defaultChanged)
     {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(230604711);
+        Composer composerImpl = composer.startRestartGroup(230604711);
         // Bit 0 of defaultChanged marks size as defaulted, and bit 1 marks the modifier as
         // defaulted.
         int sizeDefault = defaultChanged & 1;
@@ -72,46 +63,42 @@ public final class VideoAdPlayerLoadingContentKt
         }
         // 0x13 covers bit 0 and the low bit of each slot; 18 means both slots are unchanged and
         // the call is not forced.
-        if (composerImpl.shouldExecute(dst & 1, (dst & 0x13) != 18))
+        if (composerImpl.shouldExecute((dst & 0x13) != 18, dst & 1))
         {
             if (sizeDefault != 0)
             {
                 // The default box size is 64.
                 size = 64.0F;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0)
             {
                 modifier = companion;
             }
             // Size is applied before the rounded clip, so the background below is clipped to the
             // rounded box.
-            Modifier2 clippedModifier = ModifierHelper.clip(SizeModifier.size(modifier, size), ClipShapes.rounded);
-            long backgroundColor = ColorConstants.background;
-            Modifier2 boxModifier = BackgroundHelper.background(clippedModifier, backgroundColor, LogHelper.rectangleShape);
-            MeasurePolicyBox measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = RememberedModifier.materializeModifier(composerImpl, boxModifier);
+            Modifier clippedModifier = ClipKt.clip(ComposeJava.size(modifier, size), RoundedCornerShapeKt.getCircleShape());
+            long backgroundColor = VideoAdControlsJava.WHITE_TRACK;
+            Modifier boxModifier = VideoAdControlsJava.whitePlate(clippedModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
             {
-                composerImpl.createNode(NodeFactoryHolder.layoutNodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else
             {
                 composerImpl.useNode();
             }
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
             Integer integer = hashCode;
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, integer);
-            ModifierHelper.applyPendingUpdates(composerImpl);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, integer, materializedModifier);
             // The spinner is always 64 with 16 padding on every side, whatever box size is passed.
             // A smaller box clips it.
-            ProgressIndicatorHelper.circularProgressIndicator(PaddingModifier.padding(SizeModifier.size(companion, 64.0F), 16.0F), ColorKt.getBlackMain(), 0.0F, backgroundColor, 0, 0.0F, composerImpl, 3078, 52);
-            composerImpl.end(true);
+            ComposeJava.circularProgressIndicator(ComposeJava.padding(ComposeJava.size(companion, 64.0F), 16.0F), ColorKt.getBlackMain(), backgroundColor, composerImpl, 0);
+            composerImpl.endNode();
         }
         else
         {
@@ -119,23 +106,24 @@ public final class VideoAdPlayerLoadingContentKt
         }
         // The resolved size and modifier are captured so a restart keeps the defaults applied in
         // this pass.
-        Modifier2 finalModifier = modifier;
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null)
         {
-            recomposeScope.block = new LoadingContentLambda(size, finalModifier, variableChanged, defaultChanged, (byte) 4);
+            float finalSize = size;
+            recomposeScope.updateScope((c, changed) -> restartLoadingContent(finalSize, finalModifier, variableChanged, defaultChanged, c, changed));
         }
     }
 
-    private static final Unit VideoAdPlayerLoadingContent__orJrPs$lambda$1(float size, Modifier2 modifier, int variableChanged, int defaultChanged, Composer composer,
+    private static final Unit VideoAdPlayerLoadingContent__orJrPs$lambda$1(float size, Modifier modifier, int variableChanged, int defaultChanged, Composer composer,
             int changed)
     {
         // Setting bit 0 forces the restarted call to run rather than skip.
-        VideoAdPlayerLoadingContent__orJrPs(size, modifier, composer, ComposeCoreHelper.updateChangedFlags(variableChanged | 1), defaultChanged);
+        VideoAdPlayerLoadingContent__orJrPs(size, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(variableChanged | 1), defaultChanged);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLoadingContent(float size, Modifier2 modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
+    public static Unit restartLoadingContent(float size, Modifier modifier, int variableChanged, int defaultChanged, Composer composer, int changed)
     {
         return VideoAdPlayerLoadingContent__orJrPs$lambda$1(size, modifier, variableChanged, defaultChanged, composer, changed);
     }
