@@ -219,18 +219,18 @@ fun PlayerLiveFullScreenLayout(
                 ) {
                     Row {
                         PlayerAction(
-                            drawable = R.drawable.ic_player_close,
-                            size = appDimens.iconLargeSize,
+                            iconRes = R.drawable.ic_player_close,
+                            buttonSize = appDimens.iconLargeSize,
                             onClick = { onClose() },
-                            pressTestTag = "player.closeButton",
+                            testTag = "player.closeButton",
                             contentDescription = "player close button"
                         )
                         Spacer(modifier = Modifier.width(appDimens.basesSpacingsSpacingLg16))
                         PlayerAction(
-                            drawable = R.drawable.ic_full_screen_player_minimize,
-                            size = appDimens.iconLargeSize,
+                            iconRes = R.drawable.ic_full_screen_player_minimize,
+                            buttonSize = appDimens.iconLargeSize,
                             onClick = { onCollapse() },
-                            pressTestTag = "player.collapseButton",
+                            testTag = "player.collapseButton",
                             contentDescription = "player minimize button"
                         )
                     }

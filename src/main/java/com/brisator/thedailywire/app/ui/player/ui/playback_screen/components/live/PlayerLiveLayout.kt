@@ -117,10 +117,10 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.a16
-import unnamed.nh7
-import unnamed.screenHorizontalPadding
-import unnamed.z16
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
+import com.brisator.thedailywire.app.ui.screens.screenHorizontalPadding
+import androidx.media3.common.MediaMetadata
 
 @Composable
 private fun LiveLabel(live: Boolean) {
@@ -163,14 +163,14 @@ private fun LiveLabel(live: Boolean) {
 
 @Composable
 fun PlayerLiveLayout(
- getPlayerView: () -> nh7,
+ getPlayerView: () -> PlayerView,
  uiState: PlaybackUiState,
  videoAdState: VideoAdState,
  isUpcoming: Boolean,
  sendAction: (PlaybackAction) -> Unit,
  playerAction: (DWAction) -> Unit,
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  onChatClosedClick: () -> Unit,
  onMaximizeClick: () -> Unit,
  playbackManager: PlaybackManager,
@@ -184,7 +184,7 @@ fun PlayerLiveLayout(
  val isChatRoomLoadError = uiState.isChatRoomLoadError
  val isChatRoomOpen = uiState.isChatRoomOpen
 
- val mediaSlug = content?.slug ?: contentSubscription?.d?.slug
+ val mediaSlug = content?.slug ?: contentSubscription?.mediaMetadata?.slug
 
  val onCtaClick = { componentName: String, path: Path? ->
   playerLiveLayoutClick(content, contentSubscription, analyticsManager, componentName, path)
@@ -271,8 +271,8 @@ fun PlayerLiveLayout(
 }
 
 private fun playerLiveLayoutClick(
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  analyticsManager: AnalyticsManager,
  componentName: String,
  pageId: Path?
@@ -280,14 +280,14 @@ private fun playerLiveLayoutClick(
 
  // Both fields fall back to an empty string, so the CTA event is always sent even when neither
  // source has a value.
- val showTitle = content?.f
-  ?: contentSubscription?.d?.f
+ val showTitle = content?.subtitle
+  ?: contentSubscription?.mediaMetadata?.subtitle
   ?: run {
    ""
   }
 
- val contentSlug = content?.a
-  ?: contentSubscription?.d?.a
+ val contentSlug = content?.title
+  ?: contentSubscription?.mediaMetadata?.title
   ?: run {
    ""
   }
@@ -305,10 +305,10 @@ private fun playerLiveLayoutClick(
 
 @Composable
 private fun PlayerPlaceholder(
- getPlayerView: () -> nh7,
+ getPlayerView: () -> PlayerView,
  isUpcoming: Boolean,
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  videoAdState: VideoAdState,
  sendAction: (PlaybackAction) -> Unit,
  playerAction: (DWAction) -> Unit,
@@ -379,9 +379,9 @@ private fun PlayerPlaceholder(
 
 @Composable
 fun PlayerPlaceholderLive(
- playerView: nh7,
- content: z16?,
- contentSubscription: a16?,
+ playerView: PlayerView,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  videoAdState: VideoAdState,
  sendAction: (PlaybackAction) -> Unit,
  playerAction: (DWAction) -> Unit,
@@ -440,7 +440,7 @@ fun PlayerPlaceholderLive(
     // While casting, the poster image covers the local player view.
     if (isCasting) {
      BaseImage(
-      content?.n?.toString() ?: contentSubscription?.d?.n?.toString(),
+      content?.artworkUri?.toString() ?: contentSubscription?.mediaMetadata?.artworkUri?.toString(),
       Modifier
        .fillMaxWidth()
        .aspectRatio(16 / 9f),
@@ -450,7 +450,7 @@ fun PlayerPlaceholderLive(
      )
     }
 
-    AnimatedVisibility(
+    androidx.compose.animation.AnimatedVisibility(
      visible = isOnScreenControlsVisible && !videoAdState.isVideoAdStateActive(),
      enter = fadeIn(),
      exit = fadeOut()
@@ -587,7 +587,7 @@ fun PlayerPlaceholderLive(
      .padding(vertical = appDimens.basesPaddingLg16)
    ) {
     Text(
-     text = content?.a?.toString() ?: contentSubscription?.d?.a.toString(),
+     text = content?.title?.toString() ?: contentSubscription?.mediaMetadata?.title.toString(),
      modifier = Modifier
       .fillMaxWidth()
       .drawWithContent { drawUpcomingFadedEdges(screenSidePadding, bigScreenSidePadding) }
@@ -601,7 +601,7 @@ fun PlayerPlaceholderLive(
     Spacer(modifier = Modifier.height(appDimens.basesPaddingXSm6))
 
     Text(
-     text = content?.f?.toString() ?: contentSubscription?.d?.f.toString(),
+     text = content?.subtitle?.toString() ?: contentSubscription?.mediaMetadata?.subtitle.toString(),
      modifier = Modifier
       .fillMaxWidth()
       .drawWithContent { drawUpcomingFadedEdges(screenSidePadding, bigScreenSidePadding) }
@@ -669,8 +669,8 @@ fun PlayerPlaceholderLive(
 
 @Composable
 private fun PlayerPlaceholderUpcoming(
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  sendAction: (PlaybackAction) -> Unit,
  playerAction: (DWAction) -> Unit
 ) {
@@ -688,7 +688,7 @@ private fun PlayerPlaceholderUpcoming(
     contentAlignment = Alignment.BottomStart
    ) {
     BaseImage(
-     (content?.n ?: contentSubscription?.d?.n).toString(),
+     (content?.artworkUri ?: contentSubscription?.mediaMetadata?.artworkUri).toString(),
      Modifier.fillMaxSize()
     )
 
@@ -721,7 +721,7 @@ private fun PlayerPlaceholderUpcoming(
 
       Spacer(modifier = Modifier.width(appDimens.basesSpacingsSpacingXxs4))
 
-      val scheduledAt = content?.scheduledAt ?: contentSubscription?.d?.scheduledAt
+      val scheduledAt = content?.scheduledAt ?: contentSubscription?.mediaMetadata?.scheduledAt
 
       Text(
        text = "UPCOMING | ${formatTimeString(scheduledAt, "dd MMM '\u2022' h:mma")}".uppercase(Locale.ROOT),
@@ -743,7 +743,7 @@ private fun PlayerPlaceholderUpcoming(
    val bigScreenSidePadding = appDimens.bigScreenSidePadding
 
    Text(
-    text = content?.a?.toString() ?: contentSubscription?.d?.a.toString(),
+    text = content?.title?.toString() ?: contentSubscription?.mediaMetadata?.title.toString(),
     modifier = Modifier
      .fillMaxWidth()
      .drawWithContent { drawUpcomingFadedEdges(screenSidePadding, bigScreenSidePadding) }
@@ -758,7 +758,7 @@ private fun PlayerPlaceholderUpcoming(
    Spacer(modifier = Modifier.height(appDimens.basesPaddingXSm6))
 
    Text(
-    text = content?.f?.toString() ?: contentSubscription?.d?.f.toString(),
+    text = content?.subtitle?.toString() ?: contentSubscription?.mediaMetadata?.subtitle.toString(),
     modifier = Modifier
      .fillMaxWidth()
      .drawWithContent { drawUpcomingFadedEdges(screenSidePadding, bigScreenSidePadding) }
@@ -775,6 +775,7 @@ private fun PlayerPlaceholderUpcoming(
 }
 
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PlayerSeekBarLive(
  isCasting: Boolean,
@@ -873,7 +874,7 @@ fun PlayerSeekBarLive(
     LiveLabel(isBehindLive)
 
     Text(
-     text = if (isBehindLive) "-${formatTime(remaining)}" else formatTime(positionState.contentPosition),
+     text = if (isBehindLive) "-${remaining.formatTime()}" else positionState.contentPosition.formatTime(),
      color = TextDefaultBase,
      style = appTypography.micro1
     )
@@ -903,12 +904,12 @@ fun PlayerSeekBarLive(
 }
 
 private fun openUpcomingShow(
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  onHidePlayback: (DWAction) -> Unit,
  onOpenRelatedContent: (PlaybackAction) -> Unit
 ) {
- val showSlug = content?.showSlug ?: contentSubscription?.d?.showSlug
+ val showSlug = content?.showSlug ?: contentSubscription?.mediaMetadata?.showSlug
  // Navigation runs only for a non-empty show slug; the playback screen is hidden before the show
  // is opened.
  if (!showSlug.isNullOrEmpty()) {
@@ -918,12 +919,12 @@ private fun openUpcomingShow(
 }
 
 private fun openLiveShow(
- content: z16?,
- contentSubscription: a16?,
+ content: MediaMetadata?,
+ contentSubscription: MediaItem?,
  onHidePlayback: (DWAction) -> Unit,
  onOpenRelatedContent: (PlaybackAction) -> Unit
 ) {
- val showSlug = content?.showSlug ?: contentSubscription?.d?.showSlug
+ val showSlug = content?.showSlug ?: contentSubscription?.mediaMetadata?.showSlug
  if (!showSlug.isNullOrEmpty()) {
   onHidePlayback(DWAction.HidePlaybackScreen)
   onOpenRelatedContent(PlaybackAction.OpenRelatedContent(ComponentItem.DataType.SHOW, showSlug))
