@@ -112,8 +112,8 @@ private fun renderDescriptionContent(
                         top = dimens.basesPaddingXSm6,
                         end = dimens.screenSidePadding,
                         bottom = dimens.basesPadding3Xl32),
-            textStyle = appTypography.p2,
-            textColor = textDefaultBase,
+            style = appTypography.p2,
+            color = textDefaultBase,
             onUrlClick = remember(
                 context,
                 deeplinkManager,
@@ -126,7 +126,7 @@ private fun renderDescriptionContent(
                     url)
                 }
             },
-            onLinkTrack = remember(analyticsManager) {
+            onUrlClickExtra = remember(analyticsManager) {
                 { url -> trackDescriptionClick(analyticsManager, url)
                 }
             })
