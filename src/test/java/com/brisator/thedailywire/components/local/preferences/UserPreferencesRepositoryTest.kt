@@ -1,6 +1,5 @@
 package com.brisator.thedailywire.components.local.preferences
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.analytics.firebase.Crashlytics
@@ -16,11 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// A plain application: the app's own already holds the preferences store of the signed-out user.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserPreferencesRepositoryTest {
     private val crashlytics = object : Crashlytics {
         override fun log(message: String) = Unit
