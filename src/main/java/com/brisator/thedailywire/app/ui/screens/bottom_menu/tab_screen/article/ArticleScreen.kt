@@ -236,8 +236,8 @@ fun ArticleScreen(
                 if (isPageLoadedWithError) {
                     ErrorLayout(
                         modifier,
-                        isNetworkError = false,
-                        retryClick = {
+                        isNetworkIssue = false,
+                        onRetry = {
                             send(ArticleAction.GetArticleData(isRefreshing = true))
                         },
                     )
@@ -257,8 +257,8 @@ fun ArticleScreen(
                 val errorIsNetwork = articlePageState.isNetworkIssue
                 ErrorLayout(
                     modifier,
-                    isNetworkError = errorIsNetwork,
-                    retryClick = {
+                    isNetworkIssue = errorIsNetwork,
+                    onRetry = {
                         send(ArticleAction.GetArticleData(isRefreshing = true))
                     },
                 )

@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 /** Composable responsible for displaying the details of a host. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun HostScreen(
+internal fun HostScreen(
   modifier: Modifier,
   model: HostViewModel,
   onAction: (HostTabEvent) -> Unit,
@@ -133,8 +133,8 @@ fun HostScreen(
         ErrorLayout(
           modifier = modifier,
           topPadding = genericHeight,
-          displayConnectionError = hostPageState.isNetworkIssue,
-          onPullToRefresh = { send(HostAction.PullToRefresh) },
+          isNetworkIssue = hostPageState.isNetworkIssue,
+          onRetry = { send(HostAction.PullToRefresh) },
         )
         PullRefreshIndicator(refreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
       }
@@ -172,10 +172,10 @@ fun HostLayout(
     LaunchedEffect(key1 = Unit) {
       screenEvents.flowOn(Dispatchers.Main).collect { event ->
         when (event) {
-          HostScreenEvent.ConnectionErrorMessage ->
+          HostScreenEvent.ConnectionErrorMessage.INSTANCE ->
             scope.launch { snackbarHostState.showSnackbar(connectionErrorMessage) }
 
-          HostScreenEvent.GeneralErrorMessage ->
+          HostScreenEvent.GeneralErrorMessage.INSTANCE ->
             scope.launch { snackbarHostState.showSnackbar(generalErrorMessage) }
         }
       }

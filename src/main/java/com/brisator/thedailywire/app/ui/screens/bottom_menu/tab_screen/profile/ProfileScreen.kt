@@ -158,7 +158,7 @@ fun ProfileScreen(
             ErrorLayout(
                 modifier = Modifier,
                 isNetworkIssue = (uiState.value.profilePageState as LoadableUiState.Error).isNetworkIssue,
-                onRetryRefresh = { send(ProfileAction.PullToRefresh) }
+                onRetry = { send(ProfileAction.PullToRefresh) }
             )
             PullRefreshIndicator(
                 refreshing = isRefreshing,

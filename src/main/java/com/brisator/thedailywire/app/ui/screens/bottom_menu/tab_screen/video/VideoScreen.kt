@@ -140,9 +140,9 @@ fun VideoScreen(
                 .pullRefresh(pullRefreshState)
             ) {
                 ErrorLayout(modifier = modifier,
-                    topBarHeight = topBarHeight,
-                    isOnline = videoPageState.isNetworkIssue,
-                    onRefresh = { send(VideoScreenAction.PullToRefresh) })
+                    topPadding = topBarHeight,
+                    isNetworkIssue = videoPageState.isNetworkIssue,
+                    onRetry = { send(VideoScreenAction.PullToRefresh) })
 
                 PullRefreshIndicator(isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
             }
