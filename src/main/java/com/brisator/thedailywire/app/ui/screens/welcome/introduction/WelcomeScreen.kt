@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.times
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
@@ -213,10 +214,10 @@ private fun WelcomeLayout(
                     analyticsManager.trackCtaClick(
                         label = signUpFree,
                         location = analyticsManager.location,
-                        target = Path.SIGNUP.value
+                        destination = Path.SIGNUP.value
                     )
                 },
-                label = signUpFree
+                text = signUpFree
             )
 
             Spacer(modifier = Modifier.height(getAppDimens().basesSpacingsSpacingLg16))
@@ -231,10 +232,10 @@ private fun WelcomeLayout(
                     analyticsManager.trackCtaClick(
                         label = login,
                         location = analyticsManager.location,
-                        target = Path.LOGIN.value
+                        destination = Path.LOGIN.value
                     )
                 },
-                label = login
+                text = login
             )
 
             Spacer(modifier = Modifier.height(getAppDimens().basesSpacingsSpacing3Xl32))
