@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.auth;
 
 import com.auth0.android.result.Credentials;
 
-import de.LoginException;
+import com.auth0.android.authentication.AuthenticationException;
 
 /**
  * Callback for a login attempt; either onSuccess with Auth0 credentials or onFailure is expected.
@@ -10,5 +10,5 @@ import de.LoginException;
 public interface LoginResult {
     void onSuccess(Credentials credentials);
 
-    void onFailure(LoginException ex);
+    void onFailure(AuthenticationException ex);
 }
