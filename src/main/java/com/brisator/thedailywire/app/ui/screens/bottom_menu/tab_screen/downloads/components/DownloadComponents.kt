@@ -1,3 +1,6 @@
+@file:JvmName("DownloadComponentsKt")
+@file:JvmMultifileClass
+
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components
 
 import androidx.compose.animation.core.LinearEasing
@@ -254,64 +257,6 @@ private fun DownloadShowCarouselItem(
 }
 
 @Composable
-internal fun DownloadState(
-    state: MediaDownload.State?,
-    modifier: Modifier = Modifier,
-    tint: Color = Color.Unspecified,
-    progress: Float = 0f,
-    iconSize: Dp = appDimens.iconNormalSize,
-    onStateClick: (() -> Unit)? = null,
-    componentItemProvider: (() -> ComponentItemEntity?)? = null,
-) {
-    val analytics = if (LocalInspectionMode.current) null else LocalAnalyticsManager.current
-    val iconModifier = Modifier.size(iconSize)
-    // Rebuilt when state changes so the tracked event reports the state that was clicked, not a
-    // stale one.
-    val trackCtaClick = remember(analytics, componentItemProvider, state) {
-        {
-            // Nothing is tracked in previews, when no provider is given, or when the provider
-            // returns null.
-            if (analytics != null && componentItemProvider != null) {
-                componentItemProvider()?.let { entity ->
-                    analytics.trackDownloadsStateClick(
-                        state = state,
-                        location = EventProperties.ContentLocation.DOWNLOADS_ICONS,
-                        entity = entity
-                    )
-                }
-            }
-        }
-    }
-    val clickModifier = when (onStateClick) {
-        null -> modifier
-
-        else -> modifier.clickableDebounceNoRipple(debounceInterval = 1000L) {
-            onStateClick()
-            trackCtaClick()
-        }
-    }
-
-    Box(
-        modifier = clickModifier,
-        contentAlignment = Alignment.Center
-    ) {
-        Icon(
-            painter = painterResource(MediaDownload.State.getResource(state)),
-            contentDescription = MediaDownload.State.getLabel(state),
-            modifier = iconModifier,
-            tint = if (MediaDownload.State.supportsTinting(state)) {
-                tint
-            } else Color.Unspecified
-        )
-
-        // The loader overlays the icon only while the state is processing; the 2 dp inset keeps
-        // the ring inside the icon bounds.
-        if (state != null && MediaDownload.State.isProcessing(state))
-            StateLoader(state, progress, modifier = iconModifier.padding(2.dp))
-    }
-}
-
-@Composable
 internal fun DownloadSwipeItem(
     download: DownloadableFullContent?,
     onSwipe: (DownloadableFullContent) -> Unit,
@@ -490,49 +435,4 @@ internal fun DownloadsContentCarousel(
                 }
         )
     }
-}
-
-@Composable
-private fun StateLoader(
-    state: MediaDownload.State?,
-    progress: Float,
-    modifier: Modifier = Modifier
-) {
-    // Only DOWNLOADING and STOPPED carry a real percentage; other processing states get the
-    // indeterminate spinner.
-    val isProgressCurrent = state == MediaDownload.State.DOWNLOADING || state == MediaDownload.State.STOPPED
-    if (isProgressCurrent.not()) {
-        // No measurable progress: show a rotating dashed ring.
-        val infiniteTransition = rememberInfiniteTransition()
-        // One full turn every 2 seconds at constant speed, restarting at 0 so the spin has no
-        // visible pause.
-        val angle by infiniteTransition.animateFloat(
-            0f, 360f,
-            infiniteRepeatable(
-                tween(2000, easing = LinearEasing),
-            ),
-        )
-        Canvas(modifier = modifier) {
-            rotate(angle) {
-                drawCircle(
-                    color = StrokeDefaultSubtle,
-                    style = Stroke(
-                        width = 5.5f,
-                        cap = StrokeCap.Square,
-                        pathEffect = PathEffect.dashPathEffect(floatArrayOf(5f, 13f), 2f)
-                    )
-                )
-            }
-        }
-    } else {
-        CircularProgressIndicator(
-            progress = { progress / 100f },
-            modifier = modifier,
-            color = IconStrong,
-            strokeWidth = 1.5.dp,
-            trackColor = StrokeDefaultSubtle,
-            gapSize = 0.dp,
-        )
-    }
-
 }
