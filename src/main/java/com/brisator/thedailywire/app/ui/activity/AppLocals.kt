@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityState
@@ -55,3 +56,7 @@ val LocalFastChannelManager = staticCompositionLocalOf<FastChannelManager> {
 }
 
 val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
+
+val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
+    error("MuxManager  is null")
+}

@@ -131,9 +131,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
 }
 
 
-val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
-    error("MuxManager  is null")
-}
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")
 }
