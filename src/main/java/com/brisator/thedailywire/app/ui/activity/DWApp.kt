@@ -121,9 +121,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 
 
 
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
-}
 
 
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {

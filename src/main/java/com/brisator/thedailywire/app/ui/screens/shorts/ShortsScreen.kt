@@ -209,10 +209,10 @@ private fun ShortsScaffold(
     snackbarHost: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
-    // applyInsets follows the same remote flag used for the connectivity feedback, so the bottom
+    // visible follows the same remote flag used for the connectivity feedback, so the bottom
     // bar's inset handling matches the feedback style.
     ConnectivityBottomBarHost(
-        applyInsets = RemoteConfig.updatedConnectivitySettingsEnabled,
+        visible = RemoteConfig.updatedConnectivitySettingsEnabled,
         modifier = modifier
     ) { contentModifier, _ ->
         Scaffold(
