@@ -121,9 +121,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 
 
 
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
-}
 
 
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
@@ -131,9 +128,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
 }
 
 
-val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
-    error("MuxManager  is null")
-}
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")
 }
