@@ -21,6 +21,10 @@ val LocalABTastyManager = staticCompositionLocalOf<ABTastyManager> {
     error("ABTastyManager  is null")
 }
 
+val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
+    error("DWAppViewModel  is null")
+}
+
 val LocalPlayerState = staticCompositionLocalOf { MiniPlayerViewState() }
 
 val LocalConnectivityState = staticCompositionLocalOf { ConnectivityState() }

@@ -123,11 +123,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
 
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
-}
-
-
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
 }

@@ -6,14 +6,32 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import com.brisator.thedailywire.app.analytics.data.AnalyticsPayload
+import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentRenderType
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterState
+import com.brisator.thedailywire.app.ui.components.cards.BannerCard
+import com.brisator.thedailywire.app.ui.components.cards.ContinueWatchingCarousel
+import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
+import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
+import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
+import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
+import com.brisator.thedailywire.app.ui.components.cards.VerticalCarousel
+import com.brisator.thedailywire.app.ui.components.cards.shop.ShopList
+import com.brisator.thedailywire.app.ui.components.overflow.OverflowRelatedContentVisibility
+import com.brisator.thedailywire.app.ui.components.pagination.ContentType
 import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
+import com.brisator.thedailywire.app.ui.screens.ScreenProperties
 import com.brisator.thedailywire.app.ui.utils.ScrollDirection
 
 /** The gradients drawn over images so that text and the page around them stay readable. */
@@ -61,4 +79,112 @@ fun LazyListScope.addFilterRowUIComponent(
     } else {
         stickyHeader(key = "filter_row", contentType = "filter_row") { content() }
     }
+}
+
+/**
+ * Adds one of a page's components to the page's list, drawn by the card its render type names.
+ * The item is keyed by the component's uuid; its content type is the one given (the home page
+ * marks its last component with it, for pagination) or else the render type. A click hands on the
+ * item; where the page limits the component's items (componentLimit), the limit goes with it.
+ * Render types that a page draws itself (the download centre, the election coverage feed) or that
+ * no card draws add nothing.
+ */
+fun LazyListScope.addUIComponent(
+    index: Int,
+    screenProps: ScreenProperties,
+    component: Component,
+    componentLimit: (Component) -> ComponentLimit = { ComponentLimit.None },
+    contentType: ContentType? = null,
+    onItemClick: (ComponentItem) -> Unit = {},
+    onItemClickWithLimit: (ComponentItem, ComponentLimit) -> Unit = { item, _ -> onItemClick(item) },
+    onPlayClick: (ComponentItem) -> Unit = {},
+    onHeaderActionClick: ((Component, AnalyticsPayload?, ComponentLimit) -> Unit)? = null,
+    onDownloadClick: (ComponentItem) -> Unit = {},
+    onLoadMore: () -> Unit = {},
+    scrollState: (() -> LazyListState)? = null,
+    onScrollDirectionChanged: (ScrollDirection) -> Unit = {},
+    onCtaClick: (String) -> Unit = {},
+    overflowRelatedContentVisibility: OverflowRelatedContentVisibility = OverflowRelatedContentVisibility(),
+    onSubscribeClick: () -> Unit = {},
+    onUrlClick: (String) -> Unit = {},
+    isSplashAdOverlayVisible: Boolean = false,
+) {
+    val card: @Composable () -> Unit = when (component.renderType) {
+        ComponentRenderType.HOME_FEATURED_CAROUSEL -> {
+            { HomeFeaturedCarousel(component = component, onCardClick = onItemClick, onPlayClick = onPlayClick) }
+        }
+        ComponentRenderType.CLIPS_CAROUSEL, ComponentRenderType.CLIPS_CAROUSEL_WHITE -> {
+            {
+                val limit = componentLimit(component)
+                ShortsCarousel(
+                    component = component,
+                    limit = limit,
+                    onItemClick = { item -> onItemClickWithLimit(item, limit) },
+                    onClick = onHeaderActionClick,
+                )
+            }
+        }
+        ComponentRenderType.CONTINUE_WATCHING_CAROUSEL -> {
+            {
+                ContinueWatchingCarousel(
+                    component = component,
+                    onPlayClick = onPlayClick,
+                    visibility = overflowRelatedContentVisibility,
+                )
+            }
+        }
+        ComponentRenderType.BANNER -> {
+            { BannerCard(component = component, onCardClick = onItemClick) }
+        }
+        ComponentRenderType.PROMOTION_CAROUSEL -> {
+            {
+                ComponentHeader(component, componentLimit, onHeaderActionClick)
+                PromotionCarousel(items = component.items, onItemClick = onItemClick)
+            }
+        }
+        ComponentRenderType.VERTICAL_CAROUSEL -> {
+            {
+                val ownListState = rememberLazyListState()
+                VerticalCarousel(
+                    index = index,
+                    properties = screenProps,
+                    header = component.header,
+                    components = component.items,
+                    onItemClick = onItemClick,
+                    loadNextItems = onLoadMore,
+                    componentListState = scrollState ?: { ownListState },
+                    onComponentNestedScrollDirectionChange = onScrollDirectionChanged,
+                    state = component.paginationState,
+                )
+            }
+        }
+        ComponentRenderType.SHOP_LIST -> {
+            {
+                ComponentHeader(component, componentLimit, onHeaderActionClick)
+                ShopList(list = component.items, onItemClick = onItemClick)
+            }
+        }
+        else -> return
+    }
+    item(key = component.uuid, contentType = contentType ?: component.renderType) { card() }
+}
+
+/**
+ * The header of a card that draws none of its own; its action hands the component, the action's
+ * label and the page's limit on to onHeaderActionClick.
+ */
+@Composable
+private fun ComponentHeader(
+    component: Component,
+    componentLimit: (Component) -> ComponentLimit,
+    onHeaderActionClick: ((Component, AnalyticsPayload?, ComponentLimit) -> Unit)?,
+    location: EventProperties.ContentLocation? = null,
+) {
+    val header = component.header ?: return
+    HeaderCard(
+        header = header,
+        onActionClick = onHeaderActionClick?.let { onClick ->
+            { onClick(component, AnalyticsPayload(header.action?.title, location), componentLimit(component)) }
+        },
+    )
 }

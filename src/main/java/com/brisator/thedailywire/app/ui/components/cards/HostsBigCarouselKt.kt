@@ -34,8 +34,8 @@ import com.brisator.thedailywire.app.analytics.providers.segment.properties.Even
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host
 import com.brisator.thedailywire.app.ui.activity.DWAction
-import com.brisator.thedailywire.app.ui.activity.localAnalyticsManager
-import com.brisator.thedailywire.app.ui.activity.localDWAppViewModel
+import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
+import com.brisator.thedailywire.app.ui.activity.LocalDWAppViewModel
 import com.brisator.thedailywire.app.ui.activity.DWAppViewModel
 import com.brisator.thedailywire.app.ui.components.BaseImage
 import com.brisator.thedailywire.app.ui.components.buttons.PrimaryButton
@@ -93,7 +93,7 @@ private fun HostBigCard(
     imageWidth: Dp,
 ) {
 
-    val analyticsManager = localAnalyticsManager.current
+    val analyticsManager = LocalAnalyticsManager.current
 
     Box(
         modifier = Modifier
@@ -152,7 +152,7 @@ private fun HostBigCard(
 
             Spacer(modifier = Modifier.height(appDimens.basesSpacingsSpacingMd12))
 
-            val dwAppViewModel = localDWAppViewModel.current
+            val dwAppViewModel = LocalDWAppViewModel.current
 
             // A null follow state renders no button at all, leaving only the avatar and name,
             // which keeps the card shorter than its neighbours.
@@ -170,7 +170,7 @@ private fun HostBigCard(
                         modifier = Modifier
                             .testTag("componentItem.hostsBigCarousel.followingButton")
                             .fillMaxWidth(),
-                        label = label,
+                        text = label,
                         contentPadding = PaddingValues(vertical = 10.dp),
                         onClick = onClick
                     )
@@ -185,7 +185,7 @@ private fun HostBigCard(
                         modifier = Modifier
                             .testTag("componentItem.hostsBigCarousel.followButton")
                             .fillMaxWidth(),
-                        label = label,
+                        text = label,
                         onClick = onClick,
                         contentPadding = PaddingValues(vertical = 10.dp),
                     )
@@ -209,7 +209,7 @@ private fun followHost(
     // The event carries the label shown on the button, so tracked names follow the current
     // locale's string.
     analyticsManager.trackCtaClick(
-        name = label,
+        label = label,
         location = EventProperties.ContentLocation.HOST_FOLLOW_CAROUSEL.value,
         hostName = host.name
     )
@@ -226,7 +226,7 @@ private fun unfollowHost(
         dwAppViewModel.send(DWAction.UnfollowHost(it))
     }
     analyticsManager.trackCtaClick(
-        name = label,
+        label = label,
         location = EventProperties.ContentLocation.HOST_FOLLOW_CAROUSEL.value,
         hostName = host.name
     )
