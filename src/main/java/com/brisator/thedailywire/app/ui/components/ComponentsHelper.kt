@@ -24,6 +24,7 @@ import com.brisator.thedailywire.app.ui.components.cards.BannerCard
 import com.brisator.thedailywire.app.ui.components.cards.ContinueWatchingCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
 import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
+import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.VerticalCarousel
@@ -156,6 +157,12 @@ fun LazyListScope.addUIComponent(
                     onComponentNestedScrollDirectionChange = onScrollDirectionChanged,
                     state = component.paginationState,
                 )
+            }
+        }
+        ComponentRenderType.HOSTS_BIG_CAROUSEL -> {
+            {
+                ComponentHeader(component, componentLimit, onHeaderActionClick)
+                HostsBigCarousel(list = component.items, onCardClick = onItemClick)
             }
         }
         ComponentRenderType.SHOP_LIST -> {
