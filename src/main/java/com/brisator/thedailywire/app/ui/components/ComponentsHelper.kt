@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -139,8 +140,10 @@ fun LazyListScope.addUIComponent(
         }
         ComponentRenderType.PROMOTION_CAROUSEL -> {
             {
-                ComponentHeader(component, componentLimit, onHeaderActionClick)
-                PromotionCarousel(items = component.items, onItemClick = onItemClick)
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    PromotionCarousel(items = component.items, onItemClick = onItemClick)
+                }
             }
         }
         ComponentRenderType.VERTICAL_CAROUSEL -> {
@@ -161,14 +164,18 @@ fun LazyListScope.addUIComponent(
         }
         ComponentRenderType.HOSTS_BIG_CAROUSEL -> {
             {
-                ComponentHeader(component, componentLimit, onHeaderActionClick)
-                HostsBigCarousel(list = component.items, onCardClick = onItemClick)
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    HostsBigCarousel(list = component.items, onCardClick = onItemClick)
+                }
             }
         }
         ComponentRenderType.SHOP_LIST -> {
             {
-                ComponentHeader(component, componentLimit, onHeaderActionClick)
-                ShopList(list = component.items, onItemClick = onItemClick)
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    ShopList(list = component.items, onItemClick = onItemClick)
+                }
             }
         }
         else -> return

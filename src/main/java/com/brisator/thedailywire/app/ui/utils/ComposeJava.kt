@@ -281,6 +281,9 @@ fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modif
  */
 fun boxColor(color: Long): Any = color.toColor()
 
+/** A Dp as an object, as a composable lambda with a Dp parameter takes it from Java. */
+fun boxDp(value: Float): Any = value.dp
+
 /** The packed value of a boxed Color returned by a composable colour lambda. */
 fun unboxColor(color: Any): Long = (color as Color).packed()
 
@@ -551,5 +554,27 @@ fun flowRow(
         horizontalArrangement = horizontalArrangement,
         verticalArrangement = verticalArrangement,
         content = content,
+    )
+}
+
+/** Material 3's determinate `LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize.dp, drawStopIndicator)`. */
+@Composable
+fun linearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier,
+    color: Long,
+    trackColor: Long,
+    strokeCap: Int,
+    gapSize: Float,
+    drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit,
+) {
+    androidx.compose.material3.LinearProgressIndicator(
+        progress = progress,
+        modifier = modifier,
+        color = color.toColor(),
+        trackColor = trackColor.toColor(),
+        strokeCap = strokeCapOf(strokeCap),
+        gapSize = gapSize.dp,
+        drawStopIndicator = drawStopIndicator,
     )
 }

@@ -2,8 +2,11 @@
 
 package com.brisator.thedailywire.app.ui.components.cards
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header
 
@@ -32,5 +35,30 @@ fun HeaderCard(
     HeaderCardKt.HeaderCard_hX_2lFY(
         header, largeHeader, onActionClick, startPadding?.value ?: 0f, endPadding?.value ?: 0f, topPadding?.value ?: 0f,
         bottomPadding?.value ?: 0f, largeIcon, currentComposer, 0, defaults,
+    )
+}
+
+/**
+ * A row of cards that asks for more (loadNextItems) as it nears its end; renderCard draws each item
+ * at cardWidth (and cardHeight when given). The spacing between cards and at both ends left out
+ * follow the theme (see GenericHorizontalCarouselKt).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> GenericCarousel(
+    modifier: Modifier,
+    items: List<T>,
+    loadNextItems: () -> Unit,
+    cardWidth: Dp,
+    cardHeight: Dp? = null,
+    contentPadding: Arrangement.Horizontal? = null,
+    spacerWidth: Dp? = null,
+    renderCard: @Composable (T, Dp, Dp?) -> Unit,
+) {
+    val defaults = (if (cardHeight == null) 0x10 else 0) or (if (contentPadding == null) 0x20 else 0) or
+        (if (spacerWidth == null) 0x40 else 0)
+    GenericHorizontalCarouselKt.GenericCarousel_YVN5_bU(
+        modifier, items, loadNextItems, cardWidth.value, cardHeight, contentPadding, spacerWidth?.value ?: 0f,
+        renderCard as Function5<T, Dp, Dp?, Composer, Int, Unit>, currentComposer, 0, defaults,
     )
 }

@@ -2,8 +2,8 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The key wrapper passes the pager index and the item at that index to the key function. An index

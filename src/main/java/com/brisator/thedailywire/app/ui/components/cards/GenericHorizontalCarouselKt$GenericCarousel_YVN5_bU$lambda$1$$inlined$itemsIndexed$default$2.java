@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content type is always null, so all cards share one type. The list lookup still throws when

@@ -4,31 +4,29 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.BooleanHolder;
-import unnamed.BytesToLong;
-import unnamed.Callback;
-import unnamed.CarouselAlignment;
-import unnamed.CarouselPadding;
-import unnamed.CarouselState;
-import unnamed.CarouselStateHelper;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ContentPagerHost;
-import unnamed.ContentPagerHostImpl;
-import unnamed.Dp;
-import unnamed.HorizontalPager;
-import unnamed.ItemScope;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingValues;
-import unnamed.RecomposeScope;
-import unnamed.SizeModifier;
-import unnamed.SpacerContent;
-import unnamed.SuspendFunction5;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Ref;
 
 public final class GenericHorizontalCarouselKt {
 
@@ -47,7 +45,7 @@ public final class GenericHorizontalCarouselKt {
      * @param renderCard composable lambda that renders a single card given the item, the card width and the optional height
      * @param <T> the type of items in the carousel
      */
-    public static final <T> void GenericCarousel_YVN5_bU(final Modifier2 modifier, final List<? extends T> items, final Callback loadNextItems, final float cardWidth, Dp cardHeight, PaddingValues contentPadding, float spacerWidth, final SuspendFunction5 renderCard, Composer composer, final int i, final int i2) {
+    public static final <T> void GenericCarousel_YVN5_bU(final Modifier modifier, final List<? extends T> items, final Function0 loadNextItems, final float cardWidth, Dp cardHeight, Arrangement.Horizontal contentPadding, float spacerWidth, final Function5 renderCard, Composer composer, final int i, final int i2) {
         // The dirty bits are a copy of the caller's changed flags, extended below with this
         // composer's own change checks for every parameter.
         int dirty = i;
@@ -94,7 +92,7 @@ public final class GenericHorizontalCarouselKt {
         }
         // The mask 4793491 keeps the skip bit and the "changed" bit of each parameter slot; only
         // when all of them read "unchanged" can the body be skipped.
-        if (composerImpl.shouldCompose(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart where the defaults are still valid, the values of the last run are kept
             // and only the default bits are cleared from dirty.
@@ -115,7 +113,7 @@ public final class GenericHorizontalCarouselKt {
                 if (i5 != 0) {
                     // The default padding is built from the medium row spacer of the theme and is
                     // read during composition, so it follows the current theme.
-                    contentPadding = new CarouselPadding(ThemeKt.getAppDimens(composerImpl, 0).getRowItemMediumSpacer_D9Ej5fM(), true, new CarouselAlignment((byte) 1));
+                    contentPadding = ComposeJava.spacedBy(ThemeKt.getAppDimens(composerImpl, 0).getRowItemMediumSpacer_D9Ej5fM());
                     dirty &= -458753;
                 }
                 if (i6 != 0) {
@@ -124,38 +122,38 @@ public final class GenericHorizontalCarouselKt {
                 }
             }
             composerImpl.endDefaults();
-            CarouselState carouselState = CarouselStateHelper.rememberState(composerImpl);
-            final BooleanHolder booleanHolder = new BooleanHolder();
+            LazyListState carouselState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            final Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
             // The request flag is remembered per list size, so every new page may trigger one more load
-            composerImpl.startKeyedGroup(551101072, items.size());
+            composerImpl.startMovableGroup(551101072, items.size());
             Object objK = composerImpl.rememberedValue();
-            if (objK == ComposerEmptyState.EMPTY) {
+            if (objK == Composer.Companion.getEmpty()) {
                 objK = Boolean.TRUE;
                 composerImpl.updateRememberedValue(objK);
             }
             // The BooleanHolder is rebuilt on each run, but it is seeded from the remembered flag,
             // so a request already made for this size is not repeated.
             boolean zBooleanValue = (Boolean) objK;
-            composerImpl.endGroup(false);
-            booleanHolder.value = zBooleanValue;
+            composerImpl.endMovableGroup();
+            booleanHolder.element = zBooleanValue;
             final float f2 = spacerWidth;
             final Dp height = cardHeight;
-            HorizontalPager.render(modifier, carouselState, null, contentPadding, null, null, false, null,
-                    scope -> carouselContent(items, f2, renderCard, cardWidth, height, booleanHolder, loadNextItems, (ContentPagerHost) scope),
+            LazyDslKt.LazyRow(modifier, carouselState, null, false, contentPadding, null, null, false, null,
+                    scope -> carouselContent(items, f2, renderCard, cardWidth, height, booleanHolder, loadNextItems, scope),
                     composerImpl, (dirty & 14) | (57344 & (dirty >> 3)), 492);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeI = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeI = composerImpl.endRestartGroup();
         // A null scope means nothing in this group can be invalidated, so no restart lambda is
         // needed.
         if (recomposeScopeI != null) {
             final Dp height = cardHeight;
-            final PaddingValues paddingValues = contentPadding;
+            final Arrangement.Horizontal paddingValues = contentPadding;
             final float f2 = spacerWidth;
             // A restart reruns the whole carousel with the original arguments and flags; bit 1 is
             // then forced on in updateChangedFlags.
-            recomposeScopeI.block = (obj, obj2) -> restartCarousel(modifier, items, loadNextItems, cardWidth, height, paddingValues, f2, renderCard, i, i2, (Composer) obj, (Integer) obj2);
+            recomposeScopeI.updateScope((obj, obj2) -> restartCarousel(modifier, items, loadNextItems, cardWidth, height, paddingValues, f2, renderCard, i, i2, obj, obj2));
         }
     }
 
@@ -163,69 +161,69 @@ public final class GenericHorizontalCarouselKt {
      * The pager content is a leading spacer, then one entry per item, then a trailing spacer. The
      * item indices are therefore not the pager positions: with 5 items there are 7 entries.
      */
-    private static final Unit GenericCarousel_YVN5_bU$lambda$1(List items, float spacerWidth, SuspendFunction5 renderCard, float cardWidth, Dp cardHeight, BooleanHolder shouldRequestMoreItems, Callback loadNextItems, ContentPagerHost host) {
+    private static final Unit GenericCarousel_YVN5_bU$lambda$1(List items, float spacerWidth, Function5 renderCard, float cardWidth, Dp cardHeight, Ref.BooleanRef shouldRequestMoreItems, Function0 loadNextItems, LazyListScope host) {
         host.getClass();
-        SpacerContent leadingSpacer = new SpacerContent(spacerWidth, (byte) 0);
-        ContentPagerHost.updateContent$default(host, null, null, new ComposableLambdaImpl(2091490204, leadingSpacer, true), 3);
+        Function3<LazyItemScope, Composer, Integer, Unit> leadingSpacer = (scope, c, changed) -> leadingSpacer(spacerWidth, scope, c, changed);
+        host.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2091490204, true, leadingSpacer));
         int size = items.size();
         GenericHorizontalCarouselKt$GenericCarousel_YVN5_bU$lambda$1$$inlined$itemsIndexed$default$2 contentType = new GenericHorizontalCarouselKt$GenericCarousel_YVN5_bU$lambda$1$$inlined$itemsIndexed$default$2(items);
         GenericHorizontalCarouselKt$GenericCarousel_YVN5_bU$lambda$1$$inlined$itemsIndexed$default$3 itemContent = new GenericHorizontalCarouselKt$GenericCarousel_YVN5_bU$lambda$1$$inlined$itemsIndexed$default$3(items,
                 renderCard, cardWidth, cardHeight, shouldRequestMoreItems, items, loadNextItems);
-        ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, itemContent, true);
-        ((ContentPagerHostImpl) host).items(size, null, contentType, content);
-        SpacerContent trailingSpacer = new SpacerContent(spacerWidth, (byte) 1);
-        ContentPagerHost.updateContent$default(host, null, null, new ComposableLambdaImpl(-644582843, trailingSpacer, true), 3);
+        Function4 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+        host.items(size, null, contentType, content);
+        Function3<LazyItemScope, Composer, Integer, Unit> trailingSpacer = (scope, c, changed) -> trailingSpacer(spacerWidth, scope, c, changed);
+        host.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-644582843, true, trailingSpacer));
         return Unit.INSTANCE;
     }
 
-    private static final Unit GenericCarousel_YVN5_bU$lambda$1$0(float f, ItemScope itemScope, Composer composer, int i) {
+    private static final Unit GenericCarousel_YVN5_bU$lambda$1$0(float f, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         // The low bits 17 are checked for the value 16, meaning "no change and skipping allowed",
         // so the spacer is skipped only in that case.
         boolean isNotSkipping = (i & 17) != 16;
         int skipBit = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(skipBit, isNotSkipping)) {
-            BytesToLong.spacer(composerImpl, SizeModifier.width(ModifierCompanion.INSTANCE, f));
+        if (composerImpl.shouldExecute(isNotSkipping, skipBit)) {
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, f), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit GenericCarousel_YVN5_bU$lambda$1$2(float f, ItemScope itemScope, Composer composer, int i) {
+    private static final Unit GenericCarousel_YVN5_bU$lambda$1$2(float f, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         boolean isNotSkipping = (i & 17) != 16;
         int skipBit = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(skipBit, isNotSkipping)) {
-            BytesToLong.spacer(composerImpl, SizeModifier.width(ModifierCompanion.INSTANCE, f));
+        if (composerImpl.shouldExecute(isNotSkipping, skipBit)) {
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, f), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit GenericCarousel_YVN5_bU$lambda$2(Modifier2 modifier2, List list, Callback callback, float f, Dp dp, PaddingValues paddingValues, float f2, SuspendFunction5 suspendFunction5, int i, int i2, Composer composer, int i3) {
+    private static final Unit GenericCarousel_YVN5_bU$lambda$2(Modifier modifier2, List list, Function0 callback, float f, Dp dp, Arrangement.Horizontal paddingValues, float f2, Function5 suspendFunction5, int i, int i2, Composer composer, int i3) {
         // The restart path sets bit 1 so that the next run knows its defaults were already worked
         // out.
-        GenericCarousel_YVN5_bU(modifier2, list, callback, f, dp, paddingValues, f2, suspendFunction5, composer, ComposeCoreHelper.updateChangedFlags(i | 1), i2);
+        GenericCarousel_YVN5_bU(modifier2, list, callback, f, dp, paddingValues, f2, suspendFunction5, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static Unit leadingSpacer(float f, ItemScope itemScope, Composer composer, int i) {
+    public static Unit leadingSpacer(float f, LazyItemScope itemScope, Composer composer, int i) {
         return GenericCarousel_YVN5_bU$lambda$1$0(f, itemScope, composer, i);
     }
 
-    public static Unit restartCarousel(Modifier2 modifier2, List list, Callback callback, float f, Dp dp, PaddingValues paddingValues, float f2, SuspendFunction5 suspendFunction5, int i, int i2, Composer composer, int i3) {
+    public static Unit restartCarousel(Modifier modifier2, List list, Function0 callback, float f, Dp dp, Arrangement.Horizontal paddingValues, float f2, Function5 suspendFunction5, int i, int i2, Composer composer, int i3) {
         return GenericCarousel_YVN5_bU$lambda$2(modifier2, list, callback, f, dp, paddingValues, f2, suspendFunction5, i, i2, composer, i3);
     }
 
-    public static Unit carouselContent(List list, float f, SuspendFunction5 suspendFunction5, float f2, Dp dp, BooleanHolder booleanHolder, Callback callback, ContentPagerHost host) {
+    public static Unit carouselContent(List list, float f, Function5 suspendFunction5, float f2, Dp dp, Ref.BooleanRef booleanHolder, Function0 callback, LazyListScope host) {
         return GenericCarousel_YVN5_bU$lambda$1(list, f, suspendFunction5, f2, dp, booleanHolder, callback, host);
     }
 
-    public static Unit trailingSpacer(float f, ItemScope itemScope, Composer composer, int i) {
+    public static Unit trailingSpacer(float f, LazyItemScope itemScope, Composer composer, int i) {
         return GenericCarousel_YVN5_bU$lambda$1$2(f, itemScope, composer, i);
     }
 }

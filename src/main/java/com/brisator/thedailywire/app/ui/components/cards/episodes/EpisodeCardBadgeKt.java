@@ -8,48 +8,35 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.DWTypographyV2Kt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.components.utils.TimeUtilsKt;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackgroundHelper;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeSupport;
-import unnamed.ComposerApi;
-import unnamed.ComposerRuntime;
-import unnamed.EpisodeCardBadgeBlock;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeEndHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeUpdater;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScopeHandle;
-import unnamed.RememberedModifier;
-import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicy;
-import unnamed.SetValueBlock;
-import unnamed.SizeModifier;
-import unnamed.SpacerLayout;
-import unnamed.StringResources;
-import unnamed.StringUtil;
-import unnamed.TextComponent;
-import unnamed.TextStyleSpec;
-import unnamed.UiNode;
-import unnamed.UnitValue;
-import unnamed.VerticalAlignmentSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class EpisodeCardBadgeKt {
 
-    public static final void EpisodeCardBadge(ShowEpisode episode, EpisodeCardState state, Modifier2 modifier,
-            ComposerApi composer, int changed, int defaults) {
+    public static final void EpisodeCardBadge(ShowEpisode episode, EpisodeCardState state, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         episode.getClass();
         state.getClass();
-        ComposerRuntime $composer = (ComposerRuntime) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1474013531);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -60,10 +47,10 @@ public final class EpisodeCardBadgeKt {
         if ((changed & 0x30) == 0) {
             // The state enum is compared by ordinal, so reordering its constants affects change
             // detection.
-            $dirty |= $composer.changedInt(state.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(state.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -75,8 +62,8 @@ public final class EpisodeCardBadgeKt {
         }
         // 146 is the "all same" pattern for the three parameters under mask 0x93; only then is the
         // body skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -88,20 +75,20 @@ public final class EpisodeCardBadgeKt {
                     // Every branch opens and closes its own replace group so the composer sees a
                     // consistent group per branch even when no composable is called inside.
                     $composer.startReplaceGroup(-812194355);
-                    text = StringResources.stringResource($composer, R.string.label_live_now_camel_case);
-                    $composer.end(false);
+                    text = StringResources_androidKt.stringResource(R.string.label_live_now_camel_case, $composer, 0);
+                    $composer.endReplaceGroup();
                     break;
                 case UPCOMING:
                     $composer.startReplaceGroup(-812191550);
-                    text = StringResources.stringResource($composer, R.string.label_upcoming);
-                    $composer.end(false);
+                    text = StringResources_androidKt.stringResource(R.string.label_upcoming, $composer, 0);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     $composer.startReplaceGroup(591935881);
                     if (isLiveState) {
                         $composer.startReplaceGroup(591953365);
-                        text = StringResources.stringResource($composer, R.string.label_live_now_camel_case);
-                        $composer.end(false);
+                        text = StringResources_androidKt.stringResource(R.string.label_live_now_camel_case, $composer, 0);
+                        $composer.endReplaceGroup();
                     } else if (episode.hasProgress()) {
                         $composer.startReplaceGroup(592073552);
                         Object[] formatArgs = new Object[1];
@@ -110,35 +97,34 @@ public final class EpisodeCardBadgeKt {
                         long remainingMillis = (long) ((episode.getDuration() - episode.getSafeProgress()) * 1000.0);
                         int timeLeft = R.string.time_left;
                         formatArgs[0] = TimeUtilsKt.formatMillisecondsToTime(remainingMillis);
-                        text = StringResources.formattedStringResource(timeLeft, formatArgs, $composer);
-                        $composer.end(false);
+                        text = StringResources_androidKt.stringResource(timeLeft, formatArgs, $composer, 0);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(592349762);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         text = TimeUtilsKt.formatSecondsToTime(episode.getDuration());
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
             }
             // A blank label draws no badge at all, not even the background box.
-            if (!StringUtil.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 $composer.startReplaceGroup(592500639);
-                Modifier2 $this$padding = PaddingModifier.paddingSymmetric(BackgroundHelper.background(modifier2,
+                Modifier $this$padding = ComposeJava.padding(ComposeJava.background(modifier2,
                         ThemeKt.getAppColorsV2($composer, 0).getOverlay().getNeutral().getStrong().getDefault_0d7_KjU(),
-                        RoundedShapes.rounded(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())),
-                        ComposeSupport.spacing(0, $composer),
+                        ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM())),
+                        ThemeKt.getAppDimensV2($composer, 0).getSpacing().getSm_D9Ej5fM(),
                         ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXs_D9Ej5fM());
                 // Box node holding the badge row.
-                LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The composite key hash is captured before the node is created so the node can be
                 // tied to its position in the composition.
-                int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-                LocalValuesMap localMap$iv = $composer.currentCompositionLocalMap();
-                Modifier2 modifier$iv = RememberedModifier.materialize($composer, $this$padding);
-                UiNode.Companion.getClass();
+                int $changed$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, $this$padding);
                 $composer.startReusableNode();
-                boolean inserting = $composer.inserting;
-                NodeFactory constructor = NodeFactoryHolder.CONSTRUCTOR;
+                boolean inserting = $composer.getInserting();
+                var constructor = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only on first insertion; later passes reuse the existing
                 // one.
                 if (inserting) {
@@ -146,78 +132,67 @@ public final class EpisodeCardBadgeKt {
                 } else {
                     $composer.useNode();
                 }
-                SetValueBlock setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
-                SetValueBlock setResolvedCompositionLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-                NodeUpdater.set($composer, setResolvedCompositionLocals, localMap$iv);
-                Integer keyHash = $changed$iv;
-                SetValueBlock setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                NodeUpdater.set($composer, setCompositeKeyHash, keyHash);
-                // Reconcile runs between setting the key hash and the modifier, keeping the node's
-                // setter order consistent.
-                NodeUpdater.reconcile($composer);
-                SetValueBlock setModifier = ComposeNodeSetters.SetModifier;
-                NodeUpdater.set($composer, setModifier, modifier$iv);
+                LayoutNodes.set($composer, measurePolicy, localMap$iv, $changed$iv, modifier$iv);
                 // Row node with the optional live dot and the label.
-                VerticalAlignmentSpec centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy measurePolicy2 = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
-                int $changed$iv$iv = Long.hashCode($composer.compoundKeyHash);
-                LocalValuesMap localMap$iv2 = $composer.currentCompositionLocalMap();
-                Modifier2 modifier$iv$iv = RememberedModifier.materialize($composer, companion);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                int $changed$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, setMeasurePolicy, measurePolicy2);
-                NodeUpdater.set($composer, setResolvedCompositionLocals, localMap$iv2);
-                ComposeSupport.applyCompositeKeyHash($changed$iv$iv, $composer, setCompositeKeyHash, $composer);
-                NodeUpdater.set($composer, setModifier, modifier$iv$iv);
+                LayoutNodes.set($composer, measurePolicy2, localMap$iv2, $changed$iv$iv, modifier$iv$iv);
                 // The live dot and spacer appear only for live state; the else branch keeps an
                 // empty group so both paths have matching group shapes.
                 if (isLiveState) {
                     $composer.startReplaceGroup(982458648);
                     BlinkingLiveDotKt.BlinkingLiveDot_vJenqF0(ThemeKt.getAppColorsV2($composer, 0).getIcon().getBrand()
                             .getBold().getDefault_0d7_KjU(), 8.0F,
-                            PaddingModifier.padding(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXs_D9Ej5fM()),
+                            ComposeJava.padding(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXs_D9Ej5fM()),
                             $composer, 48, 0);
-                    SpacerLayout.spacer($composer,
-                            SizeModifier.width(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXs_D9Ej5fM()));
-                    $composer.end(false);
+                    SpacerKt.Spacer(
+                            ComposeJava.width(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXs_D9Ej5fM()), $composer, 0);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(982785388);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                TextStyleSpec labelStyle = DWTypographyV2Kt.DWLabelTextStyle($composer, 0);
-                TextComponent.text(text, null, ThemeKt.getAppColorsV2($composer, 0).getText().getAlways().getLight_0d7_KjU(),
-                        0L, null, 0L, null, null, 0L, 2, false, 1, 1, null, labelStyle, $composer, 0, 221568, 77818);
+                TextStyle labelStyle = DWTypographyV2Kt.DWLabelTextStyle($composer, 0);
+                ComposeJava.text(text, companion, ThemeKt.getAppColorsV2($composer, 0).getText().getAlways().getLight_0d7_KjU(),
+                        labelStyle, 0, 1, 2, false, 1, $composer, 0);
                 // Closes both the row and box nodes opened above; skipping it would leave the node
                 // tree open.
-                NodeEndHelper.endNodes($composer, true, true, false);
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(593584647);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original flags so omitted modifier is re-defaulted on
             // recomposition.
-            endRestartGroup.updateScope = new EpisodeCardBadgeBlock(episode, state, modifier2, changed, defaults, (byte) 13);
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((c, force) -> restart(episode, state, restartModifier, changed, defaults, c, force));
         }
     }
 
-    private static final UnitValue EpisodeCardBadge$lambda$1(ShowEpisode episode, EpisodeCardState state, Modifier2 modifier,
-            int changed, int defaults, ComposerApi composer, int ignored) {
-        EpisodeCardBadge(episode, state, modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit EpisodeCardBadge$lambda$1(ShowEpisode episode, EpisodeCardState state, Modifier modifier,
+            int changed, int defaults, Composer composer, int ignored) {
+        EpisodeCardBadge(episode, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue restart(ShowEpisode episode, EpisodeCardState state, Modifier2 modifier, int changed,
-            int defaults, ComposerApi composer, int ignored) {
+    public static Unit restart(ShowEpisode episode, EpisodeCardState state, Modifier modifier, int changed,
+            int defaults, Composer composer, int ignored) {
         return EpisodeCardBadge$lambda$1(episode, state, modifier, changed, defaults, composer, ignored);
     }
 }

@@ -3,32 +3,26 @@ package com.brisator.thedailywire.app.ui.components.cards.episodes;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisode;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.AdCardBlock;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposerApi;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerRuntime;
-import unnamed.EmptySlot;
-import unnamed.EpisodeProgressHandler;
-import unnamed.MathUtils;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.NodeUpdater;
-import unnamed.ProgressChange;
-import unnamed.ProgressFraction;
-import unnamed.ProgressIndicators;
-import unnamed.RecomposeScopeHandle;
-import unnamed.RoundedShapes;
-import unnamed.SingleArgFunction;
-import unnamed.SizeModifier;
-import unnamed.UnitValue;
-import unnamed.ZeroArgFunction;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class EpisodeCardProgressIndicatorKt {
 
-    public static final void EpisodeCardProgressIndicator(ShowEpisode episode, ComposerApi composer, int changed) {
+    public static final void EpisodeCardProgressIndicator(ShowEpisode episode, Composer composer, int changed) {
         episode.getClass();
-        ComposerRuntime $composer = (ComposerRuntime) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-381259382);
         int dirty;
         if ((changed & 6) == 0) {
@@ -36,41 +30,41 @@ public final class EpisodeCardProgressIndicatorKt {
         } else {
             dirty = changed;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             double duration = episode.getDuration();
             // Played fraction, clamped to [0, 1].
-            float adjustedProgress = MathUtils.coerceIn((float) (episode.getProgress() / duration), 0.0F, 1.0F);
-            Modifier2 barModifier = NodeUpdater.clip(
-                    SizeModifier.fillMaxWidth(SizeModifier.height(ModifierCompanion.INSTANCE, 2.0F), 1.0F), RoundedShapes.FULL);
+            float adjustedProgress = RangesKt.coerceIn((float) (episode.getProgress() / duration), 0.0F, 1.0F);
+            Modifier barModifier = ClipKt.clip(
+                    ComposeJava.fillMaxWidth(ComposeJava.height(Modifier.Companion, 2.0F), 1.0F), RoundedCornerShapeKt.getCircleShape());
             long progressColor = ThemeKt.getAppColorsV2($composer, 0).getBackground().getBrand().getBold()
                     .getDefault_0d7_KjU();
             long trackColor = ThemeKt.getAppColorsV2($composer, 0).getBackground().getNeutral().getSubtlest()
                     .getDefault_0d7_KjU();
             // The progress provider is rebuilt only when the clamped fraction changes, so the
             // indicator sees a stable lambda between updates.
-            boolean progressChanged = $composer.changedFloat(adjustedProgress);
+            boolean progressChanged = $composer.changed(adjustedProgress);
             Object progressLambda = $composer.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged || progressLambda == empty) {
-                progressLambda = new ProgressFraction(adjustedProgress, (byte) 2);
+                progressLambda = (Function0<Float>) () -> progressValue(adjustedProgress);
                 $composer.updateRememberedValue(progressLambda);
             }
-            ZeroArgFunction progressProvider = (ZeroArgFunction) progressLambda;
+            Function0<Float> progressProvider = (Function0<Float>) progressLambda;
             Object drawLambda = $composer.rememberedValue();
             // The draw lambda does nothing and has no inputs, so it is created only once.
             if (drawLambda == empty) {
-                drawLambda = new EpisodeProgressHandler((byte) 10);
+                drawLambda = (Function1<DrawScope, Unit>) EpisodeCardProgressIndicatorKt::drawNothing;
                 $composer.updateRememberedValue(drawLambda);
             }
-            ProgressIndicators.linearProgressIndicator(progressProvider, barModifier, progressColor, trackColor, 0, 0.0F,
-                    (SingleArgFunction) drawLambda, $composer, 1769472);
+            ComposeJava.linearProgressIndicator(progressProvider, barModifier, progressColor, trackColor, 0, 0.0F,
+                    (Function1<DrawScope, Unit>) drawLambda, $composer, 1769472);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reuses the original changed flags with bit 0 forced on when replayed.
-            endRestartGroup.updateScope = new AdCardBlock(episode, changed, (byte) 0);
+            endRestartGroup.updateScope((c, force) -> restart(episode, changed, c, force));
         }
     }
 
@@ -78,25 +72,25 @@ public final class EpisodeCardProgressIndicatorKt {
         return f;
     }
 
-    private static final UnitValue EpisodeCardProgressIndicator$lambda$1$0(ProgressChange dv) {
+    private static final Unit EpisodeCardProgressIndicator$lambda$1$0(DrawScope dv) {
         dv.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue EpisodeCardProgressIndicator$lambda$2(ShowEpisode showEpisode, int changed,
-            ComposerApi composer, int ignored) {
-        EpisodeCardProgressIndicator(showEpisode, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit EpisodeCardProgressIndicator$lambda$2(ShowEpisode showEpisode, int changed,
+            Composer composer, int ignored) {
+        EpisodeCardProgressIndicator(showEpisode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Stroke-drawing callback that intentionally ignores its argument.
      */
-    public static UnitValue drawNothing(ProgressChange dv) {
+    public static Unit drawNothing(DrawScope dv) {
         return EpisodeCardProgressIndicator$lambda$1$0(dv);
     }
 
-    public static UnitValue restart(ShowEpisode showEpisode, int changed, ComposerApi composer, int ignored) {
+    public static Unit restart(ShowEpisode showEpisode, int changed, Composer composer, int ignored) {
         return EpisodeCardProgressIndicator$lambda$2(showEpisode, changed, composer, ignored);
     }
 

@@ -187,7 +187,7 @@ private fun LazyVerticalShowEpisodeCarousel(
         modifier = Modifier
             .testTag("component.verticalShowEpisodesCarousel")
             .fillMaxWidth()
-            .heightIn(0.dp, (2.0f * portraitHeight).dp)
+            .heightIn(0.dp, portraitHeight * 2.0f)
             .padding(horizontal = appDimensV2.spacing.xl),
         state = listState,
         verticalArrangement = Arrangement.spacedBy(appDimensV2.spacing.twoXl),
@@ -199,10 +199,10 @@ private fun LazyVerticalShowEpisodeCarousel(
             if (header != null) {
                 HeaderCard(
                     header,
-                    paddingStart = 0.dp,
-                    paddingTop = 0.dp,
-                    paddingEnd = 0.dp,
-                    paddingBottom = appDimensV2.spacing.xl
+                    startPadding = 0.dp,
+                    topPadding = 0.dp,
+                    endPadding = 0.dp,
+                    bottomPadding = appDimensV2.spacing.xl
                 )
             }
         }
@@ -275,10 +275,10 @@ private fun VerticalShowEpisodeCarousel(
         if (header != null) {
             HeaderCard(
                 header,
-                paddingStart = 0.dp,
-                paddingTop = 0.dp,
-                paddingEnd = 0.dp,
-                paddingBottom = appDimensV2.spacing.xl
+                startPadding = 0.dp,
+                topPadding = 0.dp,
+                endPadding = 0.dp,
+                bottomPadding = appDimensV2.spacing.xl
             )
         }
         Column(
@@ -320,7 +320,7 @@ internal fun VerticalShowEpisodeCard(
     onOverflowClick: () -> Unit,
     togglePlayback: () -> Unit
 ) {
-    val isUpcoming = episode.isUpcoming
+    val isUpcoming = episode.isUpcoming()
     // An upcoming episode is never treated as the current one, even if its id matches the playing
     // media.
     val isCurrentEpisode = playingId == episode.id && !isUpcoming
@@ -391,7 +391,7 @@ internal fun VerticalShowEpisodeCard(
                 style = DWTextStyle(
                     appTypographyV2.fontSize.md,
                     appTypographyV2.lineHeight.line18,
-                    appTypographyV2.fontWeight.semiBold
+                    appTypographyV2.fontWeight.semibold
                 )
             )
         }
@@ -404,7 +404,7 @@ internal fun VerticalShowEpisodeCard(
             style = DWTextStyle(
                 appTypographyV2.fontSize.md,
                 appTypographyV2.lineHeight.line20,
-                appTypographyV2.fontWeight.semiBold
+                appTypographyV2.fontWeight.semibold
             )
         )
         Spacer(modifier = Modifier.height(appDimensV2.spacing.lg))
@@ -518,7 +518,7 @@ internal fun VerticalShowEpisodeCard(
                             .padding(horizontal = appDimensV2.spacing.md),
                         appColorsV2.icon.neutral.subtlest.default,
                         episode.downloadProgress,
-                        onClick = {
+                        onStateClick = {
                             closeTooltip()
                             onDownloadClick()
                         }
@@ -566,7 +566,7 @@ private fun getCardState(episode: ShowEpisode, level: UserSubscriptionLevel?): E
     if (availableLevels.isNotEmpty() && !availableLevels.contains(level)) {
         return EpisodeCardState.LOCKED
     }
-    if (episode.isLive) {
+    if (episode.isLive()) {
         return EpisodeCardState.LIVE
     }
     if (episode.status == Status.SCHEDULED) {
