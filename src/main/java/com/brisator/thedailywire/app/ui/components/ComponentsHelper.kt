@@ -23,6 +23,8 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterState
 import com.brisator.thedailywire.app.ui.components.cards.BannerCard
 import com.brisator.thedailywire.app.ui.components.cards.ContinueWatchingCarousel
+import com.brisator.thedailywire.app.ui.components.cards.FastChannelHorizontalCarousel
+import com.brisator.thedailywire.app.ui.components.cards.FollowedHostsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
 import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
@@ -167,6 +169,34 @@ fun LazyListScope.addUIComponent(
                 Column {
                     ComponentHeader(component, componentLimit, onHeaderActionClick)
                     HostsBigCarousel(list = component.items, onCardClick = onItemClick)
+                }
+            }
+        }
+        ComponentRenderType.HORIZONTAL_FAST_CHANNEL_CAROUSEL -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    FastChannelHorizontalCarousel(list = component.items, onPlayClick = onPlayClick)
+                }
+            }
+        }
+        ComponentRenderType.FOLLOWED_HOSTS_CAROUSEL -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick, EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME)
+                    // The empty state and the trailing card open the hosts to follow, as the
+                    // header's action does.
+                    FollowedHostsCarousel(
+                        component = component,
+                        onHostClick = onItemClick,
+                        onEmptyStateClick = {
+                            onHeaderActionClick?.invoke(
+                                component,
+                                AnalyticsPayload(component.header?.action?.title, EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME),
+                                componentLimit(component),
+                            )
+                        },
+                    )
                 }
             }
         }

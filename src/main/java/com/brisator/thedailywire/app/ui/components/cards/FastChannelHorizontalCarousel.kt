@@ -25,6 +25,9 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
 import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
 import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
+import com.brisator.thedailywire.app.ui.sharing.shareURL
 import com.brisator.thedailywire.components.utils.formatTimeString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -157,7 +160,7 @@ fun FastChannelHorizontalCarouselCard(
                 )
         ) {
             BaseImage(
-                toBeLoadedUrl = channel.backgroundImage, modifier = Modifier
+                url = channel.backgroundImage, modifier = Modifier
                     .clip(RoundedCornerShape(appDimens.roundedCornerSmallSize))
                     .fillMaxWidth(),
                 painterResource(R.drawable.img_brisator_logo_light),
@@ -180,13 +183,13 @@ fun FastChannelHorizontalCarouselCard(
 
         // The manager's current EPG item wins over the channel's own schedule; the channel's list
         // is only the fallback when the manager has none yet.
-        val currentEpg = currentEpgItem ?: channel.epg.getCurrentEpgItem()
+        val currentEpg = currentEpgItem ?: getCurrentEpgItem(channel.epg)
 
         currentEpg?.let { epg ->
-            val start = epg.startTime.formatTimeString(
+            val start = formatTimeString(epg.startTime,
                 outputFormat = "h:mm a"
             )?.uppercase()
-            val end = epg.endTime.formatTimeString(
+            val end = formatTimeString(epg.endTime,
                 outputFormat = "h:mm a"
             )?.uppercase()
             // If either time fails to format, the whole line is dropped rather than showing a half
@@ -225,7 +228,7 @@ fun FastChannelHorizontalCarouselCard(
             // end.
             val lottieProgress by animateLottieCompositionAsState(
                 lottieComposition,
-                playbackState.isPlayingNow(),
+                playbackState.isPlayingNow,
                 iterations = LottieConstants.IterateForever
             )
 
@@ -353,4 +356,18 @@ private fun getCardState(
         subscriptionLevels.isNotEmpty() && userSubscriptionLevel !in subscriptionLevels -> FastChannelCardState.LOCKED
         else -> FastChannelCardState.DEFAULT
     }
+}
+
+/** Reports a tap on a channel's share icon: the channel's name and the page it shares. */
+private fun AnalyticsManager.track(channel: FastChannel) {
+    trackCtaClick(label = channel.name, contentName = channel.name, destination = channel.shareUrl)
+}
+
+/** Shares the channel's page; the share sheet's choice is reported with the channel's name. */
+private fun shareFastChannel(context: Context, channel: FastChannel) {
+    shareURL(
+        context = context,
+        url = channel.shareUrl,
+        events = mapOf(EventProperties.CONTENT_NAME.value to channel.name),
+    )
 }

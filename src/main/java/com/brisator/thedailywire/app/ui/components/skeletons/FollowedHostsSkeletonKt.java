@@ -5,37 +5,30 @@ import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.BoxMeasure;
-import unnamed.BoxMeasurePolicy;
-import unnamed.BytesToLong;
-import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.CompositionLocalMap;
-import unnamed.EventUtils;
-import unnamed.HorizontalAlignment;
-import unnamed.JitterSource;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.RecomposeBlock;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.RoundedCornerShape;
-import unnamed.RowLayoutPolicy;
-import unnamed.RowMeasurePolicy;
-import unnamed.SetValueBlock;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
 
 public final class FollowedHostsSkeletonKt {
     public static Unit followedHostsSkeletonContent(Modifier modifier, int i2, int i3, Composer composer, int i4) {
@@ -72,76 +65,65 @@ public final class FollowedHostsSkeletonKt {
         }
         // Skipped only when the low two bits equal 2, meaning nothing changed and the call was not
         // forced.
-        if (composerImplB.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImplB.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+            Modifier companion = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = companion;
             }
             float cardSize = SizingComposeExtKt.width(CardType.HOSTS_FOLLOWED, composer, 6);
             // The name placeholder gets a random width between 50% and 90% of the card.
-            float fE = (float) JitterSource.DEFAULT.nextDouble(0.5d, 0.9d) * cardSize;
-            Modifier modifierU = SizeModifier.wrapContentHeight(SizeModifier.width(modifier2, cardSize));
-            MeasurePolicy measurePolicyC = BoxMeasurePolicy.create(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composerImplB.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
-            Modifier modifierT = RememberedModifier.materialize(composer, modifierU);
-            ComposeUiNode.Companion.getClass();
+            float fE = (float) kotlin.random.Random.Default.nextDouble(0.5d, 0.9d) * cardSize;
+            Modifier modifierU = ComposeJava.wrapContentHeight(ComposeJava.width(modifier2, cardSize));
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImplB.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.getCurrentCompositionLocalMap();
+            Modifier modifierT = ComposedModifierKt.materializeModifier(composer, modifierU);
             composerImplB.startReusableNode();
-            boolean inserting = composerImplB.inserting;
-            NodeFactory function0 = NodeFactoryHolder.nodeFactory;
+            boolean inserting = composerImplB.getInserting();
+            var function0 = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplB.createNode(function0);
             } else {
                 composerImplB.useNode();
             }
-            SetValueBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ModifierHelper.set(composerImplB, setMeasurePolicy, measurePolicyC);
-            SetValueBlock setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-            ModifierHelper.set(composerImplB, setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalScope);
-            SetValueBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            ModifierHelper.set(composerImplB, setCompositeKeyHash, Integer.valueOf(hashCode));
-            ModifierHelper.applyNodeUpdates(composerImplB);
-            SetValueBlock setModifier = ComposeNodeSetters.setModifier;
-            ModifierHelper.set(composerImplB, setModifier, modifierT);
-            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
-            ColumnLayoutPolicy measurePolicyA = BoxMeasure.create(Arrangement.Top, horizontalAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composerImplB.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImplB.currentCompositionLocalScope();
-            Modifier modifierT2 = RememberedModifier.materialize(composer, companion);
+            LayoutNodes.set(composerImplB, measurePolicyC, compositionLocalMapCurrentCompositionLocalScope, hashCode, modifierT);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composerImplB.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImplB.getCurrentCompositionLocalMap();
+            Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, companion);
             composerImplB.startReusableNode();
-            if (composerImplB.inserting) {
+            if (composerImplB.getInserting()) {
                 composerImplB.createNode(function0);
             } else {
                 composerImplB.useNode();
             }
-            ModifierHelper.set(composerImplB, setMeasurePolicy, measurePolicyA);
-            ModifierHelper.set(composerImplB, setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalScope2);
-            ComposerUpdateHelper.setCompositeKeyHash(hashCode1, composerImplB, setCompositeKeyHash, composer);
-            ModifierHelper.set(composerImplB, setModifier, modifierT2);
+            LayoutNodes.set(composerImplB, measurePolicyA, compositionLocalMapCurrentCompositionLocalScope2, hashCode1, modifierT2);
             // The caller's modifier is applied to the circle too, not only to the outer box, so a
             // modifier passed in affects both.
-            Modifier modifierShimmerEffect = UiExtKt.shimmerEffect(ModifierHelper.clip(SizeModifier.size(modifier2, cardSize), RoundedCornerShape.circleShape));
-            BoxMeasurePolicy.box(modifierShimmerEffect, composer, 0);
-            BytesToLong.spacer(composer, SizeModifier.height(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+            Modifier modifierShimmerEffect = UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.size(modifier2, cardSize), RoundedCornerShapeKt.getCircleShape()));
+            BoxKt.Box(modifierShimmerEffect, composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
             // The text bar is a fixed 25 high; only its width varies.
-            ComponentsKt.TextSkeleton(SizeModifier.width(SizeModifier.height(companion, 25.0F), fE), composer, 0, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(companion, 25.0F), fE), composer, 0, 0);
             // The two closes match the inner column and then the outer box, in that order.
-            composerImplB.endGroup(true);
-            composerImplB.endGroup(true);
+            composerImplB.endNode();
+            composerImplB.endNode();
         } else {
             composerImplB.skipToGroupEnd();
         }
         // A null scope means nothing read state here, so no restart block is needed.
-        RecomposeScope recomposeScopeQ0 = composerImplB.endRestartGroup();
+        ScopeUpdateScope recomposeScopeQ0 = composerImplB.endRestartGroup();
         if (recomposeScopeQ0 != null) {
             // The restart block replays the call with the resolved modifier and the original
             // flags; tag 5 picks this card's restart path.
-            recomposeScopeQ0.updateBlock = new RecomposeBlock(modifier2, i2, i3, (byte) 5);
+            final Modifier restartModifier = modifier2;
+            recomposeScopeQ0.updateScope((c, force) -> followedHostSkeletonCardContent(restartModifier, i2, i3, c, force));
         }
     }
 
     private static final Unit followedHostSkeletonCardRecompose(Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        FollowedHostSkeletonCard(modifier, composer, ComposeCoreHelper.updateChangedFlags(i2 | 1), i3);
+        FollowedHostSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 
@@ -161,30 +143,25 @@ public final class FollowedHostsSkeletonKt {
         } else {
             i4 = i2;
         }
-        if (composerImplB.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImplB.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+            Modifier companion = Modifier.Companion;
             if (i5 != 0) {
                 modifier = companion;
             }
             // Card padding is applied before wrap-content width, so the padding is kept when the
             // row is narrower than its parent.
-            Modifier modifierT = SizeModifier.wrapContentWidth(EventUtils.cardPaddingModifier(composer, 0, modifier, 0.0f, 1), Alignment.Start, true);
-            RowLayoutPolicy measurePolicyA = RowMeasurePolicy.create(Arrangement.Start, Alignment.Top, composer, 0);
-            int hashCode = Long.hashCode(composerImplB.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.currentCompositionLocalScope();
-            Modifier modifierT2 = RememberedModifier.materialize(composer, modifierT);
-            ComposeUiNode.Companion.getClass();
+            Modifier modifierT = SizeKt.wrapContentWidth(CarouselModifiersKt.carouselContainer(modifier, composer, 0), Alignment.Companion.getStart(), true);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int hashCode = Long.hashCode(composerImplB.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplB.getCurrentCompositionLocalMap();
+            Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composerImplB.startReusableNode();
-            if (composerImplB.inserting) {
-                composerImplB.createNode(NodeFactoryHolder.nodeFactory);
+            if (composerImplB.getInserting()) {
+                composerImplB.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplB.useNode();
             }
-            ModifierHelper.set(composerImplB, ComposeNodeSetters.setMeasurePolicy, measurePolicyA);
-            ModifierHelper.set(composerImplB, ComposeNodeSetters.setCompositionLocalMap, compositionLocalMapCurrentCompositionLocalScope);
-            ModifierHelper.set(composerImplB, ComposeNodeSetters.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ModifierHelper.applyNodeUpdates(composerImplB);
-            ModifierHelper.set(composerImplB, ComposeNodeSetters.setModifier, modifierT2);
+            LayoutNodes.set(composerImplB, measurePolicyA, compositionLocalMapCurrentCompositionLocalScope, hashCode, modifierT2);
             int iNumOfCards = SizingComposeExtKt.numOfCards(CardType.HOSTS_FOLLOWED, composer, 6);
             // The loop sits in its own replace group, so a change in card count does not shift the
             // slots of the row node.
@@ -193,23 +170,24 @@ public final class FollowedHostsSkeletonKt {
             // trailing spacing. A count of zero leaves an empty row.
             for (int i6 = 0; i6 < iNumOfCards; i6++) {
                 FollowedHostSkeletonCard(null, composer, 0, 1);
-                BytesToLong.spacer(composer, SizeModifier.width(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+                SpacerKt.Spacer(ComposeJava.width(companion, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
             }
-            composerImplB.endGroup(false);
-            composerImplB.endGroup(true);
+            composerImplB.endReplaceGroup();
+            composerImplB.endNode();
         } else {
             composerImplB.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeQ0 = composerImplB.endRestartGroup();
+        ScopeUpdateScope recomposeScopeQ0 = composerImplB.endRestartGroup();
         if (recomposeScopeQ0 != null) {
             // Tag 6 picks this row's restart path; the modifier is stored after the default was
             // resolved.
-            recomposeScopeQ0.updateBlock = new RecomposeBlock(modifier, i2, i3, (byte) 6);
+            final Modifier restartModifier = modifier;
+            recomposeScopeQ0.updateScope((c, force) -> followedHostsSkeletonContent(restartModifier, i2, i3, c, force));
         }
     }
 
     private static final Unit followedHostsSkeletonRecompose(Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        FollowedHostsSkeleton(modifier, composer, ComposeCoreHelper.updateChangedFlags(i2 | 1), i3);
+        FollowedHostsSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

@@ -28,3 +28,9 @@ fun AccurateTextSkeleton(
 ) {
     ComponentsKt.AccurateTextSkeleton(modifier, style, skeletonWidthConfig, shimmer, currentComposer, 0, 0)
 }
+
+/** Placeholder of the followed-hosts row while it loads: as many host circles as fit. */
+@Composable
+fun FollowedHostsSkeleton(modifier: Modifier = Modifier) {
+    FollowedHostsSkeletonKt.FollowedHostsSkeleton(modifier, currentComposer, 0, 0)
+}
