@@ -28,6 +28,7 @@ import com.brisator.thedailywire.app.ui.components.cards.FollowedHostsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
 import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
+import com.brisator.thedailywire.app.ui.components.cards.HostsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.VerticalCarousel
@@ -162,6 +163,14 @@ fun LazyListScope.addUIComponent(
                     onComponentNestedScrollDirectionChange = onScrollDirectionChanged,
                     state = component.paginationState,
                 )
+            }
+        }
+        ComponentRenderType.HOSTS_CAROUSEL -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    HostsCarousel(components = component.items, onCardClick = onItemClick)
+                }
             }
         }
         ComponentRenderType.HOSTS_BIG_CAROUSEL -> {

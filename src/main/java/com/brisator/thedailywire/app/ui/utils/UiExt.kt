@@ -320,6 +320,7 @@ fun Modifier.shimmerEffect(): Modifier = composed {
     }
 }
 
+@JvmName("clickableNoRipple_QzZPfjk")
 internal fun Modifier.clickableNoRipple(
     interactionSource: MutableInteractionSource? = null,
     indication: Indication? = null,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header
 
 /*
@@ -61,4 +62,10 @@ fun <T> GenericCarousel(
         modifier, items, loadNextItems, cardWidth.value, cardHeight, contentPadding, spacerWidth?.value ?: 0f,
         renderCard as Function5<T, Dp, Dp?, Composer, Int, Unit>, currentComposer, 0, defaults,
     )
+}
+
+/** A row of host avatars, one per item that holds a host; a tap hands on the item. */
+@Composable
+fun HostsCarousel(components: List<ComponentItem>, onCardClick: (ComponentItem) -> Unit) {
+    HostsCarouselKt.HostsCarousel(components, onCardClick, currentComposer, 0)
 }

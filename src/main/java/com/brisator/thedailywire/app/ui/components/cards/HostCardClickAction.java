@@ -2,15 +2,15 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
-import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one card that hands the whole component item, not just the host, to the
  * carousel callback.
  */
-final class HostCardClickAction implements Callback {
+final class HostCardClickAction implements Function0 {
 
 	final Function1 onCardClick;
 	final ComponentItem item;

@@ -11,45 +11,37 @@ import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundHelper;
-import unnamed.Callback;
-import unnamed.CardRecomposeLambda;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ContentPagerHost;
-import unnamed.EmptySlot;
-import unnamed.ErrorEvent;
-import unnamed.EventUtils;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.IndicationNode;
-import unnamed.InteractionSource;
-import unnamed.LazyListScopeImpl;
-import unnamed.LazyRowLayout;
-import unnamed.ListContentLambda;
-import unnamed.ListRecomposeLambda;
-import unnamed.LogHelper;
-import unnamed.LongStateFactory;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.MutableLongState;
-import unnamed.MutableLongStateImpl;
-import unnamed.PaddingModifier;
-import unnamed.PaddingValues;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.RecomposeScope;
-import unnamed.RememberedModifier;
-import unnamed.Role;
-import unnamed.RoundedCornerShape;
-import unnamed.SizeModifier;
-import unnamed.SpacedArrangement;
-import unnamed.StringUtils2;
-import unnamed.Unit;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable row of host cards built from component items; only items with a non-null host are
@@ -78,7 +70,7 @@ public final class HostsCarouselKt {
         }
         // Skips the body only when nothing changed and the composer allows skipping; 0x13 masks
         // the force bit and both argument slots, and 18 means both are unchanged.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Card width is 23.4% of the portrait screen width, so a 400dp portrait width gives
             // cards about 93.6dp wide.
             final float cardWidth = UiExtKt.getPortraitWidthDp(composerImpl, 0) * 0.234f;
@@ -86,7 +78,7 @@ public final class HostsCarouselKt {
             // changes content keeps the old filtered list.
             composerImpl.startMovableGroup(-2081417860, components.size());
             Object rememberedObject = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Filtering runs only on first composition or when the size key changes; otherwise the
             // remembered list is reused.
             if (rememberedObject == empty) {
@@ -102,59 +94,60 @@ public final class HostsCarouselKt {
                 rememberedObject = destination;
             }
             hostsItems = (List) rememberedObject;
-            composerImpl.endGroup(false);
-            carouselModifier = EventUtils.applyStyle(composerImpl, 0, SizeModifier.fillMaxWidth(BackgroundHelper.background(StringUtils2.testTag(ModifierCompanion.INSTANCE, "component.hostsCarousel"), ColorKt.getBlackMain(), LogHelper.SHAPE), 1.0f), 0.0f, 1);
+            composerImpl.endMovableGroup();
+            carouselModifier = CarouselModifiersKt.carouselContainer(ComposeJava.fillMaxWidth(ComposeJava.background(TestTagKt.testTag(Modifier.Companion, "component.hostsCarousel"), ColorKt.getBlackMain(), RectangleShapeKt.getRectangleShape()), 1.0f), composerImpl, 0);
             float cardSpacing = ThemeKt.getAppDimens(composerImpl, 0).getRowItemMediumSpacer_D9Ej5fM();
-            SpacedArrangement arrangement = new SpacedArrangement(cardSpacing, true, new ErrorEvent((byte) 1));
-            PaddingValues contentPadding = PaddingModifier.paddingValues(ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0f, 2);
+            Arrangement.Horizontal arrangement = ComposeJava.spacedBy(cardSpacing);
+            PaddingValues contentPadding = ComposeJava.paddingValues(ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0f);
             // Row content is rebuilt when the filtered list, the click handler (slot bits equal to
             // 32) or the card width changes.
-            boolean invalid = composerImpl.changedInstance(hostsItems) | (($dirty & 0x70) == 32) | composerImpl.changedFloat(cardWidth);
+            boolean invalid = composerImpl.changedInstance(hostsItems) | (($dirty & 0x70) == 32) | composerImpl.changed(cardWidth);
             Object rowContent = composerImpl.rememberedValue();
             if (invalid || rowContent == empty) {
-                rowContent = new ListContentLambda(hostsItems, onCardClick, cardWidth, (byte) 1);
+                final List rowHosts = hostsItems;
+                rowContent = (Function1<LazyListScope, Unit>) scope -> hostItemsLambda(rowHosts, onCardClick, cardWidth, scope);
                 composerImpl.updateRememberedValue(rowContent);
             }
-            LazyRowLayout.lazyRow(carouselModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) rowContent, composerImpl, 0, 490);
+            LazyDslKt.LazyRow(carouselModifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) rowContent, composerImpl, 0, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers a restart block so this composable can recompose on its own with the same
         // arguments.
-        RecomposeScope invalidEntry = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalidEntry = composerImpl.endRestartGroup();
         if (invalidEntry != null) {
-            invalidEntry.updateBlock = new ListRecomposeLambda(components, onCardClick, $changed, (byte) 6);
+            invalidEntry.updateScope((c, force) -> hostsCarouselLambda(components, onCardClick, $changed, c, force));
         }
     }
 
     /**
      * Adds one lazy item per host entry; keys are left null, so items are identified by position.
      */
-    private static final Unit addHostItemsContent(List hosts, Function1 onCardClick, float cardWidth, final ContentPagerHost $this$ContentPager) {
+    private static final Unit addHostItemsContent(List hosts, Function1 onCardClick, float cardWidth, final LazyListScope $this$ContentPager) {
         $this$ContentPager.getClass();
         NullKeyFunction nullItemKey = NullKeyFunction.INSTANCE;
         int size = hosts.size();
         ItemContentTypeFunction contentType = new ItemContentTypeFunction(nullItemKey, hosts);
         HostsItemContent hostItemContent = new HostsItemContent(hosts, onCardClick, cardWidth);
-        ComposableLambdaImpl itemContentLambda = new ComposableLambdaImpl(802480018, hostItemContent, true);
-        ((LazyListScopeImpl) $this$ContentPager).items(size, null, contentType, itemContentLambda);
+        Function4 itemContentLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, hostItemContent);
+        $this$ContentPager.items(size, null, contentType, itemContentLambda);
         return Unit.INSTANCE;
     }
 
-    private static final Unit hostCard(Host host, Callback onCardClick, float cardWidth, int $changed, Composer $composer, int i) {
-        hostCardContent(host, onCardClick, cardWidth, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+    private static final Unit hostCard(Host host, Function0 onCardClick, float cardWidth, int $changed, Composer $composer, int i) {
+        hostCardContent(host, onCardClick, cardWidth, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit hostsCarouselRecompose(List components, Function1 onCardClick, int $changed, Composer $composer, int i) {
-        HostsCarousel(components, onCardClick, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+        HostsCarousel(components, onCardClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * One host card: clipped, tagged, fixed width, with a debounced click and the host image.
      */
-    private static final void hostCardContent(Host host, final Callback onCardClick, float cardWidth, Composer composer, int $changed) {
+    private static final void hostCardContent(Host host, final Function0 onCardClick, float cardWidth, Composer composer, int $changed) {
         int $dirty;
         Modifier carouselItem;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -169,12 +162,12 @@ public final class HostsCarouselKt {
         }
         // 0x180 is the slot for cardWidth; 256 means changed and 128 means the same.
         if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.changedFloat(cardWidth) ? 256 : 128;
+            $dirty |= composerImpl.changed(cardWidth) ? 256 : 128;
         }
         // 0x93 covers the force bit and all three argument slots; 146 means none changed.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            carouselItem = SizeModifier.width(StringUtils2.testTag(ModifierCompanion.INSTANCE, "componentItem.hostsCarousel"), cardWidth);
-            carouselItem = ModifierHelper.clip(carouselItem, RoundedCornerShape.DEFAULT);
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            carouselItem = ComposeJava.width(TestTagKt.testTag(Modifier.Companion, "componentItem.hostsCarousel"), cardWidth);
+            carouselItem = ClipKt.clip(carouselItem, RoundedCornerShapeKt.getCircleShape());
             Function3 clickModifier = new Function3() {
                 public final Modifier invoke(Modifier $this$composed, Composer composer, int $changed) {
                     $this$composed.getClass();
@@ -183,10 +176,10 @@ public final class HostsCarouselKt {
                     Object rememberedClickTime = currentComposer.rememberedValue();
                     // The last click time survives recomposition through remembering; it starts at
                     // 0, so the first click always passes.
-                    final MutableLongState mutableLongState = (MutableLongState) (rememberedClickTime == ComposerEmptyState.EMPTY ? LongStateFactory.rememberLongState(0L, currentComposer) : rememberedClickTime);
+                    final MutableLongState mutableLongState = (MutableLongState) (rememberedClickTime == Composer.Companion.getEmpty() ? rememberLongState(currentComposer) : rememberedClickTime);
                     // clicks within one second of the last accepted click are ignored
                     $this$composed = UiExtKt.clickableNoRipple_QzZPfjk(
-                        $this$composed, (InteractionSource) null, (IndicationNode) null, true, (Role) null, new Callback() {
+                        $this$composed, (MutableInteractionSource) null, (Indication) null, true, (Role) null, new Function0() {
                             @Override
                             public Object invoke() {
                                 // The click time is updated only after an accepted click, so taps
@@ -200,7 +193,7 @@ public final class HostsCarouselKt {
                             }
                         }
                     );
-                    currentComposer.endGroup(false);
+                    currentComposer.endReplaceGroup();
                     return $this$composed;
                 }
 
@@ -210,42 +203,49 @@ public final class HostsCarouselKt {
                 }
 
                 private static final long getLastClickTime(MutableLongState state) {
-                    return ((MutableLongStateImpl) state).getLongValue();
+                    return state.getLongValue();
                 }
 
                 private static final void setLastClickTime(MutableLongState state, long value) {
-                    ((MutableLongStateImpl) state).setLongValue(value);
+                    state.setLongValue(value);
                 }
             };
-            Modifier carouselItem2 = RememberedModifier.composed(carouselItem, clickModifier);
+            Modifier carouselItem2 = ComposedModifierKt.composed(carouselItem, InspectableValueKt.getNoInspectorInfo(), clickModifier);
             final String imageUrl = host.getImageUrl();
             // The same gray avatar is used for loading, error and missing URL.
-            Painter fallback = PainterResources.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
-            Painter loading = PainterResources.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
-            Painter error = PainterResources.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
+            Painter fallback = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
+            Painter loading = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
+            Painter error = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composerImpl, 0);
             ImagesKt.BaseImage(imageUrl, carouselItem2, loading, error, fallback, null, null, 0.0f, null, composerImpl, Painter.$stable << 6 | Painter.$stable << 9 | Painter.$stable << 12, 480);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope invalidEntry = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalidEntry = composerImpl.endRestartGroup();
         if (invalidEntry != null) {
-            invalidEntry.updateBlock = new CardRecomposeLambda(host, onCardClick, cardWidth, $changed, (byte) 0);
+            invalidEntry.updateScope((c, force) -> hostCardLambda(host, onCardClick, cardWidth, $changed, c, force));
         }
     }
 
-    public static Unit hostCardLambda(Host host, Callback onCardClick, float cardWidth, int $changed, Composer $composer, int i) {
+    public static Unit hostCardLambda(Host host, Function0 onCardClick, float cardWidth, int $changed, Composer $composer, int i) {
         return hostCard(host, onCardClick, cardWidth, $changed, $composer, i);
     }
 
-    public static final void _access$HostCard_TDGSqEk(Host host, Callback onCardClick, float cardWidth, Composer composer, int $changed) {
+    public static final void _access$HostCard_TDGSqEk(Host host, Function0 onCardClick, float cardWidth, Composer composer, int $changed) {
         hostCardContent(host, onCardClick, cardWidth, composer, $changed);
     }
 
-    public static Unit hostItemsLambda(List hosts, Function1 onCardClick, float cardWidth, ContentPagerHost $this$ContentPager) {
+    public static Unit hostItemsLambda(List hosts, Function1 onCardClick, float cardWidth, LazyListScope $this$ContentPager) {
         return addHostItemsContent(hosts, onCardClick, cardWidth, $this$ContentPager);
     }
 
     public static Unit hostsCarouselLambda(List components, Function1 onCardClick, int $changed, Composer $composer, int i) {
         return hostsCarouselRecompose(components, onCardClick, $changed, $composer, i);
+    }
+
+    /** The last accepted click time of a card, remembered from 0 so the first click passes. */
+    private static MutableLongState rememberLongState(Composer composer) {
+        MutableLongState state = SnapshotLongStateKt.mutableLongStateOf(0L);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

@@ -5,19 +5,19 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host;
 
 import java.util.List;
 
-import unnamed.Callback;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.LazyItemScope;
-import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for the lazy row; each index is looked up in the filtered host list.
  */
-public final class HostsItemContent implements SuspendFunction4 {
+public final class HostsItemContent implements Function4 {
 
 	final List items;
 	final Function1 onCardClick;
@@ -42,10 +42,10 @@ public final class HostsItemContent implements SuspendFunction4 {
 			$changed1 = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			i2 = composerImpl.changedInt(index) ? 32 : 16;
+			i2 = composerImpl.changed(index) ? 32 : 16;
 			$changed1 |= i2;
 		}
-		if (composerImpl.shouldExecute($changed1 & 1, ($changed1 & 0x93) != 146)) {
+		if (composerImpl.shouldExecute(($changed1 & 0x93) != 146, $changed1 & 1)) {
 			ComponentItem componentItem = (ComponentItem)this.items.get(index);
 			composerImpl.startReplaceGroup(463512013);
 			Host host = componentItem.getHost();
@@ -53,23 +53,23 @@ public final class HostsItemContent implements SuspendFunction4 {
 			// stays different from the non-null branch.
 			if (host == null) {
 				composerImpl.startReplaceGroup(463522582);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(463522583);
 				// The click action is rebuilt whenever the callback or the item changes, so it
 				// never holds a stale item.
 				boolean temp$iv = composerImpl.changed(this.onCardClick) | composerImpl.changedInstance(componentItem);
 				Object value = composerImpl.rememberedValue();
-				if (temp$iv || value == ComposerEmptyState.EMPTY) {
+				if (temp$iv || value == Composer.Companion.getEmpty()) {
 					value = new HostCardClickAction(this.onCardClick, componentItem);
 					composerImpl.updateRememberedValue(value);
 				}
 				// Host.$stable as the flags tells the card that none of its arguments have a known
 				// changed state, so it compares each of them itself.
-				HostsCarouselKt._access$HostCard_TDGSqEk(host, (Callback)value, this.cardWidth, composerImpl, Host.$stable);
-				composerImpl.endGroup(false);
+				HostsCarouselKt._access$HostCard_TDGSqEk(host, (Function0)value, this.cardWidth, composerImpl, Host.$stable);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 			return;
 		}
 		composerImpl.skipToGroupEnd();

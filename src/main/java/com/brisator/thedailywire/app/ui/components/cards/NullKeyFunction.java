@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.cards;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key or content-type function that returns null for every item, so all items share one content
