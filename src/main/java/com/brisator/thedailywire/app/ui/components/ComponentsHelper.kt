@@ -32,6 +32,7 @@ import com.brisator.thedailywire.app.ui.components.cards.HostsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.VerticalCarousel
+import com.brisator.thedailywire.app.ui.components.cards.episodes.VerticalShowEpisodeCarousel
 import com.brisator.thedailywire.app.ui.components.cards.shop.ShopList
 import com.brisator.thedailywire.app.ui.components.overflow.OverflowRelatedContentVisibility
 import com.brisator.thedailywire.app.ui.components.pagination.ContentType
@@ -207,6 +208,24 @@ fun LazyListScope.addUIComponent(
                         },
                     )
                 }
+            }
+        }
+        ComponentRenderType.VERTICAL_SHOW_EPISODES_CAROUSEL -> {
+            {
+                val ownListState = rememberLazyListState()
+                VerticalShowEpisodeCarousel(
+                    index = index,
+                    screenProperties = screenProps,
+                    header = component.header,
+                    items = component.items,
+                    showDownloadTooltip = false,
+                    onPlayClick = onPlayClick,
+                    onDownloadClick = onDownloadClick,
+                    parentListState = scrollState ?: { ownListState },
+                    relatedContentVisibility = overflowRelatedContentVisibility,
+                    onLoadMore = onLoadMore,
+                    pagePaginationState = component.paginationState,
+                )
             }
         }
         ComponentRenderType.SHOP_LIST -> {

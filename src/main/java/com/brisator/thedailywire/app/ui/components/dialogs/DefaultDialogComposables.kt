@@ -34,7 +34,7 @@ fun DefaultDialog(
     @Suppress("UNCHECKED_CAST")
     val content = dialogContent as Function4<() -> Unit, () -> Unit, Composer, Int, Unit>
     DefaultDialogKt.DefaultDialog_T042LqI(
-        dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, dismiss, content,
+        dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, onDismissRequest ?: dismiss, content,
         currentComposer, 0, if (color == null) 4 else 0,
     )
 }

@@ -78,6 +78,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 import com.brisator.thedailywire.app.ui.sizing.aspectRatio
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType
+import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.getPortraitWidthDp
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
@@ -137,8 +138,8 @@ internal fun DownloadCenterEmpty(
                 onClick = {
                     onAction.invoke()
                     analytics?.trackCtaClick(
-                        ctaName = exploreText,
-                        location = analytics.getLocation(),
+                        label = exploreText,
+                        location = analytics.location,
                         path = Path.CATALOG.value
                     )
                 },
@@ -205,8 +206,8 @@ internal fun DownloadCenterLocked(
                 onClick = {
                     onAction.invoke()
                     analytics?.trackCtaClick(
-                        ctaName = text,
-                        location = analytics.getLocation(),
+                        label = text,
+                        location = analytics.location,
                         path = Path.PAYWALL.value
                     )
                 }, modifier = Modifier
@@ -225,7 +226,7 @@ private fun DownloadShowCarouselItem(
 ) {
     Column(modifier, horizontalAlignment = Alignment.Start) {
         BaseImage(
-            currentEntity.getImage(),
+            currentEntity.image,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(aspectRatio(ImageType.SHOW_EPISODE_HORIZONTAL_POSTER))
@@ -235,7 +236,7 @@ private fun DownloadShowCarouselItem(
             Modifier.height(appDimens.basesSpacingsSpacingSm8)
         )
         Text(
-            currentEntity.getName(),
+            currentEntity.name,
             color = TextDefaultBase,
             style = appTypography.p1,
             maxLines = 1,
@@ -285,7 +286,7 @@ internal fun DownloadState(
     val clickModifier = when (onStateClick) {
         null -> modifier
 
-        else -> modifier.clickableNoRipple(debounceInterval = 1000L) {
+        else -> modifier.clickableDebounceNoRipple(debounceInterval = 1000L) {
             onStateClick()
             trackCtaClick()
         }
@@ -337,14 +338,14 @@ internal fun DownloadSwipeItem(
 
     // A swipe arms the deletion; an ongoing download asks for confirmation first.
     if (triggerDeletion) {
-        if (download?.getState() == MediaDownload.State.DOWNLOADING) {
+        if (download?.state == MediaDownload.State.DOWNLOADING) {
             // Set while the dialog is up so that, once the download leaves DOWNLOADING, the else
             // branch below closes the flow instead of deleting without confirmation.
             ongoingDialogShown = true
             // The provider is rebuilt only when the download changes; it is null when the
             // component item has no property entity, so the dialog gets no analytics entity.
             val entityProvider = remember(download) {
-                download.getComponentItem().getPropertyEntity()?.let { entity -> { entity } }
+                download.componentItem.propertyEntity?.let { entity -> { entity } }
             }
             DownloadDeleteOngoingDialog(
                 {
@@ -420,7 +421,7 @@ internal fun DownloadsContentCarousel(
 ) {
     // About 61.6% of the portrait screen width, so a 411 dp wide screen gives items roughly 253 dp
     // wide.
-    val itemWidth = (getPortraitWidthDp() * .6157760815f).dp
+    val itemWidth = getPortraitWidthDp() * .6157760815f
     // Height follows from the width: 253 dp / 1.2737 is about 199 dp. It is remembered without
     // keys, so it keeps the first width computed.
     val itemHeight = remember { itemWidth / 1.2736843f }
@@ -430,7 +431,7 @@ internal fun DownloadsContentCarousel(
         list.associateWith {
             (it as? DownloadsShow)
                 ?.run {
-                    if (showReadyEpisodes) getReadyEpisodes() else getEpisodes()
+                    if (showReadyEpisodes) readyEpisodes else episodes
                 } ?: emptyList()
         }.mapValues { it.value.size }
     }
@@ -468,7 +469,7 @@ internal fun DownloadsContentCarousel(
                     is DownloadsMovie -> {
                         // Movies without a duration show an empty line rather than no Text,
                         // keeping the item height consistent.
-                        val text = item.getDurationSeconds()
+                        val text = item.durationSeconds
                             ?.let { formatSecondsToTimeLowercase(it.toDouble()) }
                             ?: ""
                         Text(
@@ -485,7 +486,7 @@ internal fun DownloadsContentCarousel(
                 .width(width)
                 .wrapContentHeight()
                 .clip(RoundedCornerShape(appDimens.roundedCornerSmallSize))
-                .clickableNoRipple(debounceInterval = 1000L) {
+                .clickableDebounceNoRipple(debounceInterval = 1000L) {
                     onItemClick(current)
                 }
         )

@@ -52,7 +52,7 @@ fun DefaultDownloadAlertDialog(
 ) {
     DefaultDialog(
         onDismissRequest = { onDismiss(dismissText) },
-        onClose = onClose,
+        onDismiss = onClose,
     ) { dismiss, _ ->
         Column(
             modifier = Modifier
