@@ -31,6 +31,7 @@ import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
+import com.brisator.thedailywire.app.ui.components.cards.ShowsGrid
 import com.brisator.thedailywire.app.ui.components.cards.VerticalCarousel
 import com.brisator.thedailywire.app.ui.components.cards.episodes.VerticalShowEpisodeCarousel
 import com.brisator.thedailywire.app.ui.components.cards.shop.ShopList
@@ -226,6 +227,14 @@ fun LazyListScope.addUIComponent(
                     onLoadMore = onLoadMore,
                     pagePaginationState = component.paginationState,
                 )
+            }
+        }
+        ComponentRenderType.SHOWS_GRID -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    ShowsGrid(items = component.items, onShowClick = onItemClick)
+                }
             }
         }
         ComponentRenderType.SHOP_LIST -> {

@@ -281,6 +281,13 @@ fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modif
  */
 fun boxColor(color: Long): Any = color.toColor()
 
+/**
+ * A new MutableLongState stored in the composer's current slot: the first run of the
+ * `remember { mutableLongStateOf(initial) }` that the decompiled code inlines.
+ */
+fun rememberLongState(initial: Long, composer: Composer): androidx.compose.runtime.MutableLongState =
+    androidx.compose.runtime.mutableLongStateOf(initial).also { composer.updateRememberedValue(it) }
+
 /** A Dp as an object, as a composable lambda with a Dp parameter takes it from Java. */
 fun boxDp(value: Float): Any = value.dp
 

@@ -69,3 +69,9 @@ fun <T> GenericCarousel(
 fun HostsCarousel(components: List<ComponentItem>, onCardClick: (ComponentItem) -> Unit) {
     HostsCarouselKt.HostsCarousel(components, onCardClick, currentComposer, 0)
 }
+
+/** The shows as a three-column grid of square thumbnails; a tap hands on the item. */
+@Composable
+fun ShowsGrid(items: List<ComponentItem>, onShowClick: (ComponentItem) -> Unit) {
+    ShowsGridKt.ShowsGrid(items, onShowClick, currentComposer, 0)
+}

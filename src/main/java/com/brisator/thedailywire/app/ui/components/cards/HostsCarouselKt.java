@@ -23,7 +23,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -176,7 +175,7 @@ public final class HostsCarouselKt {
                     Object rememberedClickTime = currentComposer.rememberedValue();
                     // The last click time survives recomposition through remembering; it starts at
                     // 0, so the first click always passes.
-                    final MutableLongState mutableLongState = (MutableLongState) (rememberedClickTime == Composer.Companion.getEmpty() ? rememberLongState(currentComposer) : rememberedClickTime);
+                    final MutableLongState mutableLongState = (MutableLongState) (rememberedClickTime == Composer.Companion.getEmpty() ? ComposeJava.rememberLongState(0L, currentComposer) : rememberedClickTime);
                     // clicks within one second of the last accepted click are ignored
                     $this$composed = UiExtKt.clickableNoRipple_QzZPfjk(
                         $this$composed, (MutableInteractionSource) null, (Indication) null, true, (Role) null, new Function0() {
@@ -240,12 +239,5 @@ public final class HostsCarouselKt {
 
     public static Unit hostsCarouselLambda(List components, Function1 onCardClick, int $changed, Composer $composer, int i) {
         return hostsCarouselRecompose(components, onCardClick, $changed, $composer, i);
-    }
-
-    /** The last accepted click time of a card, remembered from 0 so the first click passes. */
-    private static MutableLongState rememberLongState(Composer composer) {
-        MutableLongState state = SnapshotLongStateKt.mutableLongStateOf(0L);
-        composer.updateRememberedValue(state);
-        return state;
     }
 }

@@ -3,25 +3,25 @@ package com.brisator.thedailywire.app.ui.components.cards;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.Indication;
-import unnamed.InteractionSource;
-import unnamed.LongStateHelper;
-import unnamed.Modifier;
-import unnamed.MutableLongState;
-import unnamed.MutableLongStateImpl;
-import unnamed.Role;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composed modifier factory. Each element it is applied to remembers its own last-click time, so
  * the debounce is per cell and not shared across the grid.
  */
 public final class ShowsGridKt$1 implements Function3 {
-    final InteractionSource $interactionSource;
+    final MutableInteractionSource $interactionSource;
     final Indication $indication;
     final boolean $enabled;
     final Role $role;
@@ -29,7 +29,7 @@ public final class ShowsGridKt$1 implements Function3 {
     final Function1 $onShowClick$inlined;
     final ComponentItem $item$inlined;
 
-    public ShowsGridKt$1(InteractionSource interactionSource, Indication indication, boolean enabled, Role role, long debounceInterval, Function1 onShowClick, ComponentItem item) {
+    public ShowsGridKt$1(MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, long debounceInterval, Function1 onShowClick, ComponentItem item) {
         this.$interactionSource = interactionSource;
         this.$indication = indication;
         this.$enabled = enabled;
@@ -52,11 +52,11 @@ public final class ShowsGridKt$1 implements Function3 {
      * cell.
      */
     private static final long invoke$lambda_1(MutableLongState $lastClickTime$delegate) {
-        return ((MutableLongStateImpl) $lastClickTime$delegate).getLongValue();
+        return $lastClickTime$delegate.getLongValue();
     }
 
     private static final void invoke$lambda_2(MutableLongState $lastClickTime$delegate, long value) {
-        ((MutableLongStateImpl) $lastClickTime$delegate).setLongValue(value);
+        $lastClickTime$delegate.setLongValue(value);
     }
 
     public final Modifier invoke(Modifier modifier, Composer $composer, int $changed) {
@@ -66,11 +66,11 @@ public final class ShowsGridKt$1 implements Function3 {
         // the modifier is rebuilt.
         composer.startReplaceGroup(793909090);
         Object lastClickSlot = composer.rememberedValue();
-        MutableLongState lastClickTime = (MutableLongState) (lastClickSlot == ComposerEmptyState.EMPTY
-                ? LongStateHelper.rememberLongState(0L, composer) : lastClickSlot);
+        MutableLongState lastClickTime = (MutableLongState) (lastClickSlot == Composer.Companion.getEmpty()
+                ? ComposeJava.rememberLongState(0L, composer) : lastClickSlot);
         Modifier clickableModifier = UiExtKt.clickableNoRipple_QzZPfjk(modifier, this.$interactionSource, this.$indication, this.$enabled, this.$role,
                 new ShowsGridKt$1$1(this.$debounceInterval, lastClickTime, this.$onShowClick$inlined, this.$item$inlined));
-        composer.end(false);
+        composer.endReplaceGroup();
         return clickableModifier;
     }
 

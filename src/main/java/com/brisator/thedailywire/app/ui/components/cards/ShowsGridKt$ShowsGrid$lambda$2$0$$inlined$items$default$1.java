@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.cards;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default content-type selector. Returning null for every item puts all cells into a single reuse

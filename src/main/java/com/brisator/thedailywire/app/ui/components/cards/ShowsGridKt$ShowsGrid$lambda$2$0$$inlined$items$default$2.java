@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to the key the key function returns for that item. The index must be within the

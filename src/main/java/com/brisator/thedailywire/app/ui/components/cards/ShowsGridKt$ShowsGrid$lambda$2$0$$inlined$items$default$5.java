@@ -9,31 +9,26 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.AlignmentCompanion;
-import unnamed.ArrangementHelper;
-import unnamed.BackgroundHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.FillModifier;
-import unnamed.Function1;
-import unnamed.Function4;
-import unnamed.LayoutNodeFactory;
-import unnamed.LazyGridItemScope;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.NodeUpdater;
-import unnamed.PaddingModifier;
-import unnamed.RememberedModifier;
-import unnamed.RoundedCornerShapeHelper;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowMeasurePolicyFactory;
-import unnamed.SizeModifier;
-import unnamed.TestTagHelper;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one square cell with the show thumbnail, sized to the remembered grid cell size.
@@ -57,46 +52,40 @@ public final class ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$5 imp
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= ((ComposerImpl) $composer).changedInt(num) ? 32 : 16;
+            $dirty |= ((ComposerImpl) $composer).changed(num) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) $composer;
         // ($dirty & 147) != 146 means the scope or the index changed, or the caller asked for
         // recomposition; otherwise the cell is skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ComponentItem item = (ComponentItem) this.$items.get(num);
             composer.startReplaceGroup(-1012181400);
             // Size is applied before padding, so the visible card is the cell size minus the
             // spacer on each side. The click area covers only this inner part.
-            Modifier paddedModifier = PaddingModifier.paddingAll(SizeModifier.height(SizeModifier.width(TestTagHelper.testTag(ModifierCompanion.INSTANCE, "componentItem.showsGrid"), this.$listGridItemSize$inlined),
+            Modifier paddedModifier = ComposeJava.padding(ComposeJava.height(ComposeJava.width(TestTagKt.testTag(Modifier.Companion, "componentItem.showsGrid"), this.$listGridItemSize$inlined),
                     this.$listGridItemSize$inlined), ThemeKt.getAppDimens(composer, 0).getGridItemSpacer_D9Ej5fM());
-            Modifier backgroundModifier = BackgroundHelper.background(paddedModifier, ColorKt.getGreyCard(),
-                    RoundedCornerShapeHelper.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()));
+            Modifier backgroundModifier = ComposeJava.background(paddedModifier, ColorKt.getGreyCard(),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()));
             // Debounced click handler, at most one click per second.
-            Modifier clickableModifier = RememberedModifier.composed(backgroundModifier,
+            Modifier clickableModifier = ComposedModifierKt.composed(backgroundModifier, InspectableValueKt.getNoInspectorInfo(),
                     new ShowsGridKt$1(null, null, true, null, 1000L, this.$onShowClick$inlined, item));
-            VerticalAlignment verticalAlignment = AlignmentCompanion.top;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // Opens the cell's row layout node: measure policy, composition locals, key hash and
             // modifier must all be set before its children are emitted.
-            RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementHelper.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = RememberedModifier.materialize(composer, clickableModifier);
-            ComposeUiNode.Companion.getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             // A new node is created only on first insertion; on later passes the existing node is
             // reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            Integer keyHash = hashCode;
-            NodeUpdater.set(composer, ComposeNodeSetters.setCompositeKeyHash, keyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materializedModifier);
-            FillModifier imageModifier = SizeModifier.fillMaxSize;
+            LayoutNodes.set(composer, measurePolicy, localMap, hashCode, materializedModifier);
+            Modifier imageModifier = ComposeJava.fillMaxSize(Modifier.Companion, 1.0f);
             // A missing show or missing images gives BaseImage a null URL, so the cell still
             // renders with its background.
             Show show = item.getShow();
@@ -111,8 +100,8 @@ public final class ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$5 imp
                     null, composer, 48, 508);
             // Closes the node first, then the replace group, mirroring the order in which they
             // were opened.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
         composer.skipToGroupEnd();

@@ -7,30 +7,24 @@ import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
 import java.util.List;
 
-import unnamed.BackgroundHelper;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Dp;
-import unnamed.EmptySlot;
-import unnamed.FixedGridCells;
-import unnamed.Function1;
-import unnamed.GridContent;
-import unnamed.LazyGridBuilder;
-import unnamed.LazyGridContent;
-import unnamed.LazyGridHelper;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScopeImpl;
-import unnamed.RememberHelper;
-import unnamed.RestartLambda;
-import unnamed.ShapeHelper;
-import unnamed.SizeModifier;
-import unnamed.TestTagHelper;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Dp;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ShowsGridKt {
 
@@ -57,7 +51,7 @@ public final class ShowsGridKt {
         }
         // Skips the whole body when nothing changed and the caller allows skipping; ($dirty & 19)
         // == 18 means both parameters are unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int gridCells = 3;
             // Width left after both side paddings, e.g. 390 - 2 * 16 = 358 dp, which becomes the
             // cell size 358 / 3 ≈ 119.3 dp.
@@ -66,43 +60,43 @@ public final class ShowsGridKt {
             // The cell size and the height are remembered, so they keep their first values even if
             // the screen width or the item count changes later.
             Object itemSizeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             final float listGridItemSize = ((Dp) (itemSizeSlot == empty
-                    ? RememberHelper.rememberDp(padding / ((float) gridCells), composer) : itemSizeSlot)).value;
+                    ? rememberDp(padding / ((float) gridCells), composer) : itemSizeSlot)).getValue();
             // Ceiling division: 7 items give (6 / 3) + 1 = 3 rows. An empty list gives (-1 / 3) +
             // 1 = 1 row, because integer division truncates toward zero.
             int rows = ((items.size() - 1) / gridCells) + 1;
             Object heightSlot = composer.rememberedValue();
             float totalHeight = ((Dp) (heightSlot == empty
-                    ? RememberHelper.rememberDp(((float) rows) * listGridItemSize, composer) : heightSlot)).value;
+                    ? rememberDp(((float) rows) * listGridItemSize, composer) : heightSlot)).getValue();
             // The horizontal and vertical padding each take away one grid spacer, because every
             // cell adds that spacer on all sides; the outer edges therefore keep the full screen
             // side padding and card vertical padding.
-            Modifier gridModifier = PaddingModifier.paddingSymmetric(BackgroundHelper.background(SizeModifier.fillMaxWidth(SizeModifier.height(TestTagHelper.testTag(ModifierCompanion.INSTANCE, "component.showsGrid"), totalHeight), 1.0f), ColorKt.getBlackMain(),
-                    ShapeHelper.defaultShape),
+            Modifier gridModifier = ComposeJava.padding(ComposeJava.background(ComposeJava.fillMaxWidth(ComposeJava.height(TestTagKt.testTag(Modifier.Companion, "component.showsGrid"), totalHeight), 1.0f), ColorKt.getBlackMain(),
+                    RectangleShapeKt.getRectangleShape()),
                     ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM()
                     - ThemeKt.getAppDimens(composer, 0).getGridItemSpacer_D9Ej5fM(),
                     ThemeKt.getAppDimens(composer, 0).getCardVerticalPadding_D9Ej5fM()
                     - ThemeKt.getAppDimens(composer, 0).getGridItemSpacer_D9Ej5fM());
-            FixedGridCells gridCells2 = new FixedGridCells(gridCells);
+            GridCells gridCells2 = new GridCells.Fixed(gridCells);
             // Rebuild the grid content when the items or the click callback changed.
             boolean invalid = (($dirty & 14) == 4 || (($dirty & 8) != 0 && composer.changedInstance(items))) | (($dirty & 112) == 32);
             // Reuses the content lambda so the lazy grid is not handed a new instance on every
             // recomposition.
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new GridContent(items, listGridItemSize, onShowClick);
+                content = (Function1<LazyGridScope, Unit>) receiver -> showsGridItems(items, listGridItemSize, onShowClick, receiver);
                 composer.updateRememberedValue(content);
             }
-            LazyGridHelper.lazyVerticalGrid(gridCells2, gridModifier, null, null, null, null, null, false, null, (Function1) content, composer, 100663296, 764);
+            LazyGridDslKt.LazyVerticalGrid(gridCells2, gridModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 100663296, 0, 764);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Registers how to recompose only this function, with the changed flags forced to 1 so it
         // reruns without skipping.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(items, onShowClick, $changed, (byte) 14);
+            endRestartGroup.updateScope((c, force) -> restartShowsGrid(items, onShowClick, $changed, c, force));
         }
     }
 
@@ -110,7 +104,7 @@ public final class ShowsGridKt {
      * Adds one grid item per list entry. Every entry gets a null content type and no key, so cells
      * are identified only by their position.
      */
-    private static final Unit ShowsGrid$lambda$2$0(final List $items, final float $listGridItemSize, final Function1 $onShowClick, final LazyGridBuilder $receiver) {
+    private static final Unit ShowsGrid$lambda$2$0(final List $items, final float $listGridItemSize, final Function1 $onShowClick, final LazyGridScope $receiver) {
         $receiver.getClass();
         ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$1 defaultContentType = ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$1.INSTANCE;
         int size = $items.size();
@@ -118,8 +112,8 @@ public final class ShowsGridKt {
                 $items);
         ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$5 itemContent = new ShowsGridKt$ShowsGrid$lambda$2$0$$inlined$items$default$5($items,
                 $listGridItemSize, $onShowClick);
-        ComposableLambdaImpl composableItemContent = new ComposableLambdaImpl(-1117249557, itemContent, true);
-        ((LazyGridContent) $receiver).items(size, contentType, composableItemContent);
+        Function4 composableItemContent = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
+        $receiver.items(size, null, null, contentType, composableItemContent);
         return Unit.INSTANCE;
     }
 
@@ -127,7 +121,7 @@ public final class ShowsGridKt {
      * Restart entry point. The $force argument is ignored.
      */
     private static final Unit ShowsGrid$lambda$3(List $items, Function1 $onShowClick, int $changed, Composer $composer, int $force) {
-        ShowsGrid($items, $onShowClick, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1));
+        ShowsGrid($items, $onShowClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -135,7 +129,14 @@ public final class ShowsGridKt {
         return ShowsGrid$lambda$3(items, onShowClick, changed, composer, force);
     }
 
-    public static Unit showsGridItems(List items, float listGridItemSize, Function1 onShowClick, LazyGridBuilder receiver) {
+    public static Unit showsGridItems(List items, float listGridItemSize, Function1 onShowClick, LazyGridScope receiver) {
         return ShowsGrid$lambda$2$0(items, listGridItemSize, onShowClick, receiver);
+    }
+
+    /** A Dp stored in the composer's current slot: the first run of the inlined `remember { x.dp }`. */
+    private static Dp rememberDp(float value, Composer composer) {
+        Object dp = ComposeJava.boxDp(value);
+        composer.updateRememberedValue(dp);
+        return (Dp) dp;
     }
 }
