@@ -1,3 +1,6 @@
+@file:JvmName("PlaybackOverlayKt")
+@file:JvmMultifileClass
+
 package com.brisator.thedailywire.app.ui.activity.components
 
 import android.app.Activity
@@ -62,7 +65,7 @@ import com.brisator.thedailywire.app.ui.components.connectivity.ConnectivityStat
 import com.brisator.thedailywire.app.ui.components.connectivity.NotifyConnectivityChange
 import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackbar
 import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackbarVisuals
-import com.brisator.thedailywire.app.ui.components.snackbars.SnackbarText
+import com.brisator.thedailywire.app.ui.components.dialogs.SnackbarText
 import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
 import com.brisator.thedailywire.app.ui.player.getSharingURL
@@ -87,11 +90,6 @@ import com.brisator.thedailywire.components.events.EventsManager
 import com.parsely.parselyandroid.ParselyMetadata
 import kotlinx.coroutines.launch
 
-// Snackbar host used by the player screen and its connectivity components.
-val LocalPlayerScreenSnackbarHostState = staticCompositionLocalOf<SnackbarHostState> {
-	SnackbarHostState()
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PlaybackOverlay(
@@ -112,7 +110,7 @@ internal fun PlaybackOverlay(
 	val playbackViewModel = hiltViewModel<PlaybackViewModel>(viewModelStoreOwner)
 	//PLAYER MANAGER STATE
 	val playbackManagerState by playbackManager.playbackManagerState.collectAsState()
-	val casting = playbackManagerState.isCasting()
+	val casting = playbackManagerState.isCasting
 	val moviePlaying = playbackManager.isMoviePlaying()
 	val articleAudioPlaying = playbackManager.isArticleAudioPlaying()
 	val status = playbackManagerState.mediaItemPublishStatus
@@ -173,7 +171,7 @@ internal fun PlaybackOverlay(
 			val orientation = LocalConfiguration.current.orientation
 			// Keyed on context so a new player view is created only when the context changes, not
 			// on every recomposition.
-			val playerView by remember(context) { mutableStateOf(context.createPlayerView()) }
+			val playerView by remember(context) { mutableStateOf(createPlayerView(context)) }
 
 			// Attaches the ad view to the player for the current layout mode.
 			DisposableEffect(playerView, videoAdManager, orientation, moviePlaying) {
@@ -189,7 +187,7 @@ internal fun PlaybackOverlay(
 				val detacher = videoAdManager.attachAdView(playerView, adViewState)
 				// The ad view is detached whenever any key changes, so each re-attach starts from
 				// a clean state with the new layout.
-				onDispose { detacher.detach() }
+				onDispose { detacher.detachAdView() }
 			}
 
 			LaunchedEffect(orientation) {

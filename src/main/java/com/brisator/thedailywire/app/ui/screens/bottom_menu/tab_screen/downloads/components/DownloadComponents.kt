@@ -79,7 +79,6 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 import com.brisator.thedailywire.app.ui.sizing.aspectRatio
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType
 import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
-import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.getPortraitWidthDp
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
 import kotlinx.coroutines.launch

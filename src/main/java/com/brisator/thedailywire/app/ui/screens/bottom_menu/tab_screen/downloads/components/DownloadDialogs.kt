@@ -52,7 +52,7 @@ fun DefaultDownloadAlertDialog(
 ) {
     DefaultDialog(
         onDismissRequest = { onDismiss(dismissText) },
-        onDismiss = onClose,
+        onBack = onClose,
     ) { dismiss, _ ->
         Column(
             modifier = Modifier
