@@ -52,7 +52,7 @@ public final class ContentOverflowMenuKt {
         ScopeUpdateScope scope;
         // Skips only when every parameter is marked unchanged, that is each two-bit slot holds the
         // "same" bit, and no forced run was requested.
-        if (composer.shouldExecute((dirty & 0x1), (dirty & 0x493) != 0x492)) {
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, (dirty & 0x1))) {
             ComponentItemEntity propertyEntity = componentItem.getPropertyEntity();
             // With no property entity there is nothing to show, so the restart group is closed
             // early and the menu is not emitted; a later recomposition with the same item retries
