@@ -123,13 +123,13 @@ fun ElectionFeedCard(
             // On-card download — shown while the item is processing.
             item.download?.takeIf { it.state?.let { MediaDownload.State.isProcessing(it) } == true }?.let { dl ->
                 DownloadState(
-                    downloadState = dl.state,
+                    state = dl.state,
                     modifier = Modifier.padding(end = cardContentSpacing()),
                     tint = appColorsV2.icon.neutral.subtlest.default,
                     progress = dl.progress,
                     iconSize = appDimensV2.size.md,
-                    onShow = onDownloadClick,
-                    analyticsEntity = { dl.analyticsEntity }
+                    onStateClick = onDownloadClick,
+                    componentItemProvider = { dl.analyticsEntity }
                 )
             }
 
