@@ -3,13 +3,16 @@ package com.brisator.thedailywire.app.ui.components.cards
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -17,10 +20,18 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.data.AnalyticsPayload
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentRenderType
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
+import com.brisator.thedailywire.app.ui.components.ComponentLimit
+import com.brisator.thedailywire.app.ui.components.addUIComponent
 import com.brisator.thedailywire.app.ui.designsystem.elements.DWButton
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
+import com.brisator.thedailywire.app.ui.screens.ScreenProperties
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
@@ -101,6 +112,45 @@ class ThemedCardTest {
         val unsafe = unsafeField.get(null)
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
             .invoke(unsafe, AnalyticsManager::class.java) as AnalyticsManager
+    }
+
+    /**
+     * A page's hosts component, added to the page's list by addUIComponent: its header above one
+     * host card per item that holds a host; a tap on a card hands on that item, and the header's
+     * action hands on the component, the action's label and the page's limit for it.
+     */
+    @Test
+    fun pageComponentIsDrawnByTheCardOfItsRenderType() {
+        val ann = ComponentItem(ComponentItem.DataType.HOST, host = Host(id = "h-1", name = "Ann Lee"))
+        val ben = ComponentItem(ComponentItem.DataType.HOST, host = Host(id = "h-2", name = "Ben Cole"))
+        val component = Component(
+            renderType = ComponentRenderType.HOSTS_CAROUSEL,
+            header = Header("Hosts", action = Header.Action("View all")),
+            items = listOf(ann, ComponentItem(ComponentItem.DataType.SHOW), ben),
+        )
+        var opened: ComponentItem? = null
+        var headerClick: Triple<Component, AnalyticsPayload?, ComponentLimit>? = null
+        setThemedContent {
+            LazyColumn {
+                addUIComponent(
+                    0, ScreenProperties(1), component,
+                    componentLimit = { ComponentLimit.Exact(8) },
+                    onItemClick = { opened = it },
+                    onHeaderActionClick = { clicked, payload, limit -> headerClick = Triple(clicked, payload, limit) },
+                )
+            }
+        }
+
+        compose.onNodeWithText("Hosts").assertIsDisplayed()
+        val cards = compose.onAllNodesWithTag("componentItem.hostsCarousel")
+        cards.assertCountEquals(2)
+        cards[1].performClick()
+        assertEquals(ben, opened)
+
+        compose.onNodeWithTag("component.header.actionButton").performClick()
+        assertEquals(component, headerClick?.first)
+        assertEquals("View all", headerClick?.second?.label)
+        assertEquals(ComponentLimit.Exact(8), headerClick?.third)
     }
 
     @Test
