@@ -120,8 +120,6 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 }
 
 
-val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
-
 
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
