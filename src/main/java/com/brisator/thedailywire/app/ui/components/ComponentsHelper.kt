@@ -29,6 +29,7 @@ import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
 import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsCarousel
+import com.brisator.thedailywire.app.ui.components.cards.PortraitShowsGrid
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShowsGrid
@@ -234,6 +235,14 @@ fun LazyListScope.addUIComponent(
                 Column {
                     ComponentHeader(component, componentLimit, onHeaderActionClick)
                     ShowsGrid(items = component.items, onShowClick = onItemClick)
+                }
+            }
+        }
+        ComponentRenderType.PORTRAIT_SHOW_GRID -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    PortraitShowsGrid(items = component.items, onCardClick = onItemClick)
                 }
             }
         }

@@ -3,33 +3,33 @@ package com.brisator.thedailywire.app.ui.components.cards;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.IndicationNode;
-import unnamed.InteractionSource;
-import unnamed.Modifier;
-import unnamed.MutableLongState;
-import unnamed.MutableLongStateImpl;
-import unnamed.Role;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composed modifier factory that keeps a per-card last-click time, so the debounce persists
  * across recompositions of the same card.
  */
 public final class CardClickableModifier implements Function3 {
-    final InteractionSource $interactionSource;
-    final IndicationNode $indication;
+    final MutableInteractionSource $interactionSource;
+    final Indication $indication;
     final boolean $enabled;
     final Role $role;
     final long $debounceInterval;
     final Function1 $onCardClick;
     final ComponentItem $item;
 
-    public CardClickableModifier(InteractionSource interactionSource, IndicationNode indication, boolean enabled, Role role, long debounceInterval, Function1 onCardClick, ComponentItem item) {
+    public CardClickableModifier(MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, long debounceInterval, Function1 onCardClick, ComponentItem item) {
         this.$interactionSource = interactionSource;
         this.$indication = indication;
         this.$enabled = enabled;
@@ -48,25 +48,25 @@ public final class CardClickableModifier implements Function3 {
     }
 
     private static final long invoke$lambda_1(MutableLongState $lastClickTime$delegate) {
-        return ((MutableLongStateImpl) $lastClickTime$delegate).getLongValue();
+        return $lastClickTime$delegate.getLongValue();
     }
 
     private static final void invoke$lambda_2(MutableLongState $lastClickTime$delegate, long j) {
-        ((MutableLongStateImpl) $lastClickTime$delegate).setLongValue(j);
+        $lastClickTime$delegate.setLongValue(j);
     }
 
     public final Modifier invoke(Modifier $this$composed, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startReplaceableGroup(793909090);
+        composer.startReplaceGroup(793909090);
         Object remembered = composer.rememberedValue();
         // The remembered state starts at 0, so the first click always passes the debounce check
         // because the current time minus 0 exceeds any realistic interval.
-        MutableLongState lastClickTime = (MutableLongState) (remembered == ComposerEmptyState.EMPTY ? ComposerUpdateHelper.mutableLongState(0L, composer) : remembered);
+        MutableLongState lastClickTime = (MutableLongState) (remembered == Composer.Companion.getEmpty() ? ComposeJava.rememberLongState(0L, composer) : remembered);
         // Clicks go through clickableNoRipple wrapped in a DebouncedCardClick, which shares the
         // remembered timestamp for this card.
         Modifier result = UiExtKt.clickableNoRipple_QzZPfjk($this$composed, this.$interactionSource, this.$indication, this.$enabled, this.$role,
                 new DebouncedCardClick(this.$debounceInterval, lastClickTime, this.$onCardClick, this.$item));
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -75,3 +75,9 @@ fun HostsCarousel(components: List<ComponentItem>, onCardClick: (ComponentItem) 
 fun ShowsGrid(items: List<ComponentItem>, onShowClick: (ComponentItem) -> Unit) {
     ShowsGridKt.ShowsGrid(items, onShowClick, currentComposer, 0)
 }
+
+/** Shows and videos as a three-column grid of portrait posters; a tap hands on the item. */
+@Composable
+fun PortraitShowsGrid(items: List<ComponentItem>, onCardClick: (ComponentItem) -> Unit) {
+    PortraitShowsGridKt.PortraitShowsGrid(items, onCardClick, currentComposer, 0)
+}

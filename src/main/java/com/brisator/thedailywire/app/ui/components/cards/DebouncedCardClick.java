@@ -2,10 +2,11 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.MutableLongState;
-import unnamed.Unit;
+import androidx.compose.runtime.MutableLongState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a card click only if at least the debounce interval has passed since the last accepted

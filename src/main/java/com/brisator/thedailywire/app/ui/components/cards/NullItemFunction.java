@@ -1,6 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.cards;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives every grid item the same null content type.

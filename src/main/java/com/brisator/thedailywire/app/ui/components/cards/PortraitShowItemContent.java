@@ -9,26 +9,27 @@ import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ComposedModifier;
-import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.FillElement;
-import unnamed.Function1;
-import unnamed.Function4;
-import unnamed.LazyGridItemScope;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeUpdater;
-import unnamed.RoundedCornerHelper;
-import unnamed.SizeModifier;
-import unnamed.TestTagHelper;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one portrait card: a rounded image box with a fixed aspect ratio that reports clicks on
@@ -58,9 +59,9 @@ public final class PortraitShowItemContent implements Function4 {
         boolean shouldRun = (dirty & 147) != 146;
         int force = dirty & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             ComponentItem item = (ComponentItem) this.$items.get(it);
-            composer.startReplaceableGroup(-1883816741);
+            composer.startReplaceGroup(-1883816741);
             ComponentItem.DataType type = item.getType();
             // This stays null, so items with no images get a null image source rather than a
             // thumbnail.
@@ -95,34 +96,29 @@ public final class PortraitShowItemContent implements Function4 {
             }
             // The size follows a 210 by 117 ratio; the click modifier is created fresh for each
             // item so the callback receives that item.
-            Modifier modifier = ComposedModifier.composed(RoundedCornerHelper.roundedCornerModifier(composer, 0,
-                    ModifiersKt.sizeBasedOnRatio_hFKHopI(TestTagHelper.testTag(ModifierCompanion.INSTANCE, "componentItem.portraitShowsGrid"), 210.0f,
-                    117.0f, 0.0f, composer, 438, 4)),
+            Modifier modifier = ComposedModifierKt.composed(ClipKt.clip(
+                    ModifiersKt.sizeBasedOnRatio_hFKHopI(TestTagKt.testTag(Modifier.Companion, "componentItem.portraitShowsGrid"), 210.0f,
+                    117.0f, 0.0f, composer, 438, 4), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerMediumSize_D9Ej5fM())), InspectableValueKt.getNoInspectorInfo(),
                     new CardClickableModifier(null, null, true, null, 1000L, this.$onCardClick, item));
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The box node is created on the first composition and reused afterwards, then its
             // policy, locals, key hash and modifier are applied in the order Compose expects.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactoryHolder.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
-            Integer hash = compositeKeyHash;
-            NodeUpdater.set(composer, ComposeNodeSetters.setCompositeKeyHash, hash);
-            NodeUpdater.applyNodeUpdates(composer);
-            NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
-            FillElement fillMaxSize = SizeModifier.fillMaxSize;
+            LayoutNodes.set(composer, measurePolicy, localMap, compositeKeyHash, materialized);
+            Modifier fillMaxSize = ComposeJava.fillMaxSize(Modifier.Companion, 1.0f);
             com.brisator.thedailywire.app.ui.components.ImagesKt.BaseImage(images != null
                     ? ImagesKt.thumbnailPort(images) : thumbnail, fillMaxSize, null, null, null, null, null, 0.0f, null, composer, 48, 508);
             // Closes the node first, then the replaceable group opened above.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
         composer.skipToGroupEnd();
