@@ -29,6 +29,7 @@ import com.brisator.thedailywire.app.ui.components.cards.HeaderCard
 import com.brisator.thedailywire.app.ui.components.cards.HomeFeaturedCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsBigCarousel
 import com.brisator.thedailywire.app.ui.components.cards.HostsCarousel
+import com.brisator.thedailywire.app.ui.components.cards.LiveEpisodesCarousel
 import com.brisator.thedailywire.app.ui.components.cards.PortraitShowsGrid
 import com.brisator.thedailywire.app.ui.components.cards.PromotionCarousel
 import com.brisator.thedailywire.app.ui.components.cards.ShortsCarousel
@@ -243,6 +244,18 @@ fun LazyListScope.addUIComponent(
                 Column {
                     ComponentHeader(component, componentLimit, onHeaderActionClick)
                     PortraitShowsGrid(items = component.items, onCardClick = onItemClick)
+                }
+            }
+        }
+        ComponentRenderType.LIVE_EPISODES_COMPONENT -> {
+            {
+                Column {
+                    ComponentHeader(component, componentLimit, onHeaderActionClick)
+                    LiveEpisodesCarousel(
+                        component = component,
+                        onPlayClick = onPlayClick,
+                        overflowRelatedContentVisibility = overflowRelatedContentVisibility,
+                    )
                 }
             }
         }

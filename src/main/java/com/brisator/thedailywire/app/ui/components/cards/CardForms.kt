@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Header
+import com.brisator.thedailywire.app.ui.components.overflow.OverflowRelatedContentVisibility
 
 /*
  * The decompiled Java cards in the form Kotlin callers use (named arguments); each hands on to the
@@ -80,4 +82,14 @@ fun ShowsGrid(items: List<ComponentItem>, onShowClick: (ComponentItem) -> Unit) 
 @Composable
 fun PortraitShowsGrid(items: List<ComponentItem>, onCardClick: (ComponentItem) -> Unit) {
     PortraitShowsGridKt.PortraitShowsGrid(items, onCardClick, currentComposer, 0)
+}
+
+/** The episodes live now, as a row of cards with a live badge; a tap plays the episode. */
+@Composable
+fun LiveEpisodesCarousel(
+    component: Component,
+    onPlayClick: (ComponentItem) -> Unit,
+    overflowRelatedContentVisibility: OverflowRelatedContentVisibility = OverflowRelatedContentVisibility(),
+) {
+    LiveEpisodesCarouselKt.LiveEpisodesCarousel(component, onPlayClick, overflowRelatedContentVisibility, currentComposer, 0, 0)
 }

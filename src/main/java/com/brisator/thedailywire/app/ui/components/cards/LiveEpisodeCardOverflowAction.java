@@ -6,14 +6,14 @@ import com.brisator.thedailywire.app.ui.components.overflow.OverflowRelatedConte
 import com.brisator.thedailywire.components.events.Event;
 import com.brisator.thedailywire.components.events.EventsManager;
 
-import unnamed.NoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overflow handler for one card. It sends an open-overflow-menu event for the item, with the
  * visibility settings taken from the carousel.
  */
-final class LiveEpisodeCardOverflowAction implements NoArgFunction {
+final class LiveEpisodeCardOverflowAction implements Function0 {
     final EventsManager eventsManager;
     final ComponentItem item;
     final OverflowRelatedContentVisibility overflowRelatedContentVisibility;

@@ -3,19 +3,19 @@ package com.brisator.thedailywire.app.ui.components.cards;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisodeKt;
 
-import unnamed.NoArgFunction;
-import unnamed.UnitCallback;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Play handler for one card. It passes the callback a new component item built from the episode
  * instead of the original item.
  */
-final class LiveEpisodeCardPlayAction implements NoArgFunction {
-    final UnitCallback onPlayClick;
+final class LiveEpisodeCardPlayAction implements Function0 {
+    final Function1 onPlayClick;
     final ComponentItem item;
 
-    public LiveEpisodeCardPlayAction(UnitCallback unitCallback, ComponentItem componentItem) {
+    public LiveEpisodeCardPlayAction(Function1 unitCallback, ComponentItem componentItem) {
         this.onPlayClick = unitCallback;
         this.item = componentItem;
     }
