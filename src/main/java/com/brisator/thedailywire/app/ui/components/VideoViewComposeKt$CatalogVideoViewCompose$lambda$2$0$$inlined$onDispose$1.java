@@ -2,8 +2,7 @@ package com.brisator.thedailywire.app.ui.components;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.DisposableEffectResult;
-import unnamed.ExoPlayerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose action for the catalog player. It releases the player, which is then unusable, so a new
@@ -18,6 +17,6 @@ public final class VideoViewComposeKt$CatalogVideoViewCompose$lambda$2$0$$inline
 
    @Override
    public void dispose() {
-      ((ExoPlayerImpl) this.exoPlayer).release();
+      this.exoPlayer.release();
    }
 }

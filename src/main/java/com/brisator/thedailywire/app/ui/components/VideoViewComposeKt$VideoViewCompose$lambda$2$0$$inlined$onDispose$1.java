@@ -2,8 +2,7 @@ package com.brisator.thedailywire.app.ui.components;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.DisposableEffectResult;
-import unnamed.ExoPlayerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose action for the full video player. Releasing it frees the decoders and the surface
@@ -18,6 +17,6 @@ public final class VideoViewComposeKt$VideoViewCompose$lambda$2$0$$inlined$onDis
 
    @Override
    public void dispose() {
-      ((ExoPlayerImpl) this.exoPlayer).release();
+      this.exoPlayer.release();
    }
 }

@@ -6,45 +6,23 @@ import android.view.SurfaceView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
 
-import unnamed.AdsConfiguration;
-import unnamed.AudioAttributes;
-import unnamed.Checks;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScopeKt;
-import unnamed.DataSourceBuilder;
-import unnamed.DataSourceHolder;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
-import unnamed.DrmBuilder;
-import unnamed.DrmConfiguration;
-import unnamed.EffectsKt;
-import unnamed.EmptySlot;
-import unnamed.ExoPlayerBuilder;
-import unnamed.ExoPlayerImpl;
-import unnamed.Function1;
-import unnamed.LiveConfigs;
-import unnamed.LocalConfiguration;
-import unnamed.LocalContext;
-import unnamed.MediaItem;
-import unnamed.MediaMetadata;
-import unnamed.Modifier;
-import unnamed.Player;
-import unnamed.PlayerEffect;
-import unnamed.PlayerListener;
-import unnamed.PlayerSurfaceEffect;
-import unnamed.RecomposeScope;
-import unnamed.SubtitleBuilder;
-import unnamed.SubtitleHolder;
-import unnamed.TrackList;
-import unnamed.TrackLists;
-import unnamed.Unit;
+import androidx.media3.common.AudioAttributes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.MediaItem;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.Listener;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Composable entry points that each keep one ExoPlayer in the composition, show it on a
@@ -56,18 +34,18 @@ public final class VideoViewComposeKt {
     * leaves the listener null. Unlike VideoViewCompose, the media item is rebuilt and the player
     * re-prepared on every recomposition.
     */
-   public static final void CatalogVideoViewCompose(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, PlayerListener playerListener, Composer $composer, int $changed, int $default) {
+   public static final void CatalogVideoViewCompose(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, Listener playerListener, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       ComposerImpl composer = (ComposerImpl) $composer;
-      composer.Y(-408576291);
+      composer.startRestartGroup(-408576291);
       // Each parameter owns two bits of dirty. 4 means changed and 2 means unchanged for the first
       // slot, and each later slot is shifted left by three bits.
       if (($changed & 6) == 0) {
-         dirty = (composer.g(muteVideo) ? 4 : 2) | $changed;
+         dirty = (composer.changed(muteVideo) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.h(videoUri) ? 32 : 16;
+         dirty |= composer.changedInstance(videoUri) ? 32 : 16;
       }
 
       int repeatModeDefault = $default & 4;
@@ -76,28 +54,27 @@ public final class VideoViewComposeKt {
          // table.
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= composer.d(repeatMode) ? 256 : 128;
+         dirty |= composer.changed(repeatMode) ? 256 : 128;
       }
 
       int playWhenReadyDefault = $default & 8;
       if (playWhenReadyDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= composer.g(playWhenReady) ? 2048 : 1024;
+         dirty |= composer.changed(playWhenReady) ? 2048 : 1024;
       }
 
       int listenerDefault = $default & 0x10;
-      PlayerListener playerListener1 = playerListener;
+      Listener playerListener1 = playerListener;
       if (listenerDefault != 0) {
          dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         dirty |= composer.h(playerListener) ? 16384 : 8192;
+         dirty |= composer.changedInstance(playerListener) ? 16384 : 8192;
       }
 
-      boolean fallback = false;
       // 0x2493 masks the low "unchanged" bit of every slot. If all of them report unchanged
       // (9362), the body can be skipped.
-      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (repeatModeDefault != 0) {
             repeatMode = 2;
          }
@@ -110,84 +87,65 @@ public final class VideoViewComposeKt {
             playerListener1 = null;
          }
 
-         Context context = (Context) composer.j(LocalContext.b);
-         Object remembered = composer.K();
-         EmptySlot empty = ComposerEmptyState.a;
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The player is created once and kept in the composition
          if (remembered == empty) {
-            ExoPlayerBuilder exo = new ExoPlayerBuilder(context);
-            AudioAttributes attributes = AudioAttributes.i;
-            Checks.B(!exo.r);
-            exo.h = attributes;
-            Checks.B(!exo.r);
-            Checks.B(!exo.r);
-            exo.i = false;
-            exo.j = true;
-            ExoPlayerImpl it = exo.a();
+            ExoPlayer.Builder exo = new ExoPlayer.Builder(context);
+            AudioAttributes attributes = AudioAttributes.DEFAULT;
+            exo.setAudioAttributes(attributes, false);
+            exo.setHandleAudioBecomingNoisy(true);
+            ExoPlayer it = exo.build();
             remembered = it;
             if (playerListener1 != null) {
-               it.m.a(playerListener1);
+               it.addListener(playerListener1);
             }
 
             // The volume is 0 when muted and 1 otherwise.
             it.setVolume(muteVideo ? 0.0F : 1.0F);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ExoPlayer exoPlayer = (ExoPlayer) remembered;
-         MediaItem emptyItem = MediaItem.g;
-         DataSourceBuilder dataSourceBuilder = new DataSourceBuilder();
-         DrmBuilder drmBuilder = new DrmBuilder();
-         List list = Collections.EMPTY_LIST;
-         TrackList emptyTracks = TrackLists.b;
-         MediaMetadata metadata = MediaMetadata.e;
-         SubtitleBuilder subtitleBuilder = new SubtitleBuilder();
-         AdsConfiguration adsConfiguration = AdsConfiguration.d;
-         // A DRM license URI without a scheme UUID fails this check. With a fresh builder both are
-         // null, so no DRM configuration is attached.
-         Checks.B((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null ? true : fallback);
-         LocalConfiguration localConfiguration = new LocalConfiguration(videoUri, null,
-               (UUID) drmBuilder.d != null ? new DrmConfiguration(drmBuilder) : null, null, list, null, metadata,
-               -9223372036854775807L);
-         MediaItem mediaItem = new MediaItem("", new DataSourceHolder(dataSourceBuilder), localConfiguration,
-               new SubtitleHolder(subtitleBuilder), LiveConfigs.M, adsConfiguration);
+         MediaItem mediaItem = MediaItem.fromUri(videoUri);
          ((Player) exoPlayer).setMediaItem(mediaItem);
-         ExoPlayerImpl playerImpl = (ExoPlayerImpl) exoPlayer;
+         ExoPlayer playerImpl = exoPlayer;
          playerImpl.prepare();
          playerImpl.setPlayWhenReady(playWhenReady);
          playerImpl.setRepeatMode(repeatMode);
-         boolean playerChanged = composer.h(exoPlayer);
-         Object surfaceFactory = composer.K();
+         boolean playerChanged = composer.changedInstance(exoPlayer);
+         Object surfaceFactory = composer.rememberedValue();
          // The surface factory is cached per player instance and recreated only when the player
          // object differs.
          if (playerChanged || surfaceFactory == empty) {
-            surfaceFactory = new PlayerEffect(exoPlayer, (byte) 1);
-            composer.g0(surfaceFactory);
+            surfaceFactory = (Function1<Context, SurfaceView>) ctx -> buildCatalogSurface(exoPlayer, ctx);
+            composer.updateRememberedValue(surfaceFactory);
          }
 
          // The surface is created once through the cached factory.
-         EffectsKt.b((Function1) surfaceFactory, null, null, composer, 0, 6);
-         boolean playerChanged1 = composer.h(exoPlayer);
-         Object disposer = composer.K();
+         AndroidView_androidKt.AndroidView((Function1) surfaceFactory, null, null, composer, 0, 6);
+         boolean playerChanged1 = composer.changedInstance(exoPlayer);
+         Object disposer = composer.rememberedValue();
          if (playerChanged1 || disposer == empty) {
-            disposer = new PlayerEffect(exoPlayer, (byte) 2);
-            composer.g0(disposer);
+            disposer = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> buildCatalogDisposable(exoPlayer, effectScope);
+            composer.updateRememberedValue(disposer);
          }
 
          // Releases the player when it leaves the composition
-         CoroutineScopeKt.i(Unit.a, (Function1) disposer, composer);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) disposer, composer, 6);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          int finalRepeatMode = repeatMode;
          boolean finalPlayWhenReady = playWhenReady;
-         PlayerListener finalListener = playerListener1;
-         scope.d = (restartComposer, restartFlags) -> restartCatalogVideoViewCompose(muteVideo, videoUri,
+         Listener finalListener = playerListener1;
+         scope.updateScope((restartComposer, restartFlags) -> restartCatalogVideoViewCompose(muteVideo, videoUri,
                finalRepeatMode, finalPlayWhenReady, finalListener, $changed, $default, (Composer) restartComposer,
-               (Integer) restartFlags);
+               (Integer) restartFlags));
       }
    }
 
@@ -197,13 +155,9 @@ public final class VideoViewComposeKt {
     */
    private static final SurfaceView CatalogVideoViewCompose$lambda$1$0(ExoPlayer $exoPlayer$delegate, Context it) {
       SurfaceView catalogSurface = new SurfaceView(it);
-      ExoPlayerImpl exoPlayer = (ExoPlayerImpl) $exoPlayer$delegate;
+      ExoPlayer exoPlayer = $exoPlayer$delegate;
       exoPlayer.setVideoSurfaceView(catalogSurface);
-      exoPlayer.C();
-      exoPlayer.Z = 2;
-      // Mode 2 is also sent to the video renderers, so the scaling takes effect on the current
-      // output.
-      exoPlayer.t(2, 4, 2);
+      exoPlayer.setVideoScalingMode(2);
       return catalogSurface;
    }
 
@@ -215,9 +169,9 @@ public final class VideoViewComposeKt {
     * Restart entry: setting bit 1 of $changed forces this call to recompose instead of being
     * skipped.
     */
-   private static final Unit CatalogVideoViewCompose$lambda$3(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, PlayerListener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
-      CatalogVideoViewCompose(muteVideo, videoUri, repeatMode, playWhenReady, playerListener, $composer, ComposeCoreHelper.K($changed | 1), $default);
-      return Unit.a;
+   private static final Unit CatalogVideoViewCompose$lambda$3(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, Listener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
+      CatalogVideoViewCompose(muteVideo, videoUri, repeatMode, playWhenReady, playerListener, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -225,50 +179,50 @@ public final class VideoViewComposeKt {
     * and play state are fixed when the player is first created, so later argument changes are
     * ignored for them.
     */
-   public static final void VideoViewCompose(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, PlayerListener playerListener, Composer $composer, int $changed, int $default) {
+   public static final void VideoViewCompose(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, Listener playerListener, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       ComposerImpl composer = (ComposerImpl) $composer;
-      composer.Y(228640610);
+      composer.startRestartGroup(228640610);
       if (($changed & 6) == 0) {
-         dirty = (composer.f(modifier) ? 4 : 2) | $changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.h(videoUri) ? 32 : 16;
+         dirty |= composer.changedInstance(videoUri) ? 32 : 16;
       }
 
       int repeatModeDefault = $default & 4;
       if (repeatModeDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= composer.d(repeatMode) ? 256 : 128;
+         dirty |= composer.changed(repeatMode) ? 256 : 128;
       }
 
       int scaleTypeDefault = $default & 8;
       if (scaleTypeDefault != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         dirty |= composer.d(scaleType) ? 2048 : 1024;
+         dirty |= composer.changed(scaleType) ? 2048 : 1024;
       }
 
       int playWhenReadyDefault = $default & 0x10;
       if (playWhenReadyDefault != 0) {
          dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         dirty |= composer.g(playWhenReady) ? 16384 : 8192;
+         dirty |= composer.changed(playWhenReady) ? 16384 : 8192;
       }
 
       int listenerDefault = $default & 0x20;
-      PlayerListener playerListener1 = playerListener;
+      Listener playerListener1 = playerListener;
       if (listenerDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & $changed) == 0) {
-         dirty |= composer.h(playerListener) ? 131072 : 65536;
+         dirty |= composer.changedInstance(playerListener) ? 131072 : 65536;
       }
 
       // This checks six slots instead of five. 0x12493 and 74898 add the listener slot at bits
       // 16–17.
-      if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (repeatModeDefault != 0) {
             repeatMode = 2;
          }
@@ -281,96 +235,78 @@ public final class VideoViewComposeKt {
             playWhenReady = true;
          }
 
-         DrmConfiguration noDrm = null;
          if (listenerDefault != 0) {
             playerListener1 = null;
          }
 
-         Context context = (Context) composer.j(LocalContext.b);
-         Object remembered = composer.K();
-         EmptySlot empty = ComposerEmptyState.a;
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The player and its media item are set up only once
          if (remembered == empty) {
-            ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(context);
-            AudioAttributes attributes = AudioAttributes.i;
-            Checks.B(!exoPlayerBuilder.r);
-            exoPlayerBuilder.h = attributes;
-            Checks.B(!exoPlayerBuilder.r);
-            Checks.B(!exoPlayerBuilder.r);
-            exoPlayerBuilder.i = false;
-            exoPlayerBuilder.j = true;
-            ExoPlayerImpl it = exoPlayerBuilder.a();
+            ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(context);
+            AudioAttributes attributes = AudioAttributes.DEFAULT;
+            exoPlayerBuilder.setAudioAttributes(attributes, false);
+            exoPlayerBuilder.setHandleAudioBecomingNoisy(true);
+            ExoPlayer it = exoPlayerBuilder.build();
             if (playerListener1 != null) {
-               it.m.a(playerListener1);
+               it.addListener(playerListener1);
             }
 
-            DataSourceBuilder dataSourceBuilder = new DataSourceBuilder();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List list = Collections.EMPTY_LIST;
-            TrackList emptyTracks = TrackLists.b;
-            MediaMetadata metadata = MediaMetadata.e;
-            SubtitleBuilder subtitleBuilder = new SubtitleBuilder();
-            AdsConfiguration adsConfiguration = AdsConfiguration.d;
-            Checks.B((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-            LocalConfiguration localConfiguration = new LocalConfiguration(videoUri, null,
-                  (UUID) drmBuilder.d != null ? new DrmConfiguration(drmBuilder) : noDrm, null, list, null, metadata,
-                  -9223372036854775807L);
-            it.setMediaItem(new MediaItem("", new DataSourceHolder(dataSourceBuilder), localConfiguration,
-                  new SubtitleHolder(subtitleBuilder), LiveConfigs.M, adsConfiguration));
+            it.setMediaItem(MediaItem.fromUri(videoUri));
             // Play state and repeat mode are set before prepare, so playback can start as soon as
             // buffering allows.
             it.setPlayWhenReady(playWhenReady);
             it.setRepeatMode(repeatMode);
             it.prepare();
-            composer.g0(it);
+            composer.updateRememberedValue(it);
             remembered = it;
          }
 
          ExoPlayer exoPlayer = (ExoPlayer) remembered;
+         int surfaceScaleType = scaleType;
          // 2048 in the scaleType slot means scaleType changed. The surface factory is then rebuilt
          // so the new mode is applied.
-         boolean invalid = composer.h(exoPlayer) | (dirty & 0x1c00) == 2048;
-         Object surfaceFactory = composer.K();
+         boolean invalid = composer.changedInstance(exoPlayer) | (dirty & 0x1c00) == 2048;
+         Object surfaceFactory = composer.rememberedValue();
          if (invalid || surfaceFactory == empty) {
-            surfaceFactory = new PlayerSurfaceEffect(exoPlayer, scaleType, (byte) 6);
-            composer.g0(surfaceFactory);
+            surfaceFactory = (Function1<Context, SurfaceView>) ctx -> buildVideoSurface(exoPlayer, surfaceScaleType, ctx);
+            composer.updateRememberedValue(surfaceFactory);
          }
 
          // The modifier's dirty bits are moved from slot 0 to slot 1, matching the factory call's
          // parameter layout.
-         EffectsKt.b((Function1) surfaceFactory, modifier, null, composer, dirty << 3 & 0x70, 4);
-         boolean playerChanged = composer.h(exoPlayer);
-         Object disposer = composer.K();
+         AndroidView_androidKt.AndroidView((Function1) surfaceFactory, modifier, null, composer, dirty << 3 & 0x70, 4);
+         boolean playerChanged = composer.changedInstance(exoPlayer);
+         Object disposer = composer.rememberedValue();
          if (playerChanged || disposer == empty) {
-            disposer = new PlayerEffect(exoPlayer, (byte) 0);
-            composer.g0(disposer);
+            disposer = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> buildVideoDisposable(exoPlayer, effectScope);
+            composer.updateRememberedValue(disposer);
          }
 
          // Releases the player when it leaves the composition
-         CoroutineScopeKt.i(Unit.a, (Function1) disposer, composer);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) disposer, composer, 6);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          int finalRepeatMode = repeatMode;
          int finalScaleType = scaleType;
          boolean finalPlayWhenReady = playWhenReady;
-         PlayerListener finalListener = playerListener1;
-         scope.d = (restartComposer, restartFlags) -> restartVideoViewCompose(modifier, videoUri, finalRepeatMode,
+         Listener finalListener = playerListener1;
+         scope.updateScope((restartComposer, restartFlags) -> restartVideoViewCompose(modifier, videoUri, finalRepeatMode,
                finalScaleType, finalPlayWhenReady, finalListener, $changed, $default, (Composer) restartComposer,
-               (Integer) restartFlags);
+               (Integer) restartFlags));
       }
    }
 
    private static final SurfaceView VideoViewCompose$lambda$1$0(ExoPlayer $exoPlayer$delegate, int $scaleType, Context it) {
       SurfaceView videoSurface = new SurfaceView(it);
-      ExoPlayerImpl exoPlayer = (ExoPlayerImpl) $exoPlayer$delegate;
+      ExoPlayer exoPlayer = $exoPlayer$delegate;
       exoPlayer.setVideoSurfaceView(videoSurface);
-      exoPlayer.C();
-      exoPlayer.Z = $scaleType;
-      exoPlayer.t(2, 4, $scaleType);
+      exoPlayer.setVideoScalingMode($scaleType);
       // Keeps the display awake while this surface is attached.
       videoSurface.setKeepScreenOn(true);
       return videoSurface;
@@ -380,9 +316,9 @@ public final class VideoViewComposeKt {
       return new VideoViewComposeKt$VideoViewCompose$lambda$2$0$$inlined$onDispose$1($exoPlayer$delegate);
    }
 
-   private static final Unit VideoViewCompose$lambda$3(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, PlayerListener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
-      VideoViewCompose(modifier, videoUri, repeatMode, scaleType, playWhenReady, playerListener, $composer, ComposeCoreHelper.K($changed | 1), $default);
-      return Unit.a;
+   private static final Unit VideoViewCompose$lambda$3(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, Listener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
+      VideoViewCompose(modifier, videoUri, repeatMode, scaleType, playWhenReady, playerListener, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    public static DisposableEffectResult buildCatalogDisposable(ExoPlayer exoPlayer, DisposableEffectScope scope) {
@@ -401,11 +337,11 @@ public final class VideoViewComposeKt {
       return VideoViewCompose$lambda$1$0(exoPlayer, scaleType, context);
    }
 
-   public static Unit restartVideoViewCompose(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, PlayerListener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
+   public static Unit restartVideoViewCompose(Modifier modifier, Uri videoUri, int repeatMode, int scaleType, boolean playWhenReady, Listener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
       return VideoViewCompose$lambda$3(modifier, videoUri, repeatMode, scaleType, playWhenReady, playerListener, $changed, $default, $composer, restartFlags);
    }
 
-   public static Unit restartCatalogVideoViewCompose(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, PlayerListener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
+   public static Unit restartCatalogVideoViewCompose(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, Listener playerListener, int $changed, int $default, Composer $composer, int restartFlags) {
       return CatalogVideoViewCompose$lambda$3(muteVideo, videoUri, repeatMode, playWhenReady, playerListener, $changed, $default, $composer, restartFlags);
    }
 }
