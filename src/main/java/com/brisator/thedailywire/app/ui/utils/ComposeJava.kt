@@ -553,3 +553,20 @@ fun flowRow(
         content = content,
     )
 }
+
+/** `Button(onClick, modifier, shape = shape, colors = colors, border = border, contentPadding = contentPadding, content = content)`. */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    shape: Shape,
+    colors: ButtonColors,
+    border: BorderStroke?,
+    contentPadding: PaddingValues,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.material3.Button(onClick, modifier, shape = shape, colors = colors, border = border, contentPadding = contentPadding, content = content)
+}
+
+/** `colors.copy(contentColor = contentColor)`: the other colours stay. */
+fun withContentColor(colors: ButtonColors, contentColor: Long): ButtonColors = colors.copy(contentColor = contentColor.toColor())
