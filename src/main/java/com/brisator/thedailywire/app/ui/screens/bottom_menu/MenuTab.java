@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu;
 
+import com.brisator.thedailywire.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -43,6 +44,17 @@ public enum MenuTab {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    /** The tab's label as a string resource, as the bottom bar and the start-tab setting show it. */
+    public final int getTitleResId() {
+        switch (this) {
+            case HOME: return R.string.news;
+            case CATALOG: return R.string.watch;
+            case SEARCH: return R.string.search;
+            case PROFILE: return R.string.my_dw_plus;
+            default: return R.string.elections_start;
+        }
     }
 
     public static EnumEntries getEntries() {
