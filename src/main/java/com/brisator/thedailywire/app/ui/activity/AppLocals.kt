@@ -64,7 +64,3 @@ val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
 }
-
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
-}
