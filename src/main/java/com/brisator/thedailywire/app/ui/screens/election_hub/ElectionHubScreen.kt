@@ -383,10 +383,10 @@ private fun LazyListScope.electionFeed(
                                     )
                                 )
                             },
-                            onItemMenuClick = { item ->
+                            onMenuClick = { item ->
                                 send(ElectionHubAction.OnFeedItemMenuClick(item.sourceItem))
                             },
-                            onItemDownloadClick = { item ->
+                            onDownloadClick = { item ->
                                 send(
                                     ElectionHubAction.OnEpisodeDownloadStateClick(
                                         item.sourceItem
