@@ -46,7 +46,6 @@ fun HeaderCard(
  * at cardWidth (and cardHeight when given). The spacing between cards and at both ends left out
  * follow the theme (see GenericHorizontalCarouselKt).
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> GenericCarousel(
     modifier: Modifier,
@@ -62,7 +61,9 @@ fun <T> GenericCarousel(
         (if (spacerWidth == null) 0x40 else 0)
     GenericHorizontalCarouselKt.GenericCarousel_YVN5_bU(
         modifier, items, loadNextItems, cardWidth.value, cardHeight, contentPadding, spacerWidth?.value ?: 0f,
-        renderCard as Function5<T, Dp, Dp?, Composer, Int, Unit>, currentComposer, 0, defaults,
+        // A composable lambda is a Function5 here; a Java cast, since Kotlin's cast to a function type
+        // checks the arity a composable lambda object does not report.
+        Function5::class.java.cast(renderCard), currentComposer, 0, defaults,
     )
 }
 
