@@ -121,14 +121,13 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 
 
 
+
+
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
     error("KochavaManager is null")
 }
 
 
-val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
-    error("MuxManager  is null")
-}
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")
 }
