@@ -369,6 +369,7 @@ fun PlayerFastChannelFullScreenLayout(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun FastChannelSeekBar(startTimeStr: String?, endTimeStr: String?) {
     // The progress is computed only when the start or end time changes. It is not recalculated as
@@ -390,7 +391,7 @@ private fun FastChannelSeekBar(startTimeStr: String?, endTimeStr: String?) {
                 inactiveTrackColor = strokeDefaultSoft,
                 disabledActiveTrackColor = textDefaultNegative,
             ),
-            sliderContent = {
+            thumb = {
                 Box(
                     modifier = Modifier
                         .size(width = 10.dp, height = 12.dp)
@@ -412,7 +413,7 @@ private fun Modifier.drawFadedEdges(): Modifier {
         drawContent()
         // The right fade is wider than the left, at 25 versus 10. This softens the side where the
         // marquee text runs off.
-        drawFadedEdgeLeft(edgeWidth = 10f)
-        drawFadedEdgeRight(edgeWidth = 25f)
+        drawFadedEdgeLeft(edgeWidth = 10.dp)
+        drawFadedEdgeRight(edgeWidth = 25.dp)
     }
 }
