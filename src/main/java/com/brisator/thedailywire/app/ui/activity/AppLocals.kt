@@ -3,9 +3,11 @@
 
 package com.brisator.thedailywire.app.ui.activity
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityState
@@ -51,4 +53,14 @@ val LocalPlaybackManager = staticCompositionLocalOf<PlaybackManager> {
 
 val LocalFastChannelManager = staticCompositionLocalOf<FastChannelManager> {
     error("FastChannelManager  is null")
+}
+
+val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
+
+val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
+    error("MuxManager  is null")
+}
+
+val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
+    error("DWAppViewModel  is null")
 }

@@ -120,12 +120,7 @@ val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager>
 }
 
 
-val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
-
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
-}
 
 
 val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
@@ -133,9 +128,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
 }
 
 
-val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
-    error("MuxManager  is null")
-}
 val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
     error("LiveEpisodesManager  is null")
 }
