@@ -553,3 +553,22 @@ fun flowRow(
         content = content,
     )
 }
+
+/**
+ * `Scaffold(modifier, snackbarHost = snackbarHost, contentWindowInsets = contentWindowInsets,
+ * content = content)`, the other arguments at their defaults.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    snackbarHost: @Composable () -> Unit,
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier,
+        snackbarHost = snackbarHost,
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
+}
