@@ -23,6 +23,10 @@ val LocalABTastyManager = staticCompositionLocalOf<ABTastyManager> {
     error("ABTastyManager  is null")
 }
 
+val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
+    error("DWAppViewModel  is null")
+}
+
 val LocalPlayerState = staticCompositionLocalOf { MiniPlayerViewState() }
 
 val LocalConnectivityState = staticCompositionLocalOf { ConnectivityState() }
@@ -59,8 +63,4 @@ val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
-}
-
-val LocalDWAppViewModel = staticCompositionLocalOf<DWAppViewModel> {
-    error("DWAppViewModel  is null")
 }
