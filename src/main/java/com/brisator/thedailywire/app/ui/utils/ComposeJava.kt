@@ -602,3 +602,22 @@ fun linearProgressIndicator(
         drawStopIndicator = drawStopIndicator,
     )
 }
+
+/**
+ * `Scaffold(modifier, snackbarHost = snackbarHost, contentWindowInsets = contentWindowInsets,
+ * content = content)`, the other arguments at their defaults.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    snackbarHost: @Composable () -> Unit,
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier,
+        snackbarHost = snackbarHost,
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
+}
