@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -63,7 +64,7 @@ fun DWBottomBar(
             // Reads the current destination before tabSelected runs, because navigating changes it
             // and the check would no longer see the same tab.
             if (navigationScreen.isSameBottomTab(navHostController)) {
-                val path = analyticsManager.navigationProperties.analyticsProperties.path
+                val path = analyticsManager.navigationPropertiesHolder.analyticsProperties.path
                 // Only paths under one of the five tab roots are reset; any other path is left
                 // untouched.
                 if (path.isInitialTabScreen()) {
@@ -148,6 +149,16 @@ fun DWBottomBar(
     }
 }
 
+// Selected tabs take the bold neutral tone; unselected labels the subtlest, as the unselected icons.
+@Composable
+private fun bottomBarSelectedIconColor(): Color = appColorsV2.icon.neutral.bold.default
+
+@Composable
+private fun bottomBarSelectedTextColor(): Color = appColorsV2.text.neutral.bold.default
+
+@Composable
+private fun bottomBarUnselectedTextColor(): Color = appColorsV2.text.neutral.subtlest.default
+
 @Composable
 private fun TabLabel(screen: NavigationScreen) {
     Text(
@@ -165,7 +176,7 @@ private fun TabIcon(screen: NavigationScreen, selected: Boolean) {
         screen.customIcon.invoke(selected)
     } else {
         Icon(
-            imageVector = if (selected) screen.selectedIcon else screen.icon,
+            painter = if (selected) screen.selectedIcon else screen.icon,
             contentDescription = screen.direction.path,
             modifier = Modifier.size(24.dp)
         )
@@ -181,7 +192,7 @@ private fun handleTabClick(
     // check same bottom tab
     // if yes, then reset screenData
     if (screen.isSameBottomTab(navHostController)) {
-        val path = analyticsManager.navigationProperties.analyticsProperties.path
+        val path = analyticsManager.navigationPropertiesHolder.analyticsProperties.path
         if (path.isInitialTabScreen()) {
             val initialScreenPath = path.getTabInitialPath()
             analyticsManager.resetTransitionProperties(initialScreenPath)
@@ -193,7 +204,7 @@ private fun handleTabClick(
     val isSearchBottomTabReselected =
         screen.isSearchBottomTabReselected(
             navHostController.currentDestination,
-            analyticsManager.navigationProperties.analyticsProperties.path
+            analyticsManager.navigationPropertiesHolder.analyticsProperties.path
         )
     if (isSearchBottomTabReselected) {
         // Reselecting search only sends an event and never reloads, so the search screen keeps its

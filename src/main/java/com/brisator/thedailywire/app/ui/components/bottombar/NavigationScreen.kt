@@ -1,7 +1,6 @@
 package com.brisator.thedailywire.app.ui.components.bottombar
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import com.brisator.thedailywire.components.navigation.Direction
 
@@ -11,7 +10,7 @@ data class NavigationScreen(
     val route: String,
     val icon: Painter,
     val selectedIcon: Painter = icon,
-    val customIcon: (@Composable (isSelected: Boolean, size: Int?, color: Color?) -> Unit)? = null,
+    val customIcon: (@Composable (isSelected: Boolean) -> Unit)? = null,
     val analyticsBasePath: String,
     val testTag: String,
 )

@@ -1,6 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu;
 
 import com.brisator.thedailywire.R;
+import com.brisator.thedailywire.app.ui.navigation.Destinations;
+import com.brisator.thedailywire.components.navigation.Destination;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -54,6 +56,17 @@ public enum MenuTab {
             case SEARCH: return R.string.search;
             case PROFILE: return R.string.my_dw_plus;
             default: return R.string.elections_start;
+        }
+    }
+
+    /** The tab host the tab opens in the bottom menu's graph. */
+    public final Destination<?> getDestination() {
+        switch (this) {
+            case HOME: return Destinations.TabHostHome.INSTANCE;
+            case CATALOG: return Destinations.TabHostCatalog.INSTANCE;
+            case SEARCH: return Destinations.TabHostSearch.INSTANCE;
+            case PROFILE: return Destinations.TabHostProfile.INSTANCE;
+            default: return Destinations.TabHostElection.INSTANCE;
         }
     }
 
