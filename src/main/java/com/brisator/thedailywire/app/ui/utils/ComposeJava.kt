@@ -50,6 +50,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.Text
+import androidx.compose.material3.Surface
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
@@ -584,4 +585,10 @@ fun linearProgressIndicator(
         gapSize = gapSize.dp,
         drawStopIndicator = drawStopIndicator,
     )
+}
+
+/** `Surface(modifier, shape, color, border = border, content)`: default content colour, no elevation. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, color: Long, border: BorderStroke?, content: Function2<Composer, Int, Unit>) {
+    Surface(modifier, shape, color.toColor(), border = border, content = content.asComposable())
 }

@@ -3,39 +3,31 @@ package com.brisator.thedailywire.app.ui.components.buttons;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.Alignments;
-import unnamed.Arrangement;
-import unnamed.ComponentDefaults;
-import unnamed.ComposableLambda;
-import unnamed.ComposableSingletonsBoxDispatcher;
-import unnamed.ComposableSingletonsDispatcher;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentScale;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.ImageComponent;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeFactoryHolder;
-import unnamed.PaddingModifier;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowScope;
-import unnamed.SizeModifier;
-import unnamed.SpacerComponent;
-import unnamed.StringResources;
-import unnamed.TextComponent;
-import unnamed.TextStyle;
-import unnamed.Unit;
-import unnamed.Updater;
-import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Caches the composable lambdas for the Google button content and the last-used label as static
@@ -47,8 +39,8 @@ public final class ComposableSingletons$GoogleSignInButtonKt {
      * The int passed to each ComposableLambda is its composition key; it must stay unique and
      * unchanged, or the composer treats the lambda as different content.
      */
-    private static Function3 continueWithGoogleButtonLambda = new ComposableLambda(-847782129, new ComposableSingletonsBoxDispatcher((byte) 1), false);
-    private static Function2 lastUsedLabelLambda = new ComposableLambda(1264956363, new ComposableSingletonsDispatcher((byte) 28), false);
+    private static Function3 continueWithGoogleButtonLambda = ComposableLambdaKt.composableLambdaInstance(-847782129, false, (Function3<RowScope, Composer, Integer, Unit>) ComposableSingletons$GoogleSignInButtonKt::continueWithGoogleButton$lambda$7);
+    private static Function2 lastUsedLabelLambda = ComposableLambdaKt.composableLambdaInstance(1264956363, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$GoogleSignInButtonKt::lastUsedLabel$lambda$1);
 
     public static Unit invokeLastUsedLabel(Composer composer, int $changed) {
         return lastUsedLabel$lambda$1(composer, $changed);
@@ -62,41 +54,35 @@ public final class ComposableSingletons$GoogleSignInButtonKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         // Bit 0 of $changed forces execution; the 17 mask compares the receiver and changed bits
         // against 16, meaning "unchanged", to decide whether the body can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
-            int hash$iv$iv = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap$iv$iv = $composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier material$iv$iv = ModifierMaterializer.materialize($composer, companion);
-            ComposeUiNode.companion.getClass();
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int hash$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier material$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
             // The node is created only while inserting and reused on recomposition; the measure
             // policy, locals and key hash must be set before commitUpdates and the modifier after
             // it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactoryHolder.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap$iv$iv);
-            Updater.set($composer, ComposeNodeSetters.setCompositeKeyHash, Integer.valueOf(hash$iv$iv));
-            Updater.commitUpdates($composer);
-            Updater.set($composer, ComposeNodeSetters.setModifier, material$iv$iv);
+            LayoutNodes.set($composer, measurePolicy, localMap$iv$iv, hash$iv$iv, material$iv$iv);
             // The icon is sized to the theme's md size, with xxs spacing added as padding around
             // it.
-            Modifier iconModifier = PaddingModifier.padding(SizeModifier.size(companion, ThemeKt.getAppDimensV2($composer, 0).getSize().getMd_D9Ej5fM()),
+            Modifier iconModifier = ComposeJava.padding(ComposeJava.size(companion, ThemeKt.getAppDimensV2($composer, 0).getSize().getMd_D9Ej5fM()),
                     ThemeKt.getAppDimensV2($composer, 0).getSpacing().getXxs_D9Ej5fM());
-            Painter painter = PainterResources.painterResource(R.drawable.ic_google_logo, $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_google_logo, $composer, 0);
             int i2 = Painter.$stable | 0x6030;
             // The content description is null, so screen readers announce only the text next to
             // the icon.
-            ImageComponent.image(painter, null, iconModifier, null, ContentScale.fit, 0.0f, null, $composer, i2, 104);
-            SpacerComponent.spacer($composer, SizeModifier.width(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getMd_D9Ej5fM()));
-            TextComponent.text(StringResources.stringResource($composer, R.string.continue_with_google), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ThemeKt.getAppTypographyV2($composer, 0).getStyle().getLabel().getMd().getW600(), $composer, 0, 0, 131070);
-            $composer.end(true);
+            ImageKt.Image(painter, null, iconModifier, null, ContentScale.Companion.getFit(), 0.0f, null, $composer, i2, 104);
+            SpacerKt.Spacer(ComposeJava.width(companion, ThemeKt.getAppDimensV2($composer, 0).getSpacing().getMd_D9Ej5fM()), $composer, 0);
+            ComposeJava.text(StringResources_androidKt.stringResource(R.string.continue_with_google, $composer, 0), Modifier.Companion, 0L, ThemeKt.getAppTypographyV2($composer, 0).getStyle().getLabel().getMd().getW600(), 0, 0, 1, $composer, 0);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -107,15 +93,15 @@ public final class ComposableSingletons$GoogleSignInButtonKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         // This lambda takes no receiver, so only the low two bits of $changed matter; the value 2
         // means nothing changed and the body is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             float smSpacing = ThemeKt.getAppDimensV2($composer, 0).getSpacing().getSm_D9Ej5fM();
-            Modifier paddedModifier = PaddingModifier.padding(ModifierCompanion.INSTANCE, smSpacing);
-            String lastUsed = StringResources.stringResource($composer, R.string.last_used);
+            Modifier paddedModifier = ComposeJava.padding(Modifier.Companion, smSpacing);
+            String lastUsed = StringResources_androidKt.stringResource(R.string.last_used, $composer, 0);
             TextStyle textStyle = ThemeKt.getAppTypographyV2($composer, 0).getStyle().getLabel().getXs().getW400();
             // The label uses the default text color, while the surrounding surface supplies the
             // background and border.
-            long onSurface = ComponentDefaults.textColor(0, $composer);
-            TextComponent.text(lastUsed, paddedModifier, onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
+            long onSurface = ThemeKt.getAppColorsV2($composer, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
+            ComposeJava.text(lastUsed, paddedModifier, onSurface, textStyle, 0, 0, 1, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
