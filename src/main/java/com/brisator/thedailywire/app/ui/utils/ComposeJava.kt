@@ -565,6 +565,23 @@ fun flowRow(
     )
 }
 
+/** `Button(onClick, modifier, shape = shape, colors = colors, border = border, contentPadding = contentPadding, content = content)`. */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    shape: Shape,
+    colors: ButtonColors,
+    border: BorderStroke?,
+    contentPadding: PaddingValues,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.material3.Button(onClick, modifier, shape = shape, colors = colors, border = border, contentPadding = contentPadding, content = content)
+}
+
+/** `colors.copy(contentColor = contentColor)`: the other colours stay. */
+fun withContentColor(colors: ButtonColors, contentColor: Long): ButtonColors = colors.copy(contentColor = contentColor.toColor())
+
 /** Material 3's determinate `LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize.dp, drawStopIndicator)`. */
 @Composable
 fun linearProgressIndicator(
@@ -591,4 +608,23 @@ fun linearProgressIndicator(
 @Composable
 fun surface(modifier: Modifier, shape: Shape, color: Long, border: BorderStroke?, content: Function2<Composer, Int, Unit>) {
     Surface(modifier, shape, color.toColor(), border = border, content = content.asComposable())
+}
+
+/**
+ * `Scaffold(modifier, snackbarHost = snackbarHost, contentWindowInsets = contentWindowInsets,
+ * content = content)`, the other arguments at their defaults.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    snackbarHost: @Composable () -> Unit,
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier,
+        snackbarHost = snackbarHost,
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
 }
