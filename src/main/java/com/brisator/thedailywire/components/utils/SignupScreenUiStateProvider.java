@@ -2,28 +2,28 @@ package com.brisator.thedailywire.components.utils;
 
 import com.brisator.thedailywire.app.ui.screens.welcome.signup.SignUpUiState;
 
-import unnamed.ParameterProvider;
-import unnamed.SequenceUtils;
-import unnamed.Walkable;
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /*
  * Sign Up UI States for preview
  */
-public final class SignupScreenUiStateProvider implements ParameterProvider {
+public final class SignupScreenUiStateProvider implements PreviewParameterProvider<SignUpUiState> {
   public static final int $stable = 0;
 
   @Override public int getCount() {
-    return ParameterProvider.super.getCount();
+    return PreviewParameterProvider.super.getCount();
   }
 
   public String getDisplayName(int i) {
     return null;
   }
 
-  @Override public Walkable getValues() {
+  @Override public Sequence<SignUpUiState> getValues() {
     // Three sign up states differing in the first three flags, with the first flag both TRUE and
     // FALSE.
-    return SequenceUtils.sequenceOf(
+    return SequencesKt.sequenceOf(
         new SignUpUiState[]{
             new SignUpUiState(
                 Boolean.TRUE,
@@ -32,8 +32,6 @@ public final class SignupScreenUiStateProvider implements ParameterProvider {
                 false,
                 false,
                 false,
-                null,
-                88,
                 null
             ),
             new SignUpUiState(
@@ -43,8 +41,6 @@ public final class SignupScreenUiStateProvider implements ParameterProvider {
                 false,
                 false,
                 false,
-                null,
-                88,
                 null
             ),
             new SignUpUiState(
@@ -54,8 +50,6 @@ public final class SignupScreenUiStateProvider implements ParameterProvider {
                 false,
                 false,
                 false,
-                null,
-                88,
                 null
             )
         }

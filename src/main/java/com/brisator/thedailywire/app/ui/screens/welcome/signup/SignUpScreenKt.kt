@@ -31,6 +31,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewLightDark as AppPreviews
+import com.brisator.thedailywire.components.utils.SignupScreenUiStateProvider as MainPreviewProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
