@@ -244,7 +244,7 @@ fun ShowTabComponents(
                         onItemClick = { item -> sendAction(ShowAction.OnComponentItemSelected(item, component)) },
                         onPlayClick = { item -> sendAction(ShowAction.StartPlayback(item, component)) },
                         onLoadMore = { sendAction(ShowAction.LoadItemsForComponent(index, tabIndex, tab)) },
-                        onDownloadStateClick = { item -> sendAction(ShowAction.OnEpisodeStateClick(item)) },
+                        onDownloadClick = { item -> sendAction(ShowAction.OnEpisodeStateClick(item)) },
                     )
                 }
             }
