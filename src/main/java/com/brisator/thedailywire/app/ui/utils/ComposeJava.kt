@@ -602,3 +602,15 @@ fun linearProgressIndicator(
         drawStopIndicator = drawStopIndicator,
     )
 }
+
+/** `style.fontSize` and `style.lineHeight` in their packed form. */
+fun fontSize(style: TextStyle): Long = style.fontSize.packed()
+
+fun lineHeight(style: TextStyle): Long = style.lineHeight.packed()
+
+/** A packed TextUnit of the unit type held in [unitBits] (bits 32-39) and the given value. */
+fun textUnit(unitBits: Long, value: Float): Long = (unitBits and UNIT_MASK) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** `style.copy(fontSize = fontSize, lineHeight = lineHeight)`. */
+fun copyFontSizeLineHeight(style: TextStyle, fontSize: Long, lineHeight: Long): TextStyle =
+    style.copy(fontSize = fontSize.toTextUnit(), lineHeight = lineHeight.toTextUnit())

@@ -3,48 +3,48 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 
-import unnamed.BinaryCallback;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ModifierCompanion;
-import unnamed.StringResources;
-import unnamed.TitleContent;
-import unnamed.TrackedLambda;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
 
 public final class ComposableSingletons$AppearanceArticleTextSizeScreenKt {
    public static final ComposableSingletons$AppearanceArticleTextSizeScreenKt INSTANCE;
-   private static BinaryCallback lambda$1485386786;
+   private static Function2 lambda$1485386786;
 
    static {
       INSTANCE = new ComposableSingletons$AppearanceArticleTextSizeScreenKt();
-      TitleContent content = new TitleContent((byte)24);
-      lambda$1485386786 = new TrackedLambda(1485386786, content, false);
+      Function2<Composer, Integer, Unit> content = ComposableSingletons$AppearanceArticleTextSizeScreenKt::titleContent;
+      lambda$1485386786 = ComposableLambdaKt.composableLambdaInstance(1485386786, false, content);
    }
 
    /**
     * Draws the top bar title for the article text size screen.
     */
-   public static UnitResult titleContent(ComposeContext composer, int changed) {
+   public static Unit titleContent(Composer composer, int changed) {
       return lambda_1485386786$lambda$0(composer, changed);
    }
 
-   private static final UnitResult lambda_1485386786$lambda$0(ComposeContext composer, int changed) {
+   private static final Unit lambda_1485386786$lambda$0(Composer composer, int changed) {
       // Runs unless bits 0–1 show nothing changed (value 2) and no forced run is requested.
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      ComposeContextImpl context = (ComposeContextImpl)composer;
-      if (context.shouldExecute(skipFlag, shouldRun)) {
-         String title = StringResources.get(context, R.string.preferences_appearance_article_text_size);
-         TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.INSTANCE, title, 0L, context, 6, 4);
+      ComposerImpl context = (ComposerImpl)composer;
+      if (context.shouldExecute(shouldRun, skipFlag)) {
+         String title = StringResources_androidKt.stringResource(R.string.preferences_appearance_article_text_size, context, 0);
+         TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, title, 0L, context, 6, 4);
       } else {
          context.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final BinaryCallback getLambda$1485386786$app() {
+   public final Function2 getLambda$1485386786$app() {
       return lambda$1485386786;
    }
 }

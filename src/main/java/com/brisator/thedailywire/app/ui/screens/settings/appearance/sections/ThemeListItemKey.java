@@ -2,8 +2,8 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a list index to the key factory's result for that index and element. An index outside the

@@ -3,14 +3,14 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesAction;
 import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor;
 
-import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a row; sends a zoom-factor-changed action carrying this row's factor.
  */
-final class ZoomFactorClickLambda implements Callback {
+final class ZoomFactorClickLambda implements Function0 {
 
     final Function1 sendAction;
     final ArticleZoomFactor item;

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.settings.appearance.sections;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type for each row is always null, so every row shares one type.
