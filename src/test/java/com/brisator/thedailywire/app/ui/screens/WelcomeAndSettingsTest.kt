@@ -1,6 +1,24 @@
 package com.brisator.thedailywire.app.ui.screens
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.common.ApiRequestWrapper
+import com.brisator.thedailywire.app.common.JsonProvider
+import com.brisator.thedailywire.app.data.notifications.GetNotificationCenterRepository
+import com.brisator.thedailywire.app.data.notifications.NotificationPreferencesRepository
+import com.brisator.thedailywire.app.data.notifications.UpdateNotificationPreferenceRepository
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.UpdateNotificationPreferenceUseCase
+import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
+import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationCenterAction
+import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationsCenterViewModel
+import com.brisator.thedailywire.app.ui.utils.ToastModel
+import com.brisator.thedailywire.components.api.StandInNetwork
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.annotation.ConscryptMode
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
@@ -88,8 +106,11 @@ import org.robolectric.Shadows.shadowOf
  * The welcome flow's first decision and one settings preference, through the app's view models:
  * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
  * screen; a reading theme chosen in the appearance settings is stored and read back; a playback
- * speed tapped on its settings screen is stored.
+ * speed tapped on its settings screen is stored; a notification toggled in the notification centre
+ * reaches the backend stand-in and reads back from it.
  */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class WelcomeAndSettingsTest {
     // The compose rule's bare ComponentActivity is not in the app's manifest: it is registered first.
@@ -241,5 +262,40 @@ class WelcomeAndSettingsTest {
         val stored = awaitMain({ runBlocking { userPreferences.preferencesFlow.first().playbackSpeed } }, { it == 0.5f })
         assertEquals(0.5f, stored)
         row.assertIsSelected()
+    }
+
+    @Test
+    fun aNotificationToggledInTheCentreIsStoredAndReadBack() {
+        val network = StandInNetwork(app, scope)
+        val wrapper = ApiRequestWrapper(dispatchers, network.authManager, FirebaseDebugAnalytics, JsonProvider.networkJson)
+        val centre = GetNotificationCenterRepository(network.authManager, wrapper, network.service, TimeProvider())
+        fun generalToggles(): NotificationList = runBlocking { centre.getNotificationCenter() }.getOrThrow()
+            .flatMap { it.items }.mapNotNull { it.list }
+            .first { it.items.firstOrNull()?.type == NotificationListItem.Type.NOTIFICATION_TOGGLE }
+        runBlocking { network.authManager.inAppAuth("ian@example.com", "Ian-pass-1") }
+        val list = generalToggles()
+        val item = list.items.first()
+        val cached = NotificationPreferencesRepository(TimeProvider())
+        val model = NotificationsCenterViewModel(
+            SavedStateHandle(mapOf("notification_list" to list)), navigationManager, eventsManager, network.analyticsManager,
+            centre, UpdateNotificationPreferenceUseCase(network.authManager, UpdateNotificationPreferenceRepository(wrapper, network.service), cached),
+            cached, ToastModel(app, scope, Dispatchers.Main), DWNotificationManager(app, network.analyticsManager),
+        )
+
+        model.send(NotificationCenterAction.ToggleNotification(0))
+        val shown = awaitMain({ model.uiState.value.preferenceOverrides[item.messageTypeId] }, { it != null })
+        assertEquals(item.isSubscribed != true, shown)
+        // The centre loaded again shows the stored choice.
+        assertEquals(item.isSubscribed != true, generalToggles().items.first().isSubscribed == true)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun start() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = StandInNetwork.stop()
     }
 }
