@@ -614,3 +614,22 @@ fun textUnit(unitBits: Long, value: Float): Long = (unitBits and UNIT_MASK) or (
 /** `style.copy(fontSize = fontSize, lineHeight = lineHeight)`. */
 fun copyFontSizeLineHeight(style: TextStyle, fontSize: Long, lineHeight: Long): TextStyle =
     style.copy(fontSize = fontSize.toTextUnit(), lineHeight = lineHeight.toTextUnit())
+
+/**
+ * `Scaffold(modifier, snackbarHost = snackbarHost, contentWindowInsets = contentWindowInsets,
+ * content = content)`, the other arguments at their defaults.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    snackbarHost: @Composable () -> Unit,
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier,
+        snackbarHost = snackbarHost,
+        contentWindowInsets = contentWindowInsets,
+        content = content,
+    )
+}
