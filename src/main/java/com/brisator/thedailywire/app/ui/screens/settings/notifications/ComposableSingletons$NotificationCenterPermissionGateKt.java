@@ -1,14 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.settings.notifications;
 
-import unnamed.Callback;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeLambdaBodyA;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.NoArgLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambda used by the preview of
@@ -17,10 +14,10 @@ import unnamed.Unit;
 public final class ComposableSingletons$NotificationCenterPermissionGateKt {
     public static final ComposableSingletons$NotificationCenterPermissionGateKt INSTANCE = new ComposableSingletons$NotificationCenterPermissionGateKt();
 
-    private static Function2 _disabledLayoutLambda = new ComposableLambdaImpl(
+    private static Function2 _disabledLayoutLambda = ComposableLambdaKt.composableLambdaInstance(
             -1375703594,
-            new ComposeLambdaBodyA((byte) 13),
-            false
+            false,
+            (Function2<Composer, Integer, Unit>) ComposableSingletons$NotificationCenterPermissionGateKt::disabledLayoutContent
     );
 
     public static Unit noOpOpenSettings() {
@@ -30,33 +27,33 @@ public final class ComposableSingletons$NotificationCenterPermissionGateKt {
     private static final Unit disabledLayoutContent$lambda$0(Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.N($changed & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
             // The callback is remembered so the same instance is passed on every recomposition
             // instead of a new lambda each time.
-            Object onOpenSettings = composerImpl.K();
+            Object onOpenSettings = composerImpl.rememberedValue();
             // The empty marker means this slot has never been written, so the callback is created
             // and stored only on the first composition.
-            if (onOpenSettings == ComposerEmptyState.a) {
-                onOpenSettings = new NoArgLambda((byte) 3);
-                composerImpl.g0(onOpenSettings);
+            if (onOpenSettings == Composer.Companion.getEmpty()) {
+                onOpenSettings = (Function0<Unit>) ComposableSingletons$NotificationCenterPermissionGateKt::noOpOpenSettings;
+                composerImpl.updateRememberedValue(onOpenSettings);
             }
             // Passing null with default mask 0x1 makes the layout use its default modifier; 48
             // marks the callback argument as unchanged.
             NotificationCenterPermissionGateKt.NotificationCenterDisabledLayout(
                 null,
-                (Callback) onOpenSettings,
+                (Function0) onOpenSettings,
                 composerImpl,
                 48,
                 0x1
             );
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit noOpOpenSettings$lambda$0() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit disabledLayoutContent(Composer $composer, int $changed) {
