@@ -1,36 +1,30 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.AspectRatios;
-import unnamed.Boxes;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.EmptyModifier;
-import unnamed.LayoutModifiers;
-import unnamed.LocalValuesMap;
-import unnamed.ModifierMaterializer;
-import unnamed.ModifierRecomposeLambda;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
-import unnamed.RecomposeFlags;
-import unnamed.RestartScope;
-import unnamed.RoundedShapes;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
-import unnamed.SizeModifiers;
-import unnamed.Spacers;
-import unnamed.UiModifier;
-import unnamed.UiNode;
-import unnamed.UiOps;
-import unnamed.UnitValue;
 
 /**
  * Skeleton loading state for SquareShow sections
@@ -43,12 +37,12 @@ public final class SquareShowSkeletonKt {
      * modifier.
      */
     public static final void SquareShowSkeleton(
-            UiModifier modifier,
-            ComposeContext $composer,
+            Modifier modifier,
+            Composer $composer,
             int $changed,
             int $default
     ) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+        var composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2073032778);
         // Two bits of $changed per parameter: 6 masks the modifier slot, 4 means changed and 2
         // means unchanged or static. A defaulted modifier is marked 6 so it is never compared.
@@ -63,37 +57,30 @@ public final class SquareShowSkeletonKt {
         }
         // Skips the body only when the modifier is known unchanged (bits 3 equal 2) and the
         // composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             // wrapContentWidth with START keeps the row only as wide as its cards and pins it to
             // the start edge.
-            UiModifier rowModifier = SizeModifiers.wrapContentWidth(
-                    LayoutModifiers.containerModifier(composer, 0, modifier, 0.0F, 1), Alignments.START, true);
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            Modifier rowModifier = SizeKt.wrapContentWidth(com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt.carouselContainer(modifier, composer, 0), Alignment.Companion.getStart(), true);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            var localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Emit the row layout node
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the node
             // already in that slot.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The setters run after the node is created or reused, so every pass writes measure
             // policy, locals, key hash and modifier onto the current node.
-            UiOps.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            UiOps.set(composer, NodeSetters.SET_LOCALS, localMap);
-            Integer keyHashValue = keyHash;
-            UiOps.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            UiOps.reconcileNode(composer);
-            UiOps.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composer, measurePolicy, localMap, keyHash, materialized);
             // Card count comes from the sizing rules for SHOW_SQUARE, so the placeholder shows as
             // many cards as the real section would fit.
             int skeletonCount = SizingComposeExtKt.numOfCards(CardType.SHOW_SQUARE, composer, 6);
@@ -104,29 +91,28 @@ public final class SquareShowSkeletonKt {
                 SquareShowSkeletonCard(null, composer, 0, 1);
                 // A spacer follows every card, including the last, so the row ends with one
                 // trailing small gap.
-                Spacers.spacer(composer, SizeModifiers.width(emptyModifier,
-                        ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+                SpacerKt.Spacer(ComposeJava.width(emptyModifier, ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composer, 0);
             }
             // Closes the replace group first, then the layout node, in reverse order of opening.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
             // Recompose with the same arguments when invalidated
-            scope.updateBlock = new ModifierRecomposeLambda(modifier, $changed, $default, (byte) 7);
+            final var modifierArg = modifier; scope.updateScope((c, force) -> restartSquareShowSkeleton(modifierArg, $changed, $default, c, force));
         }
     }
 
     /**
      * Restart entry: ORing 1 into changed forces the body to run instead of being skipped.
      */
-    private static final UnitValue SquareShowSkeleton$lambda$1(UiModifier modifier, int changed, int defaults,
-            ComposeContext composer, int changedFlags) {
-        SquareShowSkeleton(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit SquareShowSkeleton$lambda$1(Modifier modifier, int changed, int defaults,
+            Composer composer, int changedFlags) {
+        SquareShowSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,12 +120,12 @@ public final class SquareShowSkeletonKt {
      * stacked in a column as wide as a SHOW_SQUARE card.
      */
     private static final void SquareShowSkeletonCard(
-            UiModifier modifier,
-            ComposeContext $composer,
+            Modifier modifier,
+            Composer $composer,
             int $changed,
             int $default
     ) {
-        ComposeContextImpl composer = (ComposeContextImpl) $composer;
+        var composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1515840262);
         int modifierDefault = $default & 1;
         int dirty;
@@ -150,63 +136,55 @@ public final class SquareShowSkeletonKt {
         } else {
             dirty = $changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            UiModifier columnModifier = SizeModifiers.width(modifier,
-                    SizingComposeExtKt.width(CardType.SHOW_SQUARE, composer, 6));
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
+            Modifier columnModifier = ComposeJava.width(modifier, SizingComposeExtKt.width(CardType.SHOW_SQUARE, composer, 6));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            var localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Emit the column layout node
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            UiOps.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            UiOps.set(composer, NodeSetters.SET_LOCALS, localMap);
-            Integer keyHashValue = keyHash;
-            UiOps.set(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            UiOps.reconcileNode(composer);
-            UiOps.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composer, measurePolicy, localMap, keyHash, materialized);
             // Square artwork placeholder
-            Boxes.box(UiExtKt.shimmerEffect(UiOps.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F, false),
-                    RoundedShapes.roundedCorner(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), composer, 0);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.fillMaxWidth(modifier, 1.0F), 1.0F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composer, 0).getRoundedCornerSmallSize_D9Ej5fM()))), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
             // Short fixed 64 by 12 bar followed by a full-width 14-high bar, with 4-unit gaps.
-            ComponentsKt.TextSkeleton(SizeModifiers.width(SizeModifiers.height(emptyModifier, 12.0F), 64.0F), composer, 6, 0);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-            ComponentsKt.TextSkeleton(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 14.0F), 1.0F), composer, 6, 0);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-            composer.end(true);
+            ComponentsKt.TextSkeleton(ComposeJava.width(ComposeJava.height(emptyModifier, 12.0F), 64.0F), composer, 6, 0);
+            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
+            ComponentsKt.TextSkeleton(ComposeJava.fillMaxWidth(ComposeJava.height(emptyModifier, 14.0F), 1.0F), composer, 6, 0);
+            SpacerKt.Spacer(ComposeJava.height(emptyModifier, 4.0F), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        var scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRecomposeLambda(modifier, $changed, $default, (byte) 6);
+            final var modifierArg = modifier; scope.updateScope((c, force) -> restartSquareShowSkeletonCard(modifierArg, $changed, $default, c, force));
         }
     }
 
-    private static final UnitValue SquareShowSkeletonCard$lambda$1(UiModifier modifier, int changed, int defaults,
-            ComposeContext composer, int changedFlags) {
-        SquareShowSkeletonCard(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit SquareShowSkeletonCard$lambda$1(Modifier modifier, int changed, int defaults,
+            Composer composer, int changedFlags) {
+        SquareShowSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue restartSquareShowSkeleton(UiModifier modifier, int changed, int defaults,
-            ComposeContext composer, int changedFlags) {
+    public static Unit restartSquareShowSkeleton(Modifier modifier, int changed, int defaults,
+            Composer composer, int changedFlags) {
         return SquareShowSkeleton$lambda$1(modifier, changed, defaults, composer, changedFlags);
     }
 
-    public static UnitValue restartSquareShowSkeletonCard(UiModifier modifier, int changed, int defaults,
-            ComposeContext composer, int changedFlags) {
+    public static Unit restartSquareShowSkeletonCard(Modifier modifier, int changed, int defaults,
+            Composer composer, int changedFlags) {
         return SquareShowSkeletonCard$lambda$1(modifier, changed, defaults, composer, changedFlags);
     }
 }
