@@ -3,29 +3,26 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.AlignmentValues;
-import unnamed.Arrangements;
-import unnamed.AspectRatioModifier;
-import unnamed.BoxMeasurePolicy;
-import unnamed.BytesToLong;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposerApi;
-import unnamed.ComposerCore;
-import unnamed.CompositionLockAcquire;
-import unnamed.EventUtils;
-import unnamed.LocalValuesMap;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactoryHolder;
-import unnamed.RecomposeScopeHolder;
-import unnamed.RememberedModifier;
-import unnamed.RoundedCornerShapes;
-import unnamed.RowLayoutPolicy;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateBlock;
-import unnamed.SizeModifier;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Skeleton for a horizontal row of portrait show cards.
@@ -35,8 +32,8 @@ public final class PortraitShowSkeletonKt {
      * Draws four placeholder cards side by side, each followed by a small spacing gap, including
      * the last one.
      */
-    public static final void PortraitShowSkeleton(UiModifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void PortraitShowSkeleton(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(1781966602);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -49,59 +46,55 @@ public final class PortraitShowSkeletonKt {
         }
         // The body is skipped only when the modifier is unchanged and the composer allows
         // skipping.
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             // wrapContentWidth is start-aligned and unbounded, so the four cards can overflow the
             // available width instead of being squeezed.
-            UiModifier rowModifier = SizeModifier.wrapContentWidth(
-                    EventUtils.cardPaddingModifier(composerCore, 0, modifier, 0.0F, 1), AlignmentValues.start, true);
-            RowLayoutPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, AlignmentValues.top, composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.compoundKeyHash);
-            LocalValuesMap localMap = composerCore.currentLocalMap();
-            UiModifier materialized = RememberedModifier.materialize(composerCore, rowModifier);
+            Modifier rowModifier = SizeKt.wrapContentWidth(
+                    ComposeJava.padding(modifier, ThemeKt.getAppDimens(composerCore, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), Alignment.Companion.getStart(), true);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerCore, 0);
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
-                composerCore.createNode(NodeFactoryHolder.layoutNodeFactory);
+            if (composerCore.getInserting()) {
+                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composerCore, ComposeNodeSetters.setLocalMap, localMap);
-            Integer integer = hashCode;
-            ModifierHelper.set(composerCore, ComposeNodeSetters.setCompositeKeyHash, integer);
-            ModifierHelper.finishKeyHash(composerCore);
-            ModifierHelper.set(composerCore, ComposeNodeSetters.setModifier, materialized);
+            LayoutNodes.set(composerCore, rowPolicy, localMap, hashCode, materialized);
             composerCore.startReplaceGroup(-37214369);
             // The count of 4 is fixed; the trailing spacer comes from the theme's small spacing.
             for (int index = 0; index < 4; index++) {
                 PortraitShowSkeletonCard(null, composerCore, 0, 1);
-                BytesToLong.spacer(composerCore, SizeModifier.width(emptyModifier,
-                        ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+                SpacerKt.Spacer(ComposeJava.width(emptyModifier,
+                        ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerCore, 0);
             }
-            composerCore.end(false);
-            composerCore.end(true);
+            composerCore.endReplaceGroup();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdateBlock(modifier, changed, defaults, (byte) 24);
+            Modifier finalModifier = modifier;
+            scope.updateScope((c, force) -> restartPortraitShowSkeleton(finalModifier, changed, defaults, c, force));
         }
     }
 
-    private static final UnitValue PortraitShowSkeleton$lambda$1(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
-        PortraitShowSkeleton(modifier, composer, CompositionLockAcquire.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit PortraitShowSkeleton$lambda$1(Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        PortraitShowSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * One portrait card: a rounded shimmer box whose height follows from its width.
      */
-    private static final void PortraitShowSkeletonCard(UiModifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    private static final void PortraitShowSkeletonCard(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1266913094);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -112,37 +105,38 @@ public final class PortraitShowSkeletonKt {
         } else {
             dirty = changed;
         }
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Card is 30% of the portrait width with a 0.56 aspect ratio
-            BoxMeasurePolicy.box(UiExtKt.shimmerEffect(ModifierHelper.clip(AspectRatioModifier.aspectRatio(
-                    SizeModifier.width(modifier, UiExtKt.getPortraitWidthDp(composerCore, 0) * 0.3F), 0.56F, false),
-                    RoundedCornerShapes.rounded(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
+            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(
+                    ComposeJava.width(modifier, UiExtKt.getPortraitWidthDp(composerCore, 0) * 0.3F), 0.56F, false),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
         } else {
             composerCore.skipToGroupEnd();
         }
         // Nothing remains to restart when the scope is null.
-        RecomposeScopeHolder scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdateBlock(modifier, changed, defaults, (byte) 25);
+            Modifier finalModifier = modifier;
+            scope.updateScope((c, force) -> restartPortraitShowSkeletonCard(finalModifier, changed, defaults, c, force));
         }
     }
 
     /**
      * Restart entry point that forces the body to run on recomposition.
      */
-    private static final UnitValue PortraitShowSkeletonCard$lambda$0(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
-        PortraitShowSkeletonCard(modifier, composer, CompositionLockAcquire.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit PortraitShowSkeletonCard$lambda$0(Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        PortraitShowSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue restartPortraitShowSkeleton(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+    public static Unit restartPortraitShowSkeleton(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return PortraitShowSkeleton$lambda$1(modifier, changed, defaults, composer, force);
     }
 
-    public static UnitValue restartPortraitShowSkeletonCard(UiModifier modifier, int changed, int defaults, ComposerApi composer, int force) {
+    public static Unit restartPortraitShowSkeletonCard(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return PortraitShowSkeletonCard$lambda$0(modifier, changed, defaults, composer, force);
     }
 }

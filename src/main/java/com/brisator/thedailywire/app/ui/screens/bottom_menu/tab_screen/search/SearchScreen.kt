@@ -352,10 +352,10 @@ private fun LazyListScope.showUIComponents(
             index,
             ScreenProperties(components.size),
             component,
-            onItemSelected = { item -> onAction(SearchAction.OnComponentItemSelected(item, component)) },
+            onItemClick = { item -> onAction(SearchAction.OnComponentItemSelected(item, component)) },
             onPlayClick = { item -> onAction(SearchAction.StartPlayback(item, component)) },
-            onDownloadStateClick = { item -> onAction(SearchAction.OnEpisodeDownloadStateClick(item)) },
-            lazyListState = onShowSoftKeyBoard
+            onDownloadClick = { item -> onAction(SearchAction.OnEpisodeDownloadStateClick(item)) },
+            scrollState = onShowSoftKeyBoard
         )
     }
 }

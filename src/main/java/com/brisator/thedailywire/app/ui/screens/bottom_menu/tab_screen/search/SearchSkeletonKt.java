@@ -1,19 +1,16 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search;
 
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposerEmptyState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.LazyColumnHost;
-import unnamed.LazyListScope;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
-import unnamed.SearchSkeletonUpdate;
-import unnamed.SkeletonListContent;
-import unnamed.SkeletonModifier;
-import unnamed.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
 
 /**
  * The placeholder list shown while search content loads.
@@ -37,35 +34,36 @@ public final class SearchSkeletonKt {
 
         // Bits 0x30 hold the flag's state; 32 marks it changed and 16 unchanged.
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showTrendingAndRecommended) ? 32 : 16;
+            dirty |= composerImpl.changed(showTrendingAndRecommended) ? 32 : 16;
         }
 
         // 18 means both parameters are known unchanged and not forced, so the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
-            Modifier layoutModifier = SkeletonModifier.applySkeletonModifier(composerImpl, 0, modifier, 0.0F, 2);
+            Modifier layoutModifier = ComposeJava.padding(modifier, ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
             // The remembered list content is rebuilt only when showTrendingAndRecommended changed
             int showChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object value = composerImpl.rememberedValue();
-            if (showChanged != 0 || value == ComposerEmptyState.EMPTY) {
-                value = new SkeletonListContent((byte) 5, showTrendingAndRecommended);
+            if (showChanged != 0 || value == Composer.Companion.getEmpty()) {
+                value = (Function1<LazyListScope, Unit>) listScope -> buildSkeletonList(showTrendingAndRecommended, listScope);
                 composerImpl.updateRememberedValue(value);
             }
 
             // Mask 510 leaves every list option but the modifier and content at its default.
-            LazyColumnHost.lazyColumn(layoutModifier, null, null, null, null, null, false, null, (Function1) value, composerImpl, 0, 510);
+            LazyDslKt.LazyColumn(layoutModifier, null, null, false, null, null, null, false, null, (Function1) value, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart that reruns this function with the same arguments when the scope
             // is invalidated.
-            scope.block = new SearchSkeletonUpdate(modifier, showTrendingAndRecommended, $changed, $default, (byte) 4);
+            scope.updateScope((c, f) -> restartLayout(finalModifier, showTrendingAndRecommended, $changed, $default, c, f));
         }
 
     }
@@ -77,19 +75,19 @@ public final class SearchSkeletonKt {
     private static final Unit SearchSkeletonLayout$lambda$0$0(boolean showTrendingAndRecommended, LazyListScope $this$LazyColumn) {
         if (!showTrendingAndRecommended) {
             ComposableSingletons$SearchSkeletonKt singletons = ComposableSingletons$SearchSkeletonKt.INSTANCE;
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$_404736980$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$_264186845$app(), 3);
+            $this$LazyColumn.item(null, null, singletons.getLambda$_404736980$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$_264186845$app());
             for (int index = 0; index < 6; index++) {
-                LazyListScope.item($this$LazyColumn, null, null, ComposableSingletons$SearchSkeletonKt.INSTANCE.getLambda$840020858$app(), 3);
+                $this$LazyColumn.item(null, null, ComposableSingletons$SearchSkeletonKt.INSTANCE.getLambda$840020858$app());
             }
         } else {
             ComposableSingletons$SearchSkeletonKt singletons = ComposableSingletons$SearchSkeletonKt.INSTANCE;
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$_1979648011$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$1126640044$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$1249543981$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$1372447918$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$1495351855$app(), 3);
-            LazyListScope.item($this$LazyColumn, null, null, singletons.getLambda$1618255792$app(), 3);
+            $this$LazyColumn.item(null, null, singletons.getLambda$_1979648011$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$1126640044$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$1249543981$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$1372447918$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$1495351855$app());
+            $this$LazyColumn.item(null, null, singletons.getLambda$1618255792$app());
         }
 
         return Unit.INSTANCE;
@@ -97,7 +95,7 @@ public final class SearchSkeletonKt {
 
     private static final Unit SearchSkeletonLayout$lambda$1(Modifier modifier, boolean showTrendingAndRecommended, int $changed, int $default, Composer $composer, int unusedChanged) {
         // Setting bit 0 forces the rerun past the skip check.
-        SearchSkeletonLayout(modifier, showTrendingAndRecommended, $composer, ComposeCoreHelper.updateChangedFlags($changed | 1), $default);
+        SearchSkeletonLayout(modifier, showTrendingAndRecommended, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
