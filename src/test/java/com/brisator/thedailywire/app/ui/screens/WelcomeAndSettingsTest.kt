@@ -12,8 +12,9 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.UpdateNotificationPreferenceUseCase
 import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
-import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationCenterAction
 import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationsCenterViewModel
+import com.brisator.thedailywire.app.ui.screens.settings.notifications.sections.NotificationCenterToggleScreenKt
+import com.brisator.thedailywire.app.ui.screens.settings.SettingsTestTags
 import com.brisator.thedailywire.app.ui.utils.ToastModel
 import com.brisator.thedailywire.components.api.StandInNetwork
 import org.junit.AfterClass
@@ -106,8 +107,8 @@ import org.robolectric.Shadows.shadowOf
  * The welcome flow's first decision and one settings preference, through the app's view models:
  * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
  * screen; a reading theme chosen in the appearance settings is stored and read back; a playback
- * speed tapped on its settings screen is stored; a notification toggled in the notification centre
- * reaches the backend stand-in and reads back from it.
+ * speed tapped on its settings screen is stored; a notification switched on its notification-centre
+ * screen reaches the backend stand-in and reads back from it.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -282,7 +283,16 @@ class WelcomeAndSettingsTest {
             cached, ToastModel(app, scope, Dispatchers.Main), DWNotificationManager(app, network.analyticsManager),
         )
 
-        model.send(NotificationCenterAction.ToggleNotification(0))
+        compose.setContent {
+            val activity = LocalContext.current as ComponentActivity
+            CompositionLocalProvider(
+                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
+                LocalTopBarUpdater provides {},
+            ) {
+                DWTheme { NotificationCenterToggleScreenKt.NotificationCenterToggleScreen(Modifier, model, currentComposer, 0) }
+            }
+        }
+        compose.onNodeWithTag(SettingsTestTags.NotificationCenterToggles.toggle(item.messageTypeId, item.title)).performClick()
         val shown = awaitMain({ model.uiState.value.preferenceOverrides[item.messageTypeId] }, { it != null })
         assertEquals(item.isSubscribed != true, shown)
         // The centre loaded again shows the stored choice.

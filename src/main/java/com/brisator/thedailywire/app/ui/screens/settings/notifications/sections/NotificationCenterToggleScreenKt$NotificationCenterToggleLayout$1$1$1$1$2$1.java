@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationCenterAction;
 
-import unnamed.NoArgFunction;
-import unnamed.Unit;
-import unnamed.UnitCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one toggle row. It sends ToggleNotification with the item's index in the full
  * item list, not its row position among toggles.
  */
-final class NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$1$1$1$1$2$1 implements NoArgFunction {
-    final UnitCallback $sendAction;
+final class NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$1$1$1$1$2$1 implements Function0 {
+    final Function1 $sendAction;
     final int $sourceIndex;
 
-    public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$1$1$1$1$2$1(UnitCallback sendAction,
+    public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$1$1$1$1$2$1(Function1 sendAction,
             int sourceIndex) {
         $sendAction = sendAction;
         $sourceIndex = sourceIndex;

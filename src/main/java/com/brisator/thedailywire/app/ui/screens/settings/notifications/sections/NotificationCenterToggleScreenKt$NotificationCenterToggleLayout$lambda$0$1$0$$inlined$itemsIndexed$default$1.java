@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
-import unnamed.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key adapter: passes the index and the element at that index to the supplied key function.
  * Indices outside the list throw from List.get.
  */
 public final class NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1
-        implements UnitCallback {
-    final BinaryFunction $key;
+        implements Function1 {
+    final Function2 $key;
     final List $items;
 
-    public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1(BinaryFunction key,
+    public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$1(Function2 key,
             List items) {
         $key = key;
         $items = items;

@@ -2,14 +2,14 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.UnitCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type adapter. It always returns null, but still calls get so an out-of-range index
  * throws.
  */
 public final class NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2
-        implements UnitCallback {
+        implements Function1 {
     final List $items;
 
     public NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2(List items) {

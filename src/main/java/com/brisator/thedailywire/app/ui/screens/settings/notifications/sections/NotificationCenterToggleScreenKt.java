@@ -16,54 +16,39 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackHandlers;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ContentPadding;
-import unnamed.ContentPagerHost;
-import unnamed.ContentPagerScopeImpl;
-import unnamed.EmptyListHolder;
-import unnamed.EmptySlot;
-import unnamed.FlowCollectors;
-import unnamed.LazyColumnHelper;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
-import unnamed.MutableStateHolder;
-import unnamed.NoArgFunction;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
-import unnamed.ObjectUtils;
-import unnamed.OrientationChangeLambda;
-import unnamed.PermissionGateLambda;
-import unnamed.RestartScope;
-import unnamed.ScopeState;
-import unnamed.ScreenStartLambda;
-import unnamed.SendActionLambda;
-import unnamed.SizeModifiers;
-import unnamed.SlotUtils;
-import unnamed.Spacers;
-import unnamed.StateHolderLambda;
-import unnamed.StringUtil;
-import unnamed.TextComposables;
-import unnamed.ThemeColors;
-import unnamed.ToggleLayoutRestartLambda;
-import unnamed.ToggleListLambda;
-import unnamed.ToggleScreenRestartLambda;
-import unnamed.TypeStyle;
-import unnamed.Unit;
-import unnamed.UnitCallback;
-import unnamed.ValuePair;
-import unnamed.ValueState;
-import unnamed.WeightModifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Screen and layout for toggling notification preferences of one selected notification list,
@@ -75,8 +60,8 @@ public final class NotificationCenterToggleScreenKt {
      * items, then a bottom spacer. A null notificationList renders an empty list.
      */
     private static final void NotificationCenterToggleLayout(Modifier modifier, NotificationList notificationList,
-            Map<Integer, Boolean> preferenceOverrides, UnitCallback sendAction, Composer composer, int changed) {
-        ScopeState scope = (ScopeState) composer;
+            Map<Integer, Boolean> preferenceOverrides, Function1 sendAction, Composer composer, int changed) {
+        ComposerImpl scope = (ComposerImpl) composer;
         scope.startRestartGroup(-1380210488);
         int dirty;
         // Each parameter owns a bit slot in changed: 2 bits plus a stability bit. For a slot the
@@ -100,31 +85,26 @@ public final class NotificationCenterToggleScreenKt {
         }
         // 0x493 masks the low "same" bits of all four slots; 1170 (0x492) means every parameter is
         // known unchanged, so the body may be skipped unless forced via bit 0.
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier columnModifier = ContentPadding.horizontal(scope, 0, modifier.then(SizeModifiers.FILL_MAX_SIZE),
-                    0.0F, 2);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, scope,
+        if (scope.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier, 1.0F),
+                    ThemeKt.getAppDimens(scope, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), scope,
                     0);
             // The node setters below must run in this order between startReusableNode and
             // endGroup(true), or the layout node gets created or reused with mismatched state.
-            int compositeKeyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalValuesMap localMap = scope.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(scope, columnModifier);
+            int compositeKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = scope.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(scope, columnModifier);
             scope.startReusableNode();
-            if (scope.inserting) {
-                scope.createNode(NodeFactories.CONSTRUCTOR);
+            if (scope.getInserting()) {
+                scope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 scope.useNode();
             }
-            NodeUpdater.set(scope, NodeSetters.MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(scope, NodeSetters.LOCAL_MAP, localMap);
-            Integer boxedKeyHash = compositeKeyHash;
-            NodeUpdater.set(scope, NodeSetters.COMPOSITE_KEY_HASH, boxedKeyHash);
-            NodeUpdater.reconcile(scope);
-            NodeUpdater.set(scope, NodeSetters.MODIFIER, materializedModifier);
+            LayoutNodes.set(scope, measurePolicy, localMap, compositeKeyHash, materializedModifier);
             float xl_D9Ej5fM = ThemeKt.getAppDimensV2(scope, 0).getSpacing().getXl_D9Ej5fM();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacers.spacer(scope, SizeModifiers.height(companion, xl_D9Ej5fM));
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(companion, xl_D9Ej5fM), scope, 0);
             String description;
             if (notificationList != null) {
                 description = notificationList.getDescription();
@@ -134,18 +114,18 @@ public final class NotificationCenterToggleScreenKt {
             // Blank descriptions are treated like null, so no text or extra spacer is emitted.
             // Both branches open a replace group with a distinct key so the group structure stays
             // stable when the description appears or disappears.
-            if (description != null && !StringUtil.isBlank(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 scope.startReplaceGroup(465644553);
                 String listDescription = notificationList.getDescription();
-                TypeStyle w500 = ThemeKt.getAppTypographyV2(scope, 0).getStyle().getBody().getSm().getW500();
-                TextComposables.text(listDescription, null, ThemeColors.textColor(0, scope), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, w500, scope, 0, 0, 131066);
-                Spacers.spacer(scope,
-                        SizeModifiers.height(companion, ThemeKt.getAppDimensV2(scope, 0).getSpacing().getXl_D9Ej5fM()));
-                scope.endGroup(false);
+                TextStyle w500 = ThemeKt.getAppTypographyV2(scope, 0).getStyle().getBody().getSm().getW500();
+                ComposeJava.text(listDescription, Modifier.Companion, ThemeKt.getAppColorsV2(scope, 0).getText().getNeutral().getBold().getDefault_0d7_KjU(),
+                        w500, 0, 0, 1, scope, 0);
+                SpacerKt.Spacer(
+                        ComposeJava.height(companion, ThemeKt.getAppDimensV2(scope, 0).getSpacing().getXl_D9Ej5fM()), scope, 0);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(465928048);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             List<NotificationListItem> items;
             if (notificationList != null) {
@@ -154,7 +134,7 @@ public final class NotificationCenterToggleScreenKt {
                 items = null;
             }
             // Null items become an empty iterable, so the loop simply produces no toggles.
-            Iterable iterable = (Iterable) (items == null ? EmptyListHolder.INSTANCE : items);
+            Iterable iterable = (Iterable) (items == null ? CollectionsKt.emptyList() : items);
             // Toggle items paired with their index in the full item list
             ArrayList toggleItems = new ArrayList<>();
             int index = 0;
@@ -163,7 +143,7 @@ public final class NotificationCenterToggleScreenKt {
                 // Guards index overflow past Integer.MAX_VALUE; throwIndexOverflow is expected to
                 // throw, and the throw null is unreachable after it.
                 if (index < 0) {
-                    ObjectUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NotificationListItem item = (NotificationListItem) element;
@@ -173,10 +153,10 @@ public final class NotificationCenterToggleScreenKt {
                 if (item.getType() != NotificationListItem.Type.NOTIFICATION_TOGGLE) {
                     item = null;
                 }
-                ValuePair pair;
+                Pair pair;
                 if (item != null) {
                     Integer boxedIndex = index;
-                    pair = new ValuePair(boxedIndex, item);
+                    pair = new Pair(boxedIndex, item);
                 } else {
                     pair = null;
                 }
@@ -185,7 +165,7 @@ public final class NotificationCenterToggleScreenKt {
                 }
                 index = nextIndex;
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // toggleItems is a new list on every pass, so changedInstance is normally true and the
             // list content lambda is rebuilt each recomposition. The other terms re-check
             // preferenceOverrides and sendAction from their dirty slots.
@@ -193,24 +173,24 @@ public final class NotificationCenterToggleScreenKt {
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && scope.changedInstance(preferenceOverrides))
                     | (dirty & 0x1c00) == 2048;
             Object listContent = scope.rememberedValue();
-            if (contentChanged || listContent == ComposerEmptyState.EMPTY) {
-                listContent = new ToggleListLambda(toggleItems, preferenceOverrides, sendAction, (byte) 29);
+            if (contentChanged || listContent == Composer.Companion.getEmpty()) {
+                listContent = (Function1<LazyListScope, Unit>) listScope -> NotificationCenterToggleLayout$lambda$0$1$0(toggleItems, preferenceOverrides, sendAction, listScope);
                 scope.updateRememberedValue(listContent);
             }
-            LazyColumnHelper.lazyColumn(weight, null, null, null, null, null, false, null, (UnitCallback) listContent,
+            LazyDslKt.LazyColumn(weight, null, null, false, null, null, null, false, null, (Function1) listContent,
                     scope, 0, 510);
-            Spacers.spacer(scope,
-                    SizeModifiers.height(companion, ThemeKt.getAppDimensV2(scope, 0).getSpacing().getThreeXl_D9Ej5fM()));
-            scope.endGroup(true);
+            SpacerKt.Spacer(
+                    ComposeJava.height(companion, ThemeKt.getAppDimensV2(scope, 0).getSpacing().getThreeXl_D9Ej5fM()), scope, 0);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }
         // A non-null restart scope means this group read state, so it gets a block that re-invokes
         // the layout with the same arguments.
-        RestartScope restartScope = scope.endRestartGroup();
+        ScopeUpdateScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleLayoutRestartLambda(modifier, notificationList, preferenceOverrides,
-                    sendAction, changed, (byte) 16);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationCenterToggleLayout$lambda$1(modifier, notificationList, preferenceOverrides,
+                    sendAction, changed, c, force));
         }
     }
 
@@ -219,23 +199,23 @@ public final class NotificationCenterToggleScreenKt {
      * share one type.
      */
     private static final Unit NotificationCenterToggleLayout$lambda$0$1$0(List toggleItems, Map preferenceOverrides,
-            UnitCallback sendAction, ContentPagerHost listScope) {
+            Function1 sendAction, LazyListScope listScope) {
         listScope.getClass();
         int size = toggleItems.size();
         NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2 contentType = new NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$2(toggleItems);
         NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$3 itemContent = new NotificationCenterToggleScreenKt$NotificationCenterToggleLayout$lambda$0$1$0$$inlined$itemsIndexed$default$3(toggleItems,
                 preferenceOverrides, sendAction, toggleItems);
-        ComposableLambdaHolder content = new ComposableLambdaHolder(2039820996, itemContent, true);
-        ((ContentPagerScopeImpl) listScope).items(size, null, contentType, content);
+        Object content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+        listScope.items(size, null, contentType, (Function4) content);
         return Unit.INSTANCE;
     }
 
     private static final Unit NotificationCenterToggleLayout$lambda$1(Modifier modifier,
-            NotificationList notificationList, Map preferenceOverrides, UnitCallback sendAction, int changed,
+            NotificationList notificationList, Map preferenceOverrides, Function1 sendAction, int changed,
             Composer composer, int force) {
         // changed | 1 sets the force bit so the restarted call does not skip itself.
         NotificationCenterToggleLayout(modifier, notificationList, preferenceOverrides, sendAction, composer,
-                SlotUtils.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -248,7 +228,7 @@ public final class NotificationCenterToggleScreenKt {
             Composer composer, int changed) {
         modifier.getClass();
         model.getClass();
-        ScopeState scope = (ScopeState) composer;
+        ComposerImpl scope = (ComposerImpl) composer;
         scope.startRestartGroup(1210468139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -261,78 +241,78 @@ public final class NotificationCenterToggleScreenKt {
         }
         // 0x13 with 18 means both parameters are known unchanged, so the body may be skipped
         // unless forced.
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableStateHolder uiState = FlowCollectors.collectAsState(model.getUiState(), scope);
-            UnitCallback send = model.getSend();
-            UnitCallback topBarUpdater = (UnitCallback) scope.consume(DWAppKt.getLocalTopBarUpdater());
+        if (scope.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), null, scope, 0, 1);
+            Function1 send = (Function1) model.getSend();
+            Function1 topBarUpdater = (Function1) scope.consume(DWAppKt.getLocalTopBarUpdater());
             boolean sendChanged = scope.changed(send);
             Object onBack = scope.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is cached with rememberedValue and rebuilt only when its captured
             // inputs change, so children see the same instance across recompositions.
             if (sendChanged || onBack == empty) {
-                onBack = new SendActionLambda(send, (byte) 25);
+                onBack = (Function0<Unit>) () -> NotificationCenterToggleScreen$lambda$1$0(send);
                 scope.updateRememberedValue(onBack);
             }
-            NoArgFunction onBackClick = (NoArgFunction) onBack;
-            ComposableLambdaHolder title = ComposableLambdas.rememberLambda(1422012561,
-                    new StateHolderLambda(uiState, (byte) 3), scope);
+            Function0 onBackClick = (Function0) onBack;
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1422012561, true,
+                    (Function2<Composer, Integer, Unit>) (c, ch) -> NotificationCenterToggleScreen$lambda$2(uiState, c, ch), scope, 54);
             // TopBarState is built anew on each pass, so the start and orientation lambdas that
             // depend on it are recreated whenever its equality check reports a change.
-            TopBarState state = new TopBarState(true, true, null, onBackClick, false, title, null, null, false, true,
-                    null, 1236, null);
+            TopBarState state = new TopBarState(true, true, null, onBackClick, false, (Function2) title, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true,
+                    null);
             boolean startChanged = scope.changed(topBarUpdater) | scope.changed(state) | scope.changed(uiState)
                     | scope.changed(send);
             Object onStart = scope.rememberedValue();
             if (startChanged || onStart == empty) {
-                ScreenStartLambda startAction = new ScreenStartLambda(topBarUpdater, state, uiState, send, (byte) 2);
+                Function0<Unit> startAction = () -> NotificationCenterToggleScreen$lambda$3$0(topBarUpdater, state, uiState, send);
                 scope.updateRememberedValue(startAction);
                 onStart = startAction;
             }
-            ScreensUtilsKt.PerformActionOnScreenStart((NoArgFunction) onStart, scope, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0) onStart, scope, 0);
             boolean orientationChanged = scope.changed(topBarUpdater) | scope.changed(state);
             Object onOrientation = scope.rememberedValue();
             if (orientationChanged || onOrientation == empty) {
-                onOrientation = new OrientationChangeLambda(topBarUpdater, state, (byte) 21);
+                onOrientation = (Function1<Integer, Unit>) orientation -> NotificationCenterToggleScreen$lambda$4$0(topBarUpdater, state, orientation);
                 scope.updateRememberedValue(onOrientation);
             }
-            ScreensUtilsKt.OnOrientationChange((UnitCallback) onOrientation, scope, 0);
+            ScreensUtilsKt.OnOrientationChange((Function1) onOrientation, scope, 0);
             boolean stopChanged = scope.changed(send);
             Object onStop = scope.rememberedValue();
             if (stopChanged || onStop == empty) {
-                onStop = new SendActionLambda(send, (byte) 26);
+                onStop = (Function0<Unit>) () -> NotificationCenterToggleScreen$lambda$5$0(send);
                 scope.updateRememberedValue(onStop);
             }
-            ScreensUtilsKt.PerformActionOnScreenStop((NoArgFunction) onStop, scope, 0);
+            ScreensUtilsKt.PerformActionOnScreenStop((Function0) onStop, scope, 0);
             // The toggle layout is passed as gated content. Only the modifier's change bits (dirty
             // & 0xe) are forwarded, and 0xc00 marks the content lambda slot as unchanged.
             NotificationCenterPermissionGateKt.NotificationCenterPermissionGate(modifier,
                     NotificationCenterToggleScreen$lambda$0(uiState).getAreNotificationsEnabled(), send,
-                    ComposableLambdas.rememberLambda(-1617945311, new PermissionGateLambda(modifier, send, uiState,
-                            (byte) 2), scope),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1617945311, true, (Function2<Composer, Integer, Unit>) (c, ch) -> NotificationCenterToggleScreen$lambda$6(modifier, send, uiState,
+                            c, ch), scope, 54),
                     scope, dirty & 0xe | 0xc00);
             boolean backChanged = scope.changed(send);
             Object onBackPressed = scope.rememberedValue();
             if (backChanged || onBackPressed == empty) {
-                onBackPressed = new SendActionLambda(send, (byte) 27);
+                onBackPressed = (Function0<Unit>) () -> NotificationCenterToggleScreen$lambda$7$0(send);
                 scope.updateRememberedValue(onBackPressed);
             }
             // System back sends the same OnBack action as the top bar back button.
-            BackHandlers.backHandler(false, (NoArgFunction) onBackPressed, scope, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBackPressed, scope, 0, 1);
         } else {
             scope.skipToGroupEnd();
         }
-        RestartScope restartScope = scope.endRestartGroup();
+        ScopeUpdateScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleScreenRestartLambda(modifier, model, changed, (byte) 2);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationCenterToggleScreen$lambda$8(modifier, model, changed, c, force));
         }
     }
 
-    private static final NotificationCenterUiState NotificationCenterToggleScreen$lambda$0(ValueState state) {
+    private static final NotificationCenterUiState NotificationCenterToggleScreen$lambda$0(State state) {
         return (NotificationCenterUiState) state.getValue();
     }
 
-    private static final Unit NotificationCenterToggleScreen$lambda$1$0(UnitCallback send) {
+    private static final Unit NotificationCenterToggleScreen$lambda$1$0(Function1 send) {
         send.invoke(NotificationCenterAction.OnBack.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -341,11 +321,11 @@ public final class NotificationCenterToggleScreenKt {
      * Top bar title: the selected list's title, or an empty string when there is no selection or
      * no title.
      */
-    private static final Unit NotificationCenterToggleScreen$lambda$2(ValueState state, Composer composer, int changed) {
+    private static final Unit NotificationCenterToggleScreen$lambda$2(State state, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ScopeState scope = (ScopeState) composer;
-        if (scope.shouldExecute(forceFlag, shouldRun)) {
+        ComposerImpl scope = (ComposerImpl) composer;
+        if (scope.shouldExecute(shouldRun, forceFlag)) {
             NotificationList selectedNotificationList = NotificationCenterToggleScreen$lambda$0(state)
                     .getSelectedNotificationList();
             String title;
@@ -355,7 +335,7 @@ public final class NotificationCenterToggleScreenKt {
                 title = null;
             }
             String titleText = title == null ? "" : title;
-            TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.INSTANCE, titleText, 0L, scope, 6, 4);
+            TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, titleText, 0L, scope, 6, 4);
         } else {
             scope.skipToGroupEnd();
         }
@@ -366,8 +346,8 @@ public final class NotificationCenterToggleScreenKt {
      * Runs on screen start. It pushes the top bar state and reports ScreenOpen only when a
      * selected list with a non-null slug exists.
      */
-    private static final Unit NotificationCenterToggleScreen$lambda$3$0(UnitCallback topBarUpdater, TopBarState state,
-            ValueState uiState, UnitCallback send) {
+    private static final Unit NotificationCenterToggleScreen$lambda$3$0(Function1 topBarUpdater, TopBarState state,
+            State uiState, Function1 send) {
         topBarUpdater.invoke(state);
         NotificationList selectedNotificationList = NotificationCenterToggleScreen$lambda$0(uiState)
                 .getSelectedNotificationList();
@@ -380,7 +360,7 @@ public final class NotificationCenterToggleScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit NotificationCenterToggleScreen$lambda$4$0(UnitCallback topBarUpdater, TopBarState state,
+    private static final Unit NotificationCenterToggleScreen$lambda$4$0(Function1 topBarUpdater, TopBarState state,
             int orientation) {
         // The top bar is re-applied only when the reported orientation equals 1; other values are
         // ignored.
@@ -390,17 +370,17 @@ public final class NotificationCenterToggleScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit NotificationCenterToggleScreen$lambda$5$0(UnitCallback send) {
+    private static final Unit NotificationCenterToggleScreen$lambda$5$0(Function1 send) {
         send.invoke(NotificationCenterAction.OnPageLeave.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    private static final Unit NotificationCenterToggleScreen$lambda$6(Modifier modifier, UnitCallback send,
-            ValueState uiState, Composer composer, int changed) {
+    private static final Unit NotificationCenterToggleScreen$lambda$6(Modifier modifier, Function1 send,
+            State uiState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ScopeState scope = (ScopeState) composer;
-        if (scope.shouldExecute(forceFlag, shouldRun)) {
+        ComposerImpl scope = (ComposerImpl) composer;
+        if (scope.shouldExecute(shouldRun, forceFlag)) {
             NotificationCenterToggleLayout(modifier,
                     NotificationCenterToggleScreen$lambda$0(uiState).getSelectedNotificationList(),
                     NotificationCenterToggleScreen$lambda$0(uiState).getPreferenceOverrides(), send, scope,
@@ -411,50 +391,50 @@ public final class NotificationCenterToggleScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit NotificationCenterToggleScreen$lambda$7$0(UnitCallback send) {
+    private static final Unit NotificationCenterToggleScreen$lambda$7$0(Function1 send) {
         send.invoke(NotificationCenterAction.OnBack.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit NotificationCenterToggleScreen$lambda$8(Modifier modifier,
             NotificationsCenterViewModel model, int changed, Composer composer, int force) {
-        NotificationCenterToggleScreen(modifier, model, composer, SlotUtils.updateChangedFlags(changed | 1));
+        NotificationCenterToggleScreen(modifier, model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit toggleListContent(ArrayList toggleItems, Map preferenceOverrides, UnitCallback sendAction,
-            ContentPagerHost listScope) {
+    public static Unit toggleListContent(ArrayList toggleItems, Map preferenceOverrides, Function1 sendAction,
+            LazyListScope listScope) {
         return NotificationCenterToggleLayout$lambda$0$1$0(toggleItems, preferenceOverrides, sendAction, listScope);
     }
 
-    public static Unit onSystemBack(UnitCallback send) {
+    public static Unit onSystemBack(Function1 send) {
         return NotificationCenterToggleScreen$lambda$7$0(send);
     }
 
     public static Unit restartToggleLayout(Modifier modifier, NotificationList notificationList,
-            Map preferenceOverrides, UnitCallback sendAction, int changed, Composer composer, int force) {
+            Map preferenceOverrides, Function1 sendAction, int changed, Composer composer, int force) {
         return NotificationCenterToggleLayout$lambda$1(modifier, notificationList, preferenceOverrides, sendAction,
                 changed, composer, force);
     }
 
-    public static Unit onOrientationChange(UnitCallback topBarUpdater, TopBarState state, int orientation) {
+    public static Unit onOrientationChange(Function1 topBarUpdater, TopBarState state, int orientation) {
         return NotificationCenterToggleScreen$lambda$4$0(topBarUpdater, state, orientation);
     }
 
-    public static Unit permissionGateContent(Modifier modifier, UnitCallback send, ValueState uiState,
+    public static Unit permissionGateContent(Modifier modifier, Function1 send, State uiState,
             Composer composer, int changed) {
         return NotificationCenterToggleScreen$lambda$6(modifier, send, uiState, composer, changed);
     }
 
-    public static Unit onScreenStop(UnitCallback send) {
+    public static Unit onScreenStop(Function1 send) {
         return NotificationCenterToggleScreen$lambda$5$0(send);
     }
 
-    public static Unit topBarTitle(ValueState uiState, Composer composer, int changed) {
+    public static Unit topBarTitle(State uiState, Composer composer, int changed) {
         return NotificationCenterToggleScreen$lambda$2(uiState, composer, changed);
     }
 
-    public static Unit onTopBarBack(UnitCallback send) {
+    public static Unit onTopBarBack(Function1 send) {
         return NotificationCenterToggleScreen$lambda$1$0(send);
     }
 
@@ -463,8 +443,8 @@ public final class NotificationCenterToggleScreenKt {
         return NotificationCenterToggleScreen$lambda$8(modifier, model, changed, composer, force);
     }
 
-    public static Unit onScreenStart(UnitCallback topBarUpdater, TopBarState state, ValueState uiState,
-            UnitCallback send) {
+    public static Unit onScreenStart(Function1 topBarUpdater, TopBarState state, State uiState,
+            Function1 send) {
         return NotificationCenterToggleScreen$lambda$3$0(topBarUpdater, state, uiState, send);
     }
 }
