@@ -2,47 +2,41 @@ package com.brisator.thedailywire.app.ui.custom_views;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.DetectDragGestures;
-import unnamed.RecomposeScope;
-import unnamed.SwipeableBoxUpdate;
-import unnamed.NodeFactoryHolder;
-import unnamed.ComposerProvider;
-import unnamed.ModifierCompanion;
-import unnamed.PointerInputChange;
-import unnamed.Function1;
-import unnamed.ComposeCoreHelper;
-import unnamed.Modifier2;
-import unnamed.PointerInputModifier;
-import unnamed.ComposerEmptyState;
-import unnamed.BoxMeasurePolicy;
-import unnamed.Composer;
-import unnamed.ComposeNodeSetters;
-import unnamed.PointerEventScope;
-import unnamed.ScreenDensity;
-import unnamed.CompositionLocals;
-import unnamed.Continuation;
-import unnamed.Alignment;
-import unnamed.ModifierHelper;
-import unnamed.MeasurePolicyBox;
-import unnamed.BoxScope;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.SwipeDirection;
-import unnamed.Function3;
-import unnamed.RememberedModifier;
-import unnamed.Unit;
-import unnamed.OffsetValue;
-import unnamed.LongRef;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SwipeableBoxKt {
-    public static final void SwipeableBox(Modifier2 modifier, Function1 onSwipe, Function1 onDrag, Function3 content,
+    public static final void SwipeableBox(Modifier modifier, Function1 onSwipe, Function1 onDrag, Function3 content,
             Composer composer, int changed, int defaults) {
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2006281794);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -78,9 +72,9 @@ public final class SwipeableBoxKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = ModifierCompanion.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             if (onSwipeDefault != 0) {
                 swipeCallback = null;
@@ -88,23 +82,23 @@ public final class SwipeableBoxKt {
             if (onDragDefault != 0) {
                 dragCallback = null;
             }
-            float $swipeThreshold = ((ScreenDensity) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(100.0F);
-            boolean keysChanged = composerImpl.changedFloat($swipeThreshold) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            float $swipeThreshold = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 100.0F;
+            boolean keysChanged = composerImpl.changed($swipeThreshold) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (keysChanged || remembered == ComposerEmptyState.EMPTY) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 Function1 $onSwipe = swipeCallback;
                 Function1 $onDrag = dragCallback;
                 remembered = new PointerInputEventHandler() {
                     public static Unit handleDrag(LongRef totalDrag, Function1 dragCallback, PointerInputChange change,
-                            OffsetValue dragAmount) {
+                            Offset dragAmount) {
                         return invoke$lambda$2(totalDrag, dragCallback, change, dragAmount);
                     }
 
-                    public static Unit handleDragStart(LongRef totalDrag, OffsetValue startOffset) {
+                    public static Unit handleDragStart(LongRef totalDrag, Offset startOffset) {
                         return invoke$lambda$0(totalDrag, startOffset);
                     }
 
-                    private static final Unit invoke$lambda$0(LongRef totalDrag, OffsetValue startOffset) {
+                    private static final Unit invoke$lambda$0(LongRef totalDrag, Offset startOffset) {
                         totalDrag.element = 0L;
                         return Unit.INSTANCE;
                     }
@@ -143,70 +137,68 @@ public final class SwipeableBoxKt {
                     }
 
                     private static final Unit invoke$lambda$2(LongRef totalDrag, Function1 dragCallback, PointerInputChange change,
-                            OffsetValue dragAmount) {
+                            Offset dragAmount) {
                         change.getClass();
                         change.consume();
-                        long total = totalDrag.element = OffsetValue.plus(totalDrag.element, dragAmount.packedValue);
+                        long total = totalDrag.element = SwipeableBoxJava.plus(totalDrag.element, dragAmount.getPackedValue());
                         if (dragCallback != null) {
-                            dragCallback.invoke(new DragInfo(dragAmount.packedValue, total, null));
+                            dragCallback.invoke(SwipeableBoxJava.dragInfo(dragAmount.getPackedValue(), total));
                         }
                         return Unit.INSTANCE;
                     }
 
                     @Override
-                    public final Object invoke(PointerEventScope pointerEventScope, Continuation<? super Unit> continuation) {
+                    public final Object invoke(PointerInputScope pointerEventScope, Continuation<? super Unit> continuation) {
                         LongRef totalDrag = new LongRef();
                         totalDrag.element = 0L;
-                        return DetectDragGestures.detectDragGestures(pointerEventScope,
-                                startOffset -> handleDragStart(totalDrag, (OffsetValue) startOffset),
-                                () -> invoke$lambda$1(totalDrag, $swipeThreshold, $onSwipe),
+                        return DragGestureDetectorKt.detectDragGestures(pointerEventScope,
+                                startOffset -> handleDragStart(totalDrag, (Offset) startOffset),
+                                () -> invoke$lambda$1(totalDrag, $swipeThreshold, $onSwipe), () -> Unit.INSTANCE,
                                 (change, dragAmount) -> handleDrag(totalDrag, $onDrag, (PointerInputChange) change,
-                                        (OffsetValue) dragAmount),
+                                        (Offset) dragAmount),
                                 continuation);
                     }
                 };
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier2 inputModifier = PointerInputModifier.pointerInput(usedModifier, Unit.INSTANCE, handler);
-            MeasurePolicyBox measurePolicy = BoxMeasurePolicy.create(Alignment.CENTER, false);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = RememberedModifier.materialize(composerImpl, inputModifier);
-            ComposerProvider.companion.getClass();
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(usedModifier, Unit.INSTANCE, handler);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, inputModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            Integer hashValue = hash;
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_KEY_HASH, hashValue);
-            ModifierHelper.applyKeyHash(composerImpl);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, hash, materialized);
             Integer contentChanged = 6 | dirty >> 6 & 0x70;
-            content.invoke(BoxScope.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endReplaceableGroup(true);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.block = new SwipeableBoxUpdate(usedModifier, swipeCallback, dragCallback, content, changed, defaults,
-                    (byte) 17);
+            Modifier restartModifier = usedModifier;
+            Function1 restartSwipe = swipeCallback;
+            Function1 restartDrag = dragCallback;
+            recomposeScopeImpl.updateScope((c, force) -> restartSwipeableBox(restartModifier, restartSwipe, restartDrag, content, changed, defaults,
+                    c, force));
         }
     }
 
-    private static final Unit SwipeableBox$lambda$3(Modifier2 modifier, Function1 swipeCallback, Function1 dragCallback,
+    private static final Unit SwipeableBox$lambda$3(Modifier modifier, Function1 swipeCallback, Function1 dragCallback,
             Function3 content, int changed, int defaults, Composer composer, int changedArg) {
-        SwipeableBox(modifier, swipeCallback, dragCallback, content, composer, ComposeCoreHelper.updateChangedFlags(changed | 1),
+        SwipeableBox(modifier, swipeCallback, dragCallback, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSwipeableBox(Modifier2 modifier, Function1 swipeCallback, Function1 dragCallback, Function3 content,
+    public static Unit restartSwipeableBox(Modifier modifier, Function1 swipeCallback, Function1 dragCallback, Function3 content,
             int changed, int defaults, Composer composer, int changedArg) {
         return SwipeableBox$lambda$3(modifier, swipeCallback, dragCallback, content, changed, defaults, composer, changedArg);
     }

@@ -3,17 +3,19 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 
-import dv.z_2;
+import androidx.compose.runtime.Composer;
 
-import g1.m1_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import j1.s_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import j2.c_2;
+import androidx.compose.ui.Modifier;
 
-import r1.d_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import sv.p_2;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a single shared composable for the back chevron, built once in the static initializer so
@@ -22,35 +24,35 @@ import sv.p_2;
 public final class ComposableSingletons$PlaybackScreenKt {
   public static final ComposableSingletons$PlaybackScreenKt INSTANCE = new ComposableSingletons$PlaybackScreenKt();
 
-  private static p_2 lambda$1064282164;
+  private static Function2 lambda$1064282164;
 
   static {
-    a_2 content = new a_2();
-    lambda$1064282164 = new d_2(content, false, 1064282164);
+    lambda$1064282164 = ComposableLambdaKt.composableLambdaInstance(1064282164, false,
+        (Function2) (c, ch) -> a((Composer) c, (Integer) ch));
   }
 
-  public static z_2 a(j1.n_2 composer, int changed) {
+  public static Unit a(Composer composer, int changed) {
     return lambda_1064282164$lambda$0(composer, changed);
   }
 
   // Draws the back chevron icon.
-  private static final z_2 lambda_1064282164$lambda$0(j1.n_2 composer, int changed) {
+  private static final Unit lambda_1064282164$lambda$0(Composer composer, int changed) {
     // Skipping is only possible when the low two bits of changed equal 2. Any other value forces
     // the icon to be composed again.
     boolean shouldCompose = (changed & 3) != 2;
     int forceFlag = changed & 1;
-    s_2 composerImpl = (s_2) composer;
-    if (composerImpl.O(forceFlag, shouldCompose)) {
-      m1_2.a(com.bumptech.glide.d_2.u(R.drawable.ic_chevron, composerImpl, 0), "back", null, ColorKt.getIconStrong(), composerImpl,
-          c_2.$stable | 0x30, 4);
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+      ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composerImpl, 0), "back", Modifier.Companion, ColorKt.getIconStrong(), composerImpl,
+          0);
     } else {
       // This path means composition was skipped, so the icon is not emitted.
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 
-  public final p_2 getLambda$1064282164$app() {
+  public final Function2 getLambda$1064282164$app() {
     return lambda$1064282164;
   }
 }

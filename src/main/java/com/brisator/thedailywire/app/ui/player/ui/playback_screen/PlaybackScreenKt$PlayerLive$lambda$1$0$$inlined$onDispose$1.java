@@ -2,15 +2,15 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen;
 
 import com.brisator.thedailywire.app.playback.PlaybackManager;
 
-import unnamed.np2;
-import unnamed.p59;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
 
-public final class PlaybackScreenKt$PlayerLive$lambda$1$0$$inlined$onDispose$1 implements np2 {
+public final class PlaybackScreenKt$PlayerLive$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
     final PlaybackManager playbackManager;
-    final p59 latestIsUpcoming;
+    final State latestIsUpcoming;
 
     public PlaybackScreenKt$PlayerLive$lambda$1$0$$inlined$onDispose$1(PlaybackManager playbackManager,
-            p59 latestIsUpcoming) {
+            State latestIsUpcoming) {
         this.playbackManager = playbackManager;
         this.latestIsUpcoming = latestIsUpcoming;
     }
