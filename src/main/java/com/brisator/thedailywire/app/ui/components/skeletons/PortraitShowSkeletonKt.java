@@ -1,27 +1,28 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
-import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.UiExtKt;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import com.brisator.thedailywire.app.ui.utils.ComposeJava;
-import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Skeleton for a horizontal row of portrait show cards.
@@ -32,7 +33,7 @@ public final class PortraitShowSkeletonKt {
      * the last one.
      */
     public static final void PortraitShowSkeleton(Modifier modifier, Composer composer, int changed, int defaults) {
-        var composerCore = (ComposerImpl) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(1781966602);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -52,10 +53,11 @@ public final class PortraitShowSkeletonKt {
             }
             // wrapContentWidth is start-aligned and unbounded, so the four cards can overflow the
             // available width instead of being squeezed.
-            Modifier rowModifier = SizeKt.wrapContentWidth(com.brisator.thedailywire.app.ui.components.cards.CarouselModifiersKt.carouselContainer(modifier, composerCore, 0), Alignment.Companion.getStart(), true);
+            Modifier rowModifier = SizeKt.wrapContentWidth(
+                    ComposeJava.padding(modifier, ThemeKt.getAppDimens(composerCore, 0).getScreenSidePadding_D9Ej5fM(), 0.0F), Alignment.Companion.getStart(), true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerCore, 0);
             int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
-            var localMap = composerCore.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
             composerCore.startReusableNode();
             if (composerCore.getInserting()) {
@@ -68,16 +70,18 @@ public final class PortraitShowSkeletonKt {
             // The count of 4 is fixed; the trailing spacer comes from the theme's small spacing.
             for (int index = 0; index < 4; index++) {
                 PortraitShowSkeletonCard(null, composerCore, 0, 1);
-                SpacerKt.Spacer(ComposeJava.width(emptyModifier, ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerCore, 0);
+                SpacerKt.Spacer(ComposeJava.width(emptyModifier,
+                        ThemeKt.getAppDimens(composerCore, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerCore, 0);
             }
             composerCore.endReplaceGroup();
             composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        var scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            final var modifierArg = modifier; scope.updateScope((c, force) -> restartPortraitShowSkeleton(modifierArg, changed, defaults, c, force));
+            Modifier finalModifier = modifier;
+            scope.updateScope((c, force) -> restartPortraitShowSkeleton(finalModifier, changed, defaults, c, force));
         }
     }
 
@@ -90,7 +94,7 @@ public final class PortraitShowSkeletonKt {
      * One portrait card: a rounded shimmer box whose height follows from its width.
      */
     private static final void PortraitShowSkeletonCard(Modifier modifier, Composer composer, int changed, int defaults) {
-        var composerCore = (ComposerImpl) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1266913094);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -106,14 +110,17 @@ public final class PortraitShowSkeletonKt {
                 modifier = Modifier.Companion;
             }
             // Card is 30% of the portrait width with a 0.56 aspect ratio
-            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(ComposeJava.width(modifier, UiExtKt.getPortraitWidthDp(composerCore, 0) * 0.3F), 0.56F, false), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
+            BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(AspectRatioKt.aspectRatio(
+                    ComposeJava.width(modifier, UiExtKt.getPortraitWidthDp(composerCore, 0) * 0.3F), 0.56F, false),
+                    ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerCore, 0).getRoundedCornerMediumSize_D9Ej5fM()))), composerCore, 0);
         } else {
             composerCore.skipToGroupEnd();
         }
         // Nothing remains to restart when the scope is null.
-        var scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            final var modifierArg = modifier; scope.updateScope((c, force) -> restartPortraitShowSkeletonCard(modifierArg, changed, defaults, c, force));
+            Modifier finalModifier = modifier;
+            scope.updateScope((c, force) -> restartPortraitShowSkeletonCard(finalModifier, changed, defaults, c, force));
         }
     }
 
