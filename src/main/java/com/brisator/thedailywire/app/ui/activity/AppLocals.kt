@@ -10,6 +10,7 @@ import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.mux.MuxManager
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
+import com.brisator.thedailywire.app.managers.live_episodes.LiveEpisodesManager
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityState
 import com.brisator.thedailywire.app.playback.PlaybackManager
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
@@ -63,4 +64,8 @@ val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
+}
+
+val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
+    error("LiveEpisodesManager  is null")
 }

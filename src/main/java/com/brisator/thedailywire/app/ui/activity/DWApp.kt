@@ -128,10 +128,6 @@ val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
 }
 
 
-val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
-    error("LiveEpisodesManager  is null")
-}
-
 val LocalVideoAdManager = staticCompositionLocalOf<VideoAdManager> {
     error("VideoAdManager is null")
 }
