@@ -1,14 +1,14 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import unnamed.gv3;
-
-public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2 implements gv3 {
-   final gv3 $key;
+public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2 implements Function1 {
+   final Function1 $key;
    final List $items;
 
-   public ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2(gv3 key, List items) {
+   public ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$2(Function1 key, List items) {
       this.$key = key;
       this.$items = items;
    }

@@ -1,14 +1,14 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import unnamed.gv3;
-
-public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4 implements gv3 {
-   final gv3 $contentType;
+public final class ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4 implements Function1 {
+   final Function1 $contentType;
    final List $items;
 
-   public ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4(gv3 contentType, List items) {
+   public ShortsGridSkeletonKt$ShortsGridSkeleton$lambda$5$0$$inlined$items$default$4(Function1 contentType, List items) {
       this.$contentType = contentType;
       this.$items = items;
    }
