@@ -2,10 +2,13 @@
 
 package com.brisator.thedailywire.app.ui.components.skeletons
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.page.MenuTabPage
 
 /*
  * The decompiled Java skeletons in the form Kotlin callers use (named arguments); each hands on to
@@ -33,4 +36,16 @@ fun AccurateTextSkeleton(
 @Composable
 fun FollowedHostsSkeleton(modifier: Modifier = Modifier) {
     FollowedHostsSkeletonKt.FollowedHostsSkeleton(modifier, currentComposer, 0, 0)
+}
+
+/**
+ * Adds, as one item of the list, the skeleton of the content a filter change is loading: its
+ * sections follow the filter's title, else the page type (and on Home and Explore the flag).
+ */
+fun LazyListScope.filterComponentSkeleton(
+    selectedFilter: FilterItem?,
+    pageType: MenuTabPage.TabHostPage?,
+    showPersonalizedHome: Boolean,
+) {
+    FilterComponentSkeletonKt.filterComponentSkeleton(this, selectedFilter, pageType, showPersonalizedHome)
 }
