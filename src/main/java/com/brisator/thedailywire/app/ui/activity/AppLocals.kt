@@ -14,6 +14,12 @@ import com.brisator.thedailywire.app.managers.connectivity.ConnectivityState
 import com.brisator.thedailywire.app.playback.PlaybackManager
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
 import com.brisator.thedailywire.components.events.EventsManager
+import com.brisator.thedailywire.app.analytics.kochava.KochavaManager
+import com.brisator.thedailywire.app.billing.BillingManager
+import com.brisator.thedailywire.app.managers.ads.aditude.AditudeManager
+import com.brisator.thedailywire.app.managers.ads.videoads.VideoAdManager
+import com.brisator.thedailywire.app.managers.live_episodes.LiveEpisodesManager
+import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager
 
 // App-wide composition locals that the UI kit's components read, moved out of DWApp.kt (which
 // provides them and shares the DWAppKt facade with this file) so those components build on their
@@ -63,4 +69,33 @@ val LocalSnackbarHostState = staticCompositionLocalOf { SnackbarHostState() }
 
 val LocalMuxManager = staticCompositionLocalOf<MuxManager> {
     error("MuxManager  is null")
+}
+
+val LocalBillingManager = staticCompositionLocalOf<BillingManager> {
+    error("BillingManager is null")
+}
+
+
+val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager> {
+    error("PersonalizedDataManager  is null")
+}
+
+
+
+
+
+val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
+    error("KochavaManager is null")
+}
+
+
+val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
+    error("LiveEpisodesManager  is null")
+}
+
+val LocalVideoAdManager = staticCompositionLocalOf<VideoAdManager> {
+    error("VideoAdManager is null")
+}
+val LocalAditudeManager = staticCompositionLocalOf<AditudeManager> {
+    error("AditudeManager is null")
 }

@@ -110,35 +110,6 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 
 
-val LocalBillingManager = staticCompositionLocalOf<BillingManager> {
-    error("BillingManager is null")
-}
-
-
-val LocalPersonalizedManager = staticCompositionLocalOf<PersonalizedDataManager> {
-    error("PersonalizedDataManager  is null")
-}
-
-
-
-
-
-val LocalKochavaManager = staticCompositionLocalOf<KochavaManager> {
-    error("KochavaManager is null")
-}
-
-
-val LocalLiveEpisodesManager = staticCompositionLocalOf<LiveEpisodesManager> {
-    error("LiveEpisodesManager  is null")
-}
-
-val LocalVideoAdManager = staticCompositionLocalOf<VideoAdManager> {
-    error("VideoAdManager is null")
-}
-val LocalAditudeManager = staticCompositionLocalOf<AditudeManager> {
-    error("AditudeManager is null")
-}
-
 @Composable
 private fun PipPlayback() {
     val context = LocalContext.current
