@@ -134,7 +134,7 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
         app, AuthRepository(app, scope, dispatchers), scope, dispatchers, userPreferences, sessions,
         devConfigManager, AuthenticationClientImpl(app), TimeProvider()
     )
-    private val service = with(NetworkModule.INSTANCE) {
+    val service = with(NetworkModule.INSTANCE) {
         provideBrisaTorService(
             provideOkHttpClientBuilder(app, provideCache(app), authManager, sessions), NetworkApiConfigProviderImpl(),
             provideJsonConverterFactory(JsonProvider.networkJson), HostSelectionInterceptor(), TimeoutInterceptor()
@@ -158,7 +158,7 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
     )
     val settingsDataStore = SettingsDataStore(dataStoreCreator)
     private val offlineContent = OfflineContentRepository(DatabaseProvider(app, authManager))
-    private val adTracker = AdvertisementAnalyticsTracker(analyticsManager, firebaseDebugAnalytics)
+    val adTracker = AdvertisementAnalyticsTracker(analyticsManager, firebaseDebugAnalytics)
     val videoAdManager = VideoAdManager(
         app, scope, dispatchers, authManager, devConfigManager, BackgroundStateHolder(), adTracker,
         object : ImaAdsLoaderProvider.Factory {
@@ -201,7 +201,7 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
     private val getCarTab = GetCarTabUseCase(sessionVerifier, authManager, api)
     val getEpisodeUseCase = GetEpisodeUseCase(sessionVerifier, api)
     private val artworkResolver = AndroidAutoArtworkResolver(ImageLoader.Builder(app).build(), app)
-    private val getOfflineContent = GetOfflineContentUseCase(
+    val getOfflineContent = GetOfflineContentUseCase(
         offlineContent,
         with(DownloadsModule.INSTANCE) {
             val networkExecutor = provideDownloadsNetworkExecutor()
@@ -225,7 +225,7 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
         AndroidAutoRootTabsProvider(resources), itemCache, itemMapper, artworkResolver, userPreferences,
     )
 
-    private val apiRequestWrapper = ApiRequestWrapper(dispatchers, authManager, firebaseDebugAnalytics, JsonProvider.networkJson)
+    val apiRequestWrapper = ApiRequestWrapper(dispatchers, authManager, firebaseDebugAnalytics, JsonProvider.networkJson)
 
     /** Loads the signed-in user's info, with its plan, as the app does after sign-in. */
     val getUserInfo = GetUserInfoUseCase(sessionVerifier, authManager, api, analyticsManager, SubscriptionRepository(apiRequestWrapper, service))
