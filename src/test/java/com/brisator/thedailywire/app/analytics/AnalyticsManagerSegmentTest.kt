@@ -141,6 +141,9 @@ class AnalyticsManagerSegmentTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(ByteArray(0).toResponseBody()).build()
         }.build()
+        val adBlockerDetector = AdBlockerDetector(localOnlyClient, dispatchers)
+        // A first probe loads OkHttp's classes, which can outlast the detector's 200 ms limit on a busy machine.
+        adBlockerDetector.detect()
         val provider = SegmentAnalyticsProvider(
             app,
             ABTastyManager(app, VisitorIdManager(dataStoreCreator), authManager),
@@ -149,7 +152,7 @@ class AnalyticsManagerSegmentTest {
             crashlytics,
             FirebaseWrapperImpl(),
             userPreferences,
-            AdBlockerDetector(localOnlyClient, dispatchers),
+            adBlockerDetector,
             VpnTransportMonitor(
                 ConnectivityVpnNetworkReader(app), ConnectivityVpnNetworkCallbackRegistrar(app),
                 ProcessLifecycleVpnForegroundRefreshRegistrar()
