@@ -118,6 +118,13 @@ fun LazyListScope.addUIComponent(
     onUrlClick: (String) -> Unit = {},
     isSplashAdOverlayVisible: Boolean = false,
 ) {
+    // A card that draws no header of its own gets the component's header above it.
+    fun headed(location: EventProperties.ContentLocation? = null, body: @Composable () -> Unit): @Composable () -> Unit = {
+        Column {
+            ComponentHeader(component, componentLimit, onHeaderActionClick, location)
+            body()
+        }
+    }
     val card: @Composable () -> Unit = when (component.renderType) {
         ComponentRenderType.HOME_FEATURED_CAROUSEL -> {
             { HomeFeaturedCarousel(component = component, onCardClick = onItemClick, onPlayClick = onPlayClick) }
@@ -145,13 +152,8 @@ fun LazyListScope.addUIComponent(
         ComponentRenderType.BANNER -> {
             { BannerCard(component = component, onCardClick = onItemClick) }
         }
-        ComponentRenderType.PROMOTION_CAROUSEL -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    PromotionCarousel(items = component.items, onItemClick = onItemClick)
-                }
-            }
+        ComponentRenderType.PROMOTION_CAROUSEL -> headed {
+            PromotionCarousel(items = component.items, onItemClick = onItemClick)
         }
         ComponentRenderType.VERTICAL_CAROUSEL -> {
             {
@@ -169,49 +171,29 @@ fun LazyListScope.addUIComponent(
                 )
             }
         }
-        ComponentRenderType.HOSTS_CAROUSEL -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    HostsCarousel(components = component.items, onCardClick = onItemClick)
-                }
-            }
+        ComponentRenderType.HOSTS_CAROUSEL -> headed {
+            HostsCarousel(components = component.items, onCardClick = onItemClick)
         }
-        ComponentRenderType.HOSTS_BIG_CAROUSEL -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    HostsBigCarousel(list = component.items, onCardClick = onItemClick)
-                }
-            }
+        ComponentRenderType.HOSTS_BIG_CAROUSEL -> headed {
+            HostsBigCarousel(list = component.items, onCardClick = onItemClick)
         }
-        ComponentRenderType.HORIZONTAL_FAST_CHANNEL_CAROUSEL -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    FastChannelHorizontalCarousel(list = component.items, onPlayClick = onPlayClick)
-                }
-            }
+        ComponentRenderType.HORIZONTAL_FAST_CHANNEL_CAROUSEL -> headed {
+            FastChannelHorizontalCarousel(list = component.items, onPlayClick = onPlayClick)
         }
-        ComponentRenderType.FOLLOWED_HOSTS_CAROUSEL -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick, EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME)
-                    // The empty state and the trailing card open the hosts to follow, as the
-                    // header's action does.
-                    FollowedHostsCarousel(
-                        component = component,
-                        onHostClick = onItemClick,
-                        onEmptyStateClick = {
-                            onHeaderActionClick?.invoke(
-                                component,
-                                AnalyticsPayload(component.header?.action?.title, EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME),
-                                componentLimit(component),
-                            )
-                        },
+        ComponentRenderType.FOLLOWED_HOSTS_CAROUSEL -> headed(EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME) {
+            // The empty state and the trailing card open the hosts to follow, as the
+            // header's action does.
+            FollowedHostsCarousel(
+                component = component,
+                onHostClick = onItemClick,
+                onEmptyStateClick = {
+                    onHeaderActionClick?.invoke(
+                        component,
+                        AnalyticsPayload(component.header?.action?.title, EventProperties.ContentLocation.FOLLOWED_HOSTS_HOME),
+                        componentLimit(component),
                     )
-                }
-            }
+                },
+            )
         }
         ComponentRenderType.VERTICAL_SHOW_EPISODES_CAROUSEL -> {
             {
@@ -231,41 +213,21 @@ fun LazyListScope.addUIComponent(
                 )
             }
         }
-        ComponentRenderType.SHOWS_GRID -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    ShowsGrid(items = component.items, onShowClick = onItemClick)
-                }
-            }
+        ComponentRenderType.SHOWS_GRID -> headed {
+            ShowsGrid(items = component.items, onShowClick = onItemClick)
         }
-        ComponentRenderType.PORTRAIT_SHOW_GRID -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    PortraitShowsGrid(items = component.items, onCardClick = onItemClick)
-                }
-            }
+        ComponentRenderType.PORTRAIT_SHOW_GRID -> headed {
+            PortraitShowsGrid(items = component.items, onCardClick = onItemClick)
         }
-        ComponentRenderType.LIVE_EPISODES_COMPONENT -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    LiveEpisodesCarousel(
-                        component = component,
-                        onPlayClick = onPlayClick,
-                        overflowRelatedContentVisibility = overflowRelatedContentVisibility,
-                    )
-                }
-            }
+        ComponentRenderType.LIVE_EPISODES_COMPONENT -> headed {
+            LiveEpisodesCarousel(
+                component = component,
+                onPlayClick = onPlayClick,
+                overflowRelatedContentVisibility = overflowRelatedContentVisibility,
+            )
         }
-        ComponentRenderType.SHOP_LIST -> {
-            {
-                Column {
-                    ComponentHeader(component, componentLimit, onHeaderActionClick)
-                    ShopList(list = component.items, onItemClick = onItemClick)
-                }
-            }
+        ComponentRenderType.SHOP_LIST -> headed {
+            ShopList(list = component.items, onItemClick = onItemClick)
         }
         else -> return
     }
