@@ -150,6 +150,7 @@ private fun DefaultNavigationBackIcon(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("topAppBarHeight")
 fun Density.topAppBarHeight(): Dp {
     // Total height is the expanded bar height plus the top window inset in pixels, converted with
     // this Density.

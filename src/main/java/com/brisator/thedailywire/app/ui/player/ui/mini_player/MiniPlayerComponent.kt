@@ -171,3 +171,7 @@ fun getPlayerViewBottomPadding(): Dp =
         LocalPlayerState.current.showPlayerView -> appDimens.miniPlayerContainerHeight
         else -> 0.dp
     }
+
+/** [getPlayerViewBottomPadding] as the property form that the screens read. */
+val playerViewBottomPadding: Dp
+    @Composable get() = getPlayerViewBottomPadding()
