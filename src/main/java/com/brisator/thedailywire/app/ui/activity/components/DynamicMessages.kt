@@ -61,7 +61,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimensV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypographyV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTextStyle
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWThemeOverride
-import com.brisator.thedailywire.app.ui.player.ui.mini_player.getPlayerViewBottomPadding
+import com.brisator.thedailywire.app.ui.player.ui.mini_player.playerViewBottomPadding
 import com.brisator.thedailywire.app.ui.sizing.aspectRatio
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType
 import com.brisator.thedailywire.app.ui.sizing.width
@@ -133,7 +133,7 @@ fun BoxScope.DynamicMessagesHost(
                     .windowInsetsPadding(WindowInsets.navigationBars)
                     .padding(
                         bottom = AppDimensV2.spacing.xl +
-                            (BottomNavigationBarHeight.dp + getPlayerViewBottomPadding())
+                            (BottomNavigationBarHeight.dp + playerViewBottomPadding)
                     ),
             )
         }

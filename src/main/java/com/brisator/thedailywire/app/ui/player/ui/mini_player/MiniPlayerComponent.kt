@@ -161,8 +161,9 @@ fun Modifier.addPlayerViewBottomPadding(): Modifier = let { modifier ->
  * - 0.dp when in fullscreen mode
  * - The height of the mini player container when visible
  */
-@Composable
-fun getPlayerViewBottomPadding(): Dp =
+val playerViewBottomPadding: Dp
+    @Composable
+    get() =
     when {
         // Fullscreen is checked first, so it wins even when the player is visible: content gets no
         // bottom padding in fullscreen.
@@ -171,7 +172,3 @@ fun getPlayerViewBottomPadding(): Dp =
         LocalPlayerState.current.showPlayerView -> appDimens.miniPlayerContainerHeight
         else -> 0.dp
     }
-
-/** [getPlayerViewBottomPadding] as the property form that the screens read. */
-val playerViewBottomPadding: Dp
-    @Composable get() = getPlayerViewBottomPadding()
