@@ -58,7 +58,7 @@ import com.brisator.thedailywire.app.ui.components.snackbars.ConnectivitySnackba
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWThemeOverride
 import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.color.dwColors
+import com.brisator.thedailywire.app.ui.designsystem.theme.color.DWColorTokensKt
 import com.brisator.thedailywire.app.ui.designsystem.theme.decorativeAccent
 import com.brisator.thedailywire.app.ui.navigation.Destinations
 import com.brisator.thedailywire.app.ui.navigation.bottomMenuGraph
@@ -83,7 +83,7 @@ fun BottomMenuHost(
 
     // The background colour scheme depends on autoScrollToElections, and the bottom bar is themed
     // the same way below.
-    val background = dwColors(autoScrollToElections).background.neutral.bold.default
+    val background = DWColorTokensKt.dwColors(autoScrollToElections).background.neutral.bold.default
     BottomMenuHostLayout(
         modifier =
             Modifier
@@ -121,7 +121,7 @@ private fun BottomMenuHostLayout(
         // Which connectivity UI appears is decided by the same remote flag here and again for the
         // status snackbar versus bubble below.
         ConnectivityBottomBarHost(
-            isAvailable = RemoteConfig.updatedConnectivitySettingsEnabled,
+            visible = RemoteConfig.updatedConnectivitySettingsEnabled,
             modifier = modifier,
         ) { contentModifier, connectivityBarSize ->
             Scaffold(
@@ -130,11 +130,11 @@ private fun BottomMenuHostLayout(
                     DWThemeOverride(autoScrollToElections) {
                         DWBottomBar(
                             uiState = uiState,
-                            onAction = onAction,
-                            navController = navController,
+                            sendAction = onAction,
+                            navHostController = navController,
                             bottomBarState =
                                 BottomBarState(
-                                    items = tabs,
+                                    navigationScreens = tabs,
                                 ),
                         ) { screen ->
                             onAction(BottomMenuHostAction.OnScreenChanged(screen))
@@ -239,8 +239,7 @@ private fun LandingLayoutPreview() {
     // in the preview.
     val mockUiState =
         BottomMenuHostUiState(
-            topCtaBanner = null,
-            cachedTab = MenuTab.HOME,
+            userCredentials = null,
         )
     BottomMenuHostLayout(
         modifier = Modifier.fillMaxSize(),
@@ -270,7 +269,7 @@ private fun MenuTabLiveIndicator(
                         menuTab.restingIconResId
                     },
                 ),
-            contentDescription = stringResource(menuTab.iconDescriptionResId),
+            contentDescription = stringResource(menuTab.titleResId),
             modifier = Modifier.size(24.dp),
         )
         if (isLive) {
@@ -335,13 +334,13 @@ private fun createNavigationScreen(
     menuTab: MenuTab,
     icon: (@Composable (Boolean) -> Unit)?,
 ) = NavigationScreen(
-    title = stringResource(menuTab.titleResId),
-    navDirection = menuTab.destination.getDirections(),
-    routeName = menuTab.destination.route,
-    restingIcon = painterResource(menuTab.restingIconResId),
+    label = stringResource(menuTab.titleResId),
+    direction = menuTab.destination.getDirections(),
+    route = menuTab.destination.route,
+    icon = painterResource(menuTab.restingIconResId),
     selectedIcon = painterResource(menuTab.selectedIconResId),
-    iconComposable = icon,
-    analyticsPath = menuTab.analyticsBasePath,
+    customIcon = icon,
+    analyticsBasePath = menuTab.analyticsBasePath,
     testTag = menuTab.testTag,
 )
 

@@ -1,6 +1,8 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu;
 
 import com.brisator.thedailywire.R;
+import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path;
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags;
 import com.brisator.thedailywire.app.ui.navigation.Destinations;
 import com.brisator.thedailywire.components.navigation.Destination;
 import kotlin.Lazy;
@@ -67,6 +69,50 @@ public enum MenuTab {
             case SEARCH: return Destinations.TabHostSearch.INSTANCE;
             case PROFILE: return Destinations.TabHostProfile.INSTANCE;
             default: return Destinations.TabHostElection.INSTANCE;
+        }
+    }
+
+    /** The tab's icon in the bottom bar while another tab is selected. */
+    public final int getRestingIconResId() {
+        switch (this) {
+            case HOME: return R.drawable.ic_landing_news;
+            case CATALOG: return R.drawable.ic_landing_watch;
+            case SEARCH: return R.drawable.ic_search_tab;
+            case PROFILE: return R.drawable.ic_dw_profile;
+            default: return R.drawable.ic_us_map_gradient_outline;
+        }
+    }
+
+    /** The tab's icon in the bottom bar while it is selected. */
+    public final int getSelectedIconResId() {
+        switch (this) {
+            case HOME: return R.drawable.ic_landing_news_solid;
+            case CATALOG: return R.drawable.ic_landing_watch_solid;
+            case SEARCH: return R.drawable.ic_search_tab_solid;
+            case PROFILE: return R.drawable.ic_dw_profile;
+            default: return R.drawable.ic_us_map_gradient_filled;
+        }
+    }
+
+    /** The analytics path of the tab's root screen, which the bottom bar resets to on a reselect. */
+    public final String getAnalyticsBasePath() {
+        switch (this) {
+            case HOME: return Path.HOME.getValue();
+            case CATALOG: return Path.CATALOG.getValue();
+            case SEARCH: return Path.SEARCH.getValue();
+            case PROFILE: return Path.PROFILE.getValue();
+            default: return Path.ELECTIONS.getValue();
+        }
+    }
+
+    /** The test tag of the tab's item in the bottom bar. */
+    public final String getTestTag() {
+        switch (this) {
+            case HOME: return BottomBarTestTags.TabNews;
+            case CATALOG: return BottomBarTestTags.TabWatch;
+            case SEARCH: return BottomBarTestTags.TabSearch;
+            case PROFILE: return BottomBarTestTags.TabProfile;
+            default: return BottomBarTestTags.TabElection;
         }
     }
 

@@ -12,22 +12,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.createGraph
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
 import com.brisator.thedailywire.app.ui.navigation.Destinations
 import com.brisator.thedailywire.app.ui.navigation.ScreenTopBarHost
 import com.brisator.thedailywire.app.ui.navigation.themeModeForRoute
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.article.ArticleScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.catalog.CatalogScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.DownloadsCenterScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home.HomeScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.ProfileScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 import com.brisator.thedailywire.components.navigation.navigateTo
@@ -94,11 +86,10 @@ fun TabHost(
         }
     }
 
-    NavHost(
-        navController = navController,
-        startDestination = startRoute(menuTab),
-    ) {
-        tabScreens(modifier, send, onTabEvent)
+    // A tab whose start screen is not built yet shows no screen (a NavHost needs its start route).
+    val graph = navController.createGraph(startRoute(menuTab)) { tabScreens(modifier, send, onTabEvent) }
+    if (graph.findNode(startRoute(menuTab)) != null) {
+        NavHost(navController, graph)
     }
 }
 
@@ -116,39 +107,21 @@ private fun NavGraphBuilder.tabScreens(
     send: (HostTabAction) -> Unit,
     onTabEvent: (HostTabEvent) -> Unit,
 ) {
-    tabScreen(modifier, Destinations.HomeScreen.INSTANCE.route) { screenModifier ->
-        HomeScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.CatalogScreen.INSTANCE.route) { screenModifier ->
-        CatalogScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
+    // HomeScreen goes back here once tab_screen/home/HomeScreenKt.kt builds.
+    // CatalogScreen goes back here once tab_screen/catalog/CatalogScreenKt.kt builds.
     tabScreen(modifier, Destinations.ElectionHubScreen.INSTANCE.route) { screenModifier ->
         ElectionHubScreen(hiltViewModel(), send, screenModifier)
     }
     tabScreen(modifier, Destinations.SearchScreen.INSTANCE.route) { screenModifier ->
         SearchScreen(screenModifier, hiltViewModel(), onTabEvent)
     }
-    tabScreen(modifier, Destinations.ProfileScreen.INSTANCE.route) { screenModifier ->
-        ProfileScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.ShowScreen.INSTANCE.route) { screenModifier ->
-        ShowScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.VideoScreen.INSTANCE.route) { screenModifier ->
-        VideoScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.ArticleScreen.INSTANCE.route) { screenModifier ->
-        ArticleScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.HostScreen.INSTANCE.route) { screenModifier ->
-        HostScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.DownloadsCenter.INSTANCE.route) { screenModifier ->
-        DownloadsCenterScreen(screenModifier, hiltViewModel(), onTabEvent)
-    }
-    tabScreen(modifier, Destinations.DownloadsCenterShow.INSTANCE.route) { screenModifier ->
-        DownloadCenterShowScreen(hiltViewModel(), screenModifier, onTabEvent)
-    }
+    // ProfileScreen goes back here once tab_screen/profile/ProfileScreen.kt builds.
+    // ShowScreen goes back here once tab_screen/show/ShowScreen.kt builds.
+    // VideoScreen goes back here once tab_screen/video/VideoScreen.kt builds.
+    // ArticleScreen goes back here once tab_screen/article/ArticleScreen.kt builds.
+    // HostScreen goes back here once tab_screen/host/HostScreen.kt builds.
+    // DownloadsCenterScreen goes back here once tab_screen/downloads/DownloadsCenterScreenKt.kt builds.
+    // DownloadCenterShowScreen goes back here once tab_screen/downloads/show/DownloadCenterShowScreenKt.kt builds.
 }
 
 /**

@@ -1,0 +1,70 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.lifecycle.Lifecycle
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.playback.PlaybackService
+import com.brisator.thedailywire.app.ui.activity.DWActivity
+import com.brisator.thedailywire.app.ui.activity.components.ComponentsTestTags
+import com.brisator.thedailywire.app.ui.activity.showForceUpdateDialog
+import com.brisator.thedailywire.components.api.StandInNetwork
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The program's start: the manifest's application (other tests run on a plain one, see
+ * robolectric.properties), then its launcher activity and DWApp's splash, which hands on to the
+ * welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun appStartsOnTheWelcomeScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(DWApplication::class.java.name, app.packageManager.getApplicationInfo(app.packageName, 0).className)
+        // The system starts the playback service when the app's media controller binds to it.
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
+        )
+
+        val activity = Robolectric.buildActivity(DWActivity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, activity.get().lifecycle.currentState)
+        // The force-update gate lets this build through on the remote config defaults.
+        assertFalse(showForceUpdateDialog(false))
+        compose.onNodeWithTag(ComponentsTestTags.ForceUpdateDialog.UpdateButton).assertDoesNotExist()
+        // The splash hands on to the welcome screen once the launch checks (on the backend) are done.
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("intro.screen").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("splash.screen").assertDoesNotExist()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
+}
