@@ -12,6 +12,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.UpdateNotificationPreferenceUseCase
 import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
+import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationsCenterScreenKt
 import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationsCenterViewModel
 import com.brisator.thedailywire.app.ui.screens.settings.notifications.sections.NotificationCenterToggleScreenKt
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsTestTags
@@ -28,7 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Looper
 import androidx.datastore.core.DataStore
@@ -108,7 +111,8 @@ import org.robolectric.Shadows.shadowOf
  * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
  * screen; a reading theme chosen in the appearance settings is stored and read back; a playback
  * speed tapped on its settings screen is stored; a notification switched on its notification-centre
- * screen reaches the backend stand-in and reads back from it.
+ * screen reaches the backend stand-in and reads back from it; a section picked on the notification
+ * centre's own screen, loaded from the stand-in, opens the screen of its toggles.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -297,6 +301,38 @@ class WelcomeAndSettingsTest {
         assertEquals(item.isSubscribed != true, shown)
         // The centre loaded again shows the stored choice.
         assertEquals(item.isSubscribed != true, generalToggles().items.first().isSubscribed == true)
+    }
+
+    @Test
+    fun aSectionPickedInTheNotificationCentreOpensItsToggles() {
+        val network = StandInNetwork(app, scope)
+        val wrapper = ApiRequestWrapper(dispatchers, network.authManager, FirebaseDebugAnalytics, JsonProvider.networkJson)
+        val centre = GetNotificationCenterRepository(network.authManager, wrapper, network.service, TimeProvider())
+        runBlocking { network.authManager.inAppAuth("ian@example.com", "Ian-pass-1") }
+        val cached = NotificationPreferencesRepository(TimeProvider())
+        val model = NotificationsCenterViewModel(
+            SavedStateHandle(), navigationManager, eventsManager, network.analyticsManager,
+            centre, UpdateNotificationPreferenceUseCase(network.authManager, UpdateNotificationPreferenceRepository(wrapper, network.service), cached),
+            cached, ToastModel(app, scope, Dispatchers.Main), DWNotificationManager(app, network.analyticsManager),
+        )
+        val next = scope.async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { navigationManager.events.first() }
+
+        compose.setContent {
+            val activity = LocalContext.current as ComponentActivity
+            CompositionLocalProvider(
+                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
+                LocalTopBarUpdater provides {},
+            ) {
+                DWTheme { NotificationsCenterScreenKt.NotificationsCenterScreen(Modifier, model, currentComposer, 0) }
+            }
+        }
+        // The screen loads the centre when it opens and lists each section under its header.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Notifications").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Notifications").performClick()
+        val goTo = runBlocking { withTimeout(5_000) { next.await() } } as NavigationAction.GoTo
+        // The section's first list, the general one, holds toggles: its toggle screen opens with it.
+        assertEquals(Destinations.NotificationCenterToggle.INSTANCE.getDirections().path, goTo.direction.path)
+        assertEquals("General", goTo.direction.args.getParcelable<NotificationList>("notification_list")?.title)
     }
 
     companion object {

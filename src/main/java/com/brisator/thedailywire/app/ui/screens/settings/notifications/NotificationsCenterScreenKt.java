@@ -13,41 +13,28 @@ import com.brisator.thedailywire.components.common.LoadableUiState;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionCallbackLambda;
-import unnamed.BackHandlers;
-import unnamed.ChangedFlags;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerHandle;
-import unnamed.ComposerHandleImpl;
-import unnamed.EmptySlot;
-import unnamed.ErrorRetryLambda;
-import unnamed.ItemContentTypes;
-import unnamed.Lambda0;
-import unnamed.Lambda1;
-import unnamed.Lambda2;
-import unnamed.Lambda4;
-import unnamed.LayoutRestartBlock;
-import unnamed.ListScope;
-import unnamed.ListScopeImpl;
-import unnamed.ModifierDecorations;
-import unnamed.ObservedState;
-import unnamed.OrientationChangeLambda;
-import unnamed.PermissionGateContent;
-import unnamed.RestartScope;
-import unnamed.ScreenRestartBlock;
-import unnamed.ScreenStartLambda;
-import unnamed.ScrollableListKt;
-import unnamed.SectionClickLambda;
-import unnamed.SizeModifiers;
-import unnamed.SkeletonRestartBlock;
-import unnamed.StateCollectorKt;
-import unnamed.StatelessLambda;
-import unnamed.UiModifier;
-import unnamed.UiModifierDefaults;
-import unnamed.UnitValue;
-import unnamed.ValueState;
-import unnamed.WhenErrors;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable screen functions for the notification center, together with the public static entry
@@ -58,9 +45,9 @@ public final class NotificationsCenterScreenKt {
      * Draws the loading placeholder list. Bit 0 of defaults set means the caller omitted the
      * modifier, and the empty modifier is used instead.
      */
-    private static final void NotificationCenterSkeletonLayout(UiModifier modifier, ComposerHandle composer, int changed,
+    private static final void NotificationCenterSkeletonLayout(Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1313257114);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -77,29 +64,30 @@ public final class NotificationsCenterScreenKt {
         }
         // The body is skipped only when the modifier is unchanged (bits 0-1 equal 2) and no forced
         // recomposition was requested through bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = UiModifierDefaults.EMPTY;
+                modifier = Modifier.Companion;
             }
-            UiModifier listModifier = ModifierDecorations.decorate(composerImpl, 0, modifier.then(SizeModifiers.FILL),
-                    0.0F, 2);
+            Modifier listModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier, 1.0F),
+                    ThemeKt.getAppDimens(composerImpl, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
             // The list content builder is remembered once because it captures nothing, so later
             // recompositions reuse the same instance.
             Object content = composerImpl.rememberedValue();
-            if (content == ComposerEmptyState.EMPTY) {
-                content = new StatelessLambda((byte) 20);
+            if (content == Composer.Companion.getEmpty()) {
+                content = (Function1<LazyListScope, Unit>) NotificationsCenterScreenKt::skeletonItems;
                 composerImpl.updateRememberedValue(content);
             }
-            ScrollableListKt.scrollableList(listModifier, null, null, null, null, null, false, null, (Lambda1) content,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content,
                     composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
+            Modifier restartModifier = modifier;
             // The restart block replays this call with the original changed and defaults values so
             // that the default handling runs the same way again.
-            scope.updateBlock = new SkeletonRestartBlock(modifier, changed, defaults, (byte) 21);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationCenterSkeletonLayout$lambda$1(restartModifier, changed, defaults, c, force));
         }
     }
 
@@ -107,30 +95,30 @@ public final class NotificationsCenterScreenKt {
      * Fills the skeleton list with three placeholder rows and one trailing item, so the list has
      * four items in total.
      */
-    private static final UnitValue NotificationCenterSkeletonLayout$lambda$0$0(ListScope scope) {
+    private static final Unit NotificationCenterSkeletonLayout$lambda$0$0(LazyListScope scope) {
         ComposableSingletons$NotificationsCenterScreenKt singletons = ComposableSingletons$NotificationsCenterScreenKt.INSTANCE;
-        Lambda4 itemContent = singletons.getLambda$_2065601608$app();
-        ItemContentTypes contentType = ItemContentTypes.NONE;
+        Function4 itemContent = singletons.getLambda$_2065601608$app();
+        Function1 contentType = index -> null;
         // Three placeholder rows followed by a single trailing item
-        ((ListScopeImpl) scope).items(3, null, contentType, itemContent);
-        ListScope.item(scope, null, null, singletons.getLambda$435027439$app(), 3);
-        return UnitValue.INSTANCE;
+        scope.items(3, null, contentType, itemContent);
+        scope.item(null, null, singletons.getLambda$435027439$app());
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationCenterSkeletonLayout$lambda$1(UiModifier modifier, int changed,
-            int defaults, ComposerHandle composer, int force) {
+    private static final Unit NotificationCenterSkeletonLayout$lambda$1(Modifier modifier, int changed,
+            int defaults, Composer composer, int force) {
         // Setting bit 0 forces re-execution when the runtime restarts this scope.
-        NotificationCenterSkeletonLayout(modifier, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        NotificationCenterSkeletonLayout(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows only the sections passed in. Titles come from each component's header, and a click
      * sends GoToSection through send.
      */
-    private static final void NotificationsCenterLayout(UiModifier modifier, List<Component> sections, Lambda1 send,
-            ComposerHandle composer, int changed) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    private static final void NotificationsCenterLayout(Modifier modifier, List<Component> sections, Function1 send,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1627089425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,30 +137,30 @@ public final class NotificationsCenterScreenKt {
         }
         // 0x93 masks the force bit plus the two low bits of each parameter slot. 146 (0x92) means
         // all three parameters are unchanged, and only in that case is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object titleOf = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleOf == empty) {
-                titleOf = new StatelessLambda((byte) 19);
+                titleOf = (Function1<Component, String>) NotificationsCenterScreenKt::sectionTitle;
                 composerImpl.updateRememberedValue(titleOf);
             }
-            Lambda1 sectionTitle = (Lambda1) titleOf;
+            Function1 sectionTitle = (Function1) titleOf;
             // The slot for send (bits 7-9) equal to 256 means send changed, so the click callback
             // must be rebuilt to capture the new send.
             boolean sendChanged = (dirty & 0x380) == 256;
             Object onSectionClick = composerImpl.rememberedValue();
             if (sendChanged || onSectionClick == empty) {
-                onSectionClick = new SectionClickLambda(send, (byte) 5);
+                onSectionClick = (Function1<Component, Unit>) component -> NotificationsCenterLayout$lambda$1$0(send, component);
                 composerImpl.updateRememberedValue(onSectionClick);
             }
             NotificationCenterListScreenKt.NotificationCenterListLayout(modifier, sections, sectionTitle,
-                    (Lambda1) onSectionClick, composerImpl, dirty & 0x70 | (dirty & 0xe | 0x180));
+                    (Function1) onSectionClick, composerImpl, dirty & 0x70 | (dirty & 0xe | 0x180));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartBlock((byte) 24, changed, modifier, sections, send);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationsCenterLayout$lambda$2(modifier, sections, send, changed, c, force));
         }
     }
 
@@ -187,24 +175,24 @@ public final class NotificationsCenterScreenKt {
         return null;
     }
 
-    private static final UnitValue NotificationsCenterLayout$lambda$1$0(Lambda1 send, Component component) {
+    private static final Unit NotificationsCenterLayout$lambda$1$0(Function1 send, Component component) {
         send.invoke(new NotificationCenterAction.GoToSection(component));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterLayout$lambda$2(UiModifier modifier, List sections, Lambda1 send,
-            int changed, ComposerHandle composer, int force) {
-        NotificationsCenterLayout(modifier, sections, send, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit NotificationsCenterLayout$lambda$2(Modifier modifier, List sections, Function1 send,
+            int changed, Composer composer, int force) {
+        NotificationsCenterLayout(modifier, sections, send, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry composable. It configures the top bar, sends ScreenOpen on start, gates content on
      * notification permission and routes system back to OnBack.
      */
-    public static final void NotificationsCenterScreen(UiModifier modifier, NotificationsCenterViewModel viewModel,
-            ComposerHandle composer, int changed) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final void NotificationsCenterScreen(Modifier modifier, NotificationsCenterViewModel viewModel,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(969724751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -218,101 +206,101 @@ public final class NotificationsCenterScreenKt {
         }
         // 18 (0x12) means both the modifier and the viewModel are unchanged. Otherwise, or when
         // forced, the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservedState uiState = StateCollectorKt.collect(viewModel.getUiState(), composerImpl);
-            Lambda1 send = viewModel.getSend();
-            Lambda1 topBarUpdater = (Lambda1) composerImpl.consume(DWAppKt.getLocalTopBarUpdater());
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            Function1 send = (Function1) viewModel.getSend();
+            Function1 topBarUpdater = (Function1) composerImpl.consume(DWAppKt.getLocalTopBarUpdater());
             // Each callback below is rebuilt whenever one of its captured values changes; reusing
             // an older instance would invoke a stale send or updater.
             boolean sendChanged = composerImpl.changed(send);
             Object onBack = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sendChanged || onBack == empty) {
-                onBack = new ActionCallbackLambda(send, (byte) 28);
+                onBack = (Function0<Unit>) () -> NotificationsCenterScreen$lambda$1$0(send);
                 composerImpl.updateRememberedValue(onBack);
             }
-            Lambda0 onBackCallback = (Lambda0) onBack;
-            Lambda2 title = ComposableSingletons$NotificationsCenterScreenKt.INSTANCE.getLambda$787072937$app();
+            Function0 onBackCallback = (Function0) onBack;
+            Function2 title = ComposableSingletons$NotificationsCenterScreenKt.INSTANCE.getLambda$787072937$app();
             // The top bar state is rebuilt on every execution, so the onStart and orientation
             // callbacks below are also rebuilt whenever it no longer compares equal.
-            TopBarState topBarState = new TopBarState(true, true, null, onBackCallback, false, title, null, null, false,
-                    true, null, 1236, null);
+            TopBarState topBarState = new TopBarState(true, true, null, onBackCallback, false, title, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false,
+                    true, null);
             boolean startChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState)
                     | composerImpl.changed(send);
             Object onStart = composerImpl.rememberedValue();
             if (startChanged || onStart == empty) {
-                onStart = new ScreenStartLambda(topBarUpdater, topBarState, send, (byte) 13);
+                onStart = (Function0<Unit>) () -> NotificationsCenterScreen$lambda$2$0(topBarUpdater, topBarState, send);
                 composerImpl.updateRememberedValue(onStart);
             }
-            ScreensUtilsKt.PerformActionOnScreenStart((Lambda0) onStart, composerImpl, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0) onStart, composerImpl, 0);
             boolean orientationChanged = composerImpl.changed(topBarUpdater) | composerImpl.changed(topBarState);
             Object onOrientation = composerImpl.rememberedValue();
             if (orientationChanged || onOrientation == empty) {
-                onOrientation = new OrientationChangeLambda(topBarUpdater, topBarState, (byte) 22);
+                onOrientation = (Function1<Integer, Unit>) orientation -> NotificationsCenterScreen$lambda$3$0(topBarUpdater, topBarState, orientation);
                 composerImpl.updateRememberedValue(onOrientation);
             }
-            ScreensUtilsKt.OnOrientationChange((Lambda1) onOrientation, composerImpl, 0);
+            ScreensUtilsKt.OnOrientationChange((Function1) onOrientation, composerImpl, 0);
             // The gate receives the enabled flag from the current UI state, and the page content
             // is passed as a composable lambda that reads uiState itself.
             NotificationCenterPermissionGateKt.NotificationCenterPermissionGate(modifier,
                     NotificationsCenterScreen$lambda$0(uiState).getAreNotificationsEnabled(), send,
-                    ComposableLambdaFactory.create(-676428519, new PermissionGateContent(modifier, send, uiState,
-                            (byte) 3), composerImpl), composerImpl, dirty & 0xe | 0xc00);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-676428519, true, (Function2<Composer, Integer, Unit>) (c, ch) -> NotificationsCenterScreen$lambda$4(modifier, send, uiState,
+                            c, ch), composerImpl, 54), composerImpl, dirty & 0xe | 0xc00);
             boolean backSendChanged = composerImpl.changed(send);
             Object onBackPress = composerImpl.rememberedValue();
             if (backSendChanged || onBackPress == empty) {
-                onBackPress = new ActionCallbackLambda(send, (byte) 29);
+                onBackPress = (Function0<Unit>) () -> NotificationsCenterScreen$lambda$5$0(send);
                 composerImpl.updateRememberedValue(onBackPress);
             }
             // The back handler is added after the content and routes system back presses to
             // OnBack, the same action the top bar's back button sends.
-            BackHandlers.handleBack(false, (Lambda0) onBackPress, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBackPress, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartBlock(modifier, viewModel, changed, (byte) 3);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationsCenterScreen$lambda$6(modifier, viewModel, changed, c, force));
         }
     }
 
-    private static final NotificationCenterUiState NotificationsCenterScreen$lambda$0(ValueState uiState) {
+    private static final NotificationCenterUiState NotificationsCenterScreen$lambda$0(State uiState) {
         return (NotificationCenterUiState) uiState.getValue();
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$1$0(Lambda1 send) {
+    private static final Unit NotificationsCenterScreen$lambda$1$0(Function1 send) {
         send.invoke(NotificationCenterAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$2$0(Lambda1 topBarUpdater, TopBarState topBarState,
-            Lambda1 send) {
+    private static final Unit NotificationsCenterScreen$lambda$2$0(Function1 topBarUpdater, TopBarState topBarState,
+            Function1 send) {
         topBarUpdater.invoke(topBarState);
         // ScreenOpen is sent only after the top bar has been applied, so the top bar is already in
         // place when the screen-open action is processed.
-        send.invoke(new NotificationCenterAction.ScreenOpen(null, 1, null));
-        return UnitValue.INSTANCE;
+        send.invoke(new NotificationCenterAction.ScreenOpen(null));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$3$0(Lambda1 topBarUpdater, TopBarState topBarState,
+    private static final Unit NotificationsCenterScreen$lambda$3$0(Function1 topBarUpdater, TopBarState topBarState,
             int orientation) {
         // Reapply the top bar when switching to portrait
         if (orientation == 1) {
             topBarUpdater.invoke(topBarState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Permission-gated page body. It chooses between the loaded list, the error view and the
      * skeleton from pageState.
      */
-    private static final UnitValue NotificationsCenterScreen$lambda$4(UiModifier modifier, Lambda1 send,
-            ValueState uiState, ComposerHandle composer, int changed) {
+    private static final Unit NotificationsCenterScreen$lambda$4(Modifier modifier, Function1 send,
+            State uiState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             LoadableUiState<List<Component>> pageState = NotificationsCenterScreen$lambda$0(uiState).getPageState();
             if (pageState instanceof LoadableUiState.Available) {
                 // Each branch uses its own replace group key, so switching between states discards
@@ -329,93 +317,93 @@ public final class NotificationsCenterScreenKt {
                     }
                 }
                 NotificationsCenterLayout(modifier, sections, send, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (pageState instanceof LoadableUiState.Error) {
                 composerImpl.startReplaceGroup(504969648);
                 boolean networkIssue = ((LoadableUiState.Error) pageState).isNetworkIssue();
                 boolean sendChanged = composerImpl.changed(send);
                 Object onRetry = composerImpl.rememberedValue();
-                if (sendChanged || onRetry == ComposerEmptyState.EMPTY) {
+                if (sendChanged || onRetry == Composer.Companion.getEmpty()) {
                     // Retry sends LoadNotificationCenter, which re-requests the page.
-                    onRetry = new ErrorRetryLambda(send, (byte) 0);
+                    onRetry = (Function0<Unit>) () -> NotificationsCenterScreen$lambda$4$1$0(send);
                     composerImpl.updateRememberedValue(onRetry);
                 }
-                ErrorLayoutKt.ErrorLayout_RfXq3Jk(modifier, 0.0F, null, networkIssue, (Lambda0) onRetry, null,
+                ErrorLayoutKt.ErrorLayout_RfXq3Jk(modifier, 0.0F, null, networkIssue, (Function0) onRetry, null,
                         composerImpl, 0, 38);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state other than Available, Error or Loading is treated as an unmatched
                 // branch and throws.
                 if (!(pageState instanceof LoadableUiState.Loading)) {
-                    throw WhenErrors.noBranchMatched(composerImpl, -1507743986, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1507722141);
                 NotificationCenterSkeletonLayout(modifier, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$4$1$0(Lambda1 send) {
+    private static final Unit NotificationsCenterScreen$lambda$4$1$0(Function1 send) {
         send.invoke(NotificationCenterAction.LoadNotificationCenter.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$5$0(Lambda1 send) {
+    private static final Unit NotificationsCenterScreen$lambda$5$0(Function1 send) {
         send.invoke(NotificationCenterAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue NotificationsCenterScreen$lambda$6(UiModifier modifier,
-            NotificationsCenterViewModel viewModel, int changed, ComposerHandle composer, int force) {
-        NotificationsCenterScreen(modifier, viewModel, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit NotificationsCenterScreen$lambda$6(Modifier modifier,
+            NotificationsCenterViewModel viewModel, int changed, Composer composer, int force) {
+        NotificationsCenterScreen(modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue screenContent(UiModifier modifier, Lambda1 send, ValueState uiState,
-            ComposerHandle composer, int changed) {
+    public static Unit screenContent(Modifier modifier, Function1 send, State uiState,
+            Composer composer, int changed) {
         return NotificationsCenterScreen$lambda$4(modifier, send, uiState, composer, changed);
     }
 
-    public static UnitValue retryLoad(Lambda1 send) {
+    public static Unit retryLoad(Function1 send) {
         return NotificationsCenterScreen$lambda$4$1$0(send);
     }
 
-    public static UnitValue backPressed(Lambda1 send) {
+    public static Unit backPressed(Function1 send) {
         return NotificationsCenterScreen$lambda$5$0(send);
     }
 
-    public static UnitValue restartSkeleton(UiModifier modifier, int changed, int defaults, ComposerHandle composer,
+    public static Unit restartSkeleton(Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         return NotificationCenterSkeletonLayout$lambda$1(modifier, changed, defaults, composer, force);
     }
 
-    public static UnitValue openSection(Lambda1 send, Component component) {
+    public static Unit openSection(Function1 send, Component component) {
         return NotificationsCenterLayout$lambda$1$0(send, component);
     }
 
-    public static UnitValue topBarBack(Lambda1 send) {
+    public static Unit topBarBack(Function1 send) {
         return NotificationsCenterScreen$lambda$1$0(send);
     }
 
-    public static UnitValue skeletonItems(ListScope scope) {
+    public static Unit skeletonItems(LazyListScope scope) {
         return NotificationCenterSkeletonLayout$lambda$0$0(scope);
     }
 
-    public static UnitValue restartScreen(UiModifier modifier, NotificationsCenterViewModel viewModel, int changed,
-            ComposerHandle composer, int force) {
+    public static Unit restartScreen(Modifier modifier, NotificationsCenterViewModel viewModel, int changed,
+            Composer composer, int force) {
         return NotificationsCenterScreen$lambda$6(modifier, viewModel, changed, composer, force);
     }
 
-    public static UnitValue restartLayout(UiModifier modifier, List sections, Lambda1 send, int changed,
-            ComposerHandle composer, int force) {
+    public static Unit restartLayout(Modifier modifier, List sections, Function1 send, int changed,
+            Composer composer, int force) {
         return NotificationsCenterLayout$lambda$2(modifier, sections, send, changed, composer, force);
     }
 
-    public static UnitValue orientationChanged(Lambda1 topBarUpdater, TopBarState topBarState, int orientation) {
+    public static Unit orientationChanged(Function1 topBarUpdater, TopBarState topBarState, int orientation) {
         return NotificationsCenterScreen$lambda$3$0(topBarUpdater, topBarState, orientation);
     }
 
@@ -423,7 +411,7 @@ public final class NotificationsCenterScreenKt {
         return NotificationsCenterLayout$lambda$0$0(component);
     }
 
-    public static UnitValue screenStarted(Lambda1 topBarUpdater, Lambda1 send, TopBarState topBarState) {
+    public static Unit screenStarted(Function1 topBarUpdater, Function1 send, TopBarState topBarState) {
         return NotificationsCenterScreen$lambda$2$0(topBarUpdater, topBarState, send);
     }
 }

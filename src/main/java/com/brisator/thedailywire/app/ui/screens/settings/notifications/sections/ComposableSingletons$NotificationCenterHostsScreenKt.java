@@ -2,15 +2,14 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import com.brisator.thedailywire.R;
 
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.IconHelper;
-import unnamed.LambdaTag;
-import unnamed.PainterUtil;
-import unnamed.ResourceHelper;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambdas that capture nothing, so one instance serves every host row instead
@@ -21,10 +20,10 @@ public final class ComposableSingletons$NotificationCenterHostsScreenKt {
    private static Function2 lambda$989734259;
 
    static {
-      LambdaTag content = new LambdaTag((byte) 11);
+      Function2<Composer, Integer, Unit> content = ComposableSingletons$NotificationCenterHostsScreenKt::chevronIconContent;
       // The key 989734259 must stay unique and stable, since the runtime uses it to match this
       // lambda across recompositions.
-      lambda$989734259 = new ComposableLambda(989734259, content, false);
+      lambda$989734259 = ComposableLambdaKt.composableLambdaInstance(989734259, false, content);
    }
 
    public static Unit chevronIconContent(Composer $composer, int $changed) {
@@ -38,8 +37,8 @@ public final class ComposableSingletons$NotificationCenterHostsScreenKt {
       boolean shouldRender = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRender)) {
-         IconHelper.icon(ResourceHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 0x30, 12);
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
+         ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

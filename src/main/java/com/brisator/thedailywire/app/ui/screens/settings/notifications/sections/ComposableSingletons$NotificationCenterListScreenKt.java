@@ -2,15 +2,14 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import com.brisator.thedailywire.R;
 
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.IconHelper;
-import unnamed.LambdaTag;
-import unnamed.PainterUtil;
-import unnamed.ResourceHelper;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as the hosts singleton, with its own group key so the two screens' chevron lambdas
@@ -21,10 +20,10 @@ public final class ComposableSingletons$NotificationCenterListScreenKt {
    private static Function2 lambda$1507630011;
 
    static {
-      LambdaTag content = new LambdaTag((byte) 12);
+      Function2<Composer, Integer, Unit> content = ComposableSingletons$NotificationCenterListScreenKt::chevronIconContent;
       // The key 1507630011 must differ from every other composable lambda key and stay fixed
       // between builds to keep state matching.
-      lambda$1507630011 = new ComposableLambda(1507630011, content, false);
+      lambda$1507630011 = ComposableLambdaKt.composableLambdaInstance(1507630011, false, content);
    }
 
    public static Unit chevronIconContent(Composer $composer, int $changed) {
@@ -37,8 +36,8 @@ public final class ComposableSingletons$NotificationCenterListScreenKt {
       boolean shouldRender = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRender)) {
-         IconHelper.icon(ResourceHelper.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, null, 0L, composer, PainterUtil.$stable | 0x30, 12);
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
+         ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

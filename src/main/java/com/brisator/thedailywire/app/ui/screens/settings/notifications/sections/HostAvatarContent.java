@@ -5,17 +5,16 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListI
 import com.brisator.thedailywire.app.ui.components.ImagesKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.PainterUtil;
-import unnamed.ResourceHelper;
-import unnamed.RoundedCornerShape;
-import unnamed.SizeModifier;
-import unnamed.Unit;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a host's avatar from its image URL, clipped to the rounded shape at the theme's XL size.
@@ -31,16 +30,16 @@ final class HostAvatarContent implements Function2 {
       boolean shouldRender = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRender)) {
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
          float avatarSize = ThemeKt.getAppDimensV2(composer, 0).getSize().getXl_D9Ej5fM();
-         Modifier2 avatarModifier = ModifierHelper.clip(SizeModifier.sized(ModifierCompanion.INSTANCE, avatarSize), RoundedCornerShape.DEFAULT);
+         Modifier avatarModifier = ClipKt.clip(ComposeJava.size(Modifier.Companion, avatarSize), RoundedCornerShapeKt.getCircleShape());
          String imageUrl = this.$item.getImageUrl();
          // The same gray avatar is used for placeholder, error and fallback, so a host never shows
          // a blank square while loading or on failure.
-         PainterUtil placeholderPainter = ResourceHelper.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
-         PainterUtil errorPainter = ResourceHelper.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
-         PainterUtil fallbackPainter = ResourceHelper.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
-         int painterStable = PainterUtil.$stable;
+         Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
+         Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
+         Painter fallbackPainter = PainterResources_androidKt.painterResource(R.drawable.ic_default_gray_avatar, composer, 0);
+         int painterStable = Painter.$stable;
          // Each painter's stability flag is shifted into its parameter slot (6, 9 and 12 bits in),
          // one slot per painter argument.
          ImagesKt.BaseImage(imageUrl, avatarModifier, errorPainter, fallbackPainter, placeholderPainter, null, null, 0.0F, null, composer, painterStable << 6 | painterStable << 9 | painterStable << 12, 480);

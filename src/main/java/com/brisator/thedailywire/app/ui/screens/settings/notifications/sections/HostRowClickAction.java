@@ -4,14 +4,14 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationList;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.NotificationListItem;
 import com.brisator.thedailywire.app.ui.screens.settings.notifications.NotificationCenterAction;
 
-import unnamed.Callback;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a host's sub-list when its row is tapped.
  */
-final class HostRowClickAction implements Callback {
+final class HostRowClickAction implements Function0 {
    final NotificationListItem $item;
    final Function1 $sendAction;
 

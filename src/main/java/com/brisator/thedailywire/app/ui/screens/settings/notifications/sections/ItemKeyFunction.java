@@ -2,8 +2,8 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key provider for lazy lists: maps an index to the key computed from the item at that index. The

@@ -2,7 +2,7 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type provider. It always returns null, so all rows share one type. The get call still

@@ -14,44 +14,34 @@ import com.brisator.thedailywire.app.ui.screens.settings.notifications.Notificat
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackPressHandler;
-import unnamed.Callback;
-import unnamed.CollectedState;
-import unnamed.CollectionsHelper;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposerUpdateHelper;
-import unnamed.EmptySlot;
-import unnamed.Function1;
-import unnamed.HostsLazyListBuilder;
-import unnamed.LayoutWrapperLambda;
-import unnamed.LazyItemsScope;
-import unnamed.LazyListContent;
-import unnamed.LazyListHelper;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.OrientationChangeLambda;
-import unnamed.PermissionGateContentLambda;
-import unnamed.RecomposeScope;
-import unnamed.ScreenModifierHelper;
-import unnamed.ScreenWrapperLambda;
-import unnamed.SendNoArgAction;
-import unnamed.SizeModifier;
-import unnamed.StartActionLambda;
-import unnamed.StateHelper;
-import unnamed.TopBarTitleLambda;
-import unnamed.Unit;
-import unnamed.ValueState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class NotificationCenterHostsScreenKt {
    /**
     * Shows only HOST entries of the list as a lazy column. A null list or null items gives an
     * empty column, not an error.
     */
-   private static final void NotificationCenterHostsLayout(Modifier2 modifier, NotificationList notificationList, Function1 sendAction, Composer $composer, int $changed) {
+   private static final void NotificationCenterHostsLayout(Modifier modifier, NotificationList notificationList, Function1 sendAction, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-1817154876);
       int $dirty;
@@ -75,7 +65,7 @@ public final class NotificationCenterHostsScreenKt {
 
       // The 0x93 mask checks the three parameter "same" bits plus bit 0. A value of 146 (0x92)
       // means all three are unchanged, so the body is skipped.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          List<NotificationListItem> items;
          if (notificationList != null) {
             items = notificationList.getItems();
@@ -85,7 +75,7 @@ public final class NotificationCenterHostsScreenKt {
 
          // A missing list and a list with no items both become an empty iterable, so the filter
          // below never sees null.
-         Iterable source = (Iterable) (items == null ? CollectionsHelper.EMPTY_LIST : items);
+         Iterable source = (Iterable) (items == null ? CollectionsKt.emptyList() : items);
          // Only host entries are listed
          ArrayList hostItems = new ArrayList();
          for (Object element : source) {
@@ -94,26 +84,26 @@ public final class NotificationCenterHostsScreenKt {
             }
          }
 
-         Modifier2 listModifier = ScreenModifierHelper.screenModifier(composer, 0, modifier.then(SizeModifier.DEFAULT_SIZE), 0.0F, 2);
+         Modifier listModifier = ComposeJava.padding(SizeKt.fillMaxSize(modifier, 1.0F), ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
          // hostItems is a new list each pass, so the instance check almost always rebuilds the
          // builder. It is also rebuilt when sendAction changed (dirty bits 0x380 equal 256).
          boolean invalid = composer.changedInstance(hostItems) | ($dirty & 0x380) == 256;
          Object content = composer.rememberedValue();
-         if (invalid || content == ComposerEmptyState.EMPTY) {
-            content = new HostsLazyListBuilder(hostItems, sendAction, (byte) 1);
+         if (invalid || content == Composer.Companion.getEmpty()) {
+            content = (Function1<LazyListScope, Unit>) listScope -> NotificationCenterHostsLayout$lambda$1$0(hostItems, sendAction, listScope);
             composer.updateRememberedValue(content);
          }
 
-         LazyListHelper.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
+         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 510);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Lets the runtime re-invoke this function alone with the original arguments when only
          // its scope is invalidated.
-         scope.block = new LayoutWrapperLambda((byte) 23, $changed, modifier, notificationList, sendAction);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationCenterHostsLayout$lambda$2(modifier, notificationList, sendAction, $changed, c, force));
       }
    }
 
@@ -121,19 +111,19 @@ public final class NotificationCenterHostsScreenKt {
     * Registers one lazy item per host. No key is given, so items are tracked by position, and
     * reordering the hosts moves row state with the index.
     */
-   private static final Unit NotificationCenterHostsLayout$lambda$1$0(List hostItems, Function1 sendAction, LazyItemsScope scope) {
+   private static final Unit NotificationCenterHostsLayout$lambda$1$0(List hostItems, Function1 sendAction, LazyListScope scope) {
       scope.getClass();
       int size = hostItems.size();
       ItemTypeFunction contentType = new ItemTypeFunction(hostItems);
       ItemContentFunction itemContent = new ItemContentFunction(hostItems, sendAction, hostItems);
-      ComposableLambda content = new ComposableLambda(2039820996, itemContent, true);
-      ((LazyListContent) scope).items(size, null, contentType, content);
+      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
+      scope.items(size, null, contentType, (Function4) content);
       return Unit.INSTANCE;
    }
 
-   private static final Unit NotificationCenterHostsLayout$lambda$2(Modifier2 modifier, NotificationList notificationList, Function1 sendAction, int $changed, Composer $composer, int $force) {
+   private static final Unit NotificationCenterHostsLayout$lambda$2(Modifier modifier, NotificationList notificationList, Function1 sendAction, int $changed, Composer $composer, int $force) {
       // OR-ing in 1 forces this restart to run the body even if the arguments compare equal.
-      NotificationCenterHostsLayout(modifier, notificationList, sendAction, $composer, ComposerUpdateHelper.updateChangedFlags($changed | 1));
+      NotificationCenterHostsLayout(modifier, notificationList, sendAction, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -141,7 +131,7 @@ public final class NotificationCenterHostsScreenKt {
     * Header, start-up action, orientation handling and back handling for the hosts screen. The
     * body sits behind the notification permission gate.
     */
-   public static final void NotificationCenterHostsScreen(Modifier2 modifier, NotificationsCenterViewModel viewModel, Composer $composer, int $changed) {
+   public static final void NotificationCenterHostsScreen(Modifier modifier, NotificationsCenterViewModel viewModel, Composer $composer, int $changed) {
       // Fails fast with NullPointerException on a null modifier or view model.
       modifier.getClass();
       viewModel.getClass();
@@ -160,39 +150,39 @@ public final class NotificationCenterHostsScreenKt {
 
       // Mask 0x13 covers the two parameters plus the force bit. A value of 18 means both are
       // unchanged.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-         CollectedState uiState = StateHelper.collectAsState(viewModel.getUiState(), composer);
-         Function1 sendAction = viewModel.getSend();
+      if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
+         Function1 sendAction = (Function1) viewModel.getSend();
          Function1 topBarUpdater = (Function1) composer.consume(DWAppKt.getLocalTopBarUpdater());
          boolean sendChanged = composer.changed(sendAction);
          Object onBack = composer.rememberedValue();
-         EmptySlot empty = ComposerEmptyState.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Callbacks are remembered and rebuilt only when sendAction changes, so children do not
          // see a new instance on each pass.
          if (sendChanged || onBack == empty) {
-            onBack = new SendNoArgAction(sendAction, (byte) 19);
+            onBack = (Function0<Unit>) () -> NotificationCenterHostsScreen$lambda$1$0(sendAction);
             composer.updateRememberedValue(onBack);
          }
 
-         Callback onBackAction = (Callback) onBack;
-         ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(1656912663, new TopBarTitleLambda(uiState, (byte) 1), composer);
+         Function0 onBackAction = (Function0) onBack;
+         ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1656912663, true, (Function2<Composer, Integer, Unit>) (c, ch) -> NotificationCenterHostsScreen$lambda$2(uiState, c, ch), composer, 54);
          // This is a new object on every recomposition, so startChanged is usually true and the
          // start lambda gets recreated. The top bar always receives the latest title and back
          // handler.
-         TopBarState topBarState = new TopBarState(true, true, null, onBackAction, false, title, null, null, false, true, null, 1236, null);
+         TopBarState topBarState = new TopBarState(true, true, null, onBackAction, false, (Function2) title, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, null);
          boolean startChanged = composer.changed(topBarUpdater) | composer.changed(topBarState) | composer.changed(uiState) | composer.changed(sendAction);
          Object onStart = composer.rememberedValue();
          if (startChanged || onStart == empty) {
-            StartActionLambda startAction = new StartActionLambda(topBarUpdater, topBarState, uiState, sendAction, (byte) 0);
+            Function0<Unit> startAction = () -> NotificationCenterHostsScreen$lambda$3$0(topBarUpdater, topBarState, uiState, sendAction);
             composer.updateRememberedValue(startAction);
             onStart = startAction;
          }
 
-         ScreensUtilsKt.PerformActionOnScreenStart((Callback) onStart, composer, 0);
+         ScreensUtilsKt.PerformActionOnScreenStart((Function0) onStart, composer, 0);
          boolean orientationChanged = composer.changed(topBarUpdater) | composer.changed(topBarState);
          Object onOrientation = composer.rememberedValue();
          if (orientationChanged || onOrientation == empty) {
-            onOrientation = new OrientationChangeLambda(topBarUpdater, topBarState, (byte) 19);
+            onOrientation = (Function1<Integer, Unit>) orientation -> NotificationCenterHostsScreen$lambda$4$0(topBarUpdater, topBarState, orientation);
             composer.updateRememberedValue(onOrientation);
          }
 
@@ -201,29 +191,29 @@ public final class NotificationCenterHostsScreenKt {
          ScreensUtilsKt.OnOrientationChange((Function1) onOrientation, composer, 0);
          NotificationCenterPermissionGateKt.NotificationCenterPermissionGate(modifier,
                NotificationCenterHostsScreen$lambda$0(uiState).getAreNotificationsEnabled(), sendAction,
-               ComposableLambdaFactory.rememberComposableLambda(-1908257881, new PermissionGateContentLambda(modifier, sendAction, uiState, (byte) 0), composer),
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1908257881, true, (Function2<Composer, Integer, Unit>) (c, ch) -> NotificationCenterHostsScreen$lambda$5(modifier, sendAction, uiState, c, ch), composer, 54),
                composer, $dirty & 0xe | 0xc00);
          boolean backChanged = composer.changed(sendAction);
          Object onSystemBack = composer.rememberedValue();
          if (backChanged || onSystemBack == empty) {
-            onSystemBack = new SendNoArgAction(sendAction, (byte) 20);
+            onSystemBack = (Function0<Unit>) () -> NotificationCenterHostsScreen$lambda$6$0(sendAction);
             composer.updateRememberedValue(onSystemBack);
          }
 
          // System back sends the same OnBack action as the top bar arrow, so both paths leave the
          // screen the same way.
-         BackPressHandler.handle(false, (Callback) onSystemBack, composer, 0, 1);
+         BackHandlerKt.BackHandler(false, (Function0) onSystemBack, composer, 0, 1);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenWrapperLambda(modifier, viewModel, $changed, (byte) 0);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (c, force) -> NotificationCenterHostsScreen$lambda$7(modifier, viewModel, $changed, c, force));
       }
    }
 
-   private static final NotificationCenterUiState NotificationCenterHostsScreen$lambda$0(ValueState $notificationState) {
+   private static final NotificationCenterUiState NotificationCenterHostsScreen$lambda$0(State $notificationState) {
       return (NotificationCenterUiState) $notificationState.getValue();
    }
 
@@ -232,11 +222,11 @@ public final class NotificationCenterHostsScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit NotificationCenterHostsScreen$lambda$2(ValueState $notificationState, Composer $composer, int $changed) {
+   private static final Unit NotificationCenterHostsScreen$lambda$2(State $notificationState, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRender)) {
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
          NotificationList selectedNotificationList = NotificationCenterHostsScreen$lambda$0($notificationState)
                .getSelectedNotificationList();
          String title;
@@ -249,14 +239,14 @@ public final class NotificationCenterHostsScreenKt {
          // With no selected list the title is empty rather than null, because the title composable
          // needs a non-null string.
          String text = title == null ? "" : title;
-         TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.INSTANCE, text, 0L, composer, 6, 4);
+         TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, text, 0L, composer, 6, 4);
       } else {
          composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
 
-   private static final Unit NotificationCenterHostsScreen$lambda$3$0(Function1 topBarUpdater, TopBarState topBarState, ValueState $notificationState, Function1 sendAction) {
+   private static final Unit NotificationCenterHostsScreen$lambda$3$0(Function1 topBarUpdater, TopBarState topBarState, State $notificationState, Function1 sendAction) {
       // The top bar is pushed before ScreenOpen is sent, so the bar is set even when the list or
       // its slug is missing.
       topBarUpdater.invoke(topBarState);
@@ -281,11 +271,11 @@ public final class NotificationCenterHostsScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit NotificationCenterHostsScreen$lambda$5(Modifier2 modifier, Function1 sendAction, ValueState $notificationState, Composer $composer, int $changed) {
+   private static final Unit NotificationCenterHostsScreen$lambda$5(Modifier modifier, Function1 sendAction, State $notificationState, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 3) != 2;
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRender)) {
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
          NotificationCenterHostsLayout(modifier, NotificationCenterHostsScreen$lambda$0($notificationState).getSelectedNotificationList(),
                sendAction, composer, NotificationList.$stable << 3);
       } else {
@@ -299,17 +289,17 @@ public final class NotificationCenterHostsScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit NotificationCenterHostsScreen$lambda$7(Modifier2 modifier, NotificationsCenterViewModel viewModel, int $changed,
+   private static final Unit NotificationCenterHostsScreen$lambda$7(Modifier modifier, NotificationsCenterViewModel viewModel, int $changed,
          Composer $composer, int $force) {
-      NotificationCenterHostsScreen(modifier, viewModel, $composer, ComposerUpdateHelper.updateChangedFlags($changed | 1));
+      NotificationCenterHostsScreen(modifier, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
-   public static Unit topBarTitleContent(ValueState $notificationState, Composer $composer, int $changed) {
+   public static Unit topBarTitleContent(State $notificationState, Composer $composer, int $changed) {
       return NotificationCenterHostsScreen$lambda$2($notificationState, $composer, $changed);
    }
 
-   public static Unit onScreenStart(Function1 topBarUpdater, TopBarState topBarState, ValueState $notificationState, Function1 sendAction) {
+   public static Unit onScreenStart(Function1 topBarUpdater, TopBarState topBarState, State $notificationState, Function1 sendAction) {
       return NotificationCenterHostsScreen$lambda$3$0(topBarUpdater, topBarState, $notificationState, sendAction);
    }
 
@@ -317,15 +307,15 @@ public final class NotificationCenterHostsScreenKt {
       return NotificationCenterHostsScreen$lambda$4$0(topBarUpdater, topBarState, orientation);
    }
 
-   public static Unit hostsListContent(ArrayList hostItems, Function1 sendAction, LazyItemsScope scope) {
+   public static Unit hostsListContent(ArrayList hostItems, Function1 sendAction, LazyListScope scope) {
       return NotificationCenterHostsLayout$lambda$1$0(hostItems, sendAction, scope);
    }
 
-   public static Unit permissionGateContent(Modifier2 modifier, Function1 sendAction, ValueState $notificationState, Composer $composer, int $changed) {
+   public static Unit permissionGateContent(Modifier modifier, Function1 sendAction, State $notificationState, Composer $composer, int $changed) {
       return NotificationCenterHostsScreen$lambda$5(modifier, sendAction, $notificationState, $composer, $changed);
    }
 
-   public static Unit restartHostsLayout(Modifier2 modifier, NotificationList notificationList, Function1 sendAction, int $changed, Composer $composer, int $force) {
+   public static Unit restartHostsLayout(Modifier modifier, NotificationList notificationList, Function1 sendAction, int $changed, Composer $composer, int $force) {
       return NotificationCenterHostsLayout$lambda$2(modifier, notificationList, sendAction, $changed, $composer, $force);
    }
 
@@ -333,7 +323,7 @@ public final class NotificationCenterHostsScreenKt {
       return NotificationCenterHostsScreen$lambda$6$0(sendAction);
    }
 
-   public static Unit restartHostsScreen(Modifier2 modifier, NotificationsCenterViewModel viewModel, int $changed, Composer $composer, int $force) {
+   public static Unit restartHostsScreen(Modifier modifier, NotificationsCenterViewModel viewModel, int $changed, Composer $composer, int $force) {
       return NotificationCenterHostsScreen$lambda$7(modifier, viewModel, $changed, $composer, $force);
    }
 

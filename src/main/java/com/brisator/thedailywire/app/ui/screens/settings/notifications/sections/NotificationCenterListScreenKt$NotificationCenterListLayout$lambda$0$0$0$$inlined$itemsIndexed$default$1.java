@@ -2,19 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.Fn1;
-import unnamed.Fn2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps an index to a key by calling the key function with the index and the item at that index.
  * The index must be within the list, or get throws.
  */
 public final class NotificationCenterListScreenKt$NotificationCenterListLayout$lambda$0$0$0$$inlined$itemsIndexed$default$1
-      implements Fn1 {
-   final Fn2 $key;
+      implements Function1 {
+   final Function2 $key;
    final List $items;
 
-   public NotificationCenterListScreenKt$NotificationCenterListLayout$lambda$0$0$0$$inlined$itemsIndexed$default$1(Fn2 key,
+   public NotificationCenterListScreenKt$NotificationCenterListLayout$lambda$0$0$0$$inlined$itemsIndexed$default$1(Function2 key,
          List items) {
       this.$key = key;
       this.$items = items;

@@ -2,13 +2,13 @@ package com.brisator.thedailywire.app.ui.screens.settings.notifications.sections
 
 import java.util.List;
 
-import unnamed.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type provider for the lazy items.
  */
 public final class NotificationCenterListScreenKt$NotificationCenterListLayout$lambda$0$0$0$$inlined$itemsIndexed$default$2
-      implements Fn1 {
+      implements Function1 {
    final List $items;
 
    public NotificationCenterListScreenKt$NotificationCenterListLayout$lambda$0$0$0$$inlined$itemsIndexed$default$2(List items) {
