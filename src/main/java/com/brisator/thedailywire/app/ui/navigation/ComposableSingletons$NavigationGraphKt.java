@@ -212,11 +212,11 @@ public final class ComposableSingletons$NavigationGraphKt {
         if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             // The view model is scoped to the nearest store owner. Every screen here that resolves
             // the same view-model class from the same owner gets the same instance.
-            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalStoreOwners.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwnerCurrent == null) {
                 // If fail returns, the method yields null instead of Unit.INSTANCE. The route then
                 // emits nothing.
-                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             // The factory and extras come from the current owner, so view-model creation uses that
@@ -784,6 +784,11 @@ public final class ComposableSingletons$NavigationGraphKt {
 
     public final Function3 getNotificationCenterListLambda() {
         return notificationCenterListLambda;
+    }
+
+    /** Stops the route with the given message: there is no store owner to scope its view model to. */
+    private static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     /**

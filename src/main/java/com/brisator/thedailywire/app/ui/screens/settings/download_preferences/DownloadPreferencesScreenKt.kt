@@ -1,3 +1,5 @@
+@file:JvmName("DownloadPreferencesScreenKt")
+
 package com.brisator.thedailywire.app.ui.screens.settings.download_preferences
 
 import android.content.res.Configuration

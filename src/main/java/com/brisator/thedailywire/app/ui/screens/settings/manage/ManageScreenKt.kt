@@ -1,3 +1,5 @@
+@file:JvmName("ManageScreenKt")
+
 package com.brisator.thedailywire.app.ui.screens.settings.manage
 
 import androidx.activity.compose.BackHandler
