@@ -2,22 +2,22 @@ package com.brisator.thedailywire.app.ui.components.dialogs;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Season;
 
-import unnamed.MutableLongState;
-import unnamed.NoArgFunction;
-import unnamed.Unit;
-import unnamed.UnitCallback;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for one season row. It shares lastClickTime with the modifier that created it.
  */
-public final class SeasonsPickerBottomSheetKt$2$1 implements NoArgFunction {
+public final class SeasonsPickerBottomSheetKt$2$1 implements Function0 {
     final long $debounceInterval;
     final MutableLongState $lastClickTime$delegate;
-    final UnitCallback $onSeasonSelected$inlined;
+    final Function1 $onSeasonSelected$inlined;
     final Season $season$inlined;
 
     public SeasonsPickerBottomSheetKt$2$1(long debounceInterval, MutableLongState lastClickTime,
-            UnitCallback onSeasonSelected, Season season) {
+            Function1 onSeasonSelected, Season season) {
         $debounceInterval = debounceInterval;
         $lastClickTime$delegate = lastClickTime;
         $onSeasonSelected$inlined = onSeasonSelected;

@@ -3,34 +3,32 @@ package com.brisator.thedailywire.app.ui.components.dialogs;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Season;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.IndicationNode;
-import unnamed.InteractionSource;
-import unnamed.Modifier;
-import unnamed.MutableLongState;
-import unnamed.MutableLongStateImpl;
-import unnamed.Role;
-import unnamed.UnitCallback;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed click modifier for a season row with debouncing. Each row holds its own last-click
  * time, so the interval applies per row.
  */
 public final class SeasonsPickerBottomSheetKt$2 implements Function3 {
-    final InteractionSource $interactionSource;
-    final IndicationNode $indication;
+    final MutableInteractionSource $interactionSource;
+    final Indication $indication;
     final boolean $enabled;
     final Role $role;
     final long $debounceInterval;
-    final UnitCallback $onSeasonSelected$inlined;
+    final Function1 $onSeasonSelected$inlined;
     final Season $season$inlined;
 
-    public SeasonsPickerBottomSheetKt$2(InteractionSource interactionSource, IndicationNode indication,
-            boolean enabled, Role role, long debounceInterval, UnitCallback onSeasonSelected, Season season) {
+    public SeasonsPickerBottomSheetKt$2(MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, Role role, long debounceInterval, Function1 onSeasonSelected, Season season) {
         $interactionSource = interactionSource;
         $indication = indication;
         $enabled = enabled;
@@ -52,11 +50,11 @@ public final class SeasonsPickerBottomSheetKt$2 implements Function3 {
     }
 
     private static final long invoke$lambda_1(MutableLongState lastClickTime) {
-        return ((MutableLongStateImpl) lastClickTime).getLongValue();
+        return lastClickTime.getLongValue();
     }
 
     private static final void invoke$lambda_2(MutableLongState lastClickTime, long value) {
-        ((MutableLongStateImpl) lastClickTime).setLongValue(value);
+        lastClickTime.setLongValue(value);
     }
 
     /**
@@ -66,14 +64,14 @@ public final class SeasonsPickerBottomSheetKt$2 implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(793909090);
         Object remembered = composerImpl.rememberedValue();
-        MutableLongState lastClickTime = (MutableLongState) (remembered == ComposerCompanion.EMPTY
-                ? ComposeHelpers.rememberLongState(0L, composerImpl) : remembered);
+        MutableLongState lastClickTime = (MutableLongState) (remembered == Composer.Companion.getEmpty()
+                ? ComposeJava.rememberLongState(0L, composerImpl) : remembered);
         // enabled, interaction source, indication and role come from the caller. The season list
         // passes true for enabled and null for the rest.
         Modifier clickable = UiExtKt.clickableNoRipple_QzZPfjk(modifier, $interactionSource, $indication, $enabled,
                 $role, new SeasonsPickerBottomSheetKt$2$1($debounceInterval, lastClickTime, $onSeasonSelected$inlined,
                         $season$inlined));
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return clickable;
     }
 

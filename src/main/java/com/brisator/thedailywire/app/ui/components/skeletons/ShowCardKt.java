@@ -2,50 +2,46 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 
-import unnamed.ay7;
-import unnamed.ef6;
-import unnamed.fe3;
-import unnamed.gz9;
-import unnamed.hf6;
-import unnamed.jk1;
-import unnamed.rq8;
-import unnamed.rw3;
-import unnamed.rz3;
-import unnamed.vv3;
-import unnamed.wx8;
-import unnamed.yr8;
-import unnamed.z1a;
-import unnamed.zz;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ShowCardKt {
    /**
     * Placeholder card that fills the width, with a height taken from heightBasedOnScreenFraction.
     * Bit 1 of defaults requests the default shape.
     */
-   public static final void ShowCardSkeleton(hf6 modifier, rq8 shape, jk1 composer, int changed, int defaults) {
-      rw3 composerImpl = (rw3)composer;
-      composerImpl.Y(-1616090302);
+   public static final void ShowCardSkeleton(Modifier modifier, Shape shape, Composer composer, int changed, int defaults) {
+      var composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1616090302);
       int useDefaultModifier = defaults & 1;
       int dirty;
       if (useDefaultModifier != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
          // When the default shape is requested, shape is not compared and its field is set to 16.
-         dirty |= (defaults & 2) == 0 && composerImpl.f(shape) ? 32 : 16;
+         dirty |= (defaults & 2) == 0 && composerImpl.changed(shape) ? 32 : 16;
       }
 
-      rq8 actualShape;
-      if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
-         composerImpl.S();
+      Shape actualShape;
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
          // On this branch, modifier and shape stay as passed and no default shape is built.
-         if ((changed & 1) != 0 && !composerImpl.x()) {
-            composerImpl.Q();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((defaults & 2) != 0) {
                // -113 is ~112. It clears shape's field in bits 4-6, so a default shape is not
                // reported as a caller-supplied value.
@@ -53,38 +49,38 @@ public final class ShowCardKt {
             }
          } else {
             if (useDefaultModifier != 0) {
-               modifier = ef6.b;
+               modifier = Modifier.Companion;
             }
 
             if ((defaults & 2) != 0) {
-               shape = yr8.b(rz3.c, composerImpl);
+               shape = CardDefaults.INSTANCE.getShape(composerImpl, 6);
                dirty &= -113;
             }
          }
 
-         composerImpl.q();
-         hf6 cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(wx8.d(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
-         vv3 content = ComposableSingletons$ShowCardKt.INSTANCE.getLambda$_1129217904$app();
+         composerImpl.endDefaults();
+         Modifier cardModifier = ModifiersKt.heightBasedOnScreenFraction_WMci_g0(SizeKt.fillMaxWidth(modifier, 1.0F), 650.0F, 0.0F, composerImpl, 48, 2);
+         Function3 content = ComposableSingletons$ShowCardKt.INSTANCE.getLambda$_1129217904$app();
          actualShape = shape;
-         zz.a(cardModifier, actualShape, null, null, null, content, composerImpl, dirty & 112 | 196608, 28);
+         CardKt.Card(cardModifier, actualShape, null, null, null, content, composerImpl, dirty & 112 | 196608, 28);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
          actualShape = shape;
       }
 
-      ay7 scope = composerImpl.r();
+      var scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new fe3(modifier, actualShape, changed, defaults, (byte)2);
+         final Modifier modifierArg = modifier; final Shape shapeArg = actualShape; scope.updateScope((c, force) -> updateShowCardSkeleton(modifierArg, shapeArg, changed, defaults, c, force));
       }
 
    }
 
-   private static final z1a ShowCardSkeleton$lambda$0(hf6 modifier, rq8 shape, int changed, int defaults, jk1 composer, int force) {
-      ShowCardSkeleton(modifier, shape, composer, gz9.K(changed | 1), defaults);
-      return z1a.a;
+   private static final Unit ShowCardSkeleton$lambda$0(Modifier modifier, Shape shape, int changed, int defaults, Composer composer, int force) {
+      ShowCardSkeleton(modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
-   public static z1a updateShowCardSkeleton(hf6 modifier, rq8 shape, int changed, int defaults, jk1 composer, int force) {
+   public static Unit updateShowCardSkeleton(Modifier modifier, Shape shape, int changed, int defaults, Composer composer, int force) {
       return ShowCardSkeleton$lambda$0(modifier, shape, changed, defaults, composer, force);
    }
 }

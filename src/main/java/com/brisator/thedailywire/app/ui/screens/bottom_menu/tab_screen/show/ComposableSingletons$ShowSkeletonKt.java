@@ -4,16 +4,15 @@ import com.brisator.thedailywire.app.ui.components.skeletons.ShowCardKt;
 import com.brisator.thedailywire.app.ui.components.skeletons.VerticalShowEpisodesSkeletonKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.ModifierCompanion;
-import unnamed.SizeModifier;
-import unnamed.SkeletonContentLambda;
-import unnamed.SkeletonScope;
-import unnamed.Spacers;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the six skeleton rows of the show screen as shared composable lambdas, created once so the
@@ -57,54 +56,54 @@ public final class ComposableSingletons$ShowSkeletonKt {
     static {
         // Each byte picks which body the shared lambda class runs; 9 through 14 must stay paired
         // with the keys and getters below, or a row draws the wrong skeleton.
-        SkeletonContentLambda showCardContent = new SkeletonContentLambda((byte) 9);
+        Function3<LazyItemScope, Composer, Integer, Unit> showCardContent = ComposableSingletons$ShowSkeletonKt::invokeShowCardSkeleton;
         // A negative key appears in the field and getter names as a leading underscore, so
         // -1177894762 becomes _1177894762.
-        _lambda$_1177894762 = new ComposableLambda(-1177894762, showCardContent, false);
-        SkeletonContentLambda spacingContent = new SkeletonContentLambda((byte) 10);
-        lambda$1145902477 = new ComposableLambda(1145902477, spacingContent, false);
-        SkeletonContentLambda tabContent = new SkeletonContentLambda((byte) 11);
-        _lambda$_1894282802 = new ComposableLambda(-1894282802, tabContent, false);
-        SkeletonContentLambda headerCardContent = new SkeletonContentLambda((byte) 12);
-        _lambda$_639500785 = new ComposableLambda(-639500785, headerCardContent, false);
-        SkeletonContentLambda headerTextPaddingContent = new SkeletonContentLambda((byte) 13);
-        lambda$615281232 = new ComposableLambda(615281232, headerTextPaddingContent, false);
-        SkeletonContentLambda episodesContent = new SkeletonContentLambda((byte) 14);
-        lambda$1870063249 = new ComposableLambda(1870063249, episodesContent, false);
+        _lambda$_1177894762 = ComposableLambdaKt.composableLambdaInstance(-1177894762, false, showCardContent);
+        Function3<LazyItemScope, Composer, Integer, Unit> spacingContent = ComposableSingletons$ShowSkeletonKt::invokeSpacingSpacer;
+        lambda$1145902477 = ComposableLambdaKt.composableLambdaInstance(1145902477, false, spacingContent);
+        Function3<LazyItemScope, Composer, Integer, Unit> tabContent = ComposableSingletons$ShowSkeletonKt::invokeTabSkeleton;
+        _lambda$_1894282802 = ComposableLambdaKt.composableLambdaInstance(-1894282802, false, tabContent);
+        Function3<LazyItemScope, Composer, Integer, Unit> headerCardContent = ComposableSingletons$ShowSkeletonKt::invokeHeaderCardSkeleton;
+        _lambda$_639500785 = ComposableLambdaKt.composableLambdaInstance(-639500785, false, headerCardContent);
+        Function3<LazyItemScope, Composer, Integer, Unit> headerTextPaddingContent = ComposableSingletons$ShowSkeletonKt::invokeHeaderTextPaddingSpacer;
+        lambda$615281232 = ComposableLambdaKt.composableLambdaInstance(615281232, false, headerTextPaddingContent);
+        Function3<LazyItemScope, Composer, Integer, Unit> episodesContent = ComposableSingletons$ShowSkeletonKt::invokeEpisodesSkeleton;
+        lambda$1870063249 = ComposableLambdaKt.composableLambdaInstance(1870063249, false, episodesContent);
     }
 
     // Entry points used by the generated lambda classes
-    public static Unit invokeTabSkeleton(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeTabSkeleton(LazyItemScope container, Composer $composer, int $changed) {
         return lambda__1894282802$lambda$0(container, $composer, $changed);
     }
 
-    public static Unit invokeHeaderTextPaddingSpacer(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeHeaderTextPaddingSpacer(LazyItemScope container, Composer $composer, int $changed) {
         return lambda_615281232$lambda$0(container, $composer, $changed);
     }
 
-    public static Unit invokeSpacingSpacer(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeSpacingSpacer(LazyItemScope container, Composer $composer, int $changed) {
         return lambda_1145902477$lambda$0(container, $composer, $changed);
     }
 
-    public static Unit invokeShowCardSkeleton(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeShowCardSkeleton(LazyItemScope container, Composer $composer, int $changed) {
         return lambda__1177894762$lambda$0(container, $composer, $changed);
     }
 
-    public static Unit invokeHeaderCardSkeleton(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeHeaderCardSkeleton(LazyItemScope container, Composer $composer, int $changed) {
         return lambda__639500785$lambda$0(container, $composer, $changed);
     }
 
-    public static Unit invokeEpisodesSkeleton(SkeletonScope container, Composer $composer, int $changed) {
+    public static Unit invokeEpisodesSkeleton(LazyItemScope container, Composer $composer, int $changed) {
         return lambda_1870063249$lambda$0(container, $composer, $changed);
     }
 
-    private static final Unit lambda__1177894762$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda__1177894762$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         // Masking 0x11 keeps the force bit and the changed bit of the scope parameter; 16 means
         // unchanged and not forced, which lets the row skip its body.
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // The trailing 3 marks both arguments as defaulted, which is why nulls are passed for
             // them.
             ShowCardKt.ShowCardSkeleton(null, null, composer, 0, 3);
@@ -114,11 +113,11 @@ public final class ComposableSingletons$ShowSkeletonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__639500785$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda__639500785$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // The trailing 1 marks the single modifier argument as defaulted.
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.HeaderCardSkeleton(null, composer, 0, 1);
         } else {
@@ -127,11 +126,11 @@ public final class ComposableSingletons$ShowSkeletonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1894282802$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda__1894282802$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.TabSkeleton(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -139,42 +138,42 @@ public final class ComposableSingletons$ShowSkeletonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1145902477$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda_1145902477$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // The spacer height is read from the theme on every run, so a change in theme
             // dimensions resizes this gap.
             float basesSpacingsSpacingLg16_D9Ej5fM = ThemeKt.getAppDimens(composer, 0).getBasesSpacingsSpacingLg16_D9Ej5fM();
-            Spacers.spacer(composer, SizeModifier.height(ModifierCompanion.INSTANCE, basesSpacingsSpacingLg16_D9Ej5fM));
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, basesSpacingsSpacingLg16_D9Ej5fM), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_615281232$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda_615281232$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             float headerTextPaddingBottom_D9Ej5fM = ThemeKt.getAppDimens(composer, 0).getHeaderTextPaddingBottom_D9Ej5fM();
-            Spacers.spacer(composer, SizeModifier.height(ModifierCompanion.INSTANCE, headerTextPaddingBottom_D9Ej5fM));
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, headerTextPaddingBottom_D9Ej5fM), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1870063249$lambda$0(SkeletonScope container, Composer $composer, int $changed) {
+    private static final Unit lambda_1870063249$lambda$0(LazyItemScope container, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // Five episode rows are requested; 54 marks the modifier and the count as static so
             // the callee can skip comparing them.
-            VerticalShowEpisodesSkeletonKt.VerticalShowEpisodeSkeleton(ModifierCompanion.INSTANCE, 5, composer, 54, 0);
+            VerticalShowEpisodesSkeletonKt.VerticalShowEpisodeSkeleton(Modifier.Companion, 5, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

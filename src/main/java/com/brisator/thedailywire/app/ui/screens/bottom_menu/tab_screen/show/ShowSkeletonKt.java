@@ -1,19 +1,15 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show;
 
-import unnamed.ChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ContainerPadding;
-import unnamed.Function1;
-import unnamed.LazyColumnHost;
-import unnamed.LazyListScope;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
-import unnamed.ReplayShowSkeletonLambda;
-import unnamed.ShowSkeletonContentLambda;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the placeholder layout of the show screen while its content loads.
@@ -40,45 +36,45 @@ public final class ShowSkeletonKt {
         }
         // The body is skipped only when it is not forced and the modifier is known to be
         // unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier paddedModifier = ContainerPadding.padding(composer, 0, modifier, 0.0F, 2);
+            Modifier paddedModifier = ComposeJava.padding(modifier, ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
             // The list content is remembered, so the lazy column receives one lambda for the
             // lifetime of this composition.
             Object content = composer.rememberedValue();
-            if (content == ComposerEmptyState.EMPTY) {
-                content = new ShowSkeletonContentLambda((byte) 8);
+            if (content == Composer.Companion.getEmpty()) {
+                content = (Function1<LazyListScope, Unit>) ShowSkeletonKt::lazyColumnContent;
                 composer.updateRememberedValue(content);
             }
-            LazyColumnHost.lazyColumn(paddedModifier, null, null, null, null, null, false, null, (Function1) content, composer, 805306368, 510);
+            LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
         // When recomposition is needed, the update block calls this method again with the original
         // arguments.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReplayShowSkeletonLambda(modifier, $changed, $default, (byte) 3);
+            final Modifier modifierArg = modifier; endRestartGroup.updateScope((c, force) -> restartShowSkeletonLayout(modifierArg, $changed, $default, c, force));
         }
     }
 
     private static final Unit ShowSkeletonLayout$lambda$0$0(LazyListScope LazyColumn) {
         // Item order fixes the layout from top to bottom: show card, spacing, tabs, header card,
         // header spacing, episodes. The 3 leaves key and content type at their defaults.
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_1177894762$app(), 3);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$1145902477$app(), 3);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_1894282802$app(), 3);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_639500785$app(), 3);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$615281232$app(), 3);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$1870063249$app(), 3);
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_1177894762$app());
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$1145902477$app());
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_1894282802$app());
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$_639500785$app());
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$615281232$app());
+        LazyColumn.item(null, null, ComposableSingletons$ShowSkeletonKt.INSTANCE.getLambda$1870063249$app());
         return Unit.INSTANCE;
     }
 
     private static final Unit ShowSkeletonLayout$lambda$1(Modifier $modifier, int $changed, int $default, Composer $composer, int force) {
         // Setting bit 1 forces the restarted call to run its body instead of skipping it.
-        ShowSkeletonLayout($modifier, $composer, ChangedFlags.update($changed | 1), $default);
+        ShowSkeletonLayout($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 

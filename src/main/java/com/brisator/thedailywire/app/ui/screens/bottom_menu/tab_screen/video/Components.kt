@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -79,7 +80,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
 import com.brisator.thedailywire.app.ui.screens.ScreenProperties
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadState
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
-import com.brisator.thedailywire.app.ui.utils.clickableNoRippleDebounced
+import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import com.brisator.thedailywire.app.ui.utils.portraitHeightDp
 import com.brisator.thedailywire.app.ui.utils.portraitWidthDp
 import com.brisator.thedailywire.components.utils.getFirstItemScrollFraction
@@ -168,7 +169,7 @@ fun VideoLogo(
             BaseImage(
                 url = url,
                 modifier = Modifier
-                    .width(logoWidth.dp)
+                    .width(logoWidth)
                     .wrapContentHeight(),
                 contentScale = ContentScale.FillWidth
             )
@@ -223,7 +224,7 @@ fun VideoDetailsActions(
                             DownloadState(
                                 downloadState,
                                 iconModifier.testTag(downloadState.toTestTag()),
-                                AppColorsV2.icon.neutral.default,
+                                AppColorsV2.icon.neutral.bold.default,
                                 downloadProgress
                             )
                         }
@@ -267,7 +268,7 @@ fun BlurredBackgroundImage(
     if (Build.VERSION.SDK_INT < 31) {
         // Keyed on isScrolled so the plugin is rebuilt with the new radius. Without the key the
         // first radius, usually 0, would stay in effect.
-        val blurComponent = remember(isScrolled) {
+        val blurComponent = key(isScrolled) {
             imageComponent {
                 +BlurTransformationPlugin(radius = blurRadius)
             }
@@ -352,7 +353,7 @@ fun MovieFactsRow(
         }
         if (hostChip != null) {
             Row(
-                modifier = Modifier.clickableNoRippleDebounced(onClick = onClick),
+                modifier = Modifier.clickableDebounceNoRipple(onClick = onClick),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (!hostChip.imageUrl.isNullOrBlank()) {
@@ -367,7 +368,7 @@ fun MovieFactsRow(
                 }
                 Text(
                     text = hostChip.name.orEmpty(),
-                    color = AppColorsV2.text.neutral.default,
+                    color = AppColorsV2.text.neutral.bold.default,
                     fontWeight = FontWeight.SemiBold,
                     style = AppTypographyV2.style.label.md.w500
                 )
@@ -403,7 +404,7 @@ private fun MovieSecondaryAction(
 ) {
     Column(
         modifier = modifier
-            .clickableNoRippleDebounced(onClick = onClick)
+            .clickableDebounceNoRipple(onClick = onClick)
             .padding(AppDimensV2.spacing.md),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -417,7 +418,7 @@ private fun MovieSecondaryAction(
         Text(
             text = title,
             modifier = Modifier.padding(top = AppDimensV2.spacing.xs),
-            color = AppColorsV2.text.neutral.default,
+            color = AppColorsV2.text.neutral.bold.default,
             style = AppTypographyV2.style.label.sm.w500
         )
     }
@@ -444,7 +445,7 @@ fun VideoTabComponents(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = topPadding)
-            .heightIn(min = 0.dp, max = (portraitHeight * 2f).dp)
+            .heightIn(min = 0.dp, max = portraitHeight * 2f)
     ) {
         components.forEachIndexed { index, component ->
             addUIComponent(
@@ -530,7 +531,7 @@ fun VideoTabRow(
                     Text(
                         text = title,
                         color = if (index == selectedIndex) {
-                            AppColorsV2.text.neutral.default
+                            AppColorsV2.text.neutral.bold.default
                         } else {
                             AppColorsV2.text.neutral.subtle.default
                         }
