@@ -57,13 +57,13 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEv
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadCenterEmpty
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadState
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadSwipeItem
-import com.brisator.thedailywire.app.ui.utils.clickableNoRippleComposable
+import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
 import com.brisator.thedailywire.app.ui.utils.readableBytes
 import com.brisator.thedailywire.components.common.LoadableUiState
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
 import java.util.Locale
 import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.v73
+import unnamed.thumbnailStyle
 
 @Composable
 fun DownloadsCenterScreen(
@@ -78,31 +78,31 @@ fun DownloadsCenterScreen(
     // The top bar state is rebuilt on every recomposition; it is pushed to the host only on screen
     // start and on return to portrait, not on each rebuild.
     val topBarState = TopBarState(
-        showBack = true,
-        showTopBar = true,
-        onBackClick = {
+        showBackIcon = true,
+        showAppBar = true,
+        backIconListener = {
             onAction(DownloadsCenterAction.OnBackClick)
         },
-        title = {
+        customTitleView = {
             Text(text = stringResource(R.string.downloads_main_header))
         }
     )
 
     TabScreenEventEffect(
-        onNavigate = onNavigate,
-        events = model.events.filterIsInstance<HostTabEvent>(),
+        onAction = onNavigate,
+        eventFlow = model.events.filterIsInstance<HostTabEvent>(),
     )
 
     // Setting the top bar and sending OnPageOpen together ensures the bar is correct each time the
     // screen starts, not only on first composition.
-    PerformActionOnScreenStart(onStart = {
+    PerformActionOnScreenStart(action = {
         topBarUpdater(topBarState)
         onAction(DownloadsCenterAction.OnPageOpen)
     })
 
     // Landscape may hide or replace the top bar, so it is restored when the device turns back to
     // portrait.
-    OnOrientationChange(onChanged = { orientationMode ->
+    OnOrientationChange(action = { orientationMode ->
         if (orientationMode == Configuration.ORIENTATION_PORTRAIT) {
             topBarUpdater(topBarState)
         }
@@ -145,10 +145,10 @@ private fun DownloadsCenterLayout(
 ) {
     // An empty list shows the empty view, whose button varies with offline state, instead of a
     // header over an empty list.
-    if (uiState.availableContent.isEmpty()) {
+    if (uiState.getAvailableContent().isEmpty()) {
         DownloadCenterEmpty(
             isOffline = uiState.isOffline,
-            onButtonClick = { sendAction(DownloadsCenterAction.OnFindMoreClick) },
+            onAction = { sendAction(DownloadsCenterAction.OnFindMoreClick) },
             modifier = modifier
         )
     } else {
@@ -183,7 +183,7 @@ private fun LazyListScope.populateContentList(
     sendAction: (DownloadsCenterAction) -> Unit
 ) {
     // Items have no explicit key, so list positions are used for identity across updates.
-    items(uiState.availableContent) { content ->
+    items(uiState.getAvailableContent()) { content ->
         DownloadContentItem(
             content = content,
             subtitle = { downloadSubtitle(it, uiState.isOffline) },
@@ -203,13 +203,13 @@ private fun DownloadContentItem(
     // Only DownloadableFullContent can be paused or deleted by swiping; other content passes null
     // so the swipe item gets no download to act on.
     DownloadSwipeItem(
-        content = when (content) {
+        download = when (content) {
             is DownloadableFullContent -> content
             else -> null
         },
-        onPause = { sendAction(DownloadsCenterAction.OnContentDownloadPaused(it)) },
-        onDelete = { sendAction(DownloadsCenterAction.OnContentDeletion(it)) },
-        contentItem = {
+        onSwipe = { sendAction(DownloadsCenterAction.OnContentDownloadPaused(it)) },
+        onDeleted = { sendAction(DownloadsCenterAction.OnContentDeletion(it)) },
+        extra = {
             DownloadsContent(
                 content = content,
                 subtitle = subtitle,
@@ -241,7 +241,7 @@ private fun downloadSubtitle(
             )
         }
 
-        is DownloadsMovie -> content.durationSeconds?.formatSecondsToTimeLowercase()
+        is DownloadsMovie -> content.durationSeconds?.let { formatSecondsToTimeLowercase(it) }
 
         else -> null
     }
@@ -278,13 +278,10 @@ private fun DownloadsContent(
     ) {
         BaseImage(
             imageUrl = content.image,
-            modifier = v73.j(
-                currentComposer,
-                0,
-                Modifier
+            modifier = Modifier
                     .fillMaxHeight()
                     .width(92.dp)
-            )
+                    .thumbnailStyle()
         )
 
         Column(
@@ -319,7 +316,7 @@ private fun DownloadsContent(
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(start = appDimens.basesPaddingSm8)
-                .clickableNoRippleComposable(enabled = content !is DownloadsShow) {
+                .clickableNoRipple(enabled = content !is DownloadsShow) {
                     sendAction(DownloadsCenterAction.OnOpenContent(content))
                 },
             progress = content.progress,

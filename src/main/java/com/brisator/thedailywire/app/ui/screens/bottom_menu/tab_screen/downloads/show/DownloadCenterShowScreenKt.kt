@@ -102,10 +102,10 @@ fun DownloadCenterShowScreen(
     }
 
     val updatedTopBarState = TopBarState(
-        isOffline = true,
-        showBackButton = true,
-        onBackClick = onBackClick,
-        titleContent = { TopBarTitle(Modifier, uiState.showTitle ?: "") }
+        showAppBar = true,
+        showBackIcon = true,
+        backIconListener = onBackClick,
+        customTitleView = { TopBarTitle(Modifier, uiState.showTitle ?: "") }
     )
 
     //Screen Updaters
@@ -135,7 +135,7 @@ fun DownloadCenterShowScreen(
     LaunchedEffect(uiState.isOffline) {
         if (uiState.isOffline) {
             // Only the offline transition dismisses; going back online leaves the snackbar alone.
-            dismissConnectivitySnackbar(snackbarHostState)
+            snackbarHostState.dismissConnectivitySnackbar()
         }
     }
 }
@@ -181,7 +181,7 @@ private fun DownloadCenterShowLayout(
 
             itemsIndexed(
                 items = episodes,
-                key = { _, episode -> MediaDownloadManager.getId(episode.componentItem) }
+                key = { _, episode -> MediaDownloadManager.getId(episode.componentItem)!! }
             ) { index, episode ->
                 DownloadEpisodeItem(isSeasonExpanded, episode, send, manager)
                 // Spacers go only between episodes of an expanded season, so a collapsed season
@@ -258,10 +258,10 @@ private fun DownloadEpisodeFull(
                 .fillMaxHeight()
                 .padding(start = appDimens.basesPaddingSm8, end = appDimens.basesPaddingMd12),
             progress = progress,
-            onClick = {
+            onStateClick = {
                 send(DownloadCenterShowAction.OnEpisodeStateClicked(full))
             },
-            onPropertyClick = full.componentItem.propertyEntity?.let {
+            componentItemProvider = full.componentItem.propertyEntity?.let {
                 {
                     it
                 }
