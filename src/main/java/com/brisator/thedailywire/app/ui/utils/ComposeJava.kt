@@ -640,3 +640,18 @@ fun scaffold(
         content = content,
     )
 }
+
+/** `SpanStyle(color = color)`. */
+fun spanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color.toColor())
+
+/** Material 3's `Switch(checked, onCheckedChange = { onClick() }, colors = colors.copy(checkedTrackColor = checkedTrackColor))`. */
+@Composable
+fun switchWithCheckedTrack(checked: Boolean, onClick: () -> Unit, colors: androidx.compose.material3.SwitchColors, checkedTrackColor: Long) {
+    androidx.compose.material3.Switch(checked, onCheckedChange = { onClick() }, colors = colors.copy(checkedTrackColor = checkedTrackColor.toColor()))
+}
+
+/** Material 3's `RadioButton(selected, onClick, colors = RadioButtonDefaults.colors(selectedColor = selectedColor))`. */
+@Composable
+fun radioButton(selected: Boolean, onClick: () -> Unit, selectedColor: Long) {
+    androidx.compose.material3.RadioButton(selected, onClick, colors = androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = selectedColor.toColor()))
+}

@@ -41,3 +41,23 @@ fun rememberLongClickInteractionSource(
     }
     return interactionSource
 }
+
+/**
+ * The Kotlin form of DeveloperSettingsSectionKt.DeveloperSettingsItem: a title above one switch
+ * per option, the one equal to [selected] on; hands on to the Java composable.
+ */
+@Composable
+fun <T> DeveloperSettingsItem(
+    title: String,
+    selected: T,
+    options: List<T>,
+    labelOf: (T) -> String,
+    isDefaultOf: (T) -> Boolean,
+    onOptionSelected: (T) -> Unit,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+) {
+    DeveloperSettingsSectionKt.DeveloperSettingsItem(
+        title, selected, options, labelOf, isDefaultOf, onOptionSelected, modifier,
+        androidx.compose.runtime.currentComposer, 0, 0,
+    )
+}

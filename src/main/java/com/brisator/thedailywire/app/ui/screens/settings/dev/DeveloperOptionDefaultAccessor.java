@@ -2,12 +2,12 @@ package com.brisator.thedailywire.app.ui.screens.settings.dev;
 
 import com.brisator.thedailywire.app.domain.dev.entity.DeveloperOption;
 
-import unnamed.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads DeveloperOption.isDefault, which decides the switch tint and the "(default)" suffix.
  */
-final class DeveloperOptionDefaultAccessor extends PropertyAccessor {
+final class DeveloperOptionDefaultAccessor extends PropertyReference1Impl {
     public static final DeveloperOptionDefaultAccessor INSTANCE = new DeveloperOptionDefaultAccessor();
 
     public DeveloperOptionDefaultAccessor() {

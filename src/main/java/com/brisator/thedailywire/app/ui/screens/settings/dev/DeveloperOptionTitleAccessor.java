@@ -2,12 +2,12 @@ package com.brisator.thedailywire.app.ui.screens.settings.dev;
 
 import com.brisator.thedailywire.app.domain.dev.entity.DeveloperOption;
 
-import unnamed.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads DeveloperOption.title and is used as the label function for option switches.
  */
-final class DeveloperOptionTitleAccessor extends PropertyAccessor {
+final class DeveloperOptionTitleAccessor extends PropertyReference1Impl {
     public static final DeveloperOptionTitleAccessor INSTANCE = new DeveloperOptionTitleAccessor();
 
     public DeveloperOptionTitleAccessor() {

@@ -6,48 +6,31 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.AnnotatedString;
-import unnamed.AnnotatedTextBuilder;
-import unnamed.Arrangement;
-import unnamed.ColorSpan;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeContent;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerGroups;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentColors;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
-import unnamed.Padding;
-import unnamed.RecomposeFlags;
-import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
-import unnamed.SpacedArrangement;
-import unnamed.SpacingAlignment;
-import unnamed.SwitchColors;
-import unnamed.SwitchComponent;
-import unnamed.SwitchDefaults;
-import unnamed.TextComponents;
-import unnamed.TextStyle;
-import unnamed.UiNodeSetters;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import com.brisator.thedailywire.app.playback.ClickableUrlsTextJava;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable building blocks for the developer settings screen: a titled section and a row of
@@ -109,61 +92,47 @@ public final class DeveloperSettingsSectionKt {
         }
         // The body is skipped only when every slot covered by mask 0x92493 reads "unchanged",
         // which is the pattern 599186. Bit 0 set in dirty forces execution even then.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 itemModifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top,
-                    Alignment.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, locals and modifier are captured before startReusableNode, so they
             // belong to this column and not to a child.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, itemModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = NodeFactoryHolder.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
             // A new layout node is created on first composition. On later passes the existing node
             // is reused.
             if (inserting) {
-                composerImpl.createNode(nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
-            Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             // Measure policy, locals and key hash are committed before the modifier is set. This
             // keeps the modifier's resolution seeing this node's locals.
-            NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            LayoutNodes.set(composerImpl, columnPolicy, localMap, keyHash, columnModifier);
             TextStyle bodyStyle = ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getBody().getMd().getW400();
-            TextComponents.text(title, null, ContentColors.textColor(0, composerImpl), 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0, 131066);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(Arrangement.Start, centerVertically,
+            ComposeJava.text(title, Modifier.Companion, textColor(composerImpl), bodyStyle, 0, 0, 0, composerImpl, dirty & 0xe);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The row always uses the empty Modifier. The caller's modifier applies only to the
             // outer column.
-            Modifier rowModifier = ComposedModifiers.materialize(composerImpl, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, rowLocalMap);
-            ComposeNodeSetters.setCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            LayoutNodes.set(composerImpl, rowPolicy, rowLocalMap, rowKeyHash, rowModifier);
             // The loop runs inside a replace group, so a change in the number of options replaces
             // the group's contents without mismatching slots.
             composerImpl.startReplaceGroup(186624319);
@@ -179,7 +148,7 @@ public final class DeveloperSettingsSectionKt {
                 // The click lambda is rebuilt when the option instance or the callback changes.
                 // Otherwise the remembered one is reused, so the switch does not see a new onClick
                 // on every pass.
-                if (invalid || onClick == ComposerConstants.Empty) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> DeveloperSettingsItem$lambda$0$0$0$0$0(onOptionSelected, option);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -187,7 +156,7 @@ public final class DeveloperSettingsSectionKt {
             }
             // Closes the replace group, the row node and the column node in one call. It must
             // match the three opens above.
-            ComposerGroups.endGroupAndNodes(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -198,9 +167,9 @@ public final class DeveloperSettingsSectionKt {
             Modifier finalModifier = itemModifier;
             // The captured itemModifier is the resolved one, so a restart after a default passes
             // the empty Modifier.
-            scope.block = (Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItem$lambda$1(title, selected,
+            scope.updateScope((Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItem$lambda$1(title, selected,
                     options, labelOf, isDefaultOf, onOptionSelected, finalModifier, changed, defaults,
-                    (Composer) nextComposer, (Integer) updatedFlags);
+                    (Composer) nextComposer, (Integer) updatedFlags));
         }
     }
 
@@ -214,14 +183,14 @@ public final class DeveloperSettingsSectionKt {
             int defaults, Composer composer, int updatedFlags) {
         // OR-ing 1 into changed forces the restarted call to run rather than skip.
         DeveloperSettingsItem(title, selected, options, labelOf, isDefaultOf, onOptionSelected, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit DeveloperSettingsItem$lambda$2(String title, DeveloperOption option, List options,
             Function1 onSelected, Modifier modifier, int changed, int defaults, Composer composer, int updatedFlags) {
         DeveloperSettingsItem(title, option, options, onSelected, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -245,50 +214,50 @@ public final class DeveloperSettingsSectionKt {
         if (isDefaultDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isDefault) ? 32 : 16;
+            dirty |= composerImpl.changed(isDefault) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // Skipping needs all four slots unchanged: mask 0x493 giving 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (isDefaultDefault != 0) {
                 isDefault = false;
             }
             // The two branches sit in distinct replace groups so switching between them doesn't
             // misalign remembered slots.
-            SwitchColors defaultColors = SwitchDefaults.colors(composerImpl);
+            SwitchColors defaultColors = SwitchDefaults.INSTANCE.colors(composerImpl, 6);
             // Default options are tinted with the success color, others with the danger color
             long switchColor;
             if (isDefault) {
                 composerImpl.startReplaceGroup(351818483);
                 switchColor = ThemeKt.getAppColorsV2(composerImpl, 0).getIcon().getSuccess().getBold()
                         .getDefault_0d7_KjU();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(351892852);
                 switchColor = ThemeKt.getAppColorsV2(composerImpl, 0).getIcon().getDanger().getBold()
                         .getDefault_0d7_KjU();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting dirty right by 6 and masking with 0x7e moves selected's and onClick's
             // change bits into the Switch's first two slots.
-            SwitchComponent.Switch(selected, onClick, null, false, SwitchColors.withColor(defaultColors, switchColor),
+            ComposeJava.switchWithCheckedTrack(selected, onClick, defaultColors, switchColor,
                     composerImpl, dirty >> 6 & 0x7e);
             composerImpl.startReplaceGroup(-265739418);
-            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(title);
             if (isDefault) {
                 composerImpl.startReplaceGroup(-2071670204);
                 int styleIndex = builder.pushStyle(
-                        ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getLabel().getSm().getW500().spanStyle);
+                        ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getLabel().getSm().getW500().toSpanStyle());
                 // Nested try/finally pops the span and the style even if append throws. This keeps
                 // the builder's style stack balanced.
                 try {
-                    int spanIndex = builder.pushSpan(new ColorSpan(ComposeHelpers.colorOf(0)));
+                    int spanIndex = builder.pushStyle(ComposeJava.spanStyle(ComposeJava.UNSPECIFIED));
                     try {
                         builder.append("\n(default)");
                     } finally {
@@ -297,32 +266,32 @@ public final class DeveloperSettingsSectionKt {
                 } finally {
                     builder.pop(styleIndex);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2071417461);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             AnnotatedString text = builder.toAnnotatedString();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextStyle bodyStyle = ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getBody().getSm().getW400();
-            TextComponents.annotatedText(text, null, ContentColors.textColor(0, composerImpl), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 262138);
+            ClickableUrlsTextJava.text(text, Modifier.Companion, textColor(composerImpl), 1, Integer.MAX_VALUE,
+                    bodyStyle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             boolean finalIsDefault = isDefault;
-            scope.block = (Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItemOption$lambda$1(title,
+            scope.updateScope((Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItemOption$lambda$1(title,
                     finalIsDefault, selected, onClick, changed, defaults, (Composer) nextComposer,
-                    (Integer) updatedFlags);
+                    (Integer) updatedFlags));
         }
     }
 
     private static final Unit DeveloperSettingsItemOption$lambda$1(String title, boolean isDefault, boolean selected,
             Function0 onClick, int changed, int defaults, Composer composer, int updatedFlags) {
         DeveloperSettingsItemOption(title, isDefault, selected, onClick, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -356,56 +325,51 @@ public final class DeveloperSettingsSectionKt {
         }
         // Skips unless one of title, modifier or content changed (mask 0x93, unchanged pattern
         // 146).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                sectionModifier = ModifierCompanion.INSTANCE;
+                sectionModifier = Modifier.Companion;
             }
             float spacing = ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getSm_D9Ej5fM();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 1)), Alignment.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJava.spacedBy(spacing), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, sectionModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, columnModifier);
+            LayoutNodes.set(composerImpl, columnPolicy, localMap, keyHash, columnModifier);
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0F, composerImpl, 0, 7);
             TextStyle headingStyle = ThemeKt.getAppTypographyV2(composerImpl, 0).getStyle().getHeading().getSm()
                     .getW600();
-            long textColor = ContentColors.textColor(0, composerImpl);
+            long textColor = textColor(composerImpl);
             // The heading is padded by the caller's modifier plus bottom spacing. That modifier is
             // therefore applied both to the column and to the heading.
-            TextComponents.text(sectionTitle, Padding.padding(sectionModifier, 0.0F,
-                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getSm_D9Ej5fM(), 1), textColor, 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, dirty & 0xe, 0, 131064);
+            ComposeJava.text(sectionTitle, ComposeJava.padding(sectionModifier, 0.0F,
+                    ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getSm_D9Ej5fM()), textColor, headingStyle,
+                    0, 0, 0, composerImpl, dirty & 0xe);
             // Shifting right by 6 and masking with 0xe moves content's change bits into the first
             // slot for the invocation. This call also ends the column node opened above.
-            ComposeContent.invokeAndEndNode(dirty >> 6 & 0xe, content, composerImpl, true);
+            content.invoke(composerImpl, dirty >> 6 & 0xe); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = sectionModifier;
-            scope.block = (Function2) (nextComposer, updatedFlags) -> DeveloperSettingsSection$lambda$1(sectionTitle,
-                    finalModifier, content, changed, defaults, (Composer) nextComposer, (Integer) updatedFlags);
+            scope.updateScope((Function2) (nextComposer, updatedFlags) -> DeveloperSettingsSection$lambda$1(sectionTitle,
+                    finalModifier, content, changed, defaults, (Composer) nextComposer, (Integer) updatedFlags));
         }
     }
 
     private static final Unit DeveloperSettingsSection$lambda$1(String sectionTitle, Modifier modifier,
             Function2 content, int changed, int defaults, Composer composer, int updatedFlags) {
         DeveloperSettingsSection(sectionTitle, modifier, content, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -442,9 +406,9 @@ public final class DeveloperSettingsSectionKt {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         Modifier itemModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                itemModifier = ModifierCompanion.INSTANCE;
+                itemModifier = Modifier.Companion;
             } else {
                 itemModifier = modifier;
             }
@@ -465,9 +429,14 @@ public final class DeveloperSettingsSectionKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = itemModifier;
-            scope.block = (Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItem$lambda$2(title, option,
+            scope.updateScope((Function2) (nextComposer, updatedFlags) -> DeveloperSettingsItem$lambda$2(title, option,
                     options, onSelected, finalModifier, changed, defaults, (Composer) nextComposer,
-                    (Integer) updatedFlags);
+                    (Integer) updatedFlags));
         }
+    }
+
+    /** The colour of the section's titles and labels: the theme's neutral text. */
+    static long textColor(Composer composer) {
+        return ThemeKt.getAppColorsV2(composer, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
     }
 }

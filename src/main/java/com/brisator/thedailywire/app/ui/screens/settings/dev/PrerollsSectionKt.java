@@ -4,19 +4,16 @@ import com.brisator.thedailywire.app.dev.entity.DeveloperSettings;
 import com.brisator.thedailywire.app.domain.dev.entity.PrerollAdTagUrlMode;
 import com.brisator.thedailywire.app.domain.dev.entity.PrerollDisplayMode;
 
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
-import unnamed.EnumEntries;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.RecomposeFlags;
-import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PrerollsSectionKt {
     /**
@@ -45,13 +42,13 @@ public final class PrerollsSectionKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         Modifier sectionModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            sectionModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            sectionModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             DeveloperSettingsSectionKt.DeveloperSettingsSection("Prerolls", sectionModifier,
-                    ComposeHelpers.rememberComposableLambda(-1024262998,
+                    ComposableLambdaKt.rememberComposableLambda(-1024262998, true,
                             (Function2) (contentComposer, contentChanged) -> PrerollsSection$lambda$0(settings,
                                     onAction, (Composer) contentComposer, (Integer) contentChanged),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 3 & 0x70 | 0x186, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -60,8 +57,8 @@ public final class PrerollsSectionKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = sectionModifier;
-            scope.block = (Function2) (nextComposer, updatedFlags) -> PrerollsSection$lambda$1(settings, onAction,
-                    finalModifier, changed, defaults, (Composer) nextComposer, (Integer) updatedFlags);
+            scope.updateScope((Function2) (nextComposer, updatedFlags) -> PrerollsSection$lambda$1(settings, onAction,
+                    finalModifier, changed, defaults, (Composer) nextComposer, (Integer) updatedFlags));
         }
     }
 
@@ -71,10 +68,10 @@ public final class PrerollsSectionKt {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             boolean settingsChanged = composerImpl.changed(settings);
             Object displayModeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The displayed mode is derived from settings and recomputed only when settings
             // changes. Otherwise the remembered value is reused.
             if (settingsChanged || displayModeValue == empty) {
@@ -133,7 +130,7 @@ public final class PrerollsSectionKt {
 
     private static final Unit PrerollsSection$lambda$1(DeveloperSettings settings, Function1 onAction,
             Modifier modifier, int changed, int defaults, Composer composer, int updatedFlags) {
-        PrerollsSection(settings, onAction, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1),
+        PrerollsSection(settings, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
-import com.brisator.thedailywire.app.ui.screens.contentInsetPadding
+import com.brisator.thedailywire.app.ui.screens.screenPadding
 import com.brisator.thedailywire.app.ui.screens.settings.dev.DeveloperSettingsItem
 import kotlinx.coroutines.delay
 
@@ -74,9 +74,9 @@ fun DynamicMessagesDevSettingsScreen(
     val topBarStateUpdater = LocalTopBarUpdater.current
     val miniPlayerViewStateUpdater = LocalMiniPlayerViewUpdater.current
     val topBarState = TopBarState(
-        visibility = true,
-        backButtonVisibility = true,
-        actionActions = {
+        showAppBar = true,
+        showBackIcon = true,
+        customBackView = {
             IconButton(onClick = { onAction(DynamicMessagesDevSettingsAction.OnBack) }) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -84,7 +84,7 @@ fun DynamicMessagesDevSettingsScreen(
                 )
             }
         },
-        topAreaContent = { Text(text = "Dynamic Messages", style = appTypography.h3) },
+        customTitleView = { Text(text = "Dynamic Messages", style = appTypography.h3) },
     )
 
     // The top bar and hidden mini player are applied when the screen starts, since they are shared
@@ -159,7 +159,7 @@ fun DynamicMessagesDevSettingsLayout(
                     .fillMaxSize()
                     .semantics { testTagsAsResourceId = true }
                     .background(color = BlackMain)
-                    .contentInsetPadding()
+                    .screenPadding()
                     .testTag("dev_settings.dynamic_messages.list"),
                 contentPadding = PaddingValues(
                     vertical = appDimens.basesSpacingsSpacingXxl24
@@ -196,7 +196,7 @@ fun DynamicMessagesDevSettingsLayout(
                     DynamicMessageSettingsItem(
                         setting = message,
                         settings = uiState.developerSettings,
-                        resetVersion = uiState.resetVersion,
+                        resetVersion = uiState.resetToken,
                         onAction = onAction,
                     )
                 }
@@ -215,7 +215,7 @@ fun DynamicMessagesDevSettingsLayout(
                     DynamicMessagePlacementSettingsItem(
                         setting = placement,
                         settings = uiState.developerSettings,
-                        resetVersion = uiState.resetVersion,
+                        resetVersion = uiState.resetToken,
                         onAction = onAction,
                     )
                 }
