@@ -20,6 +20,7 @@ import com.brisator.thedailywire.app.ui.navigation.themeModeForRoute
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 import com.brisator.thedailywire.components.navigation.navigateTo
@@ -116,7 +117,9 @@ private fun NavGraphBuilder.tabScreens(
         SearchScreen(screenModifier, hiltViewModel(), onTabEvent)
     }
     // ProfileScreen goes back here once tab_screen/profile/ProfileScreen.kt builds.
-    // ShowScreen goes back here once tab_screen/show/ShowScreen.kt builds.
+    tabScreen(modifier, Destinations.ShowScreen.INSTANCE.route) { screenModifier ->
+        ShowScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
     // VideoScreen goes back here once tab_screen/video/VideoScreen.kt builds.
     // ArticleScreen goes back here once tab_screen/article/ArticleScreen.kt builds.
     // HostScreen goes back here once tab_screen/host/HostScreen.kt builds.
