@@ -3,126 +3,119 @@ package com.brisator.thedailywire.app.ui.components.skeletons;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.ay7;
-import unnamed.c51;
-import unnamed.c95;
-import unnamed.ef6;
-import unnamed.ga8;
-import unnamed.gz9;
-import unnamed.ha8;
-import unnamed.hf6;
-import unnamed.it0;
-import unnamed.jk1;
-import unnamed.jt8;
-import unnamed.kbc;
-import unnamed.oz2;
-import unnamed.oz3;
-import unnamed.pz3;
-import unnamed.r98;
-import unnamed.rw3;
-import unnamed.tz3;
-import unnamed.u97;
-import unnamed.w10;
-import unnamed.wc1;
-import unnamed.wx8;
-import unnamed.xma;
-import unnamed.yc1;
-import unnamed.z1a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+
+import kotlin.Unit;
 
 public final class ShowsExclusiveSkeletonKt {
    /**
     * Horizontal row of two carousel placeholder cards. Bit 0 of defaults selects the empty
     * modifier.
     */
-   public static final void ShowsExclusiveSkeleton(hf6 modifier, jk1 composer, int changed, int defaults) {
-      rw3 composerImpl = (rw3)composer;
-      composerImpl.Y(-2040000630);
+   public static final void ShowsExclusiveSkeleton(Modifier modifier, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2040000630);
       int useDefaultModifier = defaults & 1;
       int dirty;
       if (useDefaultModifier != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // Only one parameter field is checked here. (dirty & 3) equals 2 when modifier reads
       // unchanged and bit 0 is clear.
-      if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
-         ef6 emptyModifier = ef6.b;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
          if (useDefaultModifier != 0) {
             modifier = emptyModifier;
          }
 
-         hf6 rowModifier = wx8.t(modifier, oz2.V, true);
-         ha8 rowPolicy = ga8.a(w10.a, oz2.S, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         u97 localMap = composerImpl.l();
-         hf6 materializedModifier = xma.t(composerImpl, rowModifier);
-         composerImpl.a0();
-         if (composerImpl.S) {
-            composerImpl.k(c95.A0);
+         Modifier rowModifier = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getStart(), true);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
-         oz3.t(composerImpl, kbc.h, rowPolicy);
-         oz3.t(composerImpl, kbc.g, localMap);
-         Integer boxedKeyHash = keyHash;
-         oz3.t(composerImpl, kbc.i, boxedKeyHash);
-         oz3.s(composerImpl);
-         oz3.t(composerImpl, kbc.f, materializedModifier);
-         composerImpl.W(1085047818);
+         LayoutNodes.set(composerImpl, rowPolicy, localMap, keyHash, materializedModifier);
+         composerImpl.startReplaceGroup(1085047818);
 
          // two placeholder cards, each followed by a spacer
          for (int cardIndex = 0; cardIndex < 2; cardIndex++) {
             // A spacer also follows the second card, so the row ends with trailing space.
             ShowsExclusivesCarouselSkeletonCard(null, composerImpl, 0, 1);
-            c51.d(composerImpl, wx8.n(emptyModifier, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()));
+            SpacerKt.Spacer(ComposeJava.width(emptyModifier, ThemeKt.getAppDimens(composerImpl, 0).getBasesSpacingsSpacingSm8_D9Ej5fM()), composerImpl, 0);
          }
 
          // p(false) pairs with W(1085047818) and p(true) closes the row. The inner one must come
          // first.
-         composerImpl.p(false);
-         composerImpl.p(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
 
-      ay7 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Tag 4 here and tag 5 in the card tell apart the two uses of jt8.
-         scope.d = new jt8(modifier, changed, defaults, (byte)4);
+         final Modifier modifierArg = modifier; scope.updateScope((c, force) -> ShowsExclusiveSkeleton$lambda$1(modifierArg, changed, defaults, c, force));
       }
 
    }
 
-   private static final z1a ShowsExclusiveSkeleton$lambda$1(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
-      ShowsExclusiveSkeleton(modifier, composer, gz9.K(changed | 1), defaults);
-      return z1a.a;
+   private static final Unit ShowsExclusiveSkeleton$lambda$1(Modifier modifier, int changed, int defaults, Composer composer, int force) {
+      ShowsExclusiveSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    /**
     * One shimmer card, 0.87 of the portrait width (348 for a width of 400). The caller's modifier
     * goes on the shimmer box, not on the enclosing column.
     */
-   private static final void ShowsExclusivesCarouselSkeletonCard(hf6 modifier, jk1 composer, int changed, int defaults) {
-      rw3 composerImpl = (rw3)composer;
-      composerImpl.Y(867572417);
+   private static final void ShowsExclusivesCarouselSkeletonCard(Modifier modifier, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(867572417);
       int useDefaultModifier = defaults & 1;
       int dirty;
       if (useDefaultModifier != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
-         ef6 emptyModifier = ef6.b;
-         hf6 cardModifier;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier cardModifier;
          if (useDefaultModifier != 0) {
             cardModifier = emptyModifier;
          } else {
@@ -130,49 +123,44 @@ public final class ShowsExclusiveSkeletonKt {
          }
 
          float cardWidth = UiExtKt.getPortraitWidthDp(composerImpl, 0) * 0.87F;
-         yc1 columnPolicy = wc1.a(w10.c, oz2.V, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         u97 localMap = composerImpl.l();
-         hf6 materializedModifier = xma.t(composerImpl, emptyModifier);
-         composerImpl.a0();
-         if (composerImpl.S) {
-            composerImpl.k(c95.A0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composerImpl.j0();
+            composerImpl.useNode();
          }
 
-         oz3.t(composerImpl, kbc.h, columnPolicy);
-         oz3.t(composerImpl, kbc.g, localMap);
-         Integer boxedKeyHash = keyHash;
-         oz3.t(composerImpl, kbc.i, boxedKeyHash);
-         oz3.s(composerImpl);
-         oz3.t(composerImpl, kbc.f, materializedModifier);
-         it0.a(UiExtKt.shimmerEffect(oz3.d(wx8.j(tz3.j(pz3.y(cardModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.82F, false), cardWidth), r98.a(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerLargeSize_D9Ej5fM()))), composerImpl, 0);
-         composerImpl.p(true);
+         LayoutNodes.set(composerImpl, columnPolicy, localMap, keyHash, materializedModifier);
+         BoxKt.Box(UiExtKt.shimmerEffect(ClipKt.clip(ComposeJava.width(AspectRatioKt.aspectRatio(ComposeJava.padding(cardModifier, 0.0F, 16.0F, 0.0F, 0.0F), 0.82F, false), cardWidth), ComposeJava.roundedCornerShape(ThemeKt.getAppDimens(composerImpl, 0).getRoundedCornerLargeSize_D9Ej5fM()))), composerImpl, 0);
+         composerImpl.endNode();
          // Reassigned so the restart stored below receives the resolved modifier rather than null
          // when the default was used.
          modifier = cardModifier;
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
 
-      ay7 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new jt8(modifier, changed, defaults, (byte)5);
+         final Modifier modifierArg = modifier; scope.updateScope((c, force) -> ShowsExclusivesCarouselSkeletonCard$lambda$1(modifierArg, changed, defaults, c, force));
       }
 
    }
 
-   private static final z1a ShowsExclusivesCarouselSkeletonCard$lambda$1(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
-      ShowsExclusivesCarouselSkeletonCard(modifier, composer, gz9.K(changed | 1), defaults);
-      return z1a.a;
+   private static final Unit ShowsExclusivesCarouselSkeletonCard$lambda$1(Modifier modifier, int changed, int defaults, Composer composer, int force) {
+      ShowsExclusivesCarouselSkeletonCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
-   public static z1a updateShowsExclusiveSkeleton(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
+   public static Unit updateShowsExclusiveSkeleton(Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return ShowsExclusiveSkeleton$lambda$1(modifier, changed, defaults, composer, force);
    }
 
-   public static z1a updateShowsExclusivesCarouselSkeletonCard(hf6 modifier, int changed, int defaults, jk1 composer, int force) {
+   public static Unit updateShowsExclusivesCarouselSkeletonCard(Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return ShowsExclusivesCarouselSkeletonCard$lambda$1(modifier, changed, defaults, composer, force);
    }
 }

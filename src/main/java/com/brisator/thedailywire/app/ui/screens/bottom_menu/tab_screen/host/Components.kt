@@ -6,7 +6,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.components.BaseImage
 import com.brisator.thedailywire.app.ui.components.BaseImageWithGradient
-import com.brisator.thedailywire.app.ui.components.getHeroCardOverlayGradient
+import com.brisator.thedailywire.app.ui.components.heroCardOverlayGradient
 import com.brisator.thedailywire.app.ui.components.buttons.DWToggleButton
 import com.brisator.thedailywire.app.ui.components.buttons.PrimaryButton
 import com.brisator.thedailywire.app.ui.components.buttons.SecondaryButton
@@ -74,8 +74,8 @@ fun HostFollowSection(
                 onClick = {
                     onFollowingClick()
                     analyticsManager.trackCtaClick(
-                        name = followButtonText,
-                        origin = "Follow a Host",
+                        label = followButtonText,
+                        location = "Follow a Host",
                         hostName = host.name
                     )
                 }
@@ -88,14 +88,14 @@ fun HostFollowSection(
                     modifier = Modifier
                         .testTag("host.notificationToggle")
                         .fillMaxHeight(),
-                    icon = if (notificationsOn) R.drawable.ic_notifications_on else R.drawable.ic_notifications_off,
-                    iconSize = getAppDimens().iconLargeSize,
-                    description = "notifications toggle",
+                    iconId = if (notificationsOn) R.drawable.ic_notifications_on else R.drawable.ic_notifications_off,
+                    size = getAppDimens().iconLargeSize,
+                    contentDescription = "notifications toggle",
                     onClick = {
                         onNotificationToggle()
                         analyticsManager.trackCtaClick(
-                            name = if (notificationsOn) "Notifications On" else "Notifications Off",
-                            origin = "Follow a Host",
+                            label = if (notificationsOn) "Notifications On" else "Notifications Off",
+                            location = "Follow a Host",
                             hostName = host.name
                         )
                     }
@@ -109,8 +109,8 @@ fun HostFollowSection(
                 onClick = {
                     onFollowClick()
                     analyticsManager.trackCtaClick(
-                        name = followButtonText,
-                        origin = "Follow a Host",
+                        label = followButtonText,
+                        location = "Follow a Host",
                         hostName = host.name
                     )
                 }
@@ -125,14 +125,14 @@ fun HostFollowSection(
                     modifier = Modifier
                         .testTag("host.notificationToggle")
                         .fillMaxHeight(),
-                    icon = if (notificationsOn) R.drawable.ic_notifications_on else R.drawable.ic_notifications_off,
-                    iconSize = getAppDimens().iconLargeSize,
-                    description = "notifications toggle",
+                    iconId = if (notificationsOn) R.drawable.ic_notifications_on else R.drawable.ic_notifications_off,
+                    size = getAppDimens().iconLargeSize,
+                    contentDescription = "notifications toggle",
                     onClick = {
                         onNotificationToggle()
                         analyticsManager.trackCtaClick(
-                            name = if (notificationsOn) "Notifications On" else "Notifications Off",
-                            origin = "Follow a Host",
+                            label = if (notificationsOn) "Notifications On" else "Notifications Off",
+                            location = "Follow a Host",
                             hostName = host.name
                         )
                     }
@@ -155,7 +155,7 @@ fun HostInfo(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(0.6717949f),
-            gradient = getHeroCardOverlayGradient()
+            gradient = heroCardOverlayGradient
         )
 
         // The text block is pinned to the bottom of the image and overlays it, where the hero
@@ -175,7 +175,7 @@ fun HostInfo(
                 // below is still added, so the biography keeps its top gap.
                 if (!bannerUrl.isBlank()) {
                     BaseImage(
-                        image = bannerUrl,
+                        url = bannerUrl,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(end = 72.dp),
@@ -232,8 +232,8 @@ fun NotificationListItem(
             // node when several items are shown.
             DWToggleButton(
                 modifier = Modifier.testTag("host.newLiveEpisodesToggle"),
-                isChecked = isChecked,
-                onCheckedChange = onCheckedChange
+                checked = isChecked,
+                onClick = onCheckedChange
             )
         }
         HorizontalDivider(

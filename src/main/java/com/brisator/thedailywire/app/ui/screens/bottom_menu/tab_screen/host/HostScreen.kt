@@ -71,14 +71,14 @@ internal fun HostScreen(
   val screenEvents = model.screenEvents
   val listState = rememberLazyListState()
 
-  val genericHeight = topAppBarHeight(LocalDensity.current)
+  val genericHeight = LocalDensity.current.topAppBarHeight()
 
   val updateTopBar = LocalTopBarUpdater.current
   val state = TopBarState(
-    showTopBar = true,
-    showBack = true,
-    backButtonAction = { send(HostAction.OnBack) },
-    showLogo = false,
+    showAppBar = true,
+    showBackIcon = true,
+    backIconListener = { send(HostAction.OnBack) },
+    showTitle = false,
     isTransparent = true,
   )
 
@@ -303,9 +303,9 @@ private fun LazyListScope.showUIComponents(
           ),
         )
       },
-      onDownloadStateClick = { item -> onAction(HostAction.OnEpisodeDownloadStateClick(item)) },
-      lazyListState = listState,
-      overflowRelatedContentVisibility = OverflowRelatedContentVisibility(showHost = false),
+      onDownloadClick = { item -> onAction(HostAction.OnEpisodeDownloadStateClick(item)) },
+      scrollState = listState,
+      overflowRelatedContentVisibility = OverflowRelatedContentVisibility(hostLinkEnabled = false),
     )
   }
 }
@@ -317,7 +317,7 @@ fun HostDetailsBlock(state: HostsUiState) {
     if (shouldShow(state.filterState)) {
       val host = uiState.data.host
       // Host info is shown only on the unfiltered page and only when the data is available.
-      HostInfo(host = host, backdropUrl = uiState.data.pagePosterImage, logoUrl = uiState.data.pageLogoImage)
+      HostInfo(host = host, imageUrl = uiState.data.pagePosterImage, bannerUrl = uiState.data.pageLogoImage)
     }
   }
 }

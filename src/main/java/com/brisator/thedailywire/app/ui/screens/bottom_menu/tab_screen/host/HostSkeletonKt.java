@@ -1,33 +1,28 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
 
-import unnamed.AspectRatioModifier;
-import unnamed.BackgroundHelper;
-import unnamed.ComposeCoreHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ContentColor;
-import unnamed.ContentColors;
-import unnamed.ContentPagerHost;
-import unnamed.HostFeaturedSkeletonUpdater;
-import unnamed.HostSkeletonLayoutAction;
-import unnamed.HostSkeletonLayoutUpdater;
-import unnamed.LogoImageSkeletonUpdater;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.ScreenInsets;
-import unnamed.Shapes;
-import unnamed.SingleArgLambda;
-import unnamed.SizeModifier;
-import unnamed.Spacers;
-import unnamed.SurfaceDefaults;
-import unnamed.SurfaceHolder;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Loading placeholders for the host screen, built from the cached lambdas in
@@ -50,29 +45,29 @@ public final class HostSkeletonKt {
         } else {
             i4 = i;
         }
-        if (composerStartRestartGroup.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerStartRestartGroup.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             if (i3 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier modifierM = ScreenInsets.applyInsetsPadding(composerStartRestartGroup, 0, BackgroundHelper.background(modifier, ColorKt.getBlackMain(), Shapes.rectangle), 0.0F, 2);
+            Modifier modifierM = ComposeJava.padding(ComposeJava.background(modifier, ColorKt.getBlackMain(), RectangleShapeKt.getRectangleShape()), ThemeKt.getAppDimens(composerStartRestartGroup, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
             // The list content lambda is remembered, so it is allocated once per composition slot
             // and not on every recomposition.
             Object content = composerStartRestartGroup.rememberedValue();
-            if (content == ComposerEmptyState.EMPTY) {
-                content = new HostSkeletonLayoutAction((byte) 27);
+            if (content == Composer.Companion.getEmpty()) {
+                content = (Function1<LazyListScope, Unit>) HostSkeletonKt::runHostSkeletonLayoutContent;
                 composerStartRestartGroup.updateRememberedValue(content);
             }
             // The lazy column is the scrolling container for the skeleton sections added by
             // HostSkeletonLayout$lambda$0$0.
-            SurfaceDefaults.lazyColumn(modifierM, null, null, null, null, null, false, null, (SingleArgLambda) content, composerStartRestartGroup, 805306368, 510);
+            LazyDslKt.LazyColumn(modifierM, null, null, false, null, null, null, false, null, (Function1<LazyListScope, Unit>) content, composerStartRestartGroup, 805306368, 510);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeR != null) {
             // The restart block re-enters with the original arguments, so the defaults are
             // resolved again on recomposition.
-            recomposeScopeR.restartBlock = new HostSkeletonLayoutUpdater(modifier, i, i2, (byte) 11);
+            final Modifier modifierArg = modifier; recomposeScopeR.updateScope((c, force) -> runHostSkeletonLayoutRestart(modifierArg, i, i2, c, force));
         }
     }
 
@@ -81,29 +76,29 @@ public final class HostSkeletonKt {
         composerStartRestartGroup.startRestartGroup(2062351431);
         // Any nonzero changed flag forces the body to run, because this function has no parameters
         // to compare.
-        if (composerStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (composerStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             // Uses a full-width box with 48 of side padding and a 1.66 width-to-height ratio. For
             // example, a 360-wide screen gives 264 wide, and 264 / 1.66 is about 159 high.
-            Spacers.spacer(composerStartRestartGroup,
-                    BackgroundHelper.background(AspectRatioModifier.aspectRatio(PaddingModifier.paddingSymmetric(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), 1.66F, false), ColorKt.getShimmerColor(),
-                    Shapes.rectangle));
+            SpacerKt.Spacer(
+                    ComposeJava.background(AspectRatioKt.aspectRatio(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F), 1.66F, false), ColorKt.getShimmerColor(),
+                    RectangleShapeKt.getRectangleShape()), composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.restartBlock = new LogoImageSkeletonUpdater(i, (byte) 10);
+            recomposeScopeR.updateScope((c, force) -> runLogoImageSkeletonRestart(i, c, force));
         }
     }
 
     private static final Unit LogoImageSkeleton$lambda$0(int i, Composer composer, int i2) {
         // OR-ing in 1 forces the restarted call to run its body instead of skipping.
-        LogoImageSkeleton(composer, ComposeCoreHelper.updateChangedFlags(i | 1));
+        LogoImageSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit HostSkeletonLayout$lambda$1(Modifier modifier, int i, int i2, Composer composer, int i3) {
-        HostSkeletonLayout(modifier, composer, ComposeCoreHelper.updateChangedFlags(i | 1), i2);
+        HostSkeletonLayout(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -111,23 +106,23 @@ public final class HostSkeletonKt {
      * The sections are added in display order; reordering these calls reorders the placeholders on
      * screen.
      */
-    private static final Unit HostSkeletonLayout$lambda$0$0(ContentPagerHost paddingValues) {
+    private static final Unit HostSkeletonLayout$lambda$0$0(LazyListScope paddingValues) {
         paddingValues.getClass();
         ComposableSingletons$HostSkeletonKt singletons = ComposableSingletons$HostSkeletonKt.INSTANCE;
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$_2072444491$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$251352748$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$1506134765$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$_1534050514$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$_279268497$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$975513520$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$_2064671759$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$_809889742$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$444892275$app(), 3);
-        ContentPagerHost.item(paddingValues, null, null, singletons.getLambda$1699674292$app(), 3);
+        paddingValues.item(null, null, (Function3) singletons.getLambda$_2072444491$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$251352748$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$1506134765$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$_1534050514$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$_279268497$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$975513520$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$_2064671759$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$_809889742$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$444892275$app());
+        paddingValues.item(null, null, (Function3) singletons.getLambda$1699674292$app());
         return Unit.INSTANCE;
     }
 
-    public static final void HostFeaturedSkeleton(Modifier modifier, ContentColor contentColor, Composer composer, int i, int i2) {
+    public static final void HostFeaturedSkeleton(Modifier modifier, Shape contentColor, Composer composer, int i, int i2) {
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(-1953799759);
         int i4 = i2 & 1;
@@ -143,7 +138,7 @@ public final class HostSkeletonKt {
             modifier2 = modifier;
             i3 = i;
         }
-        ContentColor contentColor2;
+        Shape contentColor2;
         // Bits 0x30 carry the change state for contentColor; 16 means unchanged and 32 means
         // changed.
         if ((i & 0x30) == 0) {
@@ -163,7 +158,7 @@ public final class HostSkeletonKt {
         } else {
             contentColor2 = contentColor;
         }
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             composerStartRestartGroup.startDefaults();
             // On a forced restart whose defaults are still valid, the earlier default values are
             // kept instead of being computed again.
@@ -174,10 +169,10 @@ public final class HostSkeletonKt {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    contentColor2 = ContentColors.fromDefaults(SurfaceDefaults.defaultStyle, composerStartRestartGroup);
+                    contentColor2 = CardDefaults.INSTANCE.getShape(composerStartRestartGroup, 6);
                     // Clearing bits 0x70 marks the defaulted color as of unknown stability, so
                     // children do not skip on a stale flag.
                     i3 &= ~0x70;
@@ -188,20 +183,20 @@ public final class HostSkeletonKt {
             // the real featured carousel.
             float calculateHeightBasedOnScreenFraction_ixp7dh8 = ModifiersKt.calculateHeightBasedOnScreenFraction_ixp7dh8(ModifiersKt.getHERO_CAROUSEL_HEIGHT(),
                     0.0F, composerStartRestartGroup, 0, 2);
-            SurfaceHolder.shimmerLoader(SizeModifier.height(SizeModifier.fillMaxWidth(modifier2, 1.0F), calculateHeightBasedOnScreenFraction_ixp7dh8), contentColor2, null, null, null,
-                    ComposableSingletons$HostSkeletonKt.INSTANCE.getLambda$_2112342877$app(), composerStartRestartGroup, i3 & 0x70 | 0x30000,
+            CardKt.Card(ComposeJava.height(SizeKt.fillMaxWidth(modifier2, 1.0F), calculateHeightBasedOnScreenFraction_ixp7dh8), contentColor2, null, null, null,
+                    (Function3) ComposableSingletons$HostSkeletonKt.INSTANCE.getLambda$_2112342877$app(), composerStartRestartGroup, i3 & 0x70 | 0x30000,
                     28);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.restartBlock = new HostFeaturedSkeletonUpdater(modifier2, contentColor2, i, i2, (byte) 1);
+            final Modifier modifierArg = modifier2; final Shape shapeArg = contentColor2; recomposeScopeR.updateScope((c, force) -> runHostFeaturedSkeletonRestart(modifierArg, shapeArg, i, i2, c, force));
         }
     }
 
-    private static final Unit HostFeaturedSkeleton$lambda$0(Modifier modifier, ContentColor contentColor, int i, int i2, Composer composer, int i3) {
-        HostFeaturedSkeleton(modifier, contentColor, composer, ComposeCoreHelper.updateChangedFlags(i | 1), i2);
+    private static final Unit HostFeaturedSkeleton$lambda$0(Modifier modifier, Shape contentColor, int i, int i2, Composer composer, int i3) {
+        HostFeaturedSkeleton(modifier, contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -213,11 +208,11 @@ public final class HostSkeletonKt {
         return LogoImageSkeleton$lambda$0(i, composer, i2);
     }
 
-    public static Unit runHostSkeletonLayoutContent(ContentPagerHost paddingValues) {
+    public static Unit runHostSkeletonLayoutContent(LazyListScope paddingValues) {
         return HostSkeletonLayout$lambda$0$0(paddingValues);
     }
 
-    public static Unit runHostFeaturedSkeletonRestart(Modifier modifier, ContentColor contentColor, int i, int i2, Composer composer, int i3) {
+    public static Unit runHostFeaturedSkeletonRestart(Modifier modifier, Shape contentColor, int i, int i2, Composer composer, int i3) {
         return HostFeaturedSkeleton$lambda$0(modifier, contentColor, i, i2, composer, i3);
     }
 }
