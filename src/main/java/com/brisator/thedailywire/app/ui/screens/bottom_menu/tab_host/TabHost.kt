@@ -19,6 +19,9 @@ import com.brisator.thedailywire.app.ui.navigation.ScreenTopBarHost
 import com.brisator.thedailywire.app.ui.navigation.themeModeForRoute
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.DownloadsCenterScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
@@ -119,9 +122,15 @@ private fun NavGraphBuilder.tabScreens(
     // ShowScreen goes back here once tab_screen/show/ShowScreen.kt builds.
     // VideoScreen goes back here once tab_screen/video/VideoScreen.kt builds.
     // ArticleScreen goes back here once tab_screen/article/ArticleScreen.kt builds.
-    // HostScreen goes back here once tab_screen/host/HostScreen.kt builds.
-    // DownloadsCenterScreen goes back here once tab_screen/downloads/DownloadsCenterScreenKt.kt builds.
-    // DownloadCenterShowScreen goes back here once tab_screen/downloads/show/DownloadCenterShowScreenKt.kt builds.
+    tabScreen(modifier, Destinations.HostScreen.INSTANCE.route) { screenModifier ->
+        HostScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
+    tabScreen(modifier, Destinations.DownloadsCenter.INSTANCE.route) { screenModifier ->
+        DownloadsCenterScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
+    tabScreen(modifier, Destinations.DownloadsCenterShow.INSTANCE.route) { screenModifier ->
+        DownloadCenterShowScreen(hiltViewModel(), screenModifier, onTabEvent)
+    }
 }
 
 /**
