@@ -655,3 +655,27 @@ fun switchWithCheckedTrack(checked: Boolean, onClick: () -> Unit, colors: androi
 fun radioButton(selected: Boolean, onClick: () -> Unit, selectedColor: Long) {
     androidx.compose.material3.RadioButton(selected, onClick, colors = androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = selectedColor.toColor()))
 }
+
+/** `Text(text)`: the style and colour of the surrounding content. */
+@Composable
+fun text(text: String) {
+    Text(text)
+}
+
+/** Material 3's `AlertDialog(onDismissRequest, confirmButton, title = title, text = text, properties = properties)`. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: Function2<Composer, Int, Unit>,
+    title: Function2<Composer, Int, Unit>?,
+    text: Function2<Composer, Int, Unit>?,
+    properties: androidx.compose.ui.window.DialogProperties,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton.asComposable(),
+        title = title?.asComposable(),
+        text = text?.asComposable(),
+        properties = properties,
+    )
+}

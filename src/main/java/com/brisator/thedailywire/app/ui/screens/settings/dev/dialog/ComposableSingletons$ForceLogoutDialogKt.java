@@ -1,38 +1,35 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dialog;
 
-import unnamed.BoxScope;
-import unnamed.Composer;
-import unnamed.ComposableLambda;
-import unnamed.ScopeState;
-import unnamed.BinaryFunction;
-import unnamed.TextComponent;
-import unnamed.Function3;
-import unnamed.ComposableSingletonsDispatcher;
-import unnamed.Unit;
-import unnamed.LogOutDispatcher;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$ForceLogoutDialogKt {
    public static final ComposableSingletons$ForceLogoutDialogKt INSTANCE = new ComposableSingletons$ForceLogoutDialogKt();
    private static Function3 lambda$68993614;
-   private static BinaryFunction _lambda$_1147119262;
-   private static BinaryFunction _lambda$_181556445;
+   private static Function2 _lambda$_1147119262;
+   private static Function2 _lambda$_181556445;
 
    // Label of the confirm button
-   private static final Unit lambda$68993614$lambda$2(BoxScope scope, Composer composer, int changed) {
+   private static final Unit lambda$68993614$lambda$2(RowScope scope, Composer composer, int changed) {
       boolean shouldCompose = (changed & 17) != 16;
-      ScopeState state = (ScopeState) composer;
-      if (state.N(changed & 1, shouldCompose)) {
-         TextComponent.b("Log Out", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, state, 6, 0, 262142);
+      Composer state = composer;
+      if (state.shouldExecute(shouldCompose, changed & 1)) {
+         ComposeJava.text("Log Out", state, 6);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    // Dialog title
    private static final Unit lambda$1147119262$lambda$4(Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
+      Composer state = composer;
       boolean shouldCompose;
       boolean notSkipping;
       if ((changed & 3) == 2) {
@@ -42,23 +39,23 @@ public final class ComposableSingletons$ForceLogoutDialogKt {
       }
 
       if ((changed & 1) != 0) {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       } else {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       }
 
       if (shouldCompose) {
-         TextComponent.b("Environment Changed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, state, 6, 0, 262142);
+         ComposeJava.text("Environment Changed", state, 6);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    // Dialog message
    private static final Unit lambda$181556445$lambda$6(Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
+      Composer state = composer;
       boolean shouldCompose;
       boolean notSkipping;
       if ((changed & 3) == 2) {
@@ -68,34 +65,31 @@ public final class ComposableSingletons$ForceLogoutDialogKt {
       }
 
       if ((changed & 1) != 0) {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       } else {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       }
 
       if (shouldCompose) {
-         TextComponent.b("The auth0 domain has changed. Your current session is no longer valid. You will be logged out.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, state, 0, 0, 262142);
+         ComposeJava.text("The auth0 domain has changed. Your current session is no longer valid. You will be logged out.", state, 0);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    static {
-      LogOutDispatcher logOutContent = new LogOutDispatcher((byte) 0);
-      lambda$68993614 = new ComposableLambda(68993614, logOutContent, false);
-      ComposableSingletonsDispatcher titleContent = new ComposableSingletonsDispatcher((byte) 26);
-      _lambda$_1147119262 = new ComposableLambda(-1147119262, titleContent, false);
-      ComposableSingletonsDispatcher messageContent = new ComposableSingletonsDispatcher((byte) 27);
-      _lambda$_181556445 = new ComposableLambda(-181556445, messageContent, false);
+      lambda$68993614 = new ComposableLambdaImpl(68993614, false, (Function3<RowScope, Composer, Integer, Unit>) ComposableSingletons$ForceLogoutDialogKt::logOutText);
+      _lambda$_1147119262 = new ComposableLambdaImpl(-1147119262, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$ForceLogoutDialogKt::environmentChangedTitle);
+      _lambda$_181556445 = new ComposableLambdaImpl(-181556445, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$ForceLogoutDialogKt::sessionInvalidText);
    }
 
-   public final BinaryFunction getLambda$_1147119262$app() {
+   public final Function2 getLambda$_1147119262$app() {
       return _lambda$_1147119262;
    }
 
-   public final BinaryFunction getLambda$_181556445$app() {
+   public final Function2 getLambda$_181556445$app() {
       return _lambda$_181556445;
    }
 
@@ -111,7 +105,7 @@ public final class ComposableSingletons$ForceLogoutDialogKt {
       return lambda$1147119262$lambda$4(composer, changed);
    }
 
-   public static Unit logOutText(BoxScope scope, Composer composer, int changed) {
+   public static Unit logOutText(RowScope scope, Composer composer, int changed) {
       return lambda$68993614$lambda$2(scope, composer, changed);
    }
 }

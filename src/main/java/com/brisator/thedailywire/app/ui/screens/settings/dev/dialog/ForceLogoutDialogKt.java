@@ -1,29 +1,24 @@
 package com.brisator.thedailywire.app.ui.screens.settings.dev.dialog;
 
-import unnamed.ForceLogoutUpdater;
-import unnamed.RecomposeScope;
-import unnamed.AlertDialogHelper;
-import unnamed.NoArgFunction;
-import unnamed.SlotUtils;
-import unnamed.ComposerEmptyState;
-import unnamed.Composer;
-import unnamed.NoOpCallback;
-import unnamed.Alignment;
-import unnamed.ComposableLambda;
-import unnamed.ScopeState;
-import unnamed.DispatchingLambda;
-import unnamed.DialogProperties;
-import unnamed.DelayKt;
-import unnamed.DismissCallback;
-import unnamed.Unit;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.DialogProperties;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ForceLogoutDialogKt {
-   public static final void ForceLogoutDialog(NoArgFunction onLogOut, Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
-      state.Y(271476246);
+   public static final void ForceLogoutDialog(Function0 onLogOut, Composer composer, int changed) {
+      Composer state = composer;
+      state.startRestartGroup(271476246);
       int dirty;
       if ((changed & 6) == 0) {
-         if (state.h(onLogOut)) {
+         if (state.changedInstance(onLogOut)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -41,41 +36,41 @@ public final class ForceLogoutDialogKt {
          shouldCompose = false;
       }
 
-      if (state.N(dirty & 1, shouldCompose)) {
-         DialogProperties properties = new DialogProperties(4);
+      if (state.shouldExecute(shouldCompose, dirty & 1)) {
+         DialogProperties properties = new DialogProperties(false, false, true);
          // The dialog cannot be dismissed; the remembered dismiss request does nothing
-         Object dismissRequest = state.K();
-         if (dismissRequest == ComposerEmptyState.a) {
-            dismissRequest = new NoOpCallback((byte) 28);
-            state.g0(dismissRequest);
+         Object dismissRequest = state.rememberedValue();
+         if (dismissRequest == Composer.Companion.getEmpty()) {
+            dismissRequest = (Function0<Unit>) ForceLogoutDialogKt::dismissRequest;
+            state.updateRememberedValue(dismissRequest);
          }
 
-         NoArgFunction onDismissRequest = (NoArgFunction) dismissRequest;
-         ComposableLambda confirmButton = DelayKt.F(-714403234, new DispatchingLambda(onLogOut, (byte) 21), state);
+         Function0 onDismissRequest = (Function0) dismissRequest;
+         Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-714403234, true, (Function2<Composer, Integer, Unit>) (c, ch) -> confirmButton(onLogOut, c, ch), state, 54);
          ComposableSingletons$ForceLogoutDialogKt singletons = ComposableSingletons$ForceLogoutDialogKt.INSTANCE;
-         Alignment.a(onDismissRequest, confirmButton, null, null, singletons.getLambda$_1147119262$app(), singletons.getLambda$_181556445$app(), null, 0L, 0L, 0L, 0L, properties, state, 1769526, 3072, 8092);
+         ComposeJava.alertDialog(onDismissRequest, confirmButton, singletons.getLambda$_1147119262$app(), singletons.getLambda$_181556445$app(), properties, state, 0);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      RecomposeScope scope = state.r();
+      ScopeUpdateScope scope = state.endRestartGroup();
       if (scope != null) {
-         scope.d = new ForceLogoutUpdater(onLogOut, changed, (byte) 3);
+         scope.updateScope((c, force) -> recomposeForceLogoutDialog(onLogOut, changed, c, force));
       }
    }
 
-   private static final Unit ForceLogoutDialog$lambda$0(NoArgFunction onLogOut, int changed, Composer composer, int force) {
-      ForceLogoutDialog(onLogOut, composer, SlotUtils.K(changed | 1));
-      return Unit.a;
+   private static final Unit ForceLogoutDialog$lambda$0(Function0 onLogOut, int changed, Composer composer, int force) {
+      ForceLogoutDialog(onLogOut, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    private static final Unit ForceLogoutDialog$lambda$0$lambda$0() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    // Confirm button of the dialog
-   private static final Unit ForceLogoutDialog$lambda$0$lambda$2$lambda$1(NoArgFunction onLogOut, Composer composer, int changed) {
-      ScopeState state = (ScopeState) composer;
+   private static final Unit ForceLogoutDialog$lambda$0$lambda$2$lambda$1(Function0 onLogOut, Composer composer, int changed) {
+      Composer state = composer;
       boolean shouldCompose;
       boolean notSkipping;
       if ((changed & 3) == 2) {
@@ -85,33 +80,33 @@ public final class ForceLogoutDialogKt {
       }
 
       if ((changed & 1) != 0) {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       } else {
-         shouldCompose = state.N(changed & 1, notSkipping);
+         shouldCompose = state.shouldExecute(notSkipping, changed & 1);
       }
 
       if (shouldCompose) {
-         boolean callbackChanged = state.f(onLogOut);
-         Object onClick = state.K();
-         if (callbackChanged || onClick == ComposerEmptyState.a) {
-            onClick = new DismissCallback(onLogOut, (byte) 28);
-            state.g0(onClick);
+         boolean callbackChanged = state.changed(onLogOut);
+         Object onClick = state.rememberedValue();
+         if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
+            onClick = (Function0<Unit>) () -> confirmLogOut(onLogOut);
+            state.updateRememberedValue(onClick);
          }
 
-         AlertDialogHelper.a((NoArgFunction) onClick, null, false, null, null, null, null, null, ComposableSingletons$ForceLogoutDialogKt.INSTANCE.getLambda$68993614$app(), state, 805306368, 510);
+         ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposableSingletons$ForceLogoutDialogKt.INSTANCE.getLambda$68993614$app(), state, 805306368, 510);
       } else {
-         state.Q();
+         state.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   private static final Unit ForceLogoutDialog$lambda$0$lambda$2$lambda$1$lambda$0(NoArgFunction onLogOut) {
+   private static final Unit ForceLogoutDialog$lambda$0$lambda$2$lambda$1$lambda$0(Function0 onLogOut) {
       onLogOut.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
-   public static Unit confirmButton(NoArgFunction onLogOut, Composer composer, int changed) {
+   public static Unit confirmButton(Function0 onLogOut, Composer composer, int changed) {
       return ForceLogoutDialog$lambda$0$lambda$2$lambda$1(onLogOut, composer, changed);
    }
 
@@ -119,11 +114,11 @@ public final class ForceLogoutDialogKt {
       return ForceLogoutDialog$lambda$0$lambda$0();
    }
 
-   public static Unit recomposeForceLogoutDialog(NoArgFunction onLogOut, int changed, Composer composer, int force) {
+   public static Unit recomposeForceLogoutDialog(Function0 onLogOut, int changed, Composer composer, int force) {
       return ForceLogoutDialog$lambda$0(onLogOut, changed, composer, force);
    }
 
-   public static Unit confirmLogOut(NoArgFunction onLogOut) {
+   public static Unit confirmLogOut(Function0 onLogOut) {
       return ForceLogoutDialog$lambda$0$lambda$2$lambda$1$lambda$0(onLogOut);
    }
 }
