@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * The backend the app talks to, picked in the developer settings. Prod is the app's own base URL,
  * so it overrides nothing.
  */
-enum class Environment(val baseUrl: String, val displayColor: Color) {
+enum class Environment(val baseUrl: String, @get:JvmName("getDisplayColor_0d7_KjU") val displayColor: Color) {
     Dev("https://api.dev.example/", Color(0xFF2E7D32)),
     PreProd("https://api.staging.example/", Color(0xFFF9A825)),
     Prod("", Color(0xFFC62828)),
@@ -26,7 +26,7 @@ fun Auth0Environment(name: String): Auth0Environment =
     Auth0Environment.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: Auth0Environment.Prod
 
 /** The billing backend; Prod is the app's own billing URL, so it overrides nothing. */
-enum class BillingEnvironment(val baseUrl: String, val displayColor: Color) {
+enum class BillingEnvironment(val baseUrl: String, @get:JvmName("getDisplayColor_0d7_KjU") val displayColor: Color) {
     Dev("https://billing.dev.example/", Color(0xFF2E7D32)),
     Prod("", Color(0xFFC62828)),
 }
@@ -35,7 +35,7 @@ fun BillingEnvironment(name: String): BillingEnvironment =
     BillingEnvironment.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: BillingEnvironment.Prod
 
 /** The Segment source events are written to, by its write key. */
-enum class SegmentEnvironmentKey(val key: String, val displayColor: Color) {
+enum class SegmentEnvironmentKey(val key: String, @get:JvmName("getDisplayColor_0d7_KjU") val displayColor: Color) {
     PreProd("YOUR_SEGMENT_PRE_PROD_WRITE_KEY", Color(0xFFF9A825)),
     Prod("YOUR_SEGMENT_PROD_WRITE_KEY", Color(0xFFC62828)),
 }

@@ -88,7 +88,31 @@ fun NavGraphBuilder.appGraph(
         )
     }
 
-    // The settings routes go back here once ComposableSingletons$NavigationGraphKt.java (navigation) builds.
+    val screens = `ComposableSingletons$NavigationGraphKt`.INSTANCE
+    settingsScreen(modifier, Destinations.Settings.INSTANCE, screens.settingsScreenLambda)
+    settingsScreen(modifier, Destinations.AccountSettings.INSTANCE, screens.accountSettingsScreenLambda)
+    settingsScreen(modifier, Destinations.ManageSubscriptions.INSTANCE, screens.manageScreenLambda)
+    settingsScreen(modifier, Destinations.FollowHostsScreen.INSTANCE, screens.followHostScreenLambda)
+    settingsScreen(modifier, Destinations.Legal.INSTANCE, screens.legalScreenLambda)
+    settingsScreen(modifier, Destinations.DevSettings.INSTANCE, screens.devSettingsScreenLambda)
+    settingsScreen(modifier, Destinations.DynamicMessagesDevSettings.INSTANCE, screens.dynamicMessagesDevSettingsLambda)
+    settingsScreen(modifier, Destinations.AppPreferences.INSTANCE, screens.appPreferencesScreenLambda)
+    settingsScreen(modifier, Destinations.AppPreferencesMediaResumption.INSTANCE, screens.mediaResumptionLambda)
+    settingsScreen(modifier, Destinations.AppearancePreferences.INSTANCE, screens.appearanceScreenLambda)
+    settingsScreen(modifier, Destinations.AppearanceArticleTextSize.INSTANCE, screens.appearanceArticleTextSizeLambda)
+    settingsScreen(modifier, Destinations.AppearanceReadingTheme.INSTANCE, screens.appearanceReadingThemeLambda)
+    settingsScreen(modifier, Destinations.AppearanceDefaultTab.INSTANCE, screens.appearanceStartTabLambda)
+    settingsScreen(modifier, Destinations.PlaybackPreferences.INSTANCE, screens.playbackPreferencesLambda)
+    settingsScreen(modifier, Destinations.PlaybackPreferencesPlaybackMode.INSTANCE, screens.preferencePlaybackModeLambda)
+    settingsScreen(modifier, Destinations.PlaybackPreferencesAutoPlayNext.INSTANCE, screens.autoPlayNextEpisodeLambda)
+    settingsScreen(modifier, Destinations.PlaybackPreferencesPlaybackSpeed.INSTANCE, screens.playbackSpeedLambda)
+    settingsScreen(modifier, Destinations.PlaybackPreferencesClosedCaptions.INSTANCE, screens.closedCaptionsLambda)
+    settingsScreen(modifier, Destinations.DownloadPreferences.INSTANCE, screens.downloadPreferencesLambda)
+    settingsScreen(modifier, Destinations.DownloadPreferencesAudio.INSTANCE, screens.downloadPreferencesAudioLambda)
+    settingsScreen(modifier, Destinations.NotificationCenter.INSTANCE, screens.notificationsCenterLambda)
+    settingsScreen(modifier, Destinations.NotificationCenterToggle.INSTANCE, screens.notificationCenterToggleLambda)
+    settingsScreen(modifier, Destinations.NotificationCenterHosts.INSTANCE, screens.notificationCenterHostsLambda)
+    settingsScreen(modifier, Destinations.NotificationCenterList.INSTANCE, screens.notificationCenterListLambda)
 }
 
 /**

@@ -650,11 +650,15 @@ fun switchWithCheckedTrack(checked: Boolean, onClick: () -> Unit, colors: androi
     androidx.compose.material3.Switch(checked, onCheckedChange = { onClick() }, colors = colors.copy(checkedTrackColor = checkedTrackColor.toColor()))
 }
 
-/** Material 3's `RadioButton(selected, onClick, colors = RadioButtonDefaults.colors(selectedColor = selectedColor))`. */
+/** Material 3's `RadioButton(selected, onClick, colors = colors)`. */
 @Composable
-fun radioButton(selected: Boolean, onClick: () -> Unit, selectedColor: Long) {
-    androidx.compose.material3.RadioButton(selected, onClick, colors = androidx.compose.material3.RadioButtonDefaults.colors(selectedColor = selectedColor.toColor()))
+fun radioButton(selected: Boolean, onClick: () -> Unit, colors: androidx.compose.material3.RadioButtonColors) {
+    androidx.compose.material3.RadioButton(selected, onClick, colors = colors)
 }
+
+/** `colors.copy(selectedColor = selectedColor)`. */
+fun withSelectedColor(colors: androidx.compose.material3.RadioButtonColors, selectedColor: Long): androidx.compose.material3.RadioButtonColors =
+    colors.copy(selectedColor = selectedColor.toColor())
 
 /** `Text(text)`: the style and colour of the surrounding content. */
 @Composable
@@ -679,3 +683,6 @@ fun alertDialog(
         properties = properties,
     )
 }
+
+/** `ParagraphStyle()`: a paragraph of its own, every attribute unset. */
+fun paragraphStyle(): androidx.compose.ui.text.ParagraphStyle = androidx.compose.ui.text.ParagraphStyle()

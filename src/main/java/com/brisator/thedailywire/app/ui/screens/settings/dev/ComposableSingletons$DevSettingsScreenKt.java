@@ -4,25 +4,18 @@ import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.AnnotatedStringBuilder;
-import unnamed.ColorCompanion;
-import unnamed.ColorValues;
-import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.DefaultComposer;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.IconComposables;
-import unnamed.MergedContentLambda;
-import unnamed.MergedTextContentLambda;
-import unnamed.ModifierCompanion;
-import unnamed.Painter;
-import unnamed.PainterUtil;
-import unnamed.ParagraphStyle;
-import unnamed.SpanStyle;
-import unnamed.StringResources;
-import unnamed.TextUnits;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable content pieces of the dev settings screen as singletons, so each lambda is
@@ -44,7 +37,7 @@ public final class ComposableSingletons$DevSettingsScreenKt {
       return chevronIconContentLambdaBody(composer, changed);
    }
 
-   public static Unit defaultLabelContent(AnnotatedStringBuilder builder, Composer composer, int changed) {
+   public static Unit defaultLabelContent(AnnotatedString.Builder builder, Composer composer, int changed) {
       return defaultLabelContentLambdaBody(builder, composer, changed);
    }
 
@@ -52,30 +45,30 @@ public final class ComposableSingletons$DevSettingsScreenKt {
       return devSettingsTitleContentLambdaBody(composer, changed);
    }
 
-   public static Unit defaultLabelSuffixContent(AnnotatedStringBuilder builder, Composer composer, int changed) {
+   public static Unit defaultLabelSuffixContent(AnnotatedString.Builder builder, Composer composer, int changed) {
       return defaultLabelSuffixContentLambdaBody(builder, composer, changed);
    }
 
    private static final Unit devSettingsTitleContentLambdaBody(Composer composer, int changed) {
       // Bit 0 of changed requests a forced run; when the low two bits equal 2 nothing changed, so
       // the body is skipped unless the composer requires execution.
-      if (((DefaultComposer)composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String title = StringResources.stringResource((DefaultComposer)composer, R.string.dev_settings);
-         TopBarComponentsKt.TopBarTitle_FNF3uiM(ModifierCompanion.INSTANCE, title, 0L, (DefaultComposer)composer, 6, 4);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         String title = StringResources_androidKt.stringResource(R.string.dev_settings, composer, 0);
+         TopBarComponentsKt.TopBarTitle_FNF3uiM(Modifier.Companion, title, 0L, composer, 6, 4);
       } else {
-         ((DefaultComposer)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
    private static final Unit chevronIconContentLambdaBody(Composer composer, int changed) {
-      if (((DefaultComposer)composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // A null content description leaves the chevron out of accessibility output; 48 marks the
          // null description as static for the callee.
-         IconComposables.Icon(PainterUtil.painterResource(R.drawable.ic_chevron_settings, (DefaultComposer)composer, 0), null, null, 0L, (DefaultComposer)composer, Painter.$stable | 48, 12);
+         ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_settings, composer, 0), null, Modifier.Companion, 0L, composer, 48);
       } else {
-         ((DefaultComposer)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -85,24 +78,24 @@ public final class ComposableSingletons$DevSettingsScreenKt {
     * Builds the "(default)" suffix on a new line with the small medium-weight label style, inside
     * the receiving text builder.
     */
-   private static final Unit defaultLabelSuffixContentLambdaBody(AnnotatedStringBuilder $this$Text, Composer composer, int changed) {
+   private static final Unit defaultLabelSuffixContentLambdaBody(AnnotatedString.Builder $this$Text, Composer composer, int changed) {
       // Mark the builder receiver as changed (4) or unchanged (2) unless the caller already did
       if ((changed & 6) == 0) {
          // Bit 8 says the receiver must be compared by instance rather than by equality.
-         changed |= ((changed & 8) == 0 ? ((DefaultComposer)composer).changed($this$Text) : ((DefaultComposer)composer).changedInstance($this$Text)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? composer.changed($this$Text) : composer.changedInstance($this$Text)) ? 4 : 2;
       }
 
       // Mask 19 covers the force bit and the receiver and changed bits, so the body is skipped
       // only when nothing changed and no forced run is requested.
-      if (((DefaultComposer)composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
-         SpanStyle labelStyle = ThemeKt.getAppTypographyV2((DefaultComposer)composer, 0).getStyle().getLabel().getSm().getW500().spanStyle;
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+         SpanStyle labelStyle = ThemeKt.getAppTypographyV2(composer, 0).getStyle().getLabel().getSm().getW500().toSpanStyle();
          // The paragraph style is pushed before the span style, so the pops must run in reverse
          // order; each pop sits in a finally so an exception while appending leaves the builder's
          // style stack balanced.
-         int paragraphIndex = $this$Text.pushParagraphStyle(new ParagraphStyle(TextUnits.sp(0)));
+         int paragraphIndex = $this$Text.pushStyle(ComposeJava.paragraphStyle());
 
          try {
-            int spanIndex = $this$Text.pushSpanStyle(labelStyle);
+            int spanIndex = $this$Text.pushStyle(labelStyle);
 
             try {
                // The leading newline puts the label under the preceding text.
@@ -114,21 +107,20 @@ public final class ComposableSingletons$DevSettingsScreenKt {
             $this$Text.pop(paragraphIndex);
          }
       } else {
-         ((DefaultComposer)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
    private static final Unit closeIconContentLambdaBody(Composer composer, int changed) {
-      if (((DefaultComposer)composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Painter closePainter = PainterUtil.painterResource(R.drawable.ic_close, (DefaultComposer)composer, 0);
-         ColorCompanion colorCompanion = ColorValues.Companion;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
          // The description "back" is what accessibility services announce for this close icon;
          // 3120 marks the description and the tint as static arguments.
-         IconComposables.Icon(closePainter, "back", null, ColorValues.ICON_TINT, (DefaultComposer)composer, Painter.$stable | 3120, 4);
+         ComposeJava.icon(closePainter, "back", Modifier.Companion, ComposeJava.UNSPECIFIED, composer, 48);
       } else {
-         ((DefaultComposer)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -137,18 +129,18 @@ public final class ComposableSingletons$DevSettingsScreenKt {
    /**
     * Same body as the suffix lambda; both append an identical styled "(default)" line.
     */
-   private static final Unit defaultLabelContentLambdaBody(AnnotatedStringBuilder $this$Text, Composer composer, int changed) {
+   private static final Unit defaultLabelContentLambdaBody(AnnotatedString.Builder $this$Text, Composer composer, int changed) {
       // Mark the builder receiver as changed (4) or unchanged (2) unless the caller already did
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((DefaultComposer)composer).changed($this$Text) : ((DefaultComposer)composer).changedInstance($this$Text)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? composer.changed($this$Text) : composer.changedInstance($this$Text)) ? 4 : 2;
       }
 
-      if (((DefaultComposer)composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
-         SpanStyle labelStyle = ThemeKt.getAppTypographyV2((DefaultComposer)composer, 0).getStyle().getLabel().getSm().getW500().spanStyle;
-         int paragraphIndex = $this$Text.pushParagraphStyle(new ParagraphStyle(TextUnits.sp(0)));
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+         SpanStyle labelStyle = ThemeKt.getAppTypographyV2(composer, 0).getStyle().getLabel().getSm().getW500().toSpanStyle();
+         int paragraphIndex = $this$Text.pushStyle(ComposeJava.paragraphStyle());
 
          try {
-            int spanIndex = $this$Text.pushSpanStyle(labelStyle);
+            int spanIndex = $this$Text.pushStyle(labelStyle);
 
             try {
                $this$Text.append("\n(default)");
@@ -159,7 +151,7 @@ public final class ComposableSingletons$DevSettingsScreenKt {
             $this$Text.pop(paragraphIndex);
          }
       } else {
-         ((DefaultComposer)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -189,15 +181,10 @@ public final class ComposableSingletons$DevSettingsScreenKt {
       // Each lambda is wrapped with a fixed key that matches its getter name, so the composer can
       // find the same group across recompositions. The byte picks which body the shared dispatcher
       // runs.
-      MergedContentLambda content = new MergedContentLambda((byte)0);
-      closeIconContentLambda = (Function2)(new ComposableLambdaImpl(-1698050004, content, false));
-      content = new MergedContentLambda((byte)1);
-      devSettingsTitleContentLambda = (Function2)(new ComposableLambdaImpl(1759469905, content, false));
-      content = new MergedContentLambda((byte)2);
-      chevronIconContentLambda = (Function2)(new ComposableLambdaImpl(204144261, content, false));
-      MergedTextContentLambda textContent = new MergedTextContentLambda((byte)12);
-      defaultLabelSuffixContentLambda = (Function3)(new ComposableLambdaImpl(-1394378421, textContent, false));
-      textContent = new MergedTextContentLambda((byte)13);
-      defaultLabelContentLambda = (Function3)(new ComposableLambdaImpl(-967536633, textContent, false));
+      closeIconContentLambda = (Function2)(new ComposableLambdaImpl(-1698050004, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$DevSettingsScreenKt::closeIconContent));
+      devSettingsTitleContentLambda = (Function2)(new ComposableLambdaImpl(1759469905, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$DevSettingsScreenKt::devSettingsTitleContent));
+      chevronIconContentLambda = (Function2)(new ComposableLambdaImpl(204144261, false, (Function2<Composer, Integer, Unit>) ComposableSingletons$DevSettingsScreenKt::chevronIconContent));
+      defaultLabelSuffixContentLambda = (Function3)(new ComposableLambdaImpl(-1394378421, false, (Function3<AnnotatedString.Builder, Composer, Integer, Unit>) ComposableSingletons$DevSettingsScreenKt::defaultLabelSuffixContent));
+      defaultLabelContentLambda = (Function3)(new ComposableLambdaImpl(-967536633, false, (Function3<AnnotatedString.Builder, Composer, Integer, Unit>) ComposableSingletons$DevSettingsScreenKt::defaultLabelContent));
    }
 }

@@ -19,90 +19,47 @@ import com.brisator.thedailywire.app.ui.screens.settings.dev.dialog.ForceLogoutD
 
 import java.util.Iterator;
 
-import unnamed.AbstractAnnotatedString;
-import unnamed.AbstractAnnotatedStringBuilder;
-import unnamed.ActionLambda;
-import unnamed.AlignmentDefaults;
-import unnamed.ApiValueMappers;
-import unnamed.Arrangements;
-import unnamed.BackHandlerSupport;
-import unnamed.BooleanLambda;
-import unnamed.BoxMeasure;
-import unnamed.BoxMeasurePolicyHolder;
-import unnamed.BytesToLong;
-import unnamed.Callback;
-import unnamed.CenterVerticalAlign;
-import unnamed.ClickableHelper;
-import unnamed.CollectedState;
-import unnamed.ColorTintHelper;
-import unnamed.ColumnScopeType;
-import unnamed.ComposableLambda2;
-import unnamed.ComposableLambda3;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposeNodeSetters;
-import unnamed.ComposerApi;
-import unnamed.ComposerCore;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerEmptyStateHolder;
-import unnamed.ComposerProvider;
-import unnamed.ComposerUpdateHelper;
-import unnamed.ConfigLambda;
-import unnamed.Consts;
-import unnamed.ContentScope;
-import unnamed.ControlHelper;
-import unnamed.DevSettingsScreenUpdater;
-import unnamed.DispatchingLambda;
-import unnamed.ErrorEvent;
-import unnamed.EventLambda;
-import unnamed.FlagLambda;
-import unnamed.FlagUpdater;
-import unnamed.FlagValue;
-import unnamed.HorizontalAlignmentSpec;
-import unnamed.HorizontalArrangement;
-import unnamed.HttpFlags;
-import unnamed.LambdaDispatcher;
-import unnamed.ListUtils;
-import unnamed.LocalValues;
-import unnamed.LogHelper;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.ModifierHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeFactoryHolder;
-import unnamed.NodeSetter;
-import unnamed.OrientationLambda;
-import unnamed.PreviewLambda;
-import unnamed.RememberedModifier;
-import unnamed.RestartScope;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicyHolder;
-import unnamed.ScreenContentLambda2;
-import unnamed.ScreenStartLambda;
-import unnamed.ScrollHelper;
-import unnamed.SectionLambda;
-import unnamed.SettingsLambda;
-import unnamed.SettingsUpdater;
-import unnamed.SizeModifier;
-import unnamed.SpacedArrangement;
-import unnamed.StateCollector;
-import unnamed.StringFormatter;
-import unnamed.StringResources;
-import unnamed.TextComponent;
-import unnamed.TextStyleSpec;
-import unnamed.ToggleLambda;
-import unnamed.ToggleWatchLambda;
-import unnamed.UnitValue;
-import unnamed.ValueCallback;
-import unnamed.VerticalArrangement;
-import unnamed.ViewModelActionLambda;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.RadioButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import com.abtasty.flagship.model.Flag;
+import com.brisator.thedailywire.app.playback.ClickableUrlsTextJava;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevSettingsScreenKt {
     /**
      * Public entry for the "False" option of an A/B Tasty flag row; it reports Boolean.FALSE to
      * the given callback.
      */
-    public static UnitValue abTastyFlagFalse(ValueCallback onValueChange) {
+    public static Unit abTastyFlagFalse(Function1 onValueChange) {
         return ABTastyFlag$lambda$0$0$2$0(onValueChange);
     }
 
@@ -111,12 +68,12 @@ public final class DevSettingsScreenKt {
      * the local override when one is set, else the remote flag value. The remote value is also
      * marked next to its option, so a developer can see both values at once.
      */
-    private static final <T> void ABTastyFlag(ABTastyKeys<T> keys, Boolean override, ValueCallback onValueChange,
-            String title, ComposerApi composer, int changed) {
+    private static final <T> void ABTastyFlag(ABTastyKeys<T> keys, Boolean override, Function1 onValueChange,
+            String title, Composer composer, int changed) {
         // Changed-flags value passed to the marker lambda each time it is invoked.
         Integer builderFlags = 56;
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(-74381752);
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(-74381752);
         int dirty;
         // Each parameter takes three bits of "changed". A zero slot means the caller gave no
         // stability info, so the composer must compare the value itself. Then 4 means changed and
@@ -139,32 +96,31 @@ public final class DevSettingsScreenKt {
         // 0x493 masks the four parameter slots plus the force bit. A result of 1170 means every
         // argument reported "same" and no recomposition was forced, which is the only case where
         // the body may be skipped.
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FlagValue flag = ((ABTastyManager) composerCore.consume(DWAppKt.getLocalABTastyManager())).getFlag(keys);
+        if (composerCore.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Flag flag = ((ABTastyManager) composerCore.consume(DWAppKt.getLocalABTastyManager())).getFlag(keys);
             boolean remoteValue;
             // A flag missing from the manager counts as remote false, not as "no value". The False
             // option is then marked as the remote value.
             if (flag != null) {
                 // Only a wrapped Boolean.TRUE counts as on. Any other payload, including
                 // non-Boolean values, reads as false.
-                remoteValue = Consts.equal(FlagValue.unwrap(flag), Boolean.TRUE);
+                remoteValue = Intrinsics.areEqual(flag.value(true), Boolean.TRUE);
             } else {
                 remoteValue = false;
             }
             // A local override wins over the remote flag value
             boolean selected = override != null ? override.booleanValue() : remoteValue;
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.create(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerCore, 0);
             // The composite key hash is taken before the node starts so the node records the
             // position it belongs to.
-            int hashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues localValues = composerCore.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
-            ComposerProvider.INSTANCE.getClass();
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            boolean inserting = composerCore.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composerCore.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and only its properties are updated.
             if (inserting) {
@@ -172,149 +128,136 @@ public final class DevSettingsScreenKt {
             } else {
                 composerCore.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ModifierHelper.set(composerCore, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composerCore, setLocalMap, localValues);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composerCore, setKeyHash, keyHash);
-            ModifierHelper.applyKeyHash(composerCore);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composerCore, setModifier, columnModifier);
-            TextStyleSpec bodyMedium = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
+            LayoutNodes.set(composerCore, columnPolicy, localValues, keyHash, columnModifier);
+            TextStyle bodyMedium = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
             // dirty >> 9 moves the title's slot (bits 9 to 11) down to the first slot expected by
             // the text call.
-            TextComponent.text(title, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, bodyMedium, composerCore, dirty >> 9 & 0xe, 0, 131066);
-            CenterVerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowPolicyHolder rowPolicy = RowMeasurePolicy.create(Arrangements.START, centerVertically, composerCore, 48);
-            int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 rowModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            ComposeJava.text(title, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), bodyMedium, 0, 0, 0,
+                    composerCore, dirty >> 9 & 0xe);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
+            int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-            ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, rowModifier);
-            ComposableLambda3 remoteMarker = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_1394378421$app();
+            LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
+            Function3 remoteMarker = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_1394378421$app();
             // Only the onValueChange slot matters for the remembered click lambdas. A value of 256
             // means the caller reported a new callback instance.
             int callbackDirty = dirty & 0x380;
             int trueCallbackChanged = callbackDirty == 256 ? 1 : 0;
             Object onTrueClick = composerCore.rememberedValue();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click lambda is rebuilt only when the callback changed or nothing has been
             // remembered yet. Otherwise the radio button would see a new instance on every pass
             // and recompose needlessly.
             if (trueCallbackChanged != 0 || onTrueClick == empty) {
-                onTrueClick = new BooleanLambda(onValueChange, (byte) 24);
+                onTrueClick = (Function0<Unit>) () -> ABTastyFlag$lambda$0$0$0$0(onValueChange);
                 composerCore.updateRememberedValue(onTrueClick);
             }
-            ControlHelper.radioButton(selected, (Callback) onTrueClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(selected, (Function0) onTrueClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getSuccess().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
             // Both branches open a replace group with distinct keys, even when empty. This keeps
             // the slot table shape consistent when remoteValue flips, so later remembered values
             // stay in their own slots.
             composerCore.startReplaceGroup(1119009533);
-            AbstractAnnotatedStringBuilder trueBuilder = new AbstractAnnotatedStringBuilder();
-            trueBuilder.appendText("True");
+            AnnotatedString.Builder trueBuilder = new AnnotatedString.Builder();
+            trueBuilder.append("True");
             // The marker tracks the remote value, not the selected one. A local override can
             // therefore select True while False carries the remote marker.
             if (remoteValue) {
                 composerCore.startReplaceGroup(415055748);
                 remoteMarker.invoke(trueBuilder, composerCore, builderFlags);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(415114369);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
-            AbstractAnnotatedString trueLabel = trueBuilder.build();
-            composerCore.endGroup(false);
-            TextStyleSpec trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.annotatedText(trueLabel, null, StringFormatter.textColor(0, composerCore), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, trueStyle, composerCore, 0, 0, 262138);
+            AnnotatedString trueLabel = trueBuilder.toAnnotatedString();
+            composerCore.endReplaceGroup();
+            TextStyle trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ClickableUrlsTextJava.text(trueLabel, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), 1, Integer.MAX_VALUE, trueStyle, composerCore, 0);
             // The two radios are driven by one boolean, so exactly one of True and False is always
             // shown as selected.
             boolean notSelected = !selected;
             int falseCallbackChanged = callbackDirty == 256 ? 1 : 0;
             Object onFalseClick = composerCore.rememberedValue();
             if (falseCallbackChanged != 0 || onFalseClick == empty) {
-                onFalseClick = new BooleanLambda(onValueChange, (byte) 25);
+                onFalseClick = (Function0<Unit>) () -> ABTastyFlag$lambda$0$0$2$0(onValueChange);
                 composerCore.updateRememberedValue(onFalseClick);
             }
-            ControlHelper.radioButton(notSelected, (Callback) onFalseClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(notSelected, (Function0) onFalseClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getDanger().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
             composerCore.startReplaceGroup(1119031204);
-            AbstractAnnotatedStringBuilder falseBuilder = new AbstractAnnotatedStringBuilder();
-            falseBuilder.appendText("False");
+            AnnotatedString.Builder falseBuilder = new AnnotatedString.Builder();
+            falseBuilder.append("False");
             if (!remoteValue) {
                 composerCore.startReplaceGroup(-1560778751);
                 remoteMarker.invoke(falseBuilder, composerCore, builderFlags);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(-1560720130);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
-            AbstractAnnotatedString falseLabel = falseBuilder.build();
-            composerCore.endGroup(false);
-            TextStyleSpec falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.annotatedText(falseLabel, null, StringFormatter.textColor(0, composerCore), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, falseStyle, composerCore, 0, 0, 262138);
+            AnnotatedString falseLabel = falseBuilder.toAnnotatedString();
+            composerCore.endReplaceGroup();
+            TextStyle falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ClickableUrlsTextJava.text(falseLabel, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), 1, Integer.MAX_VALUE, falseStyle, composerCore, 0);
             // Closes the row node and then the column node, in reverse order of opening. The count
             // must match the two startReusableNode calls above.
-            composerCore.endGroup(true);
-            composerCore.endGroup(true);
+            composerCore.endNode();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
         // A null scope means nothing read here can invalidate this group, so no restart lambda is
         // stored.
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
             // The stored lambda re-enters this function with the same arguments when only this
             // group needs recomposing.
-            scope.block = new FlagUpdater(keys, override, onValueChange, title, changed, (byte) 7);
+            scope.updateScope((c, force) -> ABTastyFlag$lambda$1(keys, override, onValueChange, title, changed, c, force));
         }
     }
 
-    private static final UnitValue ABTastyFlag$lambda$0$0$0$0(ValueCallback onValueChange) {
+    private static final Unit ABTastyFlag$lambda$0$0$0$0(Function1 onValueChange) {
         onValueChange.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ABTastyFlag$lambda$0$0$2$0(ValueCallback onValueChange) {
+    private static final Unit ABTastyFlag$lambda$0$0$2$0(Function1 onValueChange) {
         onValueChange.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body. Setting bit 1 on "changed" forces execution, so the group is not skipped on
      * the pass its own invalidation requested.
      */
-    private static final UnitValue ABTastyFlag$lambda$1(ABTastyKeys keys, Boolean override, ValueCallback onValueChange,
-            String title, int changed, ComposerApi composer, int force) {
-        ABTastyFlag(keys, override, onValueChange, title, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit ABTastyFlag$lambda$1(ABTastyKeys keys, Boolean override, Function1 onValueChange,
+            String title, int changed, Composer composer, int force) {
+        ABTastyFlag(keys, override, onValueChange, title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Section listing the four A/B Tasty flags. Each row reads its override from the developer
      * settings and reports a new choice as a typed action.
      */
-    private static final void ABTastySection(DeveloperSettings settings, ValueCallback onAction, ComposerApi composer,
+    private static final void ABTastySection(DeveloperSettings settings, Function1 onAction, Composer composer,
             int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(1113425997);
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(1113425997);
         int settingsDirty;
         if ((changed & 6) == 0) {
             settingsDirty = (((changed & 8) == 0 ? composerCore.changed(settings) : composerCore.changedInstance(settings))
@@ -326,12 +269,11 @@ public final class DevSettingsScreenKt {
                 : settingsDirty;
         // 0x13 covers the settings slot, the onAction slot and the force bit. A result of 18 means
         // both are unchanged and recomposition was not forced.
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0F, composerCore, 0, 7);
-            TextStyleSpec headingSmall = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getHeading().getSm()
+            TextStyle headingSmall = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getHeading().getSm()
                     .getW600();
-            TextComponent.text("A/B Tasty flags", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, headingSmall, composerCore, 6, 0, 131066);
+            ComposeJava.text("A/B Tasty flags", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), headingSmall, 0, 0, 0, composerCore, 6);
             ABTastyKeys personalizedHomeKey = ABTastyKeys.PERSONALIZED_HOME.INSTANCE;
             Boolean overridePersonalizedHomeEnabled = settings.getOverridePersonalizedHomeEnabled();
             // All four row callbacks depend only on onAction, so a single "onAction changed" test
@@ -339,103 +281,103 @@ public final class DevSettingsScreenKt {
             int actionDirty = dirty & 0x70;
             int homeChanged = actionDirty == 32 ? 1 : 0;
             Object onHomeChange = composerCore.rememberedValue();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each rememberedValue call reads the next slot. Removing or reordering one of these
             // blocks shifts every later row onto another row's remembered callback.
             if (homeChanged != 0 || onHomeChange == empty) {
-                onHomeChange = new ActionLambda(onAction, (byte) 27);
+                onHomeChange = (Function1<Boolean, Unit>) enabled -> ABTastySection$lambda$0$0(onAction, enabled);
                 composerCore.updateRememberedValue(onHomeChange);
             }
             // Passing 6 tells the row that its key argument is static (a singleton), so it never
             // compares it.
-            ABTastyFlag(personalizedHomeKey, overridePersonalizedHomeEnabled, (ValueCallback) onHomeChange,
+            ABTastyFlag(personalizedHomeKey, overridePersonalizedHomeEnabled, (Function1) onHomeChange,
                     personalizedHomeKey.getDefaultName(), composerCore, 6);
             ABTastyKeys paywallPostRegKey = ABTastyKeys.PAYWALL_POSTREG.INSTANCE;
             Boolean overridePaywallPostReg = settings.getOverridePaywallPostReg();
             int postRegChanged = actionDirty == 32 ? 1 : 0;
             Object onPostRegChange = composerCore.rememberedValue();
             if (postRegChanged != 0 || onPostRegChange == empty) {
-                onPostRegChange = new ActionLambda(onAction, (byte) 28);
+                onPostRegChange = (Function1<Boolean, Unit>) enabled -> ABTastySection$lambda$1$0(onAction, enabled);
                 composerCore.updateRememberedValue(onPostRegChange);
             }
-            ABTastyFlag(paywallPostRegKey, overridePaywallPostReg, (ValueCallback) onPostRegChange,
+            ABTastyFlag(paywallPostRegKey, overridePaywallPostReg, (Function1) onPostRegChange,
                     paywallPostRegKey.getDefaultName(), composerCore, 6);
             ABTastyKeys paywallAppOpenKey = ABTastyKeys.PAYWALL_APP_OPEN.INSTANCE;
             Boolean overridePaywallAppOpen = settings.getOverridePaywallAppOpen();
             int appOpenChanged = actionDirty == 32 ? 1 : 0;
             Object onAppOpenChange = composerCore.rememberedValue();
             if (appOpenChanged != 0 || onAppOpenChange == empty) {
-                onAppOpenChange = new ToggleLambda(onAction, (byte) 1);
+                onAppOpenChange = (Function1<Boolean, Unit>) enabled -> ABTastySection$lambda$2$0(onAction, enabled);
                 composerCore.updateRememberedValue(onAppOpenChange);
             }
-            ABTastyFlag(paywallAppOpenKey, overridePaywallAppOpen, (ValueCallback) onAppOpenChange,
+            ABTastyFlag(paywallAppOpenKey, overridePaywallAppOpen, (Function1) onAppOpenChange,
                     paywallAppOpenKey.getDefaultName(), composerCore, 6);
             ABTastyKeys personalizedWatchKey = ABTastyKeys.PERSONALIZED_WATCH.INSTANCE;
             Boolean overridePersonalizedWatchEnabled = settings.getOverridePersonalizedWatchEnabled();
             int watchChanged = actionDirty == 32 ? 1 : 0;
             Object onWatchChange = composerCore.rememberedValue();
             if (watchChanged != 0 || onWatchChange == empty) {
-                onWatchChange = new ToggleWatchLambda(onAction, (byte) 0);
+                onWatchChange = (Function1<Boolean, Unit>) enabled -> ABTastySection$lambda$3$0(onAction, enabled);
                 composerCore.updateRememberedValue(onWatchChange);
             }
-            ABTastyFlag(personalizedWatchKey, overridePersonalizedWatchEnabled, (ValueCallback) onWatchChange,
+            ABTastyFlag(personalizedWatchKey, overridePersonalizedWatchEnabled, (Function1) onWatchChange,
                     personalizedWatchKey.getDefaultName(), composerCore, 6);
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsUpdater(settings, onAction, changed, (byte) 1);
+            scope.updateScope((c, force) -> ABTastySection$lambda$4(settings, onAction, changed, c, force));
         }
     }
 
     /**
      * Maps a True/False choice on the personalized home row to its action.
      */
-    private static final UnitValue ABTastySection$lambda$0$0(ValueCallback onAction, boolean enabled) {
+    private static final Unit ABTastySection$lambda$0$0(Function1 onAction, boolean enabled) {
         onAction.invoke(new DevSettingsAction.EnablePersonalizedHome(enabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps a True/False choice on the post-registration paywall row to its action.
      */
-    private static final UnitValue ABTastySection$lambda$1$0(ValueCallback onAction, boolean enabled) {
+    private static final Unit ABTastySection$lambda$1$0(Function1 onAction, boolean enabled) {
         onAction.invoke(new DevSettingsAction.EnablePaywallPostReg(enabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps a True/False choice on the app-open paywall row to its action.
      */
-    private static final UnitValue ABTastySection$lambda$2$0(ValueCallback onAction, boolean enabled) {
+    private static final Unit ABTastySection$lambda$2$0(Function1 onAction, boolean enabled) {
         onAction.invoke(new DevSettingsAction.EnablePaywallAppOpen(enabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps a True/False choice on the personalized watch row to its action.
      */
-    private static final UnitValue ABTastySection$lambda$3$0(ValueCallback onAction, boolean enabled) {
+    private static final Unit ABTastySection$lambda$3$0(Function1 onAction, boolean enabled) {
         onAction.invoke(new DevSettingsAction.EnablePersonalizedWatch(enabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body for the A/B Tasty section. It forces execution of the invalidated group.
      */
-    private static final UnitValue ABTastySection$lambda$4(DeveloperSettings settings, ValueCallback onAction, int changed,
-            ComposerApi composer, int force) {
-        ABTastySection(settings, onAction, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit ABTastySection$lambda$4(DeveloperSettings settings, Function1 onAction, int changed,
+            Composer composer, int force) {
+        ABTastySection(settings, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue abTastyFlagRestart(ABTastyKeys keys, Boolean override, ValueCallback onValueChange,
-            String title, int changed, ComposerApi composer, int force) {
+    public static Unit abTastyFlagRestart(ABTastyKeys keys, Boolean override, Function1 onValueChange,
+            String title, int changed, Composer composer, int force) {
         return ABTastyFlag$lambda$1(keys, override, onValueChange, title, changed, composer, force);
     }
 
-    public static UnitValue abTastyPaywallPostReg(ValueCallback onAction, boolean enabled) {
+    public static Unit abTastyPaywallPostReg(Function1 onAction, boolean enabled) {
         return ABTastySection$lambda$1$0(onAction, enabled);
     }
 
@@ -443,11 +385,11 @@ public final class DevSettingsScreenKt {
      * Same layout as the A/B Tasty row, but the base value comes from the config instead of the
      * flag manager. The override, when non-null, again decides the selected radio.
      */
-    private static final void ConfigFlag(boolean enabled, Boolean override, ValueCallback onValueChange, String title,
-            ComposerApi composer, int changed) {
+    private static final void ConfigFlag(boolean enabled, Boolean override, Function1 onValueChange, String title,
+            Composer composer, int changed) {
         Integer builderFlags = 56;
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(469244138);
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(469244138);
         int dirty;
         // The enabled flag is a primitive, so it is always compared by value. There is no
         // instance-comparison bit as in the other slots.
@@ -467,145 +409,131 @@ public final class DevSettingsScreenKt {
         }
         // Skips only when all four slots report "same" and no forced pass is pending (see the
         // 0x493 check in the A/B Tasty row).
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerCore.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A local override wins over the config value
             boolean selected = override != null ? override.booleanValue() : enabled;
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.create(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues localValues = composerCore.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
-            ComposerProvider.INSTANCE.getClass();
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            boolean inserting = composerCore.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composerCore.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ModifierHelper.set(composerCore, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composerCore, setLocalMap, localValues);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composerCore, setKeyHash, keyHash);
-            ModifierHelper.applyKeyHash(composerCore);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composerCore, setModifier, columnModifier);
-            TextStyleSpec bodyMedium = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
-            TextComponent.text(title, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, bodyMedium, composerCore, dirty >> 9 & 0xe, 0, 131066);
-            CenterVerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowPolicyHolder rowPolicy = RowMeasurePolicy.create(Arrangements.START, centerVertically, composerCore, 48);
-            int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 rowModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            LayoutNodes.set(composerCore, columnPolicy, localValues, keyHash, columnModifier);
+            TextStyle bodyMedium = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
+            ComposeJava.text(title, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), bodyMedium, 0, 0, 0,
+                    composerCore, dirty >> 9 & 0xe);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
+            int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-            ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, rowModifier);
-            ComposableLambda3 configMarker = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_967536633$app();
+            LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
+            Function3 configMarker = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_967536633$app();
             int callbackDirty = dirty & 0x380;
             int trueCallbackChanged = callbackDirty == 256 ? 1 : 0;
             Object onTrueClick = composerCore.rememberedValue();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (trueCallbackChanged != 0 || onTrueClick == empty) {
-                onTrueClick = new BooleanLambda(onValueChange, (byte) 22);
+                onTrueClick = (Function0<Unit>) () -> ConfigFlag$lambda$0$0$0$0(onValueChange);
                 composerCore.updateRememberedValue(onTrueClick);
             }
-            ControlHelper.radioButton(selected, (Callback) onTrueClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(selected, (Function0) onTrueClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getSuccess().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
             // The replace groups keep their keys even when empty, so toggling enabled does not
             // shift later slots.
             composerCore.startReplaceGroup(-932814957);
-            AbstractAnnotatedStringBuilder trueBuilder = new AbstractAnnotatedStringBuilder();
-            trueBuilder.appendText("True");
+            AnnotatedString.Builder trueBuilder = new AnnotatedString.Builder();
+            trueBuilder.append("True");
             // The marker shows the config value, independent of any local override.
             if (enabled) {
                 composerCore.startReplaceGroup(302821300);
                 configMarker.invoke(trueBuilder, composerCore, builderFlags);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(302879921);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
-            AbstractAnnotatedString trueLabel = trueBuilder.build();
-            composerCore.endGroup(false);
-            TextStyleSpec trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.annotatedText(trueLabel, null, StringFormatter.textColor(0, composerCore), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, trueStyle, composerCore, 0, 0, 262138);
+            AnnotatedString trueLabel = trueBuilder.toAnnotatedString();
+            composerCore.endReplaceGroup();
+            TextStyle trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ClickableUrlsTextJava.text(trueLabel, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), 1, Integer.MAX_VALUE, trueStyle, composerCore, 0);
             boolean notSelected = !selected;
             int falseCallbackChanged = callbackDirty == 256 ? 1 : 0;
             Object onFalseClick = composerCore.rememberedValue();
             if (falseCallbackChanged != 0 || onFalseClick == empty) {
-                onFalseClick = new BooleanLambda(onValueChange, (byte) 23);
+                onFalseClick = (Function0<Unit>) () -> ConfigFlag$lambda$0$0$2$0(onValueChange);
                 composerCore.updateRememberedValue(onFalseClick);
             }
-            ControlHelper.radioButton(notSelected, (Callback) onFalseClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(notSelected, (Function0) onFalseClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getDanger().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
             composerCore.startReplaceGroup(-932793286);
-            AbstractAnnotatedStringBuilder falseBuilder = new AbstractAnnotatedStringBuilder();
-            falseBuilder.appendText("False");
+            AnnotatedString.Builder falseBuilder = new AnnotatedString.Builder();
+            falseBuilder.append("False");
             if (!enabled) {
                 composerCore.startReplaceGroup(1594627927);
                 configMarker.invoke(falseBuilder, composerCore, builderFlags);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(1594686548);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
-            AbstractAnnotatedString falseLabel = falseBuilder.build();
-            composerCore.endGroup(false);
-            TextStyleSpec falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.annotatedText(falseLabel, null, StringFormatter.textColor(0, composerCore), 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, falseStyle, composerCore, 0, 0, 262138);
-            composerCore.endGroup(true);
-            composerCore.endGroup(true);
+            AnnotatedString falseLabel = falseBuilder.toAnnotatedString();
+            composerCore.endReplaceGroup();
+            TextStyle falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ClickableUrlsTextJava.text(falseLabel, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), 1, Integer.MAX_VALUE, falseStyle, composerCore, 0);
+            composerCore.endNode();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagLambda(enabled, override, onValueChange, title, changed, (byte) 1);
+            scope.updateScope((c, force) -> ConfigFlag$lambda$1(enabled, override, onValueChange, title, changed, c, force));
         }
     }
 
-    private static final UnitValue ConfigFlag$lambda$0$0$0$0(ValueCallback onValueChange) {
+    private static final Unit ConfigFlag$lambda$0$0$0$0(Function1 onValueChange) {
         onValueChange.invoke(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ConfigFlag$lambda$0$0$2$0(ValueCallback onValueChange) {
+    private static final Unit ConfigFlag$lambda$0$0$2$0(Function1 onValueChange) {
         onValueChange.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ConfigFlag$lambda$1(boolean enabled, Boolean override, ValueCallback onValueChange,
-            String title, int changed, ComposerApi composer, int force) {
-        ConfigFlag(enabled, override, onValueChange, title, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit ConfigFlag$lambda$1(boolean enabled, Boolean override, Function1 onValueChange,
+            String title, int changed, Composer composer, int force) {
+        ConfigFlag(enabled, override, onValueChange, title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Section for config-driven flags. At present it shows one row, for the IAP offer.
      */
     private static final void ConfigSection(DeveloperSettings settings, DevSettingsUiState.Config config,
-            ValueCallback onAction, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(-1662499149);
+            Function1 onAction, Composer composer, int changed) {
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(-1662499149);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerCore.changed(settings) : composerCore.changedInstance(settings))
@@ -624,12 +552,11 @@ public final class DevSettingsScreenKt {
         int callbackChanged = 1;
         // 0x93 covers three slots' low bits plus the force bit. A result of 146 means all three
         // are unchanged.
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerCore.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DWDividerKt.DWDivider_aM_cp0Q(null, 0L, 0.0F, composerCore, 0, 7);
-            TextStyleSpec headingSmall = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getHeading().getSm()
+            TextStyle headingSmall = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getHeading().getSm()
                     .getW600();
-            TextComponent.text("Firebase Config flags", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, headingSmall, composerCore, 6, 0, 131066);
+            ComposeJava.text("Firebase Config flags", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), headingSmall, 0, 0, 0, composerCore, 6);
             // Prefer the first enabled offer, else fall back to the first one
             Iterator iterator = ((Iterable) config.getIapOffers()).iterator();
             // Finds the first offer whose enabled flag is true. For offers [disabled A, enabled B,
@@ -646,13 +573,13 @@ public final class DevSettingsScreenKt {
             // If no offer is enabled, the first offer is used, so the row then shows its disabled
             // state. A list of [disabled A, disabled B] picks A.
             if (offer == null) {
-                offer = (IAPOffer) ListUtils.firstOrNull(config.getIapOffers());
+                offer = (IAPOffer) CollectionsKt.firstOrNull(config.getIapOffers());
             }
             // An empty offer list draws no row. The empty group still takes a slot so the two
             // branches stay distinguishable.
             if (offer == null) {
                 composerCore.startReplaceGroup(2051135833);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(2051135834);
                 boolean enabled = offer.getEnabled();
@@ -661,47 +588,47 @@ public final class DevSettingsScreenKt {
                 // (slot value 256).
                 int actionChanged = (dirty & 0x380) != 256 ? 0 : callbackChanged;
                 Object onOfferChange = composerCore.rememberedValue();
-                if (actionChanged != 0 || onOfferChange == ComposerEmptyStateHolder.EMPTY) {
-                    onOfferChange = new ActionLambda(onAction, (byte) 26);
+                if (actionChanged != 0 || onOfferChange == Composer.Companion.getEmpty()) {
+                    onOfferChange = (Function1<Boolean, Unit>) value -> ConfigSection$lambda$1$0$0(onAction, value);
                     composerCore.updateRememberedValue(onOfferChange);
                 }
                 // 3072 marks the title slot as static, because the "IAP Offers" literal never
                 // changes.
-                ConfigFlag(enabled, overrideIAPOfferEnabled, (ValueCallback) onOfferChange, "IAP Offers", composerCore,
+                ConfigFlag(enabled, overrideIAPOfferEnabled, (Function1) onOfferChange, "IAP Offers", composerCore,
                         3072);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfigLambda((byte) 10, changed, settings, config, onAction);
+            scope.updateScope((c, force) -> ConfigSection$lambda$2(settings, config, onAction, changed, c, force));
         }
     }
 
     /**
      * Maps a True/False choice on the IAP offer row to its action.
      */
-    private static final UnitValue ConfigSection$lambda$1$0$0(ValueCallback onAction, boolean enabled) {
+    private static final Unit ConfigSection$lambda$1$0$0(Function1 onAction, boolean enabled) {
         onAction.invoke(new DevSettingsAction.EnableIAPOffer(enabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body for the config section. It forces execution of the invalidated group.
      */
-    private static final UnitValue ConfigSection$lambda$2(DeveloperSettings settings, DevSettingsUiState.Config config,
-            ValueCallback onAction, int changed, ComposerApi composer, int force) {
-        ConfigSection(settings, config, onAction, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit ConfigSection$lambda$2(DeveloperSettings settings, DevSettingsUiState.Config config,
+            Function1 onAction, int changed, Composer composer, int force) {
+        ConfigSection(settings, config, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry for the orientation handler. It re-pushes the top bar only in the orientation
      * value 1.
      */
-    public static UnitValue devSettingsOrientationChanged(ValueCallback topBarUpdater, TopBarState topBarState,
+    public static Unit devSettingsOrientationChanged(Function1 topBarUpdater, TopBarState topBarState,
             int orientation) {
         return DevSettingsScreen$lambda$3$0(topBarUpdater, topBarState, orientation);
     }
@@ -711,16 +638,12 @@ public final class DevSettingsScreenKt {
      * (API, billing, Segment key), then the feature sections. A forced-logout dialog is added
      * first while the state requests logout.
      */
-    public static final void DevSettingsLayout(DevSettingsUiState state, ValueCallback onAction, ComposerApi composer,
+    public static final void DevSettingsLayout(DevSettingsUiState state, Function1 onAction, Composer composer,
             int changed) {
-        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-        CenterVerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-        HorizontalAlignmentSpec start = AlignmentDefaults.START;
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(-153325128);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(-153325128);
         int stateDirty;
         if ((changed & 6) == 0) {
             stateDirty = changed | (composerCore.changed(state) ? 4 : 2);
@@ -731,10 +654,10 @@ public final class DevSettingsScreenKt {
         // every remembered callback in this layout.
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composerCore.changedInstance(onAction) ? 32 : 16)
                 : stateDirty;
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DeveloperSettings developerSettings = state.getDeveloperSettings();
             boolean shouldLogout = state.getShouldLogout();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog appears only while the state asks for logout. Confirming it sends the
             // logout action. The empty else group keeps the slot layout stable when the flag
             // changes.
@@ -743,115 +666,96 @@ public final class DevSettingsScreenKt {
                 int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onLogout = composerCore.rememberedValue();
                 if (actionChanged != 0 || onLogout == empty) {
-                    onLogout = new BooleanLambda(onAction, (byte) 26);
+                    onLogout = (Function0<Unit>) () -> DevSettingsLayout$lambda$0$0(onAction);
                     composerCore.updateRememberedValue(onLogout);
                 }
-                ForceLogoutDialogKt.ForceLogoutDialog((Callback) onLogout, composerCore, 0);
-                composerCore.endGroup(false);
+                ForceLogoutDialogKt.ForceLogoutDialog((Function0) onLogout, composerCore, 0);
+                composerCore.endReplaceGroup();
             } else {
                 composerCore.startReplaceGroup(2136596426);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
             }
-            ColumnScopeType columnScope = ComposeCoreHelper.rememberColumnScope(composerCore);
             // The root column fills its scope and spaces its children by the large spacing step.
-            Modifier2 rootModifier = ComposeCoreHelper.scopeModifier(SizeModifier.FILL_MAX, columnScope, true);
-            float spacing = ApiValueMappers.largeSpacing(0, composerCore);
-            BoxMeasurePolicyHolder rootPolicy = BoxMeasure.create(
-                    new SpacedArrangement(spacing, true, new ErrorEvent((byte) 1)), start, composerCore, 0);
-            int rootHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues rootLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = RememberedModifier.materialize(composerCore, rootModifier);
-            ComposerProvider.INSTANCE.getClass();
+            Modifier rootModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            float spacing = ThemeKt.getAppDimensV2(composerCore, 0).getSpacing().getLg_D9Ej5fM();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJava.spacedBy(spacing), start, composerCore, 0);
+            int rootHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerCore, rootModifier);
             composerCore.startReusableNode();
-            boolean inserting = composerCore.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composerCore.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, rootPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, rootLocalValues);
-            ComposerUpdateHelper.setKeyHash(rootHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, rootMaterialized);
-            VerticalArrangement top = Arrangements.TOP;
-            BoxMeasurePolicyHolder versionPolicy = BoxMeasure.create(top, start, composerCore, 0);
-            int versionHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues versionLocalValues = composerCore.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 versionModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            LayoutNodes.set(composerCore, rootPolicy, rootLocalValues, rootHashCode, rootMaterialized);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy versionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+            int versionHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap versionLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier versionModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, versionPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, versionLocalValues);
-            ComposerUpdateHelper.setKeyHash(versionHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, versionModifier);
-            TextStyleSpec versionTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
+            LayoutNodes.set(composerCore, versionPolicy, versionLocalValues, versionHashCode, versionModifier);
+            TextStyle versionTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
                     .getW400();
-            TextComponent.text("App Version", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, versionTitleStyle, composerCore, 6, 0, 131066);
+            ComposeJava.text("App Version", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), versionTitleStyle, 0, 0, 0, composerCore, 6);
             String displayVersion = state.getDisplayVersion();
-            TextStyleSpec versionValueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+            TextStyle versionValueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                     .getW400();
-            TextComponent.text(displayVersion, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, versionValueStyle, composerCore, 0, 0, 131066);
-            composerCore.endGroup(true);
-            BoxMeasurePolicyHolder domainPolicy = BoxMeasure.create(top, start, composerCore, 0);
-            int domainHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues domainLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 domainModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            ComposeJava.text(displayVersion, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), versionValueStyle, 0, 0, 0, composerCore, 0);
+            composerCore.endNode();
+            MeasurePolicy domainPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+            int domainHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap domainLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier domainModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, domainPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, domainLocalValues);
-            ComposerUpdateHelper.setKeyHash(domainHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, domainModifier);
-            TextStyleSpec domainTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
+            LayoutNodes.set(composerCore, domainPolicy, domainLocalValues, domainHashCode, domainModifier);
+            TextStyle domainTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
                     .getW400();
-            TextComponent.text("Auth0 Domain", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, domainTitleStyle, composerCore, 6, 0, 131066);
+            ComposeJava.text("Auth0 Domain", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), domainTitleStyle, 0, 0, 0, composerCore, 6);
             // Shows the domain of the current auth environment, which comes from the developer
             // settings, not from build config.
             String domain = developerSettings.getCurrentAuth0Environment().getDomain();
-            TextStyleSpec domainValueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+            TextStyle domainValueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                     .getW400();
-            TextComponent.text(domain, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, domainValueStyle, composerCore, 0, 0, 131066);
-            composerCore.endGroup(true);
-            BoxMeasurePolicyHolder environmentsPolicy = BoxMeasure.create(top, start, composerCore, 0);
-            int environmentsHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues environmentsLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 environmentsModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            ComposeJava.text(domain, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), domainValueStyle, 0, 0, 0, composerCore, 0);
+            composerCore.endNode();
+            MeasurePolicy environmentsPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+            int environmentsHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap environmentsLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier environmentsModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, environmentsPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, environmentsLocalValues);
-            ComposerUpdateHelper.setKeyHash(environmentsHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, environmentsModifier);
-            TextStyleSpec environmentTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody()
+            LayoutNodes.set(composerCore, environmentsPolicy, environmentsLocalValues, environmentsHashCode, environmentsModifier);
+            TextStyle environmentTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody()
                     .getMd().getW400();
-            TextComponent.text("Environment", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, environmentTitleStyle, composerCore, 6, 0, 131066);
+            ComposeJava.text("Environment", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), environmentTitleStyle, 0, 0, 0, composerCore, 6);
             // One replace group wraps the loop, so the row count follows the enum entries. Adding
             // an Environment constant adds a row with no other change here.
             composerCore.startReplaceGroup(-462471153);
             Iterator iterator = Environment.getEntries().iterator();
-            HorizontalArrangement rowArrangement;
+            Arrangement.Horizontal rowArrangement;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                rowArrangement = Arrangements.START;
+                rowArrangement = Arrangement.INSTANCE.getStart();
                 if (!hasNext) {
                     break;
                 }
@@ -863,75 +767,62 @@ public final class DevSettingsScreenKt {
                 boolean itemChanged = composerCore.changed(environment.ordinal()) | actionChanged;
                 Object onSelectValue = composerCore.rememberedValue();
                 if (itemChanged || onSelectValue == empty) {
-                    onSelectValue = new LambdaDispatcher(onAction, environment, (byte) 25);
+                    onSelectValue = (Function0<Unit>) () -> DevSettingsLayout$lambda$1$2$0$0$0(onAction, environment);
                     composerCore.updateRememberedValue(onSelectValue);
                 }
-                Callback onSelect = (Callback) onSelectValue;
+                Function0 onSelect = (Function0) onSelectValue;
                 // The row's click handler wraps onSelect. It is keyed on onSelect's identity so
                 // that it is replaced whenever onSelect is.
                 boolean selectChanged = composerCore.changed(onSelect);
                 Object onRowClick = composerCore.rememberedValue();
                 if (selectChanged || onRowClick == empty) {
-                    onRowClick = new EventLambda(onSelect, (byte) 24);
+                    onRowClick = (Function0<Unit>) () -> DevSettingsLayout$lambda$1$2$0$1$0(onSelect);
                     composerCore.updateRememberedValue(onRowClick);
                 }
-                Modifier2 rowClickModifier = ClickableHelper.clickable(modifierCompanion, false, null, null,
-                        (Callback) onRowClick, 15);
-                RowPolicyHolder rowPolicy = RowMeasurePolicy.create(rowArrangement, centerVertically, composerCore, 48);
-                int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 rowModifier = RememberedModifier.materialize(composerCore, rowClickModifier);
-                ComposerProvider.INSTANCE.getClass();
-                composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                Modifier rowClickModifier = ComposeJava.clickable(modifierCompanion, true, null, -1, (Function0) onRowClick);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerCore, 48);
+                int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, rowClickModifier);
+                    composerCore.startReusableNode();
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-                ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, rowModifier);
+                LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
                 // Compared by identity, which works for enum constants. Exactly one row is
                 // selected when the current environment is one of the entries.
-                ControlHelper.radioButton(environment == developerSettings.getCurrentEnvironment(), onSelect, null,
-                        false, ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+                ComposeJava.radioButton(environment == developerSettings.getCurrentEnvironment(), onSelect,
+                        ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                         displayColor_0d7_KjU), composerCore, 0);
-                BoxMeasurePolicyHolder labelPolicy = BoxMeasure.create(top, start, composerCore, 0);
-                int labelHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues labelLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 labelModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+                MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+                int labelHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                 composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, labelPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, labelLocalValues);
-                ComposerUpdateHelper.setKeyHash(labelHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, labelModifier);
+                LayoutNodes.set(composerCore, labelPolicy, labelLocalValues, labelHashCode, labelModifier);
                 // The label uses the environment's own display color, matching the tint of its
                 // radio button.
-                TextComponent.text(environment.name(), null, displayColor_0d7_KjU, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null,
-                        ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(),
-                        composerCore, 0, 0, 131066);
+                ComposeJava.text(environment.name(), Modifier.Companion, displayColor_0d7_KjU, ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(), 0, 0, 0, composerCore, 0);
                 String baseUrl = environment.getBaseUrl();
-                TextStyleSpec urlStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+                TextStyle urlStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                         .getW400();
-                TextComponent.text(baseUrl, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, urlStyle, composerCore, 0, 0, 131066);
-                composerCore.endGroup(true);
-                composerCore.endGroup(true);
+                ComposeJava.text(baseUrl, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), urlStyle, 0, 0, 0, composerCore, 0);
+                composerCore.endNode();
+                composerCore.endNode();
             }
-            composerCore.endGroup(false);
-            BytesToLong.spacer(composerCore, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerCore, 0).getSpacing().getThreeXl_D9Ej5fM()));
-            TextStyleSpec billingTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
+            composerCore.endReplaceGroup();
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion,
+                    ThemeKt.getAppDimensV2(composerCore, 0).getSpacing().getThreeXl_D9Ej5fM()), composerCore, 0);
+            TextStyle billingTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
                     .getW400();
-            TextComponent.text("Billing Environment", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, billingTitleStyle, composerCore, 6, 0, 131066);
+            ComposeJava.text("Billing Environment", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), billingTitleStyle, 0, 0, 0, composerCore, 6);
             composerCore.startReplaceGroup(-462416154);
             // Billing rows pass onSelect straight to clickable instead of wrapping it, so they
             // need one fewer remembered slot per row than the environment rows.
@@ -940,63 +831,50 @@ public final class DevSettingsScreenKt {
                 boolean itemChanged = (dirty & 0x70) == 32 | composerCore.changed(environment.ordinal());
                 Object onSelectValue = composerCore.rememberedValue();
                 if (itemChanged || onSelectValue == empty) {
-                    onSelectValue = new LambdaDispatcher(onAction, environment, (byte) 26);
+                    onSelectValue = (Function0<Unit>) () -> DevSettingsLayout$lambda$1$2$1$0$0(onAction, environment);
                     composerCore.updateRememberedValue(onSelectValue);
                 }
-                Callback onSelect = (Callback) onSelectValue;
-                Modifier2 rowClickModifier = ClickableHelper.clickable(modifierCompanion, false, null, null, onSelect,
-                        15);
-                RowPolicyHolder rowPolicy = RowMeasurePolicy.create(rowArrangement, centerVertically, composerCore, 48);
-                int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 rowModifier = RememberedModifier.materialize(composerCore, rowClickModifier);
-                ComposerProvider.INSTANCE.getClass();
-                composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                Function0 onSelect = (Function0) onSelectValue;
+                Modifier rowClickModifier = ComposeJava.clickable(modifierCompanion, true, null, -1, onSelect);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerCore, 48);
+                int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, rowClickModifier);
+                    composerCore.startReusableNode();
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-                ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, rowModifier);
-                ControlHelper.radioButton(environment == developerSettings.getCurrentBillingEnvironment(), onSelect,
-                        null, false, ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+                LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
+                ComposeJava.radioButton(environment == developerSettings.getCurrentBillingEnvironment(), onSelect,
+                        ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                         displayColor_0d7_KjU), composerCore, 0);
-                BoxMeasurePolicyHolder labelPolicy = BoxMeasure.create(top, start, composerCore, 0);
-                int labelHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues labelLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 labelModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+                MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+                int labelHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                 composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, labelPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, labelLocalValues);
-                ComposerUpdateHelper.setKeyHash(labelHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, labelModifier);
-                TextComponent.text(environment.name(), null, displayColor_0d7_KjU, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null,
-                        ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(),
-                        composerCore, 0, 0, 131066);
+                LayoutNodes.set(composerCore, labelPolicy, labelLocalValues, labelHashCode, labelModifier);
+                ComposeJava.text(environment.name(), Modifier.Companion, displayColor_0d7_KjU, ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(), 0, 0, 0, composerCore, 0);
                 String baseUrl = environment.getBaseUrl();
-                TextStyleSpec urlStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+                TextStyle urlStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                         .getW400();
-                TextComponent.text(baseUrl, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, urlStyle, composerCore, 0, 0, 131066);
-                composerCore.endGroup(true);
-                composerCore.endGroup(true);
+                ComposeJava.text(baseUrl, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), urlStyle, 0, 0, 0, composerCore, 0);
+                composerCore.endNode();
+                composerCore.endNode();
             }
-            composerCore.endGroup(false);
-            BytesToLong.spacer(composerCore, SizeModifier.height(modifierCompanion,
-                    ThemeKt.getAppDimensV2(composerCore, 0).getSpacing().getThreeXl_D9Ej5fM()));
-            TextStyleSpec segmentTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
+            composerCore.endReplaceGroup();
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion,
+                    ThemeKt.getAppDimensV2(composerCore, 0).getSpacing().getThreeXl_D9Ej5fM()), composerCore, 0);
+            TextStyle segmentTitleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd()
                     .getW400();
-            TextComponent.text("Segment Analytics Environment Key", null, StringFormatter.textColor(0, composerCore),
-                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, segmentTitleStyle, composerCore, 6, 0, 131066);
+            ComposeJava.text("Segment Analytics Environment Key", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), segmentTitleStyle, 0, 0, 0, composerCore, 6);
             composerCore.startReplaceGroup(-462362899);
             // Segment key rows show the key string under the name instead of a base URL.
             for (SegmentEnvironmentKey key : (Iterable<SegmentEnvironmentKey>) SegmentEnvironmentKey.getEntries()) {
@@ -1004,59 +882,48 @@ public final class DevSettingsScreenKt {
                 boolean itemChanged = (dirty & 0x70) == 32 | composerCore.changed(key.ordinal());
                 Object onSelectValue = composerCore.rememberedValue();
                 if (itemChanged || onSelectValue == empty) {
-                    onSelectValue = new LambdaDispatcher(onAction, key, (byte) 27);
+                    onSelectValue = (Function0<Unit>) () -> DevSettingsLayout$lambda$1$2$2$0$0(onAction, key);
                     composerCore.updateRememberedValue(onSelectValue);
                 }
-                Callback onSelect = (Callback) onSelectValue;
-                Modifier2 rowClickModifier = ClickableHelper.clickable(modifierCompanion, false, null, null, onSelect,
-                        15);
-                RowPolicyHolder rowPolicy = RowMeasurePolicy.create(rowArrangement, centerVertically, composerCore, 48);
-                int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 rowModifier = RememberedModifier.materialize(composerCore, rowClickModifier);
-                ComposerProvider.INSTANCE.getClass();
-                composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                Function0 onSelect = (Function0) onSelectValue;
+                Modifier rowClickModifier = ComposeJava.clickable(modifierCompanion, true, null, -1, onSelect);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerCore, 48);
+                int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, rowClickModifier);
+                    composerCore.startReusableNode();
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-                ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, rowModifier);
-                ControlHelper.radioButton(key == developerSettings.getCurrentSegmentEnvironmentKey(), onSelect, null,
-                        false, ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+                LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
+                ComposeJava.radioButton(key == developerSettings.getCurrentSegmentEnvironmentKey(), onSelect,
+                        ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                         displayColor_0d7_KjU), composerCore, 0);
-                BoxMeasurePolicyHolder labelPolicy = BoxMeasure.create(top, start, composerCore, 0);
-                int labelHashCode = Long.hashCode(composerCore.compositeKeyHash);
-                LocalValues labelLocalValues = composerCore.currentCompositionLocalMap();
-                Modifier2 labelModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+                MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(top, start, composerCore, 0);
+                int labelHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocalValues = composerCore.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                 composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                ModifierHelper.set(composerCore, setMeasurePolicy, labelPolicy);
-                ModifierHelper.set(composerCore, setLocalMap, labelLocalValues);
-                ComposerUpdateHelper.setKeyHash(labelHashCode, composerCore, setKeyHash, composerCore);
-                ModifierHelper.set(composerCore, setModifier, labelModifier);
-                TextComponent.text(key.name(), null, displayColor_0d7_KjU, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(),
-                        composerCore, 0, 0, 131066);
+                LayoutNodes.set(composerCore, labelPolicy, labelLocalValues, labelHashCode, labelModifier);
+                ComposeJava.text(key.name(), Modifier.Companion, displayColor_0d7_KjU, ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400(), 0, 0, 0, composerCore, 0);
                 String keyValue = key.getKey();
-                TextStyleSpec keyStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+                TextStyle keyStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                         .getW400();
-                TextComponent.text(keyValue, null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, keyStyle, composerCore, 0, 0, 131066);
-                composerCore.endGroup(true);
-                composerCore.endGroup(true);
+                ComposeJava.text(keyValue, Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), keyStyle, 0, 0, 0, composerCore, 0);
+                composerCore.endNode();
+                composerCore.endNode();
             }
-            composerCore.endGroup(false);
+            composerCore.endReplaceGroup();
             // Closes the root column. The sections below are drawn outside it, after the
             // environment pickers.
-            composerCore.endGroup(true);
+            composerCore.endNode();
             // The settings slot is marked stable from DeveloperSettings.$stable. onAction's slot
             // (bits 4 to 6) is passed through unchanged.
             int settingsStable = DeveloperSettings.$stable;
@@ -1069,104 +936,104 @@ public final class DevSettingsScreenKt {
             // 384 marks the content lambda slot as static. The trailing 2 tells the callee to use
             // its default for the second parameter, passed here as null.
             DeveloperSettingsSectionKt.DeveloperSettingsSection(
-                    StringResources.stringResource(composerCore, R.string.dynamic_messages_dev_settings), null,
-                    ComposableLambdas.composableLambda(-1228453573, new SectionLambda(onAction, (byte) 6), composerCore),
+                    StringResources_androidKt.stringResource(R.string.dynamic_messages_dev_settings, composerCore, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1228453573, true, (Function2<Composer, Integer, Unit>) (c, ch) -> DevSettingsLayout$lambda$1$3(onAction, c, ch), composerCore, 54),
                     composerCore, 384, 2);
             MockLiveEpisodeSection(developerSettings, onAction, composerCore, sectionChanged);
             PrerollsSectionKt.PrerollsSection(developerSettings, onAction, null, composerCore, sectionChanged, 4);
-            composerCore.endGroup(true);
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsLambda((byte) 10, changed, state, onAction);
+            scope.updateScope((c, force) -> DevSettingsLayout$lambda$2(state, onAction, changed, c, force));
         }
     }
 
     /**
      * Confirm handler of the forced-logout dialog.
      */
-    private static final UnitValue DevSettingsLayout$lambda$0$0(ValueCallback onAction) {
+    private static final Unit DevSettingsLayout$lambda$0$0(Function1 onAction) {
         onAction.invoke(DevSettingsAction.Logout.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the chosen API environment.
      */
-    private static final UnitValue DevSettingsLayout$lambda$1$2$0$0$0(ValueCallback onAction, Environment environment) {
+    private static final Unit DevSettingsLayout$lambda$1$2$0$0$0(Function1 onAction, Environment environment) {
         onAction.invoke(new DevSettingsAction.ChangeDevEnvironment(environment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Row click for environment rows. It forwards to the radio's select callback so that the row
      * and the radio act the same.
      */
-    private static final UnitValue DevSettingsLayout$lambda$1$2$0$1$0(Callback onSelect) {
+    private static final Unit DevSettingsLayout$lambda$1$2$0$1$0(Function0 onSelect) {
         onSelect.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the chosen billing environment.
      */
-    private static final UnitValue DevSettingsLayout$lambda$1$2$1$0$0(ValueCallback onAction,
+    private static final Unit DevSettingsLayout$lambda$1$2$1$0$0(Function1 onAction,
             BillingEnvironment environment) {
         onAction.invoke(new DevSettingsAction.ChangeBillingEnvironment(environment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the chosen Segment key.
      */
-    private static final UnitValue DevSettingsLayout$lambda$1$2$2$0$0(ValueCallback onAction, SegmentEnvironmentKey key) {
+    private static final Unit DevSettingsLayout$lambda$1$2$2$0$0(Function1 onAction, SegmentEnvironmentKey key) {
         onAction.invoke(new DevSettingsAction.ChangeSegmentKey(key));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of the dynamic messages section: one list item that opens the dynamic message flags
      * screen.
      */
-    private static final UnitValue DevSettingsLayout$lambda$1$3(ValueCallback onAction, ComposerApi composer,
+    private static final Unit DevSettingsLayout$lambda$1$3(Function1 onAction, Composer composer,
             int changed) {
         // Bits 0 to 1 carry this lambda's own changed state. A value of 2 means nothing changed
         // and the body may be skipped unless bit 0 forces it.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(forceBit, shouldRun)) {
-            Modifier2 itemModifier = ApiValueMappers.itemPadding(composerCore, 0, ModifierCompanion.INSTANCE, 0.0F, 1);
-            String title = StringResources.stringResource(composerCore, R.string.manage_dynamic_message_flags);
-            ComposableLambda2 trailing = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$204144261$app();
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldRun, forceBit)) {
+            Modifier itemModifier = ComposeJava.padding(Modifier.Companion, ThemeKt.getAppDimens(composerCore, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
+            String title = StringResources_androidKt.stringResource(R.string.manage_dynamic_message_flags, composerCore, 0);
+            Function2 trailing = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$204144261$app();
             boolean actionChanged = composerCore.changed(onAction);
             Object onClick = composerCore.rememberedValue();
-            if (actionChanged || onClick == ComposerEmptyStateHolder.EMPTY) {
-                onClick = new BooleanLambda(onAction, (byte) 27);
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0<Unit>) () -> DevSettingsLayout$lambda$1$3$0$0(onAction);
                 composerCore.updateRememberedValue(onClick);
             }
             DWListItemKt.DWListItem_gQjRudU(title, itemModifier, null, null, null, trailing, null, null, false, 0, null,
-                    (Callback) onClick, composerCore, 196608, 0, 2012);
+                    (Function0) onClick, composerCore, 196608, 0, 2012);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue DevSettingsLayout$lambda$1$3$0$0(ValueCallback onAction) {
+    private static final Unit DevSettingsLayout$lambda$1$3$0$0(Function1 onAction) {
         onAction.invoke(DevSettingsAction.OpenDynamicMessages.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart body for the layout. It forces execution of the invalidated group.
      */
-    private static final UnitValue DevSettingsLayout$lambda$2(DevSettingsUiState state, ValueCallback onAction,
-            int changed, ComposerApi composer, int force) {
-        DevSettingsLayout(state, onAction, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit DevSettingsLayout$lambda$2(DevSettingsUiState state, Function1 onAction,
+            int changed, Composer composer, int force) {
+        DevSettingsLayout(state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1174,10 +1041,10 @@ public final class DevSettingsScreenKt {
      * mini player on start, routes system back to the view model, and draws the layout in a
      * vertically scrolling column.
      */
-    public static final void DevSettingsScreen(DevSettingsViewModel model, Modifier2 modifier, ComposerApi composer,
+    public static final void DevSettingsScreen(DevSettingsViewModel model, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(315307639);
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(315307639);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerCore.changed(model) : composerCore.changedInstance(model))
@@ -1188,7 +1055,7 @@ public final class DevSettingsScreenKt {
         // Bit 2 of defaults means the caller omitted the modifier. Its slot is then marked static
         // (0x30) so it is never compared, and the default is applied inside the executing branch.
         int modifierDefault = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -1198,84 +1065,79 @@ public final class DevSettingsScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is resolved only when the body runs, so a skipped pass keeps the
             // caller's value for the restart lambda.
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            CollectedState uiState = StateCollector.collectAsStateValue(model.getUiState(), composerCore);
-            ValueCallback topBarUpdater = (ValueCallback) composerCore.consume(DWAppKt.getLocalTopBarUpdater());
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), null, composerCore, 0, 1);
+            Function1 topBarUpdater = (Function1) composerCore.consume(DWAppKt.getLocalTopBarUpdater());
             TopBarState topBarState = new TopBarState(true, true,
-                    ComposableLambdas.composableLambda(-1360902898, new DispatchingLambda(model, (byte) 14),
-                    composerCore), null, false,
-                    ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$1759469905$app(), null, null, false,
-                    false, null, 1752, null);
-            ValueCallback miniPlayerUpdater = (ValueCallback) composerCore.consume(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1360902898, true, (Function2<Composer, Integer, Unit>) (c, ch) -> DevSettingsScreen$lambda$1(model, c, ch),
+                    composerCore, 54), () -> Unit.INSTANCE, false,
+                    ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$1759469905$app(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false,
+                    true, null);
+            Function1 miniPlayerUpdater = (Function1) composerCore.consume(
                     DWAppKt.getLocalMiniPlayerViewUpdater());
             // The start action captures all three values, so a change to any of them replaces it.
             boolean startChanged = composerCore.changed(topBarUpdater) | composerCore.changed(topBarState)
                     | composerCore.changed(miniPlayerUpdater);
             Object onScreenStart = composerCore.rememberedValue();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (startChanged || onScreenStart == empty) {
-                onScreenStart = new ScreenStartLambda(topBarUpdater, topBarState, miniPlayerUpdater, (byte) 5);
+                onScreenStart = (Function0<Unit>) () -> DevSettingsScreen$lambda$2$0(topBarUpdater, topBarState, miniPlayerUpdater);
                 composerCore.updateRememberedValue(onScreenStart);
             }
             // Runs on screen start. It pushes this screen's top bar and a hidden mini player
             // state.
-            ScreensUtilsKt.PerformActionOnScreenStart((Callback) onScreenStart, composerCore, 0);
+            ScreensUtilsKt.PerformActionOnScreenStart((Function0) onScreenStart, composerCore, 0);
             boolean orientationChanged = composerCore.changed(topBarUpdater) | composerCore.changed(topBarState);
             Object onOrientationChange = composerCore.rememberedValue();
             if (orientationChanged || onOrientationChange == empty) {
-                onOrientationChange = new OrientationLambda(topBarUpdater, topBarState, (byte) 8);
+                onOrientationChange = (Function1<Integer, Unit>) orientation -> DevSettingsScreen$lambda$3$0(topBarUpdater, topBarState, orientation);
                 composerCore.updateRememberedValue(onOrientationChange);
             }
-            ScreensUtilsKt.OnOrientationChange((ValueCallback) onOrientationChange, composerCore, 0);
+            ScreensUtilsKt.OnOrientationChange((Function1) onOrientationChange, composerCore, 0);
             // The back handler captures the model. It is rebuilt when the model slot reports
             // changed (4), or when instance comparison is required (bit 8) and finds a new
             // instance.
             int modelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerCore.changedInstance(model)) ? 0 : 1;
             Object onBack = composerCore.rememberedValue();
             if (modelChanged != 0 || onBack == empty) {
-                onBack = new ViewModelActionLambda(model, (byte) 1);
+                onBack = (Function0<Unit>) () -> DevSettingsScreen$lambda$4$0(model);
                 composerCore.updateRememberedValue(onBack);
             }
             // Routes system back to the view model's OnBack action instead of the default
             // handling.
-            BackHandlerSupport.ModalHost(false, (Callback) onBack, composerCore, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composerCore, 0, 1);
             // Scroll is applied after the screen padding, so the padding area scrolls with the
             // content.
-            Modifier2 contentModifier = ScrollHelper.verticalScroll(
-                    ComposerUpdateHelper.screenPadding(composerCore, 0, resolvedModifier, 0.0F, 2),
-                    ComposerUpdateHelper.rememberScroll(0, composerCore), LogHelper.VERTICAL);
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.create(Arrangements.TOP, AlignmentDefaults.START,
+            Modifier contentModifier = ScrollKt.verticalScroll(
+                    ComposeJava.padding(resolvedModifier, ThemeKt.getAppDimens(composerCore, 0).getScreenSidePadding_D9Ej5fM(), 0.0F),
+                    ScrollKt.rememberScrollState(0, composerCore, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues localValues = composerCore.currentCompositionLocalMap();
-            Modifier2 materialized = RememberedModifier.materialize(composerCore, contentModifier);
-            ComposerProvider.INSTANCE.getClass();
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, contentModifier);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
-                composerCore.createNode(NodeFactoryHolder.CONSTRUCTOR);
+            if (composerCore.getInserting()) {
+                composerCore.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ModifierHelper.set(composerCore, ComposeNodeSetters.SET_LOCAL_MAP, localValues);
             Integer keyHash = hashCode;
-            ModifierHelper.set(composerCore, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
-            ModifierHelper.applyKeyHash(composerCore);
-            ModifierHelper.set(composerCore, ComposeNodeSetters.SET_MODIFIER, materialized);
+            LayoutNodes.set(composerCore, columnPolicy, localValues, keyHash, materialized);
             // Zero changed flags make the layout compare the state and the send callback itself.
             DevSettingsLayout(DevSettingsScreen$lambda$0(uiState), model.getSend(), composerCore, 0);
-            composerCore.endGroup(true);
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new DevSettingsScreenUpdater(model, resolvedModifier, changed, defaults, (byte) 3);
+            Modifier restartModifier = resolvedModifier; scope.updateScope((c, force) -> DevSettingsScreen$lambda$6(model, restartModifier, changed, defaults, c, force));
         }
     }
 
@@ -1283,80 +1145,79 @@ public final class DevSettingsScreenKt {
      * Reads the current value of the collected state. Calling it during composition subscribes
      * this scope to state updates.
      */
-    private static final DevSettingsUiState DevSettingsScreen$lambda$0(ContentScope uiState) {
+    private static final DevSettingsUiState DevSettingsScreen$lambda$0(State uiState) {
         return (DevSettingsUiState) uiState.getValue();
     }
 
     /**
      * Top bar navigation icon. It sends OnBack through the model when tapped.
      */
-    private static final UnitValue DevSettingsScreen$lambda$1(DevSettingsViewModel model, ComposerApi composer,
+    private static final Unit DevSettingsScreen$lambda$1(DevSettingsViewModel model, Composer composer,
             int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(forceBit, shouldRun)) {
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldRun, forceBit)) {
             boolean modelChanged = composerCore.changedInstance(model);
             Object onBackValue = composerCore.rememberedValue();
-            if (modelChanged || onBackValue == ComposerEmptyStateHolder.EMPTY) {
-                onBackValue = new ViewModelActionLambda(model, (byte) 0);
+            if (modelChanged || onBackValue == Composer.Companion.getEmpty()) {
+                onBackValue = (Function0<Unit>) () -> DevSettingsScreen$lambda$1$0$0(model);
                 composerCore.updateRememberedValue(onBackValue);
             }
-            Callback onBack = (Callback) onBackValue;
-            ComposableLambda2 icon = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_1698050004$app();
+            Function0 onBack = (Function0) onBackValue;
+            Function2 icon = ComposableSingletons$DevSettingsScreenKt.INSTANCE.getLambda$_1698050004$app();
             // 1572912 marks the modifier and icon slots as static. The 60 tells the callee to use
             // defaults for the parameters passed as false or null.
-            ControlHelper.iconButton(onBack, ModifierCompanion.INSTANCE, false, null, null, icon, composerCore, 1572912,
-                    60);
+            ComposeJava.iconButton(onBack, Modifier.Companion, icon, composerCore, 48);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue DevSettingsScreen$lambda$1$0$0(DevSettingsViewModel model) {
+    private static final Unit DevSettingsScreen$lambda$1$0$0(DevSettingsViewModel model) {
         model.getSend().invoke(DevSettingsAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Start action. It pushes the top bar state and a mini player state whose first two flags are
      * false.
      */
-    private static final UnitValue DevSettingsScreen$lambda$2$0(ValueCallback topBarUpdater, TopBarState topBarState,
-            ValueCallback miniPlayerUpdater) {
+    private static final Unit DevSettingsScreen$lambda$2$0(Function1 topBarUpdater, TopBarState topBarState,
+            Function1 miniPlayerUpdater) {
         topBarUpdater.invoke(topBarState);
-        miniPlayerUpdater.invoke(new MiniPlayerViewState(false, false, null, 6, null));
-        return UnitValue.INSTANCE;
+        miniPlayerUpdater.invoke(new MiniPlayerViewState(false, false, ComposeJava.paddingValues(0.0F, 0.0F)));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue DevSettingsScreen$lambda$3$0(ValueCallback topBarUpdater, TopBarState topBarState,
+    private static final Unit DevSettingsScreen$lambda$3$0(Function1 topBarUpdater, TopBarState topBarState,
             int orientation) {
         // Only orientation value 1 re-pushes the top bar. Other values leave the current top bar
         // as it is.
         if (orientation == 1) {
             topBarUpdater.invoke(topBarState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue DevSettingsScreen$lambda$4$0(DevSettingsViewModel model) {
+    private static final Unit DevSettingsScreen$lambda$4$0(DevSettingsViewModel model) {
         model.getSend().invoke(DevSettingsAction.OnBack.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue DevSettingsScreen$lambda$6(DevSettingsViewModel model, Modifier2 modifier,
-            int changed, int defaults, ComposerApi composer, int force) {
-        DevSettingsScreen(model, modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    private static final Unit DevSettingsScreen$lambda$6(DevSettingsViewModel model, Modifier modifier,
+            int changed, int defaults, Composer composer, int force) {
+        DevSettingsScreen(model, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue configSectionRestart(DeveloperSettings settings, DevSettingsUiState.Config config,
-            ValueCallback onAction, int changed, ComposerApi composer, int force) {
+    public static Unit configSectionRestart(DeveloperSettings settings, DevSettingsUiState.Config config,
+            Function1 onAction, int changed, Composer composer, int force) {
         return ConfigSection$lambda$2(settings, config, onAction, changed, composer, force);
     }
 
-    public static UnitValue configFlagTrue(ValueCallback onValueChange) {
+    public static Unit configFlagTrue(Function1 onValueChange) {
         return ConfigFlag$lambda$0$0$0$0(onValueChange);
     }
 
@@ -1364,10 +1225,10 @@ public final class DevSettingsScreenKt {
      * Toggle for the mocked live episode. Unlike the flag rows there is no override or remote
      * marker; the setting itself drives the radio pair.
      */
-    private static final void MockLiveEpisodeSection(DeveloperSettings settings, ValueCallback onAction,
-            ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(-927948334);
+    private static final void MockLiveEpisodeSection(DeveloperSettings settings, Function1 onAction,
+            Composer composer, int changed) {
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(-927948334);
         int settingsDirty;
         if ((changed & 6) == 0) {
             settingsDirty = changed | (((changed & 8) == 0 ? composerCore.changed(settings)
@@ -1379,265 +1240,248 @@ public final class DevSettingsScreenKt {
                 : settingsDirty;
         // Skipped only when settings and onAction are both unchanged and no forced pass is
         // pending.
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerCore.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean mockLiveEpisode = settings.getMockLiveEpisode();
-            BoxMeasurePolicyHolder columnPolicy = BoxMeasure.create(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerCore, 0);
-            int hashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues localValues = composerCore.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
-            ComposerProvider.INSTANCE.getClass();
+            int hashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            boolean inserting = composerCore.inserting;
-            NodeFactory nodeFactory = NodeFactoryHolder.CONSTRUCTOR;
+            boolean inserting = composerCore.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ModifierHelper.set(composerCore, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-            ModifierHelper.set(composerCore, setLocalMap, localValues);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            ModifierHelper.set(composerCore, setKeyHash, keyHash);
-            ModifierHelper.applyKeyHash(composerCore);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            ModifierHelper.set(composerCore, setModifier, columnModifier);
-            TextStyleSpec titleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
-            TextComponent.text("Show Mocked Live Episode", null, StringFormatter.textColor(0, composerCore), 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerCore, 6, 0, 131066);
-            TextStyleSpec descriptionStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
+            LayoutNodes.set(composerCore, columnPolicy, localValues, keyHash, columnModifier);
+            TextStyle titleStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getMd().getW400();
+            ComposeJava.text("Show Mocked Live Episode", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), titleStyle, 0, 0, 0, composerCore, 6);
+            TextStyle descriptionStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getXsm()
                     .getW400();
-            TextComponent.text(
-                    "Mock Live episode to show live episodes carousel and live indicator (Just a placeholder. No Playback).",
-                    null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, descriptionStyle, composerCore, 6, 0, 131066);
-            CenterVerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowPolicyHolder rowPolicy = RowMeasurePolicy.create(Arrangements.START, centerVertically, composerCore, 48);
-            int rowHashCode = Long.hashCode(composerCore.compositeKeyHash);
-            LocalValues rowLocalValues = composerCore.currentCompositionLocalMap();
-            Modifier2 rowModifier = RememberedModifier.materialize(composerCore, modifierCompanion);
+            ComposeJava.text(
+                    "Mock Live episode to show live episodes carousel and live indicator (Just a placeholder. No Playback).", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), descriptionStyle, 0, 0, 0, composerCore, 6);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
+            int rowHashCode = Long.hashCode(composerCore.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composerCore.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
             composerCore.startReusableNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
-            ModifierHelper.set(composerCore, setMeasurePolicy, rowPolicy);
-            ModifierHelper.set(composerCore, setLocalMap, rowLocalValues);
-            ComposerUpdateHelper.setKeyHash(rowHashCode, composerCore, setKeyHash, composerCore);
-            ModifierHelper.set(composerCore, setModifier, rowModifier);
+            LayoutNodes.set(composerCore, rowPolicy, rowLocalValues, rowHashCode, rowModifier);
             int actionDirty = dirty & 0x70;
             // Both callbacks depend only on onAction (slot value 32 means changed).
             int trueCallbackChanged = actionDirty == 32 ? 1 : 0;
             Object onTrueClick = composerCore.rememberedValue();
-            ComposerEmptyState empty = ComposerEmptyStateHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (trueCallbackChanged != 0 || onTrueClick == empty) {
-                onTrueClick = new BooleanLambda(onAction, (byte) 28);
+                onTrueClick = (Function0<Unit>) () -> MockLiveEpisodeSection$lambda$0$0$0$0(onAction);
                 composerCore.updateRememberedValue(onTrueClick);
             }
-            ControlHelper.radioButton(mockLiveEpisode, (Callback) onTrueClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(mockLiveEpisode, (Function0) onTrueClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getSuccess().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
-            TextStyleSpec trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.text("True", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, trueStyle, composerCore, 6, 0, 131066);
+            TextStyle trueStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ComposeJava.text("True", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), trueStyle, 0, 0, 0, composerCore, 6);
             boolean notMocked = !mockLiveEpisode;
             int falseCallbackChanged = actionDirty == 32 ? 1 : 0;
             Object onFalseClick = composerCore.rememberedValue();
             if (falseCallbackChanged != 0 || onFalseClick == empty) {
-                onFalseClick = new BooleanLambda(onAction, (byte) 29);
+                onFalseClick = (Function0<Unit>) () -> MockLiveEpisodeSection$lambda$0$0$1$0(onAction);
                 composerCore.updateRememberedValue(onFalseClick);
             }
-            ControlHelper.radioButton(notMocked, (Callback) onFalseClick, null, false,
-                    ColorTintHelper.withSelectedColor(HttpFlags.getPanelColors(composerCore),
+            ComposeJava.radioButton(notMocked, (Function0) onFalseClick,
+                   ComposeJava.withSelectedColor(RadioButtonDefaults.INSTANCE.colors(composerCore, 6),
                     ThemeKt.getAppColorsV2(composerCore, 0).getIcon().getDanger().getBold().getDefault_0d7_KjU()),
                     composerCore, 0);
-            TextStyleSpec falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
-            TextComponent.text("False", null, StringFormatter.textColor(0, composerCore), 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, falseStyle, composerCore, 6, 0, 131066);
-            composerCore.endGroup(true);
-            composerCore.endGroup(true);
+            TextStyle falseStyle = ThemeKt.getAppTypographyV2(composerCore, 0).getStyle().getBody().getSm().getW400();
+            ComposeJava.text("False", Modifier.Companion, DeveloperSettingsSectionKt.textColor(composerCore), falseStyle, 0, 0, 0, composerCore, 6);
+            composerCore.endNode();
+            composerCore.endNode();
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsUpdater(settings, onAction, changed, (byte) 0);
+            scope.updateScope((c, force) -> MockLiveEpisodeSection$lambda$1(settings, onAction, changed, c, force));
         }
     }
 
-    private static final UnitValue MockLiveEpisodeSection$lambda$0$0$0$0(ValueCallback onAction) {
+    private static final Unit MockLiveEpisodeSection$lambda$0$0$0$0(Function1 onAction) {
         onAction.invoke(new DevSettingsAction.MockLiveEpisode(true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue MockLiveEpisodeSection$lambda$0$0$1$0(ValueCallback onAction) {
+    private static final Unit MockLiveEpisodeSection$lambda$0$0$1$0(Function1 onAction) {
         onAction.invoke(new DevSettingsAction.MockLiveEpisode(false));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue MockLiveEpisodeSection$lambda$1(DeveloperSettings settings, ValueCallback onAction,
-            int changed, ComposerApi composer, int force) {
-        MockLiveEpisodeSection(settings, onAction, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit MockLiveEpisodeSection$lambda$1(DeveloperSettings settings, Function1 onAction,
+            int changed, Composer composer, int force) {
+        MockLiveEpisodeSection(settings, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview wrapper. It feeds a fixed no-op action handler to the layout.
      */
-    private static final void PreviewDevSettingLayout(DevSettingsUiState state, ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startReplaceableGroup(350577472);
+    private static final void PreviewDevSettingLayout(DevSettingsUiState state, Composer composer, int changed) {
+        Composer composerCore = composer;
+        composerCore.startRestartGroup(350577472);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerCore.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerCore.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerCore.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object onAction = composerCore.rememberedValue();
             // Remembered once with no keys, because the no-op handler captures nothing.
-            if (onAction == ComposerEmptyStateHolder.EMPTY) {
-                onAction = new PreviewLambda((byte) 15);
+            if (onAction == Composer.Companion.getEmpty()) {
+                onAction = (Function1<DevSettingsAction, Unit>) DevSettingsScreenKt::PreviewDevSettingLayout$lambda$0$0;
                 composerCore.updateRememberedValue(onAction);
             }
             // Passes the state slot through and marks onAction as static (0x30), since the preview
             // handler never changes.
-            DevSettingsLayout(state, (ValueCallback) onAction, composerCore, dirty & 0xe | 0x30);
+            DevSettingsLayout(state, (Function1) onAction, composerCore, dirty & 0xe | 0x30);
         } else {
             composerCore.skipToGroupEnd();
         }
-        RestartScope scope = composerCore.endRestartGroup();
+        ScopeUpdateScope scope = composerCore.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda2(state, changed, (byte) 3);
+            scope.updateScope((c, force) -> PreviewDevSettingLayout$lambda$1(state, changed, c, force));
         }
     }
 
     /**
      * Preview action handler that ignores every action.
      */
-    private static final UnitValue PreviewDevSettingLayout$lambda$0$0(DevSettingsAction action) {
-        return UnitValue.INSTANCE;
+    private static final Unit PreviewDevSettingLayout$lambda$0$0(DevSettingsAction action) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue PreviewDevSettingLayout$lambda$1(DevSettingsUiState state, int changed,
-            ComposerApi composer, int force) {
-        PreviewDevSettingLayout(state, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit PreviewDevSettingLayout$lambda$1(DevSettingsUiState state, int changed,
+            Composer composer, int force) {
+        PreviewDevSettingLayout(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue previewAction(DevSettingsAction action) {
+    public static Unit previewAction(DevSettingsAction action) {
         return PreviewDevSettingLayout$lambda$0$0(action);
     }
 
-    public static UnitValue configIapOffer(ValueCallback onAction, boolean enabled) {
+    public static Unit configIapOffer(Function1 onAction, boolean enabled) {
         return ConfigSection$lambda$1$0$0(onAction, enabled);
     }
 
-    public static UnitValue devSettingsScreenStart(ValueCallback topBarUpdater, ValueCallback miniPlayerUpdater,
+    public static Unit devSettingsScreenStart(Function1 topBarUpdater, Function1 miniPlayerUpdater,
             TopBarState topBarState) {
         return DevSettingsScreen$lambda$2$0(topBarUpdater, topBarState, miniPlayerUpdater);
     }
 
-    public static UnitValue invokeSelection(Callback onSelect) {
+    public static Unit invokeSelection(Function0 onSelect) {
         return DevSettingsLayout$lambda$1$2$0$1$0(onSelect);
     }
 
-    public static UnitValue changeBillingEnvironment(ValueCallback onAction, BillingEnvironment environment) {
+    public static Unit changeBillingEnvironment(Function1 onAction, BillingEnvironment environment) {
         return DevSettingsLayout$lambda$1$2$1$0$0(onAction, environment);
     }
 
-    public static UnitValue previewRestart(DevSettingsUiState state, int changed, ComposerApi composer, int force) {
+    public static Unit previewRestart(DevSettingsUiState state, int changed, Composer composer, int force) {
         return PreviewDevSettingLayout$lambda$1(state, changed, composer, force);
     }
 
-    public static UnitValue changeDevEnvironment(ValueCallback onAction, Environment environment) {
+    public static Unit changeDevEnvironment(Function1 onAction, Environment environment) {
         return DevSettingsLayout$lambda$1$2$0$0$0(onAction, environment);
     }
 
-    public static UnitValue abTastyPaywallAppOpen(ValueCallback onAction, boolean enabled) {
+    public static Unit abTastyPaywallAppOpen(Function1 onAction, boolean enabled) {
         return ABTastySection$lambda$2$0(onAction, enabled);
     }
 
-    public static UnitValue devSettingsBackClicked(DevSettingsViewModel model) {
+    public static Unit devSettingsBackClicked(DevSettingsViewModel model) {
         return DevSettingsScreen$lambda$1$0$0(model);
     }
 
-    public static UnitValue mockLiveEpisodeFalse(ValueCallback onAction) {
+    public static Unit mockLiveEpisodeFalse(Function1 onAction) {
         return MockLiveEpisodeSection$lambda$0$0$1$0(onAction);
     }
 
-    public static UnitValue abTastyFlagTrue(ValueCallback onValueChange) {
+    public static Unit abTastyFlagTrue(Function1 onValueChange) {
         return ABTastyFlag$lambda$0$0$0$0(onValueChange);
     }
 
-    public static UnitValue mockLiveEpisodeTrue(ValueCallback onAction) {
+    public static Unit mockLiveEpisodeTrue(Function1 onAction) {
         return MockLiveEpisodeSection$lambda$0$0$0$0(onAction);
     }
 
-    public static UnitValue abTastySectionRestart(DeveloperSettings settings, ValueCallback onAction, int changed,
-            ComposerApi composer, int force) {
+    public static Unit abTastySectionRestart(DeveloperSettings settings, Function1 onAction, int changed,
+            Composer composer, int force) {
         return ABTastySection$lambda$4(settings, onAction, changed, composer, force);
     }
 
-    public static UnitValue logoutConfirmed(ValueCallback onAction) {
+    public static Unit logoutConfirmed(Function1 onAction) {
         return DevSettingsLayout$lambda$0$0(onAction);
     }
 
-    public static UnitValue configFlagFalse(ValueCallback onValueChange) {
+    public static Unit configFlagFalse(Function1 onValueChange) {
         return ConfigFlag$lambda$0$0$2$0(onValueChange);
     }
 
-    public static UnitValue devSettingsScreenRestart(DevSettingsViewModel model, Modifier2 modifier, int changed,
-            int defaults, ComposerApi composer, int force) {
+    public static Unit devSettingsScreenRestart(DevSettingsViewModel model, Modifier modifier, int changed,
+            int defaults, Composer composer, int force) {
         return DevSettingsScreen$lambda$6(model, modifier, changed, defaults, composer, force);
     }
 
-    public static UnitValue mockLiveEpisodeSectionRestart(DeveloperSettings settings, ValueCallback onAction,
-            int changed, ComposerApi composer, int force) {
+    public static Unit mockLiveEpisodeSectionRestart(DeveloperSettings settings, Function1 onAction,
+            int changed, Composer composer, int force) {
         return MockLiveEpisodeSection$lambda$1(settings, onAction, changed, composer, force);
     }
 
-    public static UnitValue changeSegmentKey(ValueCallback onAction, SegmentEnvironmentKey key) {
+    public static Unit changeSegmentKey(Function1 onAction, SegmentEnvironmentKey key) {
         return DevSettingsLayout$lambda$1$2$2$0$0(onAction, key);
     }
 
-    public static UnitValue dynamicMessagesContent(ValueCallback onAction, ComposerApi composer, int changed) {
+    public static Unit dynamicMessagesContent(Function1 onAction, Composer composer, int changed) {
         return DevSettingsLayout$lambda$1$3(onAction, composer, changed);
     }
 
-    public static UnitValue abTastyPersonalizedHome(ValueCallback onAction, boolean enabled) {
+    public static Unit abTastyPersonalizedHome(Function1 onAction, boolean enabled) {
         return ABTastySection$lambda$0$0(onAction, enabled);
     }
 
-    public static UnitValue openDynamicMessages(ValueCallback onAction) {
+    public static Unit openDynamicMessages(Function1 onAction) {
         return DevSettingsLayout$lambda$1$3$0$0(onAction);
     }
 
-    public static UnitValue devSettingsNavigationIcon(DevSettingsViewModel model, ComposerApi composer, int changed) {
+    public static Unit devSettingsNavigationIcon(DevSettingsViewModel model, Composer composer, int changed) {
         return DevSettingsScreen$lambda$1(model, composer, changed);
     }
 
-    public static UnitValue devSettingsBackPressed(DevSettingsViewModel model) {
+    public static Unit devSettingsBackPressed(DevSettingsViewModel model) {
         return DevSettingsScreen$lambda$4$0(model);
     }
 
-    public static UnitValue configFlagRestart(boolean enabled, Boolean override, ValueCallback onValueChange,
-            String title, int changed, ComposerApi composer, int force) {
+    public static Unit configFlagRestart(boolean enabled, Boolean override, Function1 onValueChange,
+            String title, int changed, Composer composer, int force) {
         return ConfigFlag$lambda$1(enabled, override, onValueChange, title, changed, composer, force);
     }
 
-    public static UnitValue devSettingsLayoutRestart(DevSettingsUiState state, ValueCallback onAction, int changed,
-            ComposerApi composer, int force) {
+    public static Unit devSettingsLayoutRestart(DevSettingsUiState state, Function1 onAction, int changed,
+            Composer composer, int force) {
         return DevSettingsLayout$lambda$2(state, onAction, changed, composer, force);
     }
 
-    public static UnitValue abTastyPersonalizedWatch(ValueCallback onAction, boolean enabled) {
+    public static Unit abTastyPersonalizedWatch(Function1 onAction, boolean enabled) {
         return ABTastySection$lambda$3$0(onAction, enabled);
     }
 }
