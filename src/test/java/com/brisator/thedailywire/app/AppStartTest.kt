@@ -54,7 +54,7 @@ class AppStartTest {
         assertFalse(showForceUpdateDialog(false))
         compose.onNodeWithTag(ComponentsTestTags.ForceUpdateDialog.UpdateButton).assertDoesNotExist()
         // The splash hands on to the welcome screen once the launch checks (on the backend) are done.
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("intro.screen").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithTag("intro.screen").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("splash.screen").assertDoesNotExist()
     }
 

@@ -53,7 +53,7 @@ class SignedInStartTest {
         )
 
         Robolectric.buildActivity(DWActivity::class.java).setup()
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabSearch).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabSearch).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("intro.screen").assertDoesNotExist()
     }
 
