@@ -23,6 +23,7 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 import com.brisator.thedailywire.components.navigation.navigateTo
@@ -119,7 +120,9 @@ private fun NavGraphBuilder.tabScreens(
         SearchScreen(screenModifier, hiltViewModel(), onTabEvent)
     }
     // ProfileScreen goes back here once tab_screen/profile/ProfileScreen.kt builds.
-    // ShowScreen goes back here once tab_screen/show/ShowScreen.kt builds.
+    tabScreen(modifier, Destinations.ShowScreen.INSTANCE.route) { screenModifier ->
+        ShowScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
     // VideoScreen goes back here once tab_screen/video/VideoScreen.kt builds.
     // ArticleScreen goes back here once tab_screen/article/ArticleScreen.kt builds.
     tabScreen(modifier, Destinations.HostScreen.INSTANCE.route) { screenModifier ->
