@@ -547,6 +547,9 @@ fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight
 
 fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
 
+/** `BoxWithConstraintsScope.maxWidth` in dp. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
 
 /** `FlowRow(modifier, horizontalArrangement, verticalArrangement, content = content)`. */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)

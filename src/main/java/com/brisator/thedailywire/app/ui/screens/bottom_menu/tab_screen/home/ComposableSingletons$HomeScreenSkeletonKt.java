@@ -13,15 +13,16 @@ import com.brisator.thedailywire.app.ui.components.skeletons.TopStoryCardSkeleto
 import com.brisator.thedailywire.app.ui.components.skeletons.VerticalCarouselSkeletonKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.ef6;
-import unnamed.fb5;
-import unnamed.jk1;
-import unnamed.pz3;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.vv3;
-import unnamed.z1a;
-import unnamed.zi1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one cached composable lambda per home-screen placeholder slot. Each field is built once,
@@ -32,48 +33,48 @@ public final class ComposableSingletons$HomeScreenSkeletonKt {
     public static final ComposableSingletons$HomeScreenSkeletonKt INSTANCE = new ComposableSingletons$HomeScreenSkeletonKt();
 
     // Cached composable lambdas for the placeholders shown while the home screen loads.
-    private static vv3 hostsSkeletonLambda = new ri1(-1721364220, new zi1((byte) 18), false);
+    private static Function3 hostsSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(-1721364220, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::hostsSkeleton);
 
     /**
      * Every field pairs a distinct int key with a distinct byte tag in zi1. The tags cover 2 to 20
      * with no repeats. Reusing a key or tag for a new field would make two slots share one
      * identity or one body.
      */
-    private static vv3 homeFeaturedCarouselSkeletonSecondLambda = new ri1(-763417249, new zi1((byte) 4), false);
+    private static Function3 homeFeaturedCarouselSkeletonSecondLambda = ComposableLambdaKt.composableLambdaInstance(-763417249, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::homeFeaturedCarouselSkeletonSecond);
 
-    private static vv3 topStoryCardSkeletonFirstLambda = new ri1(-552395737, new zi1((byte) 2), false);
+    private static Function3 topStoryCardSkeletonFirstLambda = ComposableLambdaKt.composableLambdaInstance(-552395737, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::topStoryCardSkeletonFirst);
 
-    private static vv3 horizontalShowEpisodeSkeletonSecondLambda = new ri1(-479431711, new zi1((byte) 6), false);
+    private static Function3 horizontalShowEpisodeSkeletonSecondLambda = ComposableLambdaKt.composableLambdaInstance(-479431711, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::horizontalShowEpisodeSkeletonSecond);
 
-    private static vv3 continueWatchingCarouselSkeletonLambda = new ri1(-283844417, new zi1((byte) 13), false);
+    private static Function3 continueWatchingCarouselSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(-283844417, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::continueWatchingCarouselSkeleton);
 
-    private static vv3 bannerCardSkeletonLambda = new ri1(-195446173, new zi1((byte) 8), false);
+    private static Function3 bannerCardSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(-195446173, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::bannerCardSkeleton);
 
-    private static vv3 featuredVerticalCarouselSkeletonSecondLambda = new ri1(-1677646337, new zi1((byte) 20), false);
+    private static Function3 featuredVerticalCarouselSkeletonSecondLambda = ComposableLambdaKt.composableLambdaInstance(-1677646337, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::featuredVerticalCarouselSkeletonSecond);
 
-    private static vv3 liveEpisodesCarouselSkeletonLambda = new ri1(-567829955, new zi1((byte) 11), false);
+    private static Function3 liveEpisodesCarouselSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(-567829955, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::liveEpisodesCarouselSkeleton);
 
-    private static vv3 horizontalShowEpisodeSkeletonFirstLambda = new ri1(-2005349758, new zi1((byte) 16), false);
+    private static Function3 horizontalShowEpisodeSkeletonFirstLambda = ComposableLambdaKt.composableLambdaInstance(-2005349758, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::horizontalShowEpisodeSkeletonFirst);
 
-    private static vv3 shortsCarouselSkeletonLambda = new ri1(1242073630, new zi1((byte) 3), false);
+    private static Function3 shortsCarouselSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(1242073630, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::shortsCarouselSkeleton);
 
-    private static vv3 headerCardSkeletonSecondLambda = new ri1(1721646462, new zi1((byte) 12), false);
+    private static Function3 headerCardSkeletonSecondLambda = ComposableLambdaKt.composableLambdaInstance(1721646462, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::headerCardSkeletonSecond);
 
-    private static vv3 headerCardSkeletonFirstLambda = new ri1(141121, new zi1((byte) 15), false);
+    private static Function3 headerCardSkeletonFirstLambda = ComposableLambdaKt.composableLambdaInstance(141121, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::headerCardSkeletonFirst);
 
-    private static vv3 verticalCarouselSkeletonFourLambda = new ri1(1810044706, new zi1((byte) 7), false);
+    private static Function3 verticalCarouselSkeletonFourLambda = ComposableLambdaKt.composableLambdaInstance(1810044706, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::verticalCarouselSkeletonFour);
 
-    private static vv3 categoryPillSkeletonLambda = new ri1(1932667974, new zi1((byte) 10), false);
+    private static Function3 categoryPillSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(1932667974, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::categoryPillSkeleton);
 
-    private static vv3 topStoryCardSkeletonSecondLambda = new ri1(2005632000, new zi1((byte) 14), false);
+    private static Function3 topStoryCardSkeletonSecondLambda = ComposableLambdaKt.composableLambdaInstance(2005632000, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::topStoryCardSkeletonSecond);
 
-    private static vv3 verticalCarouselSkeletonEightLambda = new ri1(2094030244, new zi1((byte) 9), false);
+    private static Function3 verticalCarouselSkeletonEightLambda = ComposableLambdaKt.composableLambdaInstance(2094030244, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::verticalCarouselSkeletonEight);
 
-    private static vv3 headerCardSkeletonThirdLambda = new ri1(284126659, new zi1((byte) 17), false);
+    private static Function3 headerCardSkeletonThirdLambda = ComposableLambdaKt.composableLambdaInstance(284126659, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::headerCardSkeletonThird);
 
-    private static vv3 homeFeaturedCarouselSkeletonFirstLambda = new ri1(568112197, new zi1((byte) 19), false);
+    private static Function3 homeFeaturedCarouselSkeletonFirstLambda = ComposableLambdaKt.composableLambdaInstance(568112197, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::homeFeaturedCarouselSkeletonFirst);
 
-    private static vv3 featuredVerticalCarouselSkeletonFirstLambda = new ri1(1526059168, new zi1((byte) 5), false);
+    private static Function3 featuredVerticalCarouselSkeletonFirstLambda = ComposableLambdaKt.composableLambdaInstance(1526059168, false, (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$HomeScreenSkeletonKt::featuredVerticalCarouselSkeletonFirst);
 
     /**
      * Private, so INSTANCE is the only instance.
@@ -85,396 +86,396 @@ public final class ComposableSingletons$HomeScreenSkeletonKt {
      * The static invoke methods expose the private bodies, so each body can be called by name with
      * the same scope, composer and changed mask that its lambda receives.
      */
-    public static z1a invokeHomeFeaturedCarouselSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHomeFeaturedCarouselSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         return homeFeaturedCarouselSkeletonFirst(scope, composer, changed);
     }
 
-    public static z1a invokeHeaderCardSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHeaderCardSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         return headerCardSkeletonFirst(scope, composer, changed);
     }
 
-    public static z1a invokeHomeFeaturedCarouselSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHomeFeaturedCarouselSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         return homeFeaturedCarouselSkeletonSecond(scope, composer, changed);
     }
 
-    public static z1a invokeHeaderCardSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHeaderCardSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         return headerCardSkeletonSecond(scope, composer, changed);
     }
 
-    public static z1a invokeHorizontalShowEpisodeSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHorizontalShowEpisodeSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         return horizontalShowEpisodeSkeletonFirst(scope, composer, changed);
     }
 
-    public static z1a invokeFeaturedVerticalCarouselSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeFeaturedVerticalCarouselSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         return featuredVerticalCarouselSkeletonFirst(scope, composer, changed);
     }
 
-    public static z1a invokeLiveEpisodesCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeLiveEpisodesCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return liveEpisodesCarouselSkeleton(scope, composer, changed);
     }
 
-    public static z1a invokeCategoryPillSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeCategoryPillSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return categoryPillSkeleton(scope, composer, changed);
     }
 
-    public static z1a invokeHorizontalShowEpisodeSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHorizontalShowEpisodeSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         return horizontalShowEpisodeSkeletonSecond(scope, composer, changed);
     }
 
-    public static z1a invokeTopStoryCardSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeTopStoryCardSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         return topStoryCardSkeletonFirst(scope, composer, changed);
     }
 
-    public static z1a invokeHeaderCardSkeletonThird(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHeaderCardSkeletonThird(LazyItemScope scope, Composer composer, int changed) {
         return headerCardSkeletonThird(scope, composer, changed);
     }
 
-    public static z1a invokeVerticalCarouselSkeletonEight(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeVerticalCarouselSkeletonEight(LazyItemScope scope, Composer composer, int changed) {
         return verticalCarouselSkeletonEight(scope, composer, changed);
     }
 
-    public static z1a invokeHostsSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeHostsSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return hostsSkeleton(scope, composer, changed);
     }
 
-    public static z1a invokeTopStoryCardSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeTopStoryCardSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         return topStoryCardSkeletonSecond(scope, composer, changed);
     }
 
-    public static z1a invokeShortsCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeShortsCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return shortsCarouselSkeleton(scope, composer, changed);
     }
 
-    public static z1a invokeBannerCardSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeBannerCardSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return bannerCardSkeleton(scope, composer, changed);
     }
 
-    public static z1a invokeFeaturedVerticalCarouselSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeFeaturedVerticalCarouselSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         return featuredVerticalCarouselSkeletonSecond(scope, composer, changed);
     }
 
-    public static z1a invokeVerticalCarouselSkeletonFour(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeVerticalCarouselSkeletonFour(LazyItemScope scope, Composer composer, int changed) {
         return verticalCarouselSkeletonFour(scope, composer, changed);
     }
 
-    public static z1a invokeContinueWatchingCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    public static Unit invokeContinueWatchingCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         return continueWatchingCarouselSkeleton(scope, composer, changed);
     }
 
     // Each body draws its skeleton only when the composer needs to execute it, otherwise skips the group.
-    private static final z1a shortsCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit shortsCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         // Dereferences the scope so that a null scope fails here with a NullPointerException
         // before anything is drawn. The scope is not used otherwise.
         scope.getClass();
         // The cast assumes every caller passes an rw3. Any other jk1 throws a ClassCastException
         // before either branch runs.
-        rw3 composerImpl = (rw3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Reads bits of the changed mask. For example, changed = 16 gives (16 & 17) == 16, so the
         // second argument is false. changed = 17 or 0 gives true, and changed & 1 passes bit 0
         // through on its own.
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             ShortsCarouselSkeletonKt.ShortsCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
             // This is the only path that draws nothing. Callers still receive the same z1a.a
             // result.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // Every body returns the shared z1a.a value, so callers cannot tell from the return
         // whether the skeleton was drawn or skipped.
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a headerCardSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    private static final Unit headerCardSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The header card bodies (First, Second, Third) make identical calls. They stay as
             // separate lambdas, each with its own key, so they can be used in different slots.
             ComponentsKt.HeaderCardSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a headerCardSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    private static final Unit headerCardSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentsKt.HeaderCardSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a homeFeaturedCarouselSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    private static final Unit homeFeaturedCarouselSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The homeFeaturedCarousel, topStoryCard, horizontalShowEpisode and
             // featuredVerticalCarousel bodies each exist twice with identical calls. Each copy has
             // its own cached lambda and key.
             HomeFeaturedCarouselSkeletonKt.HomeFeaturedCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a categoryPillSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit categoryPillSkeleton(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The padding is read from the theme only inside the drawing branch. It is therefore
             // taken from the current theme on each run that draws, and is never cached in the
             // field.
             float basesPaddingMd12 = ThemeKt.getAppDimens(composerImpl, 0).getBasesPaddingMd12_D9Ej5fM();
             // Unlike the other bodies, this one builds its own modifier and passes it in. The 0.0F
             // and 1 arguments are kept exactly as the call requires.
-            ComponentsKt.CategoryPillSkeleton(pz3.w(ef6.b, 0.0F, basesPaddingMd12, 1), composerImpl, 0, 0);
+            ComponentsKt.CategoryPillSkeleton(ComposeJava.padding(Modifier.Companion, 0.0F, basesPaddingMd12), composerImpl, 0, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a topStoryCardSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    private static final Unit topStoryCardSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             TopStoryCardSkeletonKt.TopStoryCardSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a headerCardSkeletonThird(fb5 scope, jk1 composer, int changed) {
+    private static final Unit headerCardSkeletonThird(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentsKt.HeaderCardSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a bannerCardSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit bannerCardSkeleton(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // This skeleton takes only the composer and a flag, with no modifier argument, unlike
             // its neighbours.
             BannerCardSkeletonKt.BannerCardSkeleton(composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a verticalCarouselSkeletonFour(fb5 scope, jk1 composer, int changed) {
+    private static final Unit verticalCarouselSkeletonFour(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // This body differs from verticalCarouselSkeletonEight only in the count argument, 4
             // versus 8. The 48 and 1 are the same in both.
             VerticalCarouselSkeletonKt.VerticalCarouselSkeleton(null, 4, composerImpl, 48, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a horizontalShowEpisodeSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    private static final Unit horizontalShowEpisodeSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a verticalCarouselSkeletonEight(fb5 scope, jk1 composer, int changed) {
+    private static final Unit verticalCarouselSkeletonEight(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Matches verticalCarouselSkeletonFour except for the count argument, 8 versus 4.
             VerticalCarouselSkeletonKt.VerticalCarouselSkeleton(null, 8, composerImpl, 48, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a liveEpisodesCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit liveEpisodesCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             LiveEpisodesCarouselSkeletonKt.LiveEpisodesCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a horizontalShowEpisodeSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    private static final Unit horizontalShowEpisodeSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             HorizontalShowEpisodeSkeletonKt.HorizontalShowEpisodeSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a topStoryCardSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    private static final Unit topStoryCardSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             TopStoryCardSkeletonKt.TopStoryCardSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a continueWatchingCarouselSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit continueWatchingCarouselSkeleton(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a featuredVerticalCarouselSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    private static final Unit featuredVerticalCarouselSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             FeaturedVerticalCarouselSkeletonKt.FeaturedVerticalCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a hostsSkeleton(fb5 scope, jk1 composer, int changed) {
+    private static final Unit hostsSkeleton(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             HostsSkeletonKt.HostsSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a homeFeaturedCarouselSkeletonSecond(fb5 scope, jk1 composer, int changed) {
+    private static final Unit homeFeaturedCarouselSkeletonSecond(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             HomeFeaturedCarouselSkeletonKt.HomeFeaturedCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a featuredVerticalCarouselSkeletonFirst(fb5 scope, jk1 composer, int changed) {
+    private static final Unit featuredVerticalCarouselSkeletonFirst(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        rw3 composerImpl = (rw3) composer;
-        if (composerImpl.N(changed & 1, (changed & 17) != 16)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             FeaturedVerticalCarouselSkeletonKt.FeaturedVerticalCarouselSkeleton(null, composerImpl, 0, 1);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each getter returns the same cached vv3 on every call and never builds a new one. Callers
      * can therefore compare lambdas by reference across recompositions.
      */
-    public final vv3 getHostsSkeletonLambda() {
+    public final Function3 getHostsSkeletonLambda() {
         return hostsSkeletonLambda;
     }
 
-    public final vv3 getContinueWatchingCarouselSkeletonLambda() {
+    public final Function3 getContinueWatchingCarouselSkeletonLambda() {
         return continueWatchingCarouselSkeletonLambda;
     }
 
-    public final vv3 getHeaderCardSkeletonFirstLambda() {
+    public final Function3 getHeaderCardSkeletonFirstLambda() {
         return headerCardSkeletonFirstLambda;
     }
 
-    public final vv3 getHorizontalShowEpisodeSkeletonFirstLambda() {
+    public final Function3 getHorizontalShowEpisodeSkeletonFirstLambda() {
         return horizontalShowEpisodeSkeletonFirstLambda;
     }
 
-    public final vv3 getBannerCardSkeletonLambda() {
+    public final Function3 getBannerCardSkeletonLambda() {
         return bannerCardSkeletonLambda;
     }
 
-    public final vv3 getFeaturedVerticalCarouselSkeletonSecondLambda() {
+    public final Function3 getFeaturedVerticalCarouselSkeletonSecondLambda() {
         return featuredVerticalCarouselSkeletonSecondLambda;
     }
 
-    public final vv3 getTopStoryCardSkeletonFirstLambda() {
+    public final Function3 getTopStoryCardSkeletonFirstLambda() {
         return topStoryCardSkeletonFirstLambda;
     }
 
-    public final vv3 getHomeFeaturedCarouselSkeletonSecondLambda() {
+    public final Function3 getHomeFeaturedCarouselSkeletonSecondLambda() {
         return homeFeaturedCarouselSkeletonSecondLambda;
     }
 
-    public final vv3 getFeaturedVerticalCarouselSkeletonFirstLambda() {
+    public final Function3 getFeaturedVerticalCarouselSkeletonFirstLambda() {
         return featuredVerticalCarouselSkeletonFirstLambda;
     }
 
-    public final vv3 getShortsCarouselSkeletonLambda() {
+    public final Function3 getShortsCarouselSkeletonLambda() {
         return shortsCarouselSkeletonLambda;
     }
 
-    public final vv3 getVerticalCarouselSkeletonFourLambda() {
+    public final Function3 getVerticalCarouselSkeletonFourLambda() {
         return verticalCarouselSkeletonFourLambda;
     }
 
-    public final vv3 getVerticalCarouselSkeletonEightLambda() {
+    public final Function3 getVerticalCarouselSkeletonEightLambda() {
         return verticalCarouselSkeletonEightLambda;
     }
 
-    public final vv3 getCategoryPillSkeletonLambda() {
+    public final Function3 getCategoryPillSkeletonLambda() {
         return categoryPillSkeletonLambda;
     }
 
-    public final vv3 getHeaderCardSkeletonSecondLambda() {
+    public final Function3 getHeaderCardSkeletonSecondLambda() {
         return headerCardSkeletonSecondLambda;
     }
 
-    public final vv3 getTopStoryCardSkeletonSecondLambda() {
+    public final Function3 getTopStoryCardSkeletonSecondLambda() {
         return topStoryCardSkeletonSecondLambda;
     }
 
-    public final vv3 getHeaderCardSkeletonThirdLambda() {
+    public final Function3 getHeaderCardSkeletonThirdLambda() {
         return headerCardSkeletonThirdLambda;
     }
 
-    public final vv3 getHomeFeaturedCarouselSkeletonFirstLambda() {
+    public final Function3 getHomeFeaturedCarouselSkeletonFirstLambda() {
         return homeFeaturedCarouselSkeletonFirstLambda;
     }
 
-    public final vv3 getLiveEpisodesCarouselSkeletonLambda() {
+    public final Function3 getLiveEpisodesCarouselSkeletonLambda() {
         return liveEpisodesCarouselSkeletonLambda;
     }
 
-    public final vv3 getHorizontalShowEpisodeSkeletonSecondLambda() {
+    public final Function3 getHorizontalShowEpisodeSkeletonSecondLambda() {
         return horizontalShowEpisodeSkeletonSecondLambda;
     }
 }

@@ -60,7 +60,7 @@ fun HomeScreen(
     // Built on every recomposition; it is pushed only on screen start and on returning to
     // portrait, not on each recomposition.
     val topBarState = TopBarState(
-        logoVisible = true,
+        showAppBar = true,
         actions = prepareTopBarActions()
     )
     val personalizedHome =
@@ -261,7 +261,7 @@ private fun LazyListScope.showUIComponents(
             onDownloadClick = { item ->
                 onAction(HomeAction.OnEpisodeDownloadStateClick(item))
             },
-            onLoadItems = {
+            onLoadMore = {
                 onAction(HomeAction.LoadItemsForComponent(index, component))
             },
             scrollState = scrollState,

@@ -2,24 +2,19 @@ package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home;
 
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.BackgroundHelper;
-import unnamed.ColorKt;
-import unnamed.ComposeCoreHelper;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.ContainerHelper;
-import unnamed.ContentPagerHost;
-import unnamed.Function1;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingModifier;
-import unnamed.RecomposeScope;
-import unnamed.SkeletonContentFunction;
-import unnamed.SkeletonLayoutBlock;
-import unnamed.SkeletonShapes;
-import unnamed.HomeSkeletonLayoutBlock;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the home-screen loading skeleton: a V3 or a V4 placeholder layout, each built
@@ -69,11 +64,11 @@ public final class HomeScreenSkeletonKt {
 
       // Mask 19 covers the force bit plus the low "same" bit of each parameter. The value 18 means
       // both parameters are known unchanged and nothing forces a rerun, so the body is skipped.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
          // The default is applied only inside the executing branch. When the body is skipped, the
          // stored modifier stays as it was.
          if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.companion;
+            modifier = Modifier.Companion;
          }
 
          // Each branch has its own replace group key, so flipping useV4 swaps the whole subtree
@@ -83,11 +78,11 @@ public final class HomeScreenSkeletonKt {
             // Only the modifier bits (mask 14) are passed on, so the child sees the same stability
             // information for its single parameter.
             HomeV4SkeletonLayout(modifier, composerImpl, flags & 14);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-362221655);
             HomeV3SkeletonLayout(modifier, composerImpl, flags & 14);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -95,9 +90,9 @@ public final class HomeScreenSkeletonKt {
 
       // The restart lambda keeps the original changed and defaults, not the computed flags.
       // Recomposing from this scope then re-derives the defaults and comparisons.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new HomeSkeletonLayoutBlock(modifier, useV4, changed, defaults, (byte)3);
+         final Modifier modifierArg = modifier; scope.updateScope((c, force) -> homeSkeletonLayoutEntryBody(modifierArg, useV4, changed, defaults, c, force));
       }
 
    }
@@ -106,7 +101,7 @@ public final class HomeScreenSkeletonKt {
     * Restart entry. Setting bit 0 forces the body to run even when all parameters compare equal.
     */
    private static final Unit homeSkeletonLayoutEntryBody(Modifier modifier, boolean useV4, int changed, int defaults, Composer composer, int unusedFlags) {
-      HomeSkeletonLayout(modifier, useV4, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+      HomeSkeletonLayout(modifier, useV4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -131,28 +126,28 @@ public final class HomeScreenSkeletonKt {
 
       // Mask 3 with value 2 means the modifier is unchanged and nothing forces a rerun, so the
       // body is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The background is applied before the padding, so the shimmer fills the full area and
          // the items sit inset by the XL spacing.
-         Modifier paddedModifier = PaddingModifier.padding(BackgroundHelper.background(modifier, ColorKt.getShimmerColor(0, composerImpl), SkeletonShapes.defaultShape), ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM());
+         Modifier paddedModifier = ComposeJava.padding(ComposeJava.background(modifier, ThemeKt.getAppColorsV2(composerImpl, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape()), ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM());
          // The content lambda is created once and kept in the slot table. Passing the same
          // instance each time lets the container treat it as unchanged.
          Object content = composerImpl.rememberedValue();
-         if (content == ComposerEmptyState.Empty) {
-            content = new SkeletonContentFunction((byte)25);
+         if (content == Composer.Companion.getEmpty()) {
+            content = (Function1<LazyListScope, Unit>) HomeScreenSkeletonKt::homeV3SkeletonContentBody;
             composerImpl.updateRememberedValue(content);
          }
 
          // The content is the only argument passed. The mask 510 tells the container to default
          // the other eight parameters.
-         ContainerHelper.container$default(paddedModifier, null, null, null, null, null, false, null, (Function1)content, composerImpl, 805306368, 510);
+         LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, null, (Function1)content, composerImpl, 805306368, 510);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new SkeletonLayoutBlock(modifier, changed, (byte)2);
+         scope.updateScope((c, force) -> homeV3SkeletonLayoutEntryBody(modifier, changed, c, force));
       }
 
    }
@@ -161,21 +156,21 @@ public final class HomeScreenSkeletonKt {
     * Adds eight placeholder items in order. The item order is the on-screen order, so reordering
     * these lines changes the skeleton's layout.
     */
-   private static final Unit homeV3SkeletonContentBody(ContentPagerHost $this$container) {
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_552395737$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$1242073630$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_763417249$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$1526059168$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_479431711$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$1810044706$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_195446173$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$2094030244$app(), 3);
+   private static final Unit homeV3SkeletonContentBody(LazyListScope $this$container) {
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getTopStoryCardSkeletonFirstLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getShortsCarouselSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHomeFeaturedCarouselSkeletonSecondLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getFeaturedVerticalCarouselSkeletonFirstLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHorizontalShowEpisodeSkeletonSecondLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getVerticalCarouselSkeletonFourLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getBannerCardSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getVerticalCarouselSkeletonEightLambda());
       return Unit.INSTANCE;
    }
 
    private static final Unit homeV3SkeletonLayoutEntryBody(Modifier modifier, int changed, Composer composer, int unusedFlags) {
       // Restart entry for V3. Bit 0 forces re-execution.
-      HomeV3SkeletonLayout(modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      HomeV3SkeletonLayout(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -196,24 +191,24 @@ public final class HomeScreenSkeletonKt {
          dirty = changed | dirty;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Modifier paddedModifier = PaddingModifier.padding(BackgroundHelper.background(modifier, ColorKt.getShimmerColor(0, composerImpl), SkeletonShapes.defaultShape), ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM());
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier paddedModifier = ComposeJava.padding(ComposeJava.background(modifier, ThemeKt.getAppColorsV2(composerImpl, 0).getBackground().getNeutral().getBold().getDefault_0d7_KjU(), RectangleShapeKt.getRectangleShape()), ThemeKt.getAppDimensV2(composerImpl, 0).getSpacing().getXl_D9Ej5fM());
          Object content = composerImpl.rememberedValue();
-         if (content == ComposerEmptyState.Empty) {
+         if (content == Composer.Companion.getEmpty()) {
             // The selector byte 24 picks the V4 content and 25 picks V3. Swapping them would show
             // the other version's items.
-            content = new SkeletonContentFunction((byte)24);
+            content = (Function1<LazyListScope, Unit>) HomeScreenSkeletonKt::homeV4SkeletonContentBody;
             composerImpl.updateRememberedValue(content);
          }
 
-         ContainerHelper.container$default(paddedModifier, null, null, null, null, null, false, null, (Function1)content, composerImpl, 805306368, 510);
+         LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, null, (Function1)content, composerImpl, 805306368, 510);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new SkeletonLayoutBlock(modifier, changed, (byte)1);
+         scope.updateScope((c, force) -> homeV4SkeletonLayoutEntryBody(modifier, changed, c, force));
       }
 
    }
@@ -221,29 +216,29 @@ public final class HomeScreenSkeletonKt {
    /**
     * Adds eleven V4 placeholder items in display order.
     */
-   private static final Unit homeV4SkeletonContentBody(ContentPagerHost $this$container) {
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$1932667974$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_567829955$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$1721646462$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_283844417$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$2005632000$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$141121$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_2005349758$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$284126659$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_1721364220$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$568112197$app(), 3);
-      ContentPagerHost.item($this$container, null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLambda$_1677646337$app(), 3);
+   private static final Unit homeV4SkeletonContentBody(LazyListScope $this$container) {
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getCategoryPillSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getLiveEpisodesCarouselSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHeaderCardSkeletonSecondLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getContinueWatchingCarouselSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getTopStoryCardSkeletonSecondLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHeaderCardSkeletonFirstLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHorizontalShowEpisodeSkeletonFirstLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHeaderCardSkeletonThirdLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHostsSkeletonLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getHomeFeaturedCarouselSkeletonFirstLambda());
+      $this$container.item(null, null, ComposableSingletons$HomeScreenSkeletonKt.INSTANCE.getFeaturedVerticalCarouselSkeletonSecondLambda());
       return Unit.INSTANCE;
    }
 
    private static final Unit homeV4SkeletonLayoutEntryBody(Modifier modifier, int changed, Composer composer, int unusedFlags) {
       // Restart entry for V4. Bit 0 forces re-execution.
-      HomeV4SkeletonLayout(modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1));
+      HomeV4SkeletonLayout(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
    // Entry points called by the shared lambda classes.
-   public static Unit homeV4SkeletonContent(ContentPagerHost container) {
+   public static Unit homeV4SkeletonContent(LazyListScope container) {
       return homeV4SkeletonContentBody(container);
    }
 
@@ -255,7 +250,7 @@ public final class HomeScreenSkeletonKt {
       return homeV4SkeletonLayoutEntryBody(modifier, changed, composer, flags);
    }
 
-   public static Unit homeV3SkeletonContent(ContentPagerHost container) {
+   public static Unit homeV3SkeletonContent(LazyListScope container) {
       return homeV3SkeletonContentBody(container);
    }
 

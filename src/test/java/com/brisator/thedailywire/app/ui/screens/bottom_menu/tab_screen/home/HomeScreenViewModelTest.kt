@@ -1,10 +1,24 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home
 
 import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.ab_tasty.VisitorIdManager
+import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
 import com.brisator.thedailywire.app.common.JsonProvider
@@ -34,7 +48,15 @@ import com.brisator.thedailywire.app.managers.connectivity.ConnectivityManager
 import com.brisator.thedailywire.app.managers.live_episodes.LiveEpisodesManager
 import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager
 import com.brisator.thedailywire.app.managers.userinfo.UserInfoUpdateManager
+import com.brisator.thedailywire.app.ui.activity.LocalABTastyManager
+import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
+import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository
+import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
+import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
+import com.brisator.thedailywire.app.ui.utils.device.DeviceType
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
+import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.app.ui.utils.ToastModel
 import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.common.LoadableUiState
@@ -49,7 +71,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +86,19 @@ import org.robolectric.annotation.ConscryptMode
 class HomeScreenViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(SupervisorJob())
+    private lateinit var abTasty: ABTastyManager
+    private lateinit var analytics: AnalyticsManager
+
+    // The compose rule's bare activity is not in the app's manifest, so it is registered first.
+    @get:Rule(order = 0)
+    val registerHost = object : ExternalResource() {
+        override fun before() {
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
 
     @After
     fun tearDown() = scope.cancel()
@@ -78,6 +115,34 @@ class HomeScreenViewModelTest {
         )
     }
 
+    /**
+     * The home screen, past its loading skeleton, shows the stand-in's page under the logo bar: the top
+     * story and the two carousels after it have no card in this build, so the clips carousel
+     * heads the list under its header (kept 300dp high, so the live carousels below it are not
+     * composed).
+     */
+    @Test
+    fun theHomeScreenShowsThePage() {
+        val model = homeScreenViewModel()
+        var topBar: Any? = null
+        compose.setContent {
+            CompositionLocalProvider(
+                LocalDeviceOrientationController provides
+                    rememberOrientationController(LocalContext.current as ComponentActivity, false, DeviceType.PHONE),
+                LocalABTastyManager provides abTasty,
+                LocalTopBarUpdater provides { topBar = it },
+                LocalAnalyticsManager provides analytics,
+            ) {
+                DWTheme { HomeScreen(Modifier.height(300.dp), model) {} }
+            }
+        }
+        awaitUntil { model.uiState.value.homePageState is LoadableUiState.Available }
+
+        compose.onNodeWithTag("news.screen").assertIsDisplayed()
+        compose.onAllNodesWithText("Clips").onFirst().assertIsDisplayed()
+        assertEquals(true, (topBar as TopBarState).showAppBar)
+    }
+
     /** The view model with its collaborators as the DI component wires them, on the stand-in. */
     private fun homeScreenViewModel(): HomeScreenViewModel {
         val network = StandInNetwork(app, scope)
@@ -88,8 +153,8 @@ class HomeScreenViewModelTest {
         val devConfig = DevConfigManager(
             network.dataStoreCreator.create("dev_settings"), HostSelectionInterceptor(), BillingHostInterceptor(), scope, dispatchers
         )
-        val abTasty = ABTastyManager(app, VisitorIdManager(network.dataStoreCreator), auth)
-        val analytics = network.analyticsManager
+        abTasty = ABTastyManager(app, VisitorIdManager(network.dataStoreCreator), auth)
+        analytics = network.analyticsManager
         val ads = AdBannerLoader(
             AditudeManager(app, scope, dispatchers, FirebaseDebugAnalytics.getInstance(), object : AditudeBannerLoader.Factory {
                 private val tracker = AdvertisementAnalyticsTracker(analytics, FirebaseDebugAnalytics.getInstance())
