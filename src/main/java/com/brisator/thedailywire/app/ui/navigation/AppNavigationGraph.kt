@@ -118,6 +118,13 @@ private fun NavGraphBuilder.settingsScreen(
 }
 
 /**
+ * The composable lambda as the Function3 the Java composable takes. A Kotlin cast to a function
+ * type checks the arity the lambda reports first, and a ComposableLambda reports 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> javaForm(content: Any): T = content as T
+
+/**
  * Kotlin form of the Java ScreenTopBarHost: it provides the top bar updater and the screen's dark
  * theme flag, and hands the content the modifier padded for the top bar.
  */
@@ -131,7 +138,7 @@ fun ScreenTopBarHost(
     ScreenTopBarHostKt.ScreenTopBarHost(
         modifier,
         themeMode,
-        content as Function3<Modifier, Composer, Int, Unit>,
+        javaForm(content),
         currentComposer,
         0,
         0,
