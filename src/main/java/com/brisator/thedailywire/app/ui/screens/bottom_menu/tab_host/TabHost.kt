@@ -21,6 +21,7 @@ import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.DownloadsCenterScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home.HomeScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
@@ -111,7 +112,9 @@ private fun NavGraphBuilder.tabScreens(
     send: (HostTabAction) -> Unit,
     onTabEvent: (HostTabEvent) -> Unit,
 ) {
-    // HomeScreen goes back here once tab_screen/home/HomeScreenKt.kt builds.
+    tabScreen(modifier, Destinations.HomeScreen.INSTANCE.route) { screenModifier ->
+        HomeScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
     // CatalogScreen goes back here once tab_screen/catalog/CatalogScreenKt.kt builds.
     tabScreen(modifier, Destinations.ElectionHubScreen.INSTANCE.route) { screenModifier ->
         ElectionHubScreen(hiltViewModel(), send, screenModifier)
