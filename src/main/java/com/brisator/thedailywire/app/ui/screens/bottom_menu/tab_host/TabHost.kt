@@ -23,6 +23,7 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home.HomeScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.ProfileScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
@@ -122,7 +123,9 @@ private fun NavGraphBuilder.tabScreens(
     tabScreen(modifier, Destinations.SearchScreen.INSTANCE.route) { screenModifier ->
         SearchScreen(screenModifier, hiltViewModel(), onTabEvent)
     }
-    // ProfileScreen goes back here once tab_screen/profile/ProfileScreen.kt builds.
+    tabScreen(modifier, Destinations.ProfileScreen.INSTANCE.route) { screenModifier ->
+        ProfileScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
     tabScreen(modifier, Destinations.ShowScreen.INSTANCE.route) { screenModifier ->
         ShowScreen(screenModifier, hiltViewModel(), onTabEvent)
     }

@@ -3,13 +3,12 @@ package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile;
 import com.brisator.thedailywire.app.ui.components.skeletons.ContinueWatchingCarouselSkeletonKt;
 import com.brisator.thedailywire.app.ui.components.skeletons.FollowedHostsSkeletonKt;
 
-import unnamed.ej1;
-import unnamed.fb5;
-import unnamed.jk1;
-import unnamed.ri1;
-import unnamed.rw3;
-import unnamed.vv3;
-import unnamed.z1a;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one prebuilt composable lambda per skeleton list item, created once in the static block so
@@ -17,121 +16,121 @@ import unnamed.z1a;
  */
 public final class ComposableSingletons$ProfileSkeletonKt {
     public static final ComposableSingletons$ProfileSkeletonKt INSTANCE = new ComposableSingletons$ProfileSkeletonKt();
-    private static vv3 lambdaHeaderCardA;
-    private static vv3 lambdaHeaderCardB;
-    private static vv3 lambdaProfileHeader;
-    private static vv3 lambdaFollowedHosts;
-    private static vv3 lambdaContinueWatching;
+    private static Function3 lambdaHeaderCardA;
+    private static Function3 lambdaHeaderCardB;
+    private static Function3 lambdaProfileHeader;
+    private static Function3 lambdaFollowedHosts;
+    private static Function3 lambdaContinueWatching;
 
-    public static z1a headerCardSkeletonContentA(fb5 item, jk1 $composer, int $changed) {
+    public static Unit headerCardSkeletonContentA(LazyItemScope item, Composer $composer, int $changed) {
         return headerCardSkeletonContentABody(item, $composer, $changed);
     }
 
-    public static z1a headerCardSkeletonContentB(fb5 item, jk1 $composer, int $changed) {
+    public static Unit headerCardSkeletonContentB(LazyItemScope item, Composer $composer, int $changed) {
         return headerCardSkeletonContentBBody(item, $composer, $changed);
     }
 
-    public static z1a profileHeaderSkeletonContent(fb5 item, jk1 $composer, int $changed) {
+    public static Unit profileHeaderSkeletonContent(LazyItemScope item, Composer $composer, int $changed) {
         return profileHeaderSkeletonContentBody(item, $composer, $changed);
     }
 
-    public static z1a continueWatchingSkeletonContent(fb5 item, jk1 $composer, int $changed) {
+    public static Unit continueWatchingSkeletonContent(LazyItemScope item, Composer $composer, int $changed) {
         return continueWatchingSkeletonContentBody(item, $composer, $changed);
     }
 
-    public static z1a followedHostsSkeletonContent(fb5 item, jk1 $composer, int $changed) {
+    public static Unit followedHostsSkeletonContent(LazyItemScope item, Composer $composer, int $changed) {
         return followedHostsSkeletonContentBody(item, $composer, $changed);
     }
 
-    private static final z1a headerCardSkeletonContentABody(fb5 item, jk1 $composer, int $changed) {
+    private static final Unit headerCardSkeletonContentABody(LazyItemScope item, Composer $composer, int $changed) {
         // Fails fast with a NullPointerException if the item scope is null; the scope itself is
         // otherwise unused.
         item.getClass();
-        rw3 composer = (rw3) $composer;
+        var composer = (ComposerImpl) $composer;
         // Render only when the group may not be skipped
-        if (composer.N($changed & 1, ($changed & 17) != 16)) {
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.HeaderCardSkeleton(null, composer, 0, 1);
         } else {
             // Skipping keeps the previously emitted skeleton in place.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a headerCardSkeletonContentBBody(fb5 item, jk1 $composer, int $changed) {
+    private static final Unit headerCardSkeletonContentBBody(LazyItemScope item, Composer $composer, int $changed) {
         item.getClass();
-        rw3 composer = (rw3) $composer;
-        if (composer.N($changed & 1, ($changed & 17) != 16)) {
+        var composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.HeaderCardSkeleton(null, composer, 0, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a profileHeaderSkeletonContentBody(fb5 item, jk1 $composer, int $changed) {
+    private static final Unit profileHeaderSkeletonContentBody(LazyItemScope item, Composer $composer, int $changed) {
         item.getClass();
-        rw3 composer = (rw3) $composer;
-        if (composer.N($changed & 1, ($changed & 17) != 16)) {
+        var composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ProfileSkeletonKt.ProfileHeaderSkeleton(null, composer, 0, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a continueWatchingSkeletonContentBody(fb5 item, jk1 $composer, int $changed) {
+    private static final Unit continueWatchingSkeletonContentBody(LazyItemScope item, Composer $composer, int $changed) {
         item.getClass();
-        rw3 composer = (rw3) $composer;
-        if (composer.N($changed & 1, ($changed & 17) != 16)) {
+        var composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ContinueWatchingCarouselSkeletonKt.ContinueWatchingCarouselSkeleton(null, composer, 0, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z1a followedHostsSkeletonContentBody(fb5 item, jk1 $composer, int $changed) {
+    private static final Unit followedHostsSkeletonContentBody(LazyItemScope item, Composer $composer, int $changed) {
         item.getClass();
-        rw3 composer = (rw3) $composer;
-        if (composer.N($changed & 1, ($changed & 17) != 16)) {
+        var composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             FollowedHostsSkeletonKt.FollowedHostsSkeleton(null, composer, 0, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return z1a.a;
+        return Unit.INSTANCE;
     }
 
-    public final vv3 getLambdaHeaderCardA() {
+    public final Function3 getLambdaHeaderCardA() {
         return lambdaHeaderCardA;
     }
 
-    public final vv3 getLambdaHeaderCardB() {
+    public final Function3 getLambdaHeaderCardB() {
         return lambdaHeaderCardB;
     }
 
-    public final vv3 getLambdaProfileHeader() {
+    public final Function3 getLambdaProfileHeader() {
         return lambdaProfileHeader;
     }
 
-    public final vv3 getLambdaContinueWatching() {
+    public final Function3 getLambdaContinueWatching() {
         return lambdaContinueWatching;
     }
 
-    public final vv3 getLambdaFollowedHosts() {
+    public final Function3 getLambdaFollowedHosts() {
         return lambdaFollowedHosts;
     }
 
     static {
-        ej1 profileHeaderBody = new ej1((byte) 19);
-        lambdaProfileHeader = new ri1(-781882534, profileHeaderBody, false);
-        ej1 headerCardABody = new ej1((byte) 20);
-        lambdaHeaderCardA = new ri1(-987907005, headerCardABody, false);
-        ej1 continueWatchingBody = new ej1((byte) 21);
-        lambdaContinueWatching = new ri1(1266385186, continueWatchingBody, false);
-        ej1 headerCardBBody = new ej1((byte) 22);
-        lambdaHeaderCardB = new ri1(-774289919, headerCardBBody, false);
-        ej1 followedHostsBody = new ej1((byte) 23);
-        lambdaFollowedHosts = new ri1(1480002272, followedHostsBody, false);
+        Function3<LazyItemScope, Composer, Integer, Unit> profileHeaderBody = ComposableSingletons$ProfileSkeletonKt::profileHeaderSkeletonContent;
+        lambdaProfileHeader = ComposableLambdaKt.composableLambdaInstance(-781882534, false, profileHeaderBody);
+        Function3<LazyItemScope, Composer, Integer, Unit> headerCardABody = ComposableSingletons$ProfileSkeletonKt::headerCardSkeletonContentA;
+        lambdaHeaderCardA = ComposableLambdaKt.composableLambdaInstance(-987907005, false, headerCardABody);
+        Function3<LazyItemScope, Composer, Integer, Unit> continueWatchingBody = ComposableSingletons$ProfileSkeletonKt::continueWatchingSkeletonContent;
+        lambdaContinueWatching = ComposableLambdaKt.composableLambdaInstance(1266385186, false, continueWatchingBody);
+        Function3<LazyItemScope, Composer, Integer, Unit> headerCardBBody = ComposableSingletons$ProfileSkeletonKt::headerCardSkeletonContentB;
+        lambdaHeaderCardB = ComposableLambdaKt.composableLambdaInstance(-774289919, false, headerCardBBody);
+        Function3<LazyItemScope, Composer, Integer, Unit> followedHostsBody = ComposableSingletons$ProfileSkeletonKt::followedHostsSkeletonContent;
+        lambdaFollowedHosts = ComposableLambdaKt.composableLambdaInstance(1480002272, false, followedHostsBody);
     }
 }

@@ -100,7 +100,7 @@ fun ProfileScreen(
     // The actions and state are rebuilt on each recomposition; the start and orientation callbacks
     // use the values from the latest one.
     val actions = prepareTopBarActions(send)
-    val topBarState = TopBarState(isScrollable = true, actions = actions)
+    val topBarState = TopBarState(showAppBar = true, actions = actions)
 
     // The top bar is pushed on every screen start because other tabs share the same top bar slot.
     PerformActionOnScreenStart {
@@ -110,7 +110,7 @@ fun ProfileScreen(
 
     // Re-apply the top bar once the screen is back in portrait
     OnOrientationChange(
-        onOrientationChangedAction = { orientation ->
+        action = { orientation ->
             if (orientation == Configuration.ORIENTATION_PORTRAIT) onTopBarUpdated(topBarState)
         }
     )
@@ -177,9 +177,9 @@ fun ProfileScreen(
 private fun prepareTopBarActions(onAction: (ProfileAction) -> Unit): List<TopBarAction> =
     listOf(
         TopBarAction(
-            id = R.drawable.ic_action_settings,
-            action = { onAction(ProfileAction.Settings) },
-            niaIconAction = "app bar button settings",
+            iconRes = R.drawable.ic_action_settings,
+            onClick = { onAction(ProfileAction.Settings) },
+            contentDescription = "app bar button settings",
             testTag = "profile.settings"
         )
     )
@@ -246,7 +246,7 @@ private fun LazyListScope.showUIComponents(
                         // CTA label, so both always match.
                         val membershipCtaBtnText = stringResource(R.string.membership_cta_button)
                         MembershipCTA(
-                            onButtonClick = {
+                            onClick = {
                                 dWAppViewModel.send(DWAction.ShowUpsell())
                                 analyticsManager.trackCtaClick(
                                     membershipCtaBtnText,
@@ -258,7 +258,7 @@ private fun LazyListScope.showUIComponents(
                                 .padding(vertical = appDimens.basesSpacingsSpacing3Xl32)
                                 .background(color = backgroundInverseBase, shape = RectangleShape)
                                 .padding(appDimens.basesSpacingsSpacing3Xl32),
-                            titleText = membershipCtaBtnText
+                            text = membershipCtaBtnText
                         )
                     }
                 }
@@ -275,16 +275,16 @@ private fun LazyListScope.showUIComponents(
                     index,
                     ScreenProperties(components.size),
                     component,
-                    onItemOpen = { item ->
+                    onItemClick = { item ->
                         onAction(ProfileAction.OnComponentItemSelected(item, component))
                     },
-                    onPlay = { item ->
+                    onPlayClick = { item ->
                         onAction(ProfileAction.StartPlayback(item, component))
                     },
-                    onHeaderActionClicked = { headerComponent, payload, _ ->
-                        onAction(ProfileAction.OmComponentHeaderActionClick(component = headerComponent, payload = payload))
+                    onHeaderActionClick = { headerComponent, payload, _ ->
+                        onAction(ProfileAction.OmComponentHeaderActionClick(component = headerComponent, analyticsPayload = payload))
                     },
-                    listState = listStateProvider,
+                    scrollState = listStateProvider,
                     isSplashAdOverlayVisible = isSplashAdOverlayVisible
                 )
         }
@@ -296,13 +296,10 @@ private fun ProfileHeader(
     userInfo: UserInfo?,
     subscriptionInfo: SubscriptionInfo?
 ) {
-    // The header sits in its own vertical scroll because it is a single item inside the
-    // LazyColumn.
     Column(
         modifier = Modifier
             .padding(horizontal = appDimens.basesPaddingLg16)
             .padding(vertical = appDimens.basesPaddingLg16)
-            .verticalScroll(rememberScrollState())
     ) {
         Row(
             modifier = Modifier
@@ -316,8 +313,7 @@ private fun ProfileHeader(
                 modifier = Modifier
                     .size(appDimens.iconProfileSize)
                     .clip(CircleShape),
-                loader = userInfo?.avatar,
-                previewLoader = painterResource(R.drawable.ic_default_gray_avatar),
+                url = userInfo?.avatar,
                 placeholder = painterResource(R.drawable.ic_default_gray_avatar),
                 error = painterResource(R.drawable.ic_default_gray_avatar)
             )
@@ -426,8 +422,8 @@ private fun DownloadsSection(
         when {
             state.userDownloadRights == UserDownloadsClearance.APPROVED && downloadsList.isEmpty() -> {
                 DownloadCenterEmpty(
-                    isOfflineMode = state.isOffline,
-                    exploreAction = {
+                    isOffline = state.isOffline,
+                    onAction = {
                         onAction(ProfileAction.ExploreContent)
                     },
                     modifier = Modifier
@@ -438,7 +434,7 @@ private fun DownloadsSection(
 
             state.userDownloadRights == UserDownloadsClearance.UPGRADE_REQUIRED -> {
                 DownloadCenterLocked(
-                    unlockAction = {
+                    onAction = {
                         dwAppViewModel?.send(
                             DWAction.ShowUpsell(
                                 DWUiState.UpsellBannerState.RequiredFeature(
@@ -455,10 +451,10 @@ private fun DownloadsSection(
 
             state.userDownloadRights == UserDownloadsClearance.APPROVED -> {
                 DownloadsContentCarousel(
-                    contentSet = downloadsList,
-                    isOfflineMode = state.isOffline,
-                    onContentClick = { content ->
-                        onAction(ProfileAction.OpenDownload(content = content))
+                    list = downloadsList,
+                    showReadyEpisodes = state.isOffline,
+                    onItemClick = { content ->
+                        onAction(ProfileAction.OpenDownload(downloadContent = content))
                     }
                 )
             }
