@@ -643,3 +643,49 @@ fun scaffold(
         content = content,
     )
 }
+
+/** `SpanStyle(color = color)`. */
+fun spanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color.toColor())
+
+/** Material 3's `Switch(checked, onCheckedChange = { onClick() }, colors = colors.copy(checkedTrackColor = checkedTrackColor))`. */
+@Composable
+fun switchWithCheckedTrack(checked: Boolean, onClick: () -> Unit, colors: androidx.compose.material3.SwitchColors, checkedTrackColor: Long) {
+    androidx.compose.material3.Switch(checked, onCheckedChange = { onClick() }, colors = colors.copy(checkedTrackColor = checkedTrackColor.toColor()))
+}
+
+/** Material 3's `RadioButton(selected, onClick, colors = colors)`. */
+@Composable
+fun radioButton(selected: Boolean, onClick: () -> Unit, colors: androidx.compose.material3.RadioButtonColors) {
+    androidx.compose.material3.RadioButton(selected, onClick, colors = colors)
+}
+
+/** `colors.copy(selectedColor = selectedColor)`. */
+fun withSelectedColor(colors: androidx.compose.material3.RadioButtonColors, selectedColor: Long): androidx.compose.material3.RadioButtonColors =
+    colors.copy(selectedColor = selectedColor.toColor())
+
+/** `Text(text)`: the style and colour of the surrounding content. */
+@Composable
+fun text(text: String) {
+    Text(text)
+}
+
+/** Material 3's `AlertDialog(onDismissRequest, confirmButton, title = title, text = text, properties = properties)`. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: Function2<Composer, Int, Unit>,
+    title: Function2<Composer, Int, Unit>?,
+    text: Function2<Composer, Int, Unit>?,
+    properties: androidx.compose.ui.window.DialogProperties,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton.asComposable(),
+        title = title?.asComposable(),
+        text = text?.asComposable(),
+        properties = properties,
+    )
+}
+
+/** `ParagraphStyle()`: a paragraph of its own, every attribute unset. */
+fun paragraphStyle(): androidx.compose.ui.text.ParagraphStyle = androidx.compose.ui.text.ParagraphStyle()
