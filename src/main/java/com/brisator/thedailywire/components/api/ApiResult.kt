@@ -12,8 +12,12 @@ sealed class ApiResult<out T> {
     data class Failure(val error: ApiError) : ApiResult<Nothing>()
 
     companion object {
-        /** The result of a call that succeeded and returns nothing. */
-        val success: ApiResult<Unit> = Success(Unit)
+        /**
+         * The result of a call that succeeded and returns nothing. A getter, not a stored value:
+         * a subclass instance made in this class's static initialiser deadlocks threads that load
+         * ApiResult and its subclasses at the same time.
+         */
+        val success: ApiResult<Unit> get() = Success(Unit)
     }
 }
 
