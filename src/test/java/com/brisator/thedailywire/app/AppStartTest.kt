@@ -1,16 +1,11 @@
 package com.brisator.thedailywire.app
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.Lifecycle
-import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
-import com.brisator.thedailywire.app.playback.PlaybackService
-import com.brisator.thedailywire.app.ui.activity.DWActivity
 import com.brisator.thedailywire.app.ui.activity.components.ComponentsTestTags
 import com.brisator.thedailywire.app.ui.activity.showForceUpdateDialog
 import com.brisator.thedailywire.components.api.StandInNetwork
@@ -21,9 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -41,14 +34,7 @@ class AppStartTest {
     fun appStartsOnTheWelcomeScreen() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(DWApplication::class.java.name, app.packageManager.getApplicationInfo(app.packageName, 0).className)
-        // The system starts the playback service when the app's media controller binds to it.
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
-        )
-
-        val activity = Robolectric.buildActivity(DWActivity::class.java).setup()
+        val activity = startApp(app)
         assertEquals(Lifecycle.State.RESUMED, activity.get().lifecycle.currentState)
         // The force-update gate lets this build through on the remote config defaults.
         assertFalse(showForceUpdateDialog(false))

@@ -1,28 +1,18 @@
 package com.brisator.thedailywire.app
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
-import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
-import com.brisator.thedailywire.app.dev.entity.Auth0Environment
-import com.brisator.thedailywire.app.playback.PlaybackService
-import com.brisator.thedailywire.app.ui.activity.DWActivity
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.components.api.StandInNetwork
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -41,18 +31,8 @@ class SignedInStartTest {
     @Test
     fun signedInStartReachesTheBottomMenu() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // Signing in stores the credentials that the app's own sign-in client reads at the splash.
-        val auth0 = Auth0Environment("prod")
-        val client = AuthenticationClientImpl(app).apply { switchEnvironment(auth0.client, auth0.domain) }
-        runBlocking { client.inAppAuth("ian@example.com", "Ian-pass-1") }
-        // The system starts the playback service when the app's media controller binds to it.
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
-        )
-
-        Robolectric.buildActivity(DWActivity::class.java).setup()
+        signIn(app, "ian@example.com", "Ian-pass-1")
+        startApp(app)
         compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabSearch).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("intro.screen").assertDoesNotExist()
     }

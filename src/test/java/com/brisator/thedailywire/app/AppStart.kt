@@ -1,0 +1,34 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
+import com.brisator.thedailywire.app.dev.entity.Auth0Environment
+import com.brisator.thedailywire.app.playback.PlaybackService
+import com.brisator.thedailywire.app.ui.activity.DWActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Signs in through the app's own sign-in client, which stores the credentials the splash reads. */
+fun signIn(app: Application, email: String, password: String) {
+    val auth0 = Auth0Environment("prod")
+    val client = AuthenticationClientImpl(app).apply { switchEnvironment(auth0.client, auth0.domain) }
+    runBlocking { client.inAppAuth(email, password) }
+}
+
+/**
+ * Starts the launcher activity as the system would: the playback service is bound when the app's
+ * media controller asks for it.
+ */
+fun startApp(app: Application): ActivityController<DWActivity> {
+    val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+    val component = ComponentName(app, PlaybackService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
+    )
+    return Robolectric.buildActivity(DWActivity::class.java).setup()
+}
