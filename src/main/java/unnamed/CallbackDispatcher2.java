@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galvobex.logging.AdLogger;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Surface;

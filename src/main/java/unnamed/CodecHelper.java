@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galvobex.logging.AdLogger;
-
 import android.content.Intent;
 import android.util.Base64;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galvobex.network.ApiClient;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galvobex.network.FieldTypes;
-
 public abstract class DefaultStringPairHolder {
     /**
      * Shared calculator for a string key and string value, created once per class load.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.galvobex.logging.AdLogger;
-
-import com.galvobex.AditudeSdkWrapper;
-
 import com.brisator.thedailywire.app.ui.components.tooltip.TooltipKt;
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoScreenAction;
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoViewModel;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galvobex.network.ApiClient;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

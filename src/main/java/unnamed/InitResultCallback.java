@@ -1,13 +1,5 @@
 package unnamed;
 
-import com.galvobex.logging.AdLogger;
-
-import com.galvobex.InitializationCallback;
-
-import com.galvobex.AditudeAdManager;
-
-import com.galvobex.AditudeSdkWrapper;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.galvobex.logging.AdLogger;
-
-import com.galvobex.AditudeSdkWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.galvobex.InitializationCallback;
-
-import com.galvobex.AditudeSdkWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,5 @@
 package com.brisator.thedailywire.app.di;
 
-import dagger.internal.Provider;
-
 import com.brisator.thedailywire.app.dev.BillingHostInterceptor;
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
@@ -9,31 +7,32 @@ import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
+import unnamed.ib7;
 
 /**
  * Provider for the Billing Retrofit; each get resolves all three dependencies afresh from their
  * providers and builds through NetworkModule.
  */
-public final class NetworkModule_ProvideBillingRetrofitFactory implements Provider {
-    private final Provider okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideBillingRetrofitFactory implements ib7 {
+    private final ib7 okhttpClientBuilderProvider;
 
-    private final Provider networkApiConfigProvider;
+    private final ib7 networkApiConfigProvider;
 
-    private final Provider billingHostInterceptorProvider;
+    private final ib7 billingHostInterceptorProvider;
 
     private NetworkModule_ProvideBillingRetrofitFactory(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider,
-            Provider billingHostInterceptorProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider,
+            ib7 billingHostInterceptorProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
         this.billingHostInterceptorProvider = billingHostInterceptorProvider;
     }
 
     public static NetworkModule_ProvideBillingRetrofitFactory create(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider,
-            Provider billingHostInterceptorProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider,
+            ib7 billingHostInterceptorProvider) {
         return new NetworkModule_ProvideBillingRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider, billingHostInterceptorProvider);
     }
 

@@ -1,7 +1,5 @@
 package com.brisator.thedailywire.app.di;
 
-import dagger.internal.Provider;
-
 import com.brisator.thedailywire.app.dev.HostSelectionInterceptor;
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
@@ -9,31 +7,32 @@ import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
+import unnamed.ib7;
 
 /**
  * Provider for the BrisaTor Retrofit; unlike Billing, it takes a HostSelectionInterceptor, and
  * every get builds from freshly resolved dependencies.
  */
-public final class NetworkModule_ProvideBrisaTorRetrofitFactory implements Provider {
-    private final Provider okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideBrisaTorRetrofitFactory implements ib7 {
+    private final ib7 okhttpClientBuilderProvider;
 
-    private final Provider networkApiConfigProvider;
+    private final ib7 networkApiConfigProvider;
 
-    private final Provider hostSelectionInterceptorProvider;
+    private final ib7 hostSelectionInterceptorProvider;
 
     private NetworkModule_ProvideBrisaTorRetrofitFactory(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider,
-            Provider hostSelectionInterceptorProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider,
+            ib7 hostSelectionInterceptorProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     }
 
     public static NetworkModule_ProvideBrisaTorRetrofitFactory create(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider,
-            Provider hostSelectionInterceptorProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider,
+            ib7 hostSelectionInterceptorProvider) {
         return new NetworkModule_ProvideBrisaTorRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider, hostSelectionInterceptorProvider);
     }
 

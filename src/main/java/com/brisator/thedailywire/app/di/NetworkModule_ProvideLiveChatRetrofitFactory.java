@@ -1,33 +1,32 @@
 package com.brisator.thedailywire.app.di;
 
-import dagger.internal.Provider;
-
 import com.brisator.thedailywire.components.api.network.NetworkApiConfigProvider;
 
 import retrofit2.Retrofit;
 
 import unnamed.di6;
 import unnamed.dp3;
+import unnamed.ib7;
 
 /**
  * Provider for the LiveChat Retrofit; it needs only the client builder and config, with no extra
  * interceptor.
  */
-public final class NetworkModule_ProvideLiveChatRetrofitFactory implements Provider {
-    private final Provider okhttpClientBuilderProvider;
+public final class NetworkModule_ProvideLiveChatRetrofitFactory implements ib7 {
+    private final ib7 okhttpClientBuilderProvider;
 
-    private final Provider networkApiConfigProvider;
+    private final ib7 networkApiConfigProvider;
 
     private NetworkModule_ProvideLiveChatRetrofitFactory(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider) {
         this.okhttpClientBuilderProvider = okhttpClientBuilderProvider;
         this.networkApiConfigProvider = networkApiConfigProvider;
     }
 
     public static NetworkModule_ProvideLiveChatRetrofitFactory create(
-            Provider okhttpClientBuilderProvider,
-            Provider networkApiConfigProvider) {
+            ib7 okhttpClientBuilderProvider,
+            ib7 networkApiConfigProvider) {
         return new NetworkModule_ProvideLiveChatRetrofitFactory(okhttpClientBuilderProvider, networkApiConfigProvider);
     }
 

@@ -1,21 +1,19 @@
 package com.brisator.thedailywire.app.managers.notifications;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsDataStore;
 
 import unnamed.ht1;
+import unnamed.ib7;
 
 /**
  * Builds a fresh CustomMessageActionHandler on every get(); the settings store and the scope are
  * fetched from their providers each time.
  */
-public final class CustomMessageActionHandler_Factory implements Factory<CustomMessageActionHandler> {
-    private final Provider scopeProvider;
-    private final Provider settingsDataStoreProvider;
+public final class CustomMessageActionHandler_Factory implements ib7 {
+    private final ib7 scopeProvider;
+    private final ib7 settingsDataStoreProvider;
 
-    private CustomMessageActionHandler_Factory(Provider settingsDataStoreProvider, Provider scopeProvider) {
+    private CustomMessageActionHandler_Factory(ib7 settingsDataStoreProvider, ib7 scopeProvider) {
         this.settingsDataStoreProvider = settingsDataStoreProvider;
         this.scopeProvider = scopeProvider;
     }
@@ -23,7 +21,7 @@ public final class CustomMessageActionHandler_Factory implements Factory<CustomM
     /**
      * The argument order is settings store, then scope, and it must match the constructor.
      */
-    public static CustomMessageActionHandler_Factory create(Provider settingsDataStoreProvider, Provider scopeProvider) {
+    public static CustomMessageActionHandler_Factory create(ib7 settingsDataStoreProvider, ib7 scopeProvider) {
         return new CustomMessageActionHandler_Factory(settingsDataStoreProvider, scopeProvider);
     }
 

@@ -1,22 +1,20 @@
 package com.brisator.thedailywire.app.managers.notifications;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import android.content.Context;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
 
+import unnamed.ib7;
 
 /**
  * Builds a fresh InAppMessageHandler on every get(); the analytics manager and the context are
  * fetched from their providers each time.
  */
-public final class InAppMessageHandler_Factory implements Factory<InAppMessageHandler> {
-    private final Provider analyticsManagerProvider;
-    private final Provider contextProvider;
+public final class InAppMessageHandler_Factory implements ib7 {
+    private final ib7 analyticsManagerProvider;
+    private final ib7 contextProvider;
 
-    private InAppMessageHandler_Factory(Provider analyticsManagerProvider, Provider contextProvider) {
+    private InAppMessageHandler_Factory(ib7 analyticsManagerProvider, ib7 contextProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.contextProvider = contextProvider;
     }
@@ -24,7 +22,7 @@ public final class InAppMessageHandler_Factory implements Factory<InAppMessageHa
     /**
      * The argument order is analytics manager, then context, and it must match the constructor.
      */
-    public static InAppMessageHandler_Factory create(Provider analyticsManagerProvider, Provider contextProvider) {
+    public static InAppMessageHandler_Factory create(ib7 analyticsManagerProvider, ib7 contextProvider) {
         return new InAppMessageHandler_Factory(analyticsManagerProvider, contextProvider);
     }
 

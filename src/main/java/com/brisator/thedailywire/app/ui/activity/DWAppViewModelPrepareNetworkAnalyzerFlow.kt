@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
  * Emits only transitions worth reporting: losing the network and gaining internet; regaining a
  * network without internet, or losing internet while a network remains, produces no event.
  */
-internal fun DWAppViewModel.prepareNetworkAnalyzerFlow(
+private fun DWAppViewModel.prepareNetworkAnalyzerFlow(
     state: SharingStarted,
 ): StateFlow<ConnectivityEvent> {
     networkAnalyzer.run {

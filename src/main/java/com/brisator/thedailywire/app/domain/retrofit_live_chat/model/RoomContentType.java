@@ -1,19 +1,17 @@
 package com.brisator.thedailywire.app.domain.retrofit_live_chat.model;
 
-import kotlin.enums.EnumEntriesKt;
-
-import kotlin.enums.EnumEntries;
-
+import unnamed.vw2;
+import unnamed.yp0;
 
 public enum RoomContentType {
     EPISODE("episode");
 
-    private static final EnumEntries $ENTRIES;
+    private static final vw2 $ENTRIES;
     private final String value;
 
     static {
         // Built once from values(), so getEntries() lists the constants in declaration order.
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        $ENTRIES = yp0.t(values());
     }
 
     private RoomContentType(String value) {
@@ -21,7 +19,7 @@ public enum RoomContentType {
         this.value = value;
     }
 
-    public static EnumEntries getEntries() {
+    public static vw2 getEntries() {
         return $ENTRIES;
     }
 

@@ -10,8 +10,8 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Pos
 import com.brisator.thedailywire.app.ui.activity.components.billing.RestartScopeLambda;
 import com.brisator.thedailywire.app.ui.components.BadgeTextLabelKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import e2.j0_2;
 

@@ -16,7 +16,7 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.AdT
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.Status
 import com.brisator.thedailywire.app.ui.components.cards.ads.BillboardContainer
 import com.brisator.thedailywire.app.ui.components.cards.ads.generateAdComponent
-import com.brisator.thedailywire.app.ui.designsystem.theme.dividerSolid
+import com.brisator.thedailywire.components.theme.dividerSolid
 import unnamed.AudioMediaItem
 import unnamed.itemPadding
 

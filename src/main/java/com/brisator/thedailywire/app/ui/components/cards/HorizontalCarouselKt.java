@@ -215,7 +215,7 @@ public final class HorizontalCarouselKt {
         CarouselContentTypeFunction contentFn = new CarouselContentTypeFunction(items);
         // The filtered list is passed both as the items to render and as the list used for paging
         // thresholds, so both always have the same size.
-        HorizontalCarouselItemContent innerContent = new HorizontalCarouselItemContent(items,
+        CarouselItemContent innerContent = new CarouselItemContent(items,
                 onCardClick,
                 cardWidth, items,
                 loadNextItems

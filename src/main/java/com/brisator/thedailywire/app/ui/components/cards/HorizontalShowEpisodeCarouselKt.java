@@ -27,8 +27,8 @@ import com.brisator.thedailywire.app.ui.sizing.config.CardType;
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 import com.brisator.thedailywire.app.ui.utils.UtilsKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 import com.brisator.thedailywire.components.utils.AnimationUtilsKt;
 import com.brisator.thedailywire.components.utils.TimeUtilsKt;
 

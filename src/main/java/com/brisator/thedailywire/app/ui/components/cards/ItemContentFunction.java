@@ -2,9 +2,9 @@ package com.brisator.thedailywire.app.ui.components.cards;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Topic;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.DWTypographyKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.DWTypographyKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import e2.j0_2;
 

@@ -4,8 +4,8 @@ import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.AdvertisementBanner;
 import com.brisator.thedailywire.app.ui.components.ImagesKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import common.Unit;
 

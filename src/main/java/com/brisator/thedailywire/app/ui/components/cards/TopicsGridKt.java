@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem;
 import com.brisator.thedailywire.app.ui.activity.components.billing.ComposeRestartLambda;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import e2.j0_2;
 

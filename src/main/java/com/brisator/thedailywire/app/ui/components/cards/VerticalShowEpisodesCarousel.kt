@@ -80,16 +80,16 @@ import com.brisator.thedailywire.app.ui.sizing.config.ImageType
 import com.brisator.thedailywire.app.ui.sizing.width as imageWidth
 import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
 import com.brisator.thedailywire.app.ui.utils.portraitHeightDp
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.decorativeAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.decorativeWhite
-import com.brisator.thedailywire.app.ui.designsystem.theme.dividerSolid
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconSolid
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.appTypography
+import com.brisator.thedailywire.components.theme.decorativeAccent
+import com.brisator.thedailywire.components.theme.decorativeWhite
+import com.brisator.thedailywire.components.theme.dividerSolid
+import com.brisator.thedailywire.components.theme.iconAccent
+import com.brisator.thedailywire.components.theme.iconSolid
+import com.brisator.thedailywire.components.theme.iconStrong
+import com.brisator.thedailywire.components.theme.textDefaultBase
+import com.brisator.thedailywire.components.theme.textDefaultStrong
 import com.brisator.thedailywire.components.utils.formatMillisecondsToTime
 import com.brisator.thedailywire.components.utils.formatSecondsToTime
 import com.brisator.thedailywire.components.utils.infiniteFloatAnimation
@@ -342,8 +342,8 @@ internal fun VerticalShowEpisodeCard(
             Column(modifier = Modifier.weight(1f)) {
                 ItemInfoRow(
                     getEpisodeInfoSegments(showEpisode),
-                    style = appTypography.sub2,
-                    color = textDefaultStrong,
+                    textStyle = appTypography.sub2,
+                    textColor = textDefaultStrong,
                 )
                 Spacer(Modifier.height(appDimens.basesPaddingXxs4))
                 Text(

@@ -4,7 +4,7 @@ import com.brisator.thedailywire.app.ui.sizing.SizingComposeExtKt;
 import com.brisator.thedailywire.app.ui.sizing.config.CardType;
 import com.brisator.thedailywire.app.ui.sizing.config.ImageType;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
 
 import unnamed.al6;
 import unnamed.bf1;

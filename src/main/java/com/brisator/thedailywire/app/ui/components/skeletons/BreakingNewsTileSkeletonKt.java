@@ -1,7 +1,7 @@
 package com.brisator.thedailywire.app.ui.components.skeletons;
 
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import cv.z_2;
 

@@ -8,7 +8,7 @@ import c0.c2_2;
 
 import com.brisator.thedailywire.app.ui.components.ModifiersKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import cv.z_2;
 

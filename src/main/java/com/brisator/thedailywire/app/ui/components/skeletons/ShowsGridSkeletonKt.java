@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 
 import c0.c2_2;
 
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import cv.z_2;
 

@@ -49,12 +49,12 @@ import com.brisator.thedailywire.app.ui.screens.downloads.components.DownloadCen
 import com.brisator.thedailywire.app.ui.screens.downloads.components.DownloadState
 import com.brisator.thedailywire.app.ui.utils.readableBytes
 import com.brisator.thedailywire.components.common.LoadableUiState
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.backgroundContainer
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.appTypography
+import com.brisator.thedailywire.components.theme.backgroundContainer
+import com.brisator.thedailywire.components.theme.iconStrong
+import com.brisator.thedailywire.components.theme.textDefaultBase
+import com.brisator.thedailywire.components.theme.textDefaultStrong
 
 import java.util.Locale
 

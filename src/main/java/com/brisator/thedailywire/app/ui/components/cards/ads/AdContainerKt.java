@@ -9,8 +9,8 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.AdT
 import com.brisator.thedailywire.app.ui.activity.DWAppKt;
 import com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import java.util.List;
 import java.util.Locale;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.brisator.thedailywire.app.managers.ads.aditude.AditudeManager
-import com.brisator.thedailywire.app.managers.ads.aditude.AdManagerAdViewExtensionsKt
+import com.brisator.thedailywire.app.managers.ads.aditude.attachToContainer
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.AditudeBannerState
 import com.brisator.thedailywire.app.managers.ads.aditude.entity.PlacementId
 import com.brisator.thedailywire.app.managers.ads.aditude.rememberAditudeBannerState
@@ -72,8 +72,6 @@ fun AditudeAdBanner(
             is AditudeBannerState.Success -> {
                 updatedOnLoaded(state.adView)
             }
-
-            is AditudeBannerState.None -> Unit
         }
     }
 
@@ -110,7 +108,7 @@ fun AditudeAdBanner(
         },
         modifier = deviceModifier,
         update = { container ->
-            state.adView?.let { AdManagerAdViewExtensionsKt.attachToContainer(it, container, width, height) }
+            state.adView?.attachToContainer(container, width, height)
         }
     )
 }

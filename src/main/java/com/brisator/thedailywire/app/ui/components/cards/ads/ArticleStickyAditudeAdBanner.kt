@@ -22,16 +22,18 @@ fun ArticleStickyAditudeAdBanner(
     manager: AditudeManager
 ) {
     AditudeAdBanner(
-        width = widthDp,
-        height = heightDp,
-        adUnitId = slotId,
+        slotId = slotId,
         modifier = modifier,
         contentUrl = null,
-        onLoaded = { onAdLoadingSuccess(it) },
-        onFailedToLoad = { onAdLoadingFailure(it) },
-        onAdUnitId = onAdFound,
+        adUnitId = adUnitId,
+        onBannerReady = { onAdLoadingSuccess(it) },
+        onBannerFailed = { onAdLoadingFailure(it) },
+        onAdFound = onAdFound,
         manager = manager,
-    )}
+        widthDp = widthDp,
+        heightDp = heightDp,
+    )
+}
 
 private fun onAdLoadingSuccess(publisherAdView: AdManagerAdView) {
     FirebaseDebugAnalytics.logEvent("on_article_ad_loading_success")

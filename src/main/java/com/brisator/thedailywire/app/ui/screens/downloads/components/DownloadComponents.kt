@@ -56,14 +56,14 @@ import com.brisator.thedailywire.app.ui.components.BaseImage
 import com.brisator.thedailywire.app.ui.components.buttons.PrimaryButton
 import com.brisator.thedailywire.app.ui.components.cards.GenericCarousel
 import com.brisator.thedailywire.app.ui.utils.clickableDebounceNoRipple
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.DecorativeAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.IconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.StrokeDefaultSubtle
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
+import com.brisator.thedailywire.components.theme.BlackMain
+import com.brisator.thedailywire.components.theme.DecorativeAccent
+import com.brisator.thedailywire.components.theme.IconStrong
+import com.brisator.thedailywire.components.theme.StrokeDefaultSubtle
+import com.brisator.thedailywire.components.theme.TextDefaultBase
+import com.brisator.thedailywire.components.theme.TextDefaultStrong
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.appTypography
 import java.util.Locale
 
 @Composable

@@ -69,16 +69,16 @@ import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.downloads.components.DownloadDeleteOngoingDialog
 import com.brisator.thedailywire.app.ui.screens.downloads.components.DownloadState
 import com.brisator.thedailywire.app.ui.utils.readableBytes
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.backgroundContainer
-import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.decorativeAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultExpired
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.appTypography
+import com.brisator.thedailywire.components.theme.backgroundContainer
+import com.brisator.thedailywire.components.theme.blackMain
+import com.brisator.thedailywire.components.theme.decorativeAccent
+import com.brisator.thedailywire.components.theme.iconAccent
+import com.brisator.thedailywire.components.theme.iconStrong
+import com.brisator.thedailywire.components.theme.textDefaultBase
+import com.brisator.thedailywire.components.theme.textDefaultExpired
+import com.brisator.thedailywire.components.theme.textDefaultStrong
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
 
 import kotlinx.coroutines.delay

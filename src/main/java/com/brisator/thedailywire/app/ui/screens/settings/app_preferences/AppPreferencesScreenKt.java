@@ -12,8 +12,8 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.catalog.C
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.HostContentLambda;
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoSendActionLambda;
 import com.brisator.thedailywire.app.ui.screens.settings.ComponentsKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import e2.i0_2;
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.blackMain
 import java.util.regex.Pattern
 
 @SuppressLint("SetJavaScriptEnabled")

@@ -24,7 +24,7 @@ import com.brisator.thedailywire.app.ui.components.topbar.TopBarTitle
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.utils.isWebViewAvailable
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
+import com.brisator.thedailywire.components.theme.BlackMain
 
 @Composable
 fun LegalItemLayout(

@@ -38,13 +38,13 @@ import com.brisator.thedailywire.app.analytics.AnalyticsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.constants.Path
 import com.brisator.thedailywire.app.ui.components.PagerIndicator
 import com.brisator.thedailywire.app.ui.components.buttons.TertiaryButton
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.IconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultSubtle
+import com.brisator.thedailywire.components.theme.AppDimens
+import com.brisator.thedailywire.components.theme.AppTypography
+import com.brisator.thedailywire.components.theme.BlackMain
+import com.brisator.thedailywire.components.theme.IconStrong
+import com.brisator.thedailywire.components.theme.TextDefaultBase
+import com.brisator.thedailywire.components.theme.TextDefaultStrong
+import com.brisator.thedailywire.components.theme.TextDefaultSubtle
 import kotlinx.coroutines.launch
 
 /**

@@ -45,13 +45,13 @@ import com.brisator.thedailywire.app.ui.player.getSharingUrl
 import com.brisator.thedailywire.app.ui.player.getShowSlug
 import com.brisator.thedailywire.app.ui.player.isMovieClip
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.components.DownloadState
-import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.decorativeAccent
-import com.brisator.thedailywire.app.ui.designsystem.theme.iconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.getAppTypography
+import com.brisator.thedailywire.components.theme.blackMain
+import com.brisator.thedailywire.components.theme.decorativeAccent
+import com.brisator.thedailywire.components.theme.iconStrong
+import com.brisator.thedailywire.components.theme.textDefaultBase
+import com.brisator.thedailywire.components.theme.textDefaultStrong
+import com.brisator.thedailywire.components.theme.getAppDimens
+import com.brisator.thedailywire.components.theme.getAppTypography
 
 import kotlinx.coroutines.launch
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugEventsManager
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.galvobex.AditudeWrapper
 import com.galvobex.adEvents.AdFailedToLoad
@@ -73,7 +73,7 @@ private fun loadBannerAd(
 }
 
 private fun logAdLoadFailure(it: AdFailedToLoad) {
-    FirebaseDebugAnalytics.getInstance().logEvent(eventName = "on_article_ad_loading_failure")
+    FirebaseDebugEventsManager.instance.logEvent(eventName = "on_article_ad_loading_failure")
 }
 
 
@@ -96,7 +96,7 @@ private fun onBannerLoaded(
     layout.post { scaleAdView(layout, layoutParams, adManagerAdView) }
     layout.addView(adManagerAdView)
     adUnit.value = adManagerAdView.adUnitId
-    FirebaseDebugAnalytics.getInstance().logEvent(eventName = "on_article_ad_loading_success")
+    FirebaseDebugEventsManager.instance.logEvent(eventName = "on_article_ad_loading_success")
 }
 
 

@@ -118,13 +118,13 @@ fun ArticleScreen(
             onCommentsClick = {
                 val articlePageState = articleScreenState.articlePageState
                 if (articlePageState is LoadableUiState.Available && isPageLoaded) {
-                    articleWebView.scrollWebViewToId("insticator_id")
+                    scrollWebViewToId(articleWebView, "insticator_id")
                     val article = articlePageState.data.article
                     analyticsManager.trackCtaClick(
-                        label = "Comments",
+                        cta = "Comments",
                         location = analyticsManager.location,
-                        contentName = article.title,
-                        contentProgram = article.author.name,
+                        contentTitle = article.title,
+                        authorName = article.author.name,
                         contentType = EventProperties.ContentType.ARTICLE.value,
                     )
                 }
@@ -135,10 +135,10 @@ fun ArticleScreen(
                 if (articlePageState is LoadableUiState.Available && isPageLoaded) {
                     val article = articlePageState.data.article
                     analyticsManager.trackCtaClick(
-                        label = "Article Text Size",
+                        cta = "Article Text Size",
                         location = analyticsManager.location,
-                        contentName = article.title,
-                        contentProgram = article.author.name,
+                        contentTitle = article.title,
+                        authorName = article.author.name,
                         contentType = EventProperties.ContentType.ARTICLE.value,
                     )
                 }
@@ -152,17 +152,18 @@ fun ArticleScreen(
             },
             send = send,
             shouldShowArticleAudioPlayAction = articleScreenState.shouldShowArticleAudioPlayAction,
-            isFreeUser = authManager.isFreeUser(),
+            isFreeUser = authManager.isFreeUser,
         )
     }
 
     val topBarStateUpdater = LocalTopBarUpdater.current
     val topBarState = TopBarState(
-        showAppBar = true,
-        showBackIcon = true,
-        backIconListener = onBack,
-        showTitle = false,
+        showTopBar = true,
+        showBackButton = true,
+        onBackClick = onBack,
+        showLogo = false,
         actions = topBarActions,
+        showDivider = true,
     )
 
     DisposableEffect(Unit) {
@@ -236,9 +237,9 @@ fun ArticleScreen(
                 if (isPageLoadedWithError) {
                     ErrorLayout(
                         modifier,
-                        isNetworkIssue = false,
-                        onRetry = {
-                            send(ArticleAction.GetArticleData(isRefreshing = true))
+                        isNetworkError = false,
+                        retryClick = {
+                            send(ArticleAction.GetArticleData(refresh = true))
                         },
                     )
                 } else if (!isPageLoaded) {
@@ -254,12 +255,12 @@ fun ArticleScreen(
                 }
             }
             is LoadableUiState.Error -> {
-                val errorIsNetwork = articlePageState.isNetworkIssue
+                val errorIsNetwork = articlePageState.isNetworkIssue()
                 ErrorLayout(
                     modifier,
-                    isNetworkIssue = errorIsNetwork,
-                    onRetry = {
-                        send(ArticleAction.GetArticleData(isRefreshing = true))
+                    isNetworkError = errorIsNetwork,
+                    retryClick = {
+                        send(ArticleAction.GetArticleData(refresh = true))
                     },
                 )
             }
@@ -426,7 +427,7 @@ fun ArticleLayout(
             val loadingTime = pageLoadFinishTime - pageLoadStartTime
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_success",
-                mapOf("loading_time" to loadingTime.getTimeRange())
+                mapOf("loading_time" to getTimeRange(loadingTime))
             )
         } else {
             Timber.d("Page not finished, started at $pageLoadStartTime")
@@ -436,7 +437,7 @@ fun ArticleLayout(
             val loadingTime = currentTimeMillis - pageLoadStartTime
             FirebaseDebugAnalytics.getInstance().logEvent(
                 "on_page_finished_failure",
-                mapOf("loading_time" to loadingTime.getTimeRange())
+                mapOf("loading_time" to getTimeRange(loadingTime))
             )
         }
     }
@@ -488,7 +489,7 @@ private fun prepareTopBarActions(
                 { onListenClick() },
                 "button start audio",
                 tooltipData = TooltipData(
-                    state.displayArticleAudioTooltip && state.articlePageState.isAvailable && !isFreeUser,
+                    state.displayArticleAudioTooltip && state.articlePageState.isAvailable() && !isFreeUser,
                     R.string.tooltip_play_article_state,
                     EventProperties.ContentLocation.ARTICLE_AUDIO_SHOW_TOOLTIP,
                     { send(ArticleAction.ArticleAudioTooltipViewed) },

@@ -73,7 +73,7 @@ fun CatalogScreen(
         isTransparent = hasPinnedComponent,
     )
     val abTastyManager = LocalABTastyManager.current
-    val pinnedHomeAbTestEnabled = abTastyManager.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value() == true
+    val pinnedHomeAbTestEnabled = abTastyManager.getFlag(ABTastyKeys.PERSONALIZED_HOME)?.value == true
     // A developer override, when non-null, takes precedence over the A/B flag; a missing flag or
     // null value counts as disabled.
     val personalizedHome = uiState.developerSettings.overridePersonalizedHomeEnabled ?: pinnedHomeAbTestEnabled
@@ -135,7 +135,7 @@ fun CatalogScreen(
                 ErrorLayout(
                     modifier = Modifier,
                     isNetworkIssue = watchPageState.isNetworkIssue,
-                    onRetry = { send(CatalogAction.PullToRefresh) }
+                    onRetryClick = { send(CatalogAction.PullToRefresh) }
                 )
 
                 PullRefreshIndicator(
@@ -182,7 +182,7 @@ private fun CatalogLayout(
     val hasContentFilters = contentFilters.isNotEmpty()
 
     val scrollState = rememberLazyListState()
-    val scrollDirection by rememberScrollDirection(scrollState)
+    val scrollDirection by scrollState.rememberScrollDirection()
     val coroutineScope = rememberCoroutineScope()
 
     LazyColumn(
@@ -229,16 +229,16 @@ private fun CatalogLayout(
 
         addFilterRowUIComponent(
             isVisible = hasContentFilters,
-            filters = contentFilters,
+            filterModels = contentFilters,
             filterState = state.filterState,
             scrollDirection = if (pinnedComponent == null) { { scrollDirection } } else null,
             isShowingPinned = state.hasPinnedComponent == true,
-            scrollState = { scrollState },
+            asScrollState = { scrollState },
             onFilterStateChanged = { newState ->
                 // With a filter applied and a pinned carousel present, scroll to the item
                 // right after the carousel; otherwise scroll back to the top.
                 coroutineScope.launch {
-                    if (newState.isFiltered() && isShowingPinned) {
+                    if (newState.isFiltered && isShowingPinned) {
                         // Index 1 is the first item after the pinned carousel, which is only
                         // emitted as item 0 when pinnedComponent is non-null; isShowingPinned
                         // mirrors that check, so index 1 never points past a carousel that wasn't

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugEventsManager
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.galvobex.AditudeWrapper
 import com.galvobex.adEvents.AdFailedToLoad
@@ -109,7 +109,7 @@ private fun onAdViewReady(
     layout.addView(adView)
     adUnitId.value = adView.adUnitId
 
-    FirebaseDebugAnalytics.getInstance()
+    FirebaseDebugEventsManager.getInstance()
         .logEvent("on_article_ad_loading_success")
 }
 
@@ -147,7 +147,7 @@ private fun calculateAdScaleFactor(
 }
 
 private fun logAdLoadFailure(ad: AdFailedToLoad) {
-    FirebaseDebugAnalytics.getInstance()
+    FirebaseDebugEventsManager.getInstance()
         .logEvent("on_article_ad_loading_failure")
 
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.brisator.thedailywire.R
-import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugEventsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
@@ -58,14 +58,14 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEv
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsAction
 import com.brisator.thedailywire.app.ui.screens.comments.CommentsViewModel
 import com.brisator.thedailywire.app.ui.screens.comments.ContentData
-import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor
+import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.ArticleZoomFactor
 import com.brisator.thedailywire.app.ui.sharing.shareItem
 import com.brisator.thedailywire.app.ui.utils.isWebViewAvailable
 import com.brisator.thedailywire.app.ui.utils.scrollWebViewToId
 import com.brisator.thedailywire.components.common.LoadableUiState
-import com.brisator.thedailywire.app.ui.designsystem.theme.BackgroundInverseBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.IconStrong
-import com.brisator.thedailywire.app.ui.designsystem.theme.IconSubtle
+import com.brisator.thedailywire.components.theme.BackgroundInverseBase
+import com.brisator.thedailywire.components.theme.IconStrong
+import com.brisator.thedailywire.components.theme.IconSubtle
 import com.brisator.thedailywire.components.utils.getTimeRange
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance
@@ -175,7 +175,7 @@ fun PostScreen(
         withUnevenLayout = false,
         navigationIcon = {
             InverseBackArrowIconButton(
-                iconTint = if (isErrorState) IconStrong else IconSubtle,
+                iconColor = if (isErrorState) IconStrong else IconSubtle,
                 onClick = onBack
             )
         },
@@ -413,7 +413,7 @@ fun PostLayout(
         if (pageFinishedTime != -1L) {
             // For example, a start at 1000 and a finish at 2500 log a loading time of 1500 ms.
             val loadingTime = pageFinishedTime - pageStartTime
-            FirebaseDebugAnalytics.getInstance().logEvent(
+            FirebaseDebugEventsManager.getInstance().logEvent(
                 "on_page_finished_success",
                 mapOf("loading_time" to getTimeRange(loadingTime))
             )
@@ -421,7 +421,7 @@ fun PostLayout(
             // This measures time on screen since start, not load time, because no finish was
             // recorded.
             val loadingTime = currentTimeMillis - pageStartTime
-            FirebaseDebugAnalytics.getInstance().logEvent(
+            FirebaseDebugEventsManager.getInstance().logEvent(
                 "on_page_finished_failure",
                 mapOf("loading_time" to getTimeRange(loadingTime))
             )

@@ -5,8 +5,8 @@ import androidx.room.v0_2;
 import com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt;
 import com.brisator.thedailywire.app.ui.components.skeletons.SkeletonLambda;
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import draw.Clipping;
 

@@ -183,7 +183,7 @@ class PostViewModel(
                 }
             }
 
-            is ApiResult.Failure -> {
+            is ApiResult.Failure<*> -> {
                 // A failed refresh always replaces the page with the error state, but a failed
                 // plain reload keeps a page that is already shown, so a background retry never
                 // blanks visible content.
@@ -319,8 +319,8 @@ class PostViewModel(
                                         model.eventsManager.send(
                                             Event.StartPlayback(
                                                 contentItem = ComponentItem(
-                                                    type = ComponentItem.DataType.SHOW_EPISODE,
-                                                    showEpisode = result.data,
+                                                    dataType = ComponentItem.DataType.SHOW_EPISODE,
+                                                    episodeData = result.data,
                                                 )
                                             )
                                         )

@@ -1,8 +1,5 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.post;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager;
@@ -14,27 +11,28 @@ import com.brisator.thedailywire.app.ui.utils.ToastModel;
 import com.brisator.thedailywire.components.events.EventsManager;
 import com.brisator.thedailywire.components.navigation.NavigationManager;
 
+import inject.Provider;
 
 /**
  * This provider supplies PostViewModel. A new instance is built on every get(), with each
  * dependency resolved fresh from its own provider at that moment.
  */
-public final class PostViewModel_Factory implements Factory<PostViewModel> {
-    private final Provider<AnalyticsManager> analyticsManagerProvider;
-    private final Provider<AppPreferencesRepository> appPreferencesRepositoryProvider;
-    private final Provider<EventsManager> eventsManagerProvider;
-    private final Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider;
-    private final Provider<GetPostPageUseCase> getPostPageUseCaseProvider;
-    private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
-    private final Provider<NavigationManager> navigationManagerProvider;
-    private final Provider<SavedStateHandle> savedStateHandleProvider;
-    private final Provider<ToastModel> toastModelProvider;
+public final class PostViewModel_Factory implements Provider {
+    private final Provider analyticsManagerProvider;
+    private final Provider appPreferencesRepositoryProvider;
+    private final Provider eventsManagerProvider;
+    private final Provider getEpisodeUseCaseProvider;
+    private final Provider getPostPageUseCaseProvider;
+    private final Provider getUserInfoUseCaseProvider;
+    private final Provider navigationManagerProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider toastModelProvider;
 
     /**
      * The constructor takes its arguments in the same order as PostViewModel's constructor. Keep
      * create, newInstance and get aligned whenever a dependency is added or reordered.
      */
-    private PostViewModel_Factory(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ToastModel> toastModelProvider, Provider<GetPostPageUseCase> getPostPageUseCaseProvider, Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    private PostViewModel_Factory(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider getPostPageUseCaseProvider, Provider getEpisodeUseCaseProvider, Provider getUserInfoUseCaseProvider, Provider appPreferencesRepositoryProvider, Provider savedStateHandleProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.eventsManagerProvider = eventsManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -46,7 +44,7 @@ public final class PostViewModel_Factory implements Factory<PostViewModel> {
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static PostViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider, Provider<EventsManager> eventsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ToastModel> toastModelProvider, Provider<GetPostPageUseCase> getPostPageUseCaseProvider, Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider, Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<AppPreferencesRepository> appPreferencesRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    public static PostViewModel_Factory create(Provider navigationManagerProvider, Provider eventsManagerProvider, Provider analyticsManagerProvider, Provider toastModelProvider, Provider getPostPageUseCaseProvider, Provider getEpisodeUseCaseProvider, Provider getUserInfoUseCaseProvider, Provider appPreferencesRepositoryProvider, Provider savedStateHandleProvider) {
         return new PostViewModel_Factory(navigationManagerProvider, eventsManagerProvider, analyticsManagerProvider, toastModelProvider, getPostPageUseCaseProvider, getEpisodeUseCaseProvider, getUserInfoUseCaseProvider, appPreferencesRepositoryProvider, savedStateHandleProvider);
     }
 
@@ -62,6 +60,6 @@ public final class PostViewModel_Factory implements Factory<PostViewModel> {
     public PostViewModel get() {
         // The casts assume each provider yields the declared type; a mismatch fails here with
         // ClassCastException.
-        return newInstance(navigationManagerProvider.get(), eventsManagerProvider.get(), analyticsManagerProvider.get(), toastModelProvider.get(), getPostPageUseCaseProvider.get(), getEpisodeUseCaseProvider.get(), getUserInfoUseCaseProvider.get(), appPreferencesRepositoryProvider.get(), savedStateHandleProvider.get());
+        return newInstance((NavigationManager) this.navigationManagerProvider.get(), (EventsManager) this.eventsManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (ToastModel) this.toastModelProvider.get(), (GetPostPageUseCase) this.getPostPageUseCaseProvider.get(), (GetEpisodeUseCase) this.getEpisodeUseCaseProvider.get(), (GetUserInfoUseCase) this.getUserInfoUseCaseProvider.get(), (AppPreferencesRepository) this.appPreferencesRepositoryProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
     }
 }

@@ -1,13 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.post;
 
-import dagger.internal.Factory;
-
+import inject.Provider;
 
 /**
  * This is a stateless singleton provider; create always returns the same instance, which the
  * holder class initialises lazily.
  */
-public final class PostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PostViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static final class InstanceHolder {
         static final PostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostViewModel_HiltModules_KeyModule_ProvideFactory();
 
@@ -26,6 +25,6 @@ public final class PostViewModel_HiltModules_KeyModule_ProvideFactory implements
     @Override
     public Boolean get() {
         // The result is always true.
-        return provide();
+        return Boolean.valueOf(provide());
     }
 }

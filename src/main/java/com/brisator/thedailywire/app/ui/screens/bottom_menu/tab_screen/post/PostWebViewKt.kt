@@ -37,7 +37,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
-import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugEventsManager
 import com.brisator.thedailywire.app.analytics.providers.segment.properties.EventProperties
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.Component
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
@@ -322,7 +322,7 @@ private fun provideWebViewClient(post: Post, analyticsManager: AnalyticsManager,
 
             Logg.v("$errorCode: $errorDescription")
 
-            FirebaseDebugAnalytics.getInstance()
+            FirebaseDebugEventsManager.getInstance()
                 .logEvent(
                     eventName = "on_generic_web_view_error",
                     eventParams = mapOf(
@@ -345,7 +345,7 @@ private fun provideWebViewClient(post: Post, analyticsManager: AnalyticsManager,
 
             Logg.v()
 
-            FirebaseDebugAnalytics.getInstance()
+            FirebaseDebugEventsManager.getInstance()
                 .logEvent(
                     eventName = "on_http_web_view_error",
                     eventParams = mapOf(

@@ -41,11 +41,11 @@ import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.settings.ValidityText
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.Grey96
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
+import com.brisator.thedailywire.components.theme.AppDimens
+import com.brisator.thedailywire.components.theme.AppTypography
+import com.brisator.thedailywire.components.theme.BlackMain
+import com.brisator.thedailywire.components.theme.Grey96
+import com.brisator.thedailywire.components.theme.TextDefaultBase
 
 @Composable
 fun DeleteAccountScreen(

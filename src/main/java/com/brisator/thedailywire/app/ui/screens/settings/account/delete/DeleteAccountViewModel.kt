@@ -134,7 +134,7 @@ class DeleteAccountViewModel constructor(
             )
         )
         // Clear the saved session
-        billingManager.obfuscatedId = null
+        billingManager.setObfuscatedId(null)
         // Credentials are dropped locally here; the state still holds them until the Logout event
         // is collected.
         authManager.logoutUser()

@@ -1,12 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.delete;
 
-import dagger.internal.Factory;
-
+import yu.c_2;
 
 /**
  * Stateless, so one shared instance is handed out by create.
  */
-public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
 
     /**
      * The holder class defers creating INSTANCE until create first touches it.

@@ -30,11 +30,11 @@ import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.screenHorizontalPadding
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.Grey96
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.appTypography
+import com.brisator.thedailywire.components.theme.BlackMain
+import com.brisator.thedailywire.components.theme.Grey96
+import com.brisator.thedailywire.components.theme.TextDefaultBase
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.appTypography
 
 @Composable
 fun ChangeEmailPasswordScreen(

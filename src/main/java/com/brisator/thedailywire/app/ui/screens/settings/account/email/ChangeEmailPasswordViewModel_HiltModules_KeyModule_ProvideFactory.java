@@ -1,12 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.settings.account.email;
 
-import dagger.internal.Factory;
-
+import yu.c_2;
 
 /**
  * Has no state, so create always returns the same holder instance.
  */
-public final class ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
 
     public static final class InstanceHolder {
         static final ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangeEmailPasswordViewModel_HiltModules_KeyModule_ProvideFactory();

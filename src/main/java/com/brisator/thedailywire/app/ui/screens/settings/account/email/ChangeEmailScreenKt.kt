@@ -43,8 +43,8 @@ import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.settings.ValidityText
-import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
+import com.brisator.thedailywire.components.theme.blackMain
+import com.brisator.thedailywire.components.theme.appDimens
 
 /**
  * Composable to display change email screen layout

@@ -37,8 +37,8 @@ import com.brisator.thedailywire.app.ui.screens.TopBarSpacer
 import com.brisator.thedailywire.app.ui.screens.screenPadding
 import com.brisator.thedailywire.app.ui.screens.settings.ValidityText
 import com.brisator.thedailywire.app.ui.screens.updatePlayerView
-import com.brisator.thedailywire.app.ui.designsystem.theme.appDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.blackMain
+import com.brisator.thedailywire.components.theme.appDimens
+import com.brisator.thedailywire.components.theme.blackMain
 
 @Composable
 fun ChangePasswordLayout(

@@ -4,7 +4,7 @@ import com.brisator.thedailywire.R;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarComponentsKt;
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.live.ComposeLambda;
 import com.brisator.thedailywire.app.ui.screens.comments.ColumnContentLambda;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import layout.PaddingModifiers;
 import layout.SpacerKt;

@@ -17,8 +17,8 @@ import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.AutoPla
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.PlaybackModeLayoutLambda;
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.PreferencesComponentsKt;
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.UserPreferences;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 
 import material.DividerKt;
 import material.TextKt;

@@ -33,10 +33,10 @@ import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.AppPref
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.AppPreferencesViewModel
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.PreferenceRadioButton
 import com.brisator.thedailywire.app.ui.screens.settings.app_preferences.UserPreferences
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.dividerSolid
-import com.brisator.thedailywire.app.ui.designsystem.theme.textDefaultStrong
+import com.brisator.thedailywire.components.theme.AppDimens
+import com.brisator.thedailywire.components.theme.AppTypography
+import com.brisator.thedailywire.components.theme.dividerSolid
+import com.brisator.thedailywire.components.theme.textDefaultStrong
 
 @Composable
 fun PreferencePlaybackSpeedScreen(

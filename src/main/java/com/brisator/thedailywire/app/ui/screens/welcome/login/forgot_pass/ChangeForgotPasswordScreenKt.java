@@ -17,8 +17,8 @@ import com.brisator.thedailywire.app.ui.components.buttons.CommonButtonsKt;
 import com.brisator.thedailywire.app.ui.components.dialogs.PasswordChangedDialogKt;
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState;
 import com.brisator.thedailywire.app.ui.screens.ScreensUtilsKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
-import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import com.brisator.thedailywire.components.theme.ColorKt;
+import com.brisator.thedailywire.components.theme.ThemeKt;
 import com.google.android.gms.internal.measurement.z3_2;
 
 import cv.z_2;

@@ -36,11 +36,11 @@ import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.settings.CodeInputField
 import com.brisator.thedailywire.app.ui.screens.settings.ValidityText
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppDimens
-import com.brisator.thedailywire.app.ui.designsystem.theme.AppTypography
-import com.brisator.thedailywire.app.ui.designsystem.theme.BlackMain
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultBase
-import com.brisator.thedailywire.app.ui.designsystem.theme.TextDefaultStrong
+import com.brisator.thedailywire.components.theme.AppDimens
+import com.brisator.thedailywire.components.theme.AppTypography
+import com.brisator.thedailywire.components.theme.BlackMain
+import com.brisator.thedailywire.components.theme.TextDefaultBase
+import com.brisator.thedailywire.components.theme.TextDefaultStrong
 import com.brisator.thedailywire.components.utils.getCountdownString
 
 @Composable

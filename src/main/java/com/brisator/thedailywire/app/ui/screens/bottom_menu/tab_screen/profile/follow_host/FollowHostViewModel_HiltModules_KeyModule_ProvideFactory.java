@@ -1,12 +1,11 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.follow_host;
 
-import dagger.internal.Factory;
-
+import rd.c_2;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
  */
-public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FollowHostViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
   @Override
   public Boolean get() {
     return provide();
