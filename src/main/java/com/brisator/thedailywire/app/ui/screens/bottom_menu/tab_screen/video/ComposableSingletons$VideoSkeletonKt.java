@@ -4,16 +4,15 @@ import com.brisator.thedailywire.app.ui.components.skeletons.VerticalShowEpisode
 import com.brisator.thedailywire.app.ui.components.skeletons.VideoCardSkeletonKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.ItemScope;
-import unnamed.ModifierCompanion;
-import unnamed.SizeModifier;
-import unnamed.SkeletonLambdaBody;
-import unnamed.SpacerKt;
-import unnamed.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
 
 // Composable singleton lambda holder.
 // Each getter returns a ComposableLambda wrapping a static synthetic lambda method.
@@ -27,45 +26,45 @@ public final class ComposableSingletons$VideoSkeletonKt {
             new ComposableSingletons$VideoSkeletonKt();
 
     // key=1718112520  -> videoCardSkeletonLambda
-    private static Function3 videoCardSkeletonLambda = new ComposableLambda(
+    private static Function3 videoCardSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(
             1718112520,
-            new SkeletonLambdaBody((byte) 18),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeVideoCardSkeleton
     );
 
     // key=-616184655  -> basesSpacingsSpacerLg16Lambda
-    private static Function3 basesSpacingsSpacerLg16Lambda = new ComposableLambda(
+    private static Function3 basesSpacingsSpacerLg16Lambda = ComposableLambdaKt.composableLambdaInstance(
             -616184655,
-            new SkeletonLambdaBody((byte) 19),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeBasesSpacingsSpacerLg16
     );
 
     // key=1494506704  -> tabSkeletonLambda
-    private static Function3 tabSkeletonLambda = new ComposableLambda(
+    private static Function3 tabSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(
             1494506704,
-            new SkeletonLambdaBody((byte) 20),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeTabSkeleton
     );
 
     // key=-689769233  -> headerCardSkeletonLambda
-    private static Function3 headerCardSkeletonLambda = new ComposableLambda(
+    private static Function3 headerCardSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(
             -689769233,
-            new SkeletonLambdaBody((byte) 21),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeHeaderCardSkeleton
     );
 
     // key=1420922126  -> headerTextPaddingSpacerLambda
-    private static Function3 headerTextPaddingSpacerLambda = new ComposableLambda(
+    private static Function3 headerTextPaddingSpacerLambda = ComposableLambdaKt.composableLambdaInstance(
             1420922126,
-            new SkeletonLambdaBody((byte) 22),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeHeaderTextPaddingSpacer
     );
 
     // key=-763353811  -> verticalShowEpisodeSkeletonLambda
-    private static Function3 verticalShowEpisodeSkeletonLambda = new ComposableLambda(
+    private static Function3 verticalShowEpisodeSkeletonLambda = ComposableLambdaKt.composableLambdaInstance(
             -763353811,
-            new SkeletonLambdaBody((byte) 23),
-            false
+            false,
+            (Function3<LazyItemScope, Composer, Integer, Unit>) ComposableSingletons$VideoSkeletonKt::invokeVerticalShowEpisodeSkeleton
     );
 
     // Singleton getters
@@ -96,37 +95,37 @@ public final class ComposableSingletons$VideoSkeletonKt {
         return verticalShowEpisodeSkeletonLambda;
     }
 
-    public static Unit invokeVideoCardSkeleton(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeVideoCardSkeleton(LazyItemScope items, Composer composer, int changed) {
         return videoCardSkeletonBody(items, composer, changed);
     }
 
-    public static Unit invokeHeaderCardSkeleton(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeHeaderCardSkeleton(LazyItemScope items, Composer composer, int changed) {
         return headerCardSkeletonBody(items, composer, changed);
     }
 
-    public static Unit invokeHeaderTextPaddingSpacer(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeHeaderTextPaddingSpacer(LazyItemScope items, Composer composer, int changed) {
         return headerTextPaddingSpacerBody(items, composer, changed);
     }
 
-    public static Unit invokeBasesSpacingsSpacerLg16(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeBasesSpacingsSpacerLg16(LazyItemScope items, Composer composer, int changed) {
         return basesSpacingsSpacerLg16Body(items, composer, changed);
     }
 
-    public static Unit invokeTabSkeleton(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeTabSkeleton(LazyItemScope items, Composer composer, int changed) {
         return tabSkeletonBody(items, composer, changed);
     }
 
-    public static Unit invokeVerticalShowEpisodeSkeleton(ItemScope items, Composer composer, int changed) {
+    public static Unit invokeVerticalShowEpisodeSkeleton(LazyItemScope items, Composer composer, int changed) {
         return verticalShowEpisodeSkeletonBody(items, composer, changed);
     }
 
     // key=1718112520: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit videoCardSkeletonBody(ItemScope items, Composer composer, int changed) {
+    private static final Unit videoCardSkeletonBody(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 0x11 covers the forced-run bit and the ItemScope change bits; a value of 0x10 means
         // unchanged, so the item body is skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             // The trailing 3 sets the default bits for both leading parameters, so the nulls
             // passed stand for VideoCardSkeleton's own defaults.
             VideoCardSkeletonKt.VideoCardSkeleton(null, null, composerImpl, 0, 3);
@@ -138,14 +137,14 @@ public final class ComposableSingletons$VideoSkeletonKt {
 
     // key=-616184655: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit basesSpacingsSpacerLg16Body(ItemScope items, Composer composer, int changed) {
+    private static final Unit basesSpacingsSpacerLg16Body(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             // Spacing is read from the theme on each run, so a theme change alters the gap without
             // touching this lambda.
             float spacingLg16 = ThemeKt.getAppDimens(composerImpl, 0)
                     .getBasesSpacingsSpacingLg16_D9Ej5fM();
-            SpacerKt.Spacer(composerImpl, SizeModifier.height(ModifierCompanion.INSTANCE, spacingLg16));
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, spacingLg16), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -154,9 +153,9 @@ public final class ComposableSingletons$VideoSkeletonKt {
 
     // key=1494506704: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit tabSkeletonBody(ItemScope items, Composer composer, int changed) {
+    private static final Unit tabSkeletonBody(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.TabSkeleton(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -166,9 +165,9 @@ public final class ComposableSingletons$VideoSkeletonKt {
 
     // key=-689769233: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit headerCardSkeletonBody(ItemScope items, Composer composer, int changed) {
+    private static final Unit headerCardSkeletonBody(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             // Default mask 1 makes the null first argument fall back to HeaderCardSkeleton's
             // default.
             com.brisator.thedailywire.app.ui.components.skeletons.ComponentsKt.HeaderCardSkeleton(null, composerImpl, 0, 1);
@@ -180,12 +179,12 @@ public final class ComposableSingletons$VideoSkeletonKt {
 
     // key=1420922126: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit headerTextPaddingSpacerBody(ItemScope items, Composer composer, int changed) {
+    private static final Unit headerTextPaddingSpacerBody(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             float paddingBottom = ThemeKt.getAppDimens(composerImpl, 0)
                     .getHeaderTextPaddingBottom_D9Ej5fM();
-            SpacerKt.Spacer(composerImpl, SizeModifier.height(ModifierCompanion.INSTANCE, paddingBottom));
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, paddingBottom), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -194,13 +193,13 @@ public final class ComposableSingletons$VideoSkeletonKt {
 
     // key=-763353811: composable lambda body
     // Signature: (ItemScope, Composer, int) -> Unit
-    private static final Unit verticalShowEpisodeSkeletonBody(ItemScope items, Composer composer, int changed) {
+    private static final Unit verticalShowEpisodeSkeletonBody(LazyItemScope items, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             // 0x36 marks both the modifier and the count 5 as static, so the callee never compares
             // them.
             VerticalShowEpisodesSkeletonKt.VerticalShowEpisodeSkeleton(
-                    ModifierCompanion.INSTANCE, 5, composerImpl,
+                    Modifier.Companion, 5, composerImpl,
                     0x36, 0);
         } else {
             composerImpl.skipToGroupEnd();

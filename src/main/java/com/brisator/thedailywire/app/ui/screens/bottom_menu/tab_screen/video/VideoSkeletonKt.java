@@ -1,19 +1,16 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video;
 
-import unnamed.CardUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmptyState;
-import unnamed.ComposerImpl;
-import unnamed.ComposeCoreHelper;
-import unnamed.ContentPagerHost;
-import unnamed.Formatter;
-import unnamed.Function1;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.NoOpLambda;
-import unnamed.RecomposeScope;
-import unnamed.SkeletonLayoutBlock;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Builds the loading placeholder of the video tab out of the lambdas held in
@@ -24,50 +21,38 @@ public final class VideoSkeletonKt {
     /**
      * Adds the skeleton placeholder items to the list.
      */
-    private static final Unit skeletonItemsBody(ContentPagerHost contentPagerHost) {
+    private static final Unit skeletonItemsBody(LazyListScope contentPagerHost) {
         // Items go in the order of these calls: video card, spacing, tabs, header card, header
         // spacer, episode list; reordering the calls reorders the skeleton.
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1718112520$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1718112520$app());
 
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_616184655$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_616184655$app());
 
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1494506704$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1494506704$app());
 
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_689769233$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_689769233$app());
 
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1420922126$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$1420922126$app());
 
-        ContentPagerHost.updateContent$default(
-                contentPagerHost,
+        contentPagerHost.item(
                 null,
                 null,
-                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_763353811$app(),
-                3);
+                ComposableSingletons$VideoSkeletonKt.INSTANCE.getLambda$_763353811$app());
 
         return Unit.INSTANCE;
     }
@@ -83,11 +68,11 @@ public final class VideoSkeletonKt {
             int dirty) {
         // Bit 0 is set so the restarted call runs even if its inputs look unchanged, and
         // updateChangedFlags adjusts the stored flags for the new run.
-        VideoSkeletonLayout(modifier, composer, ComposeCoreHelper.updateChangedFlags(changed | 1), changed1);
+        VideoSkeletonLayout(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
-    public static Unit skeletonItems(ContentPagerHost contentPagerHost) {
+    public static Unit skeletonItems(LazyListScope contentPagerHost) {
         return skeletonItemsBody(contentPagerHost);
     }
 
@@ -132,36 +117,36 @@ public final class VideoSkeletonKt {
         int needsInvalidate = bitMask & 1;
         // Skips only when bits 0-1 equal 2, meaning the modifier is known unchanged and no forced
         // run was requested.
-        if (composer2.shouldExecute(needsInvalidate, (bitMask & 3) != 2)) {
+        if (composer2.shouldExecute((bitMask & 3) != 2, needsInvalidate)) {
             if (skipOff != 0) {
                 // The default is applied only inside the executing branch; the original argument
                 // is still what the restart block captures below.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
-            Modifier outerModifier = Formatter.withModifier(composer2, 0, modifier, 0.0f, 2);
+            Modifier outerModifier = ComposeJava.padding(modifier, ThemeKt.getAppDimens(composer2, 0).getScreenSidePadding_D9Ej5fM(), 0.0F);
 
             // The lambda is remembered so the same instance reaches card on later recompositions
             // and does not count as a changed argument.
             Object defaultLambda = composer2.rememberedValue();
-            if (defaultLambda == ComposerEmptyState.Empty) {
-                defaultLambda = new NoOpLambda((byte) 18);
+            if (defaultLambda == Composer.Companion.getEmpty()) {
+                defaultLambda = (Function1<LazyListScope, Unit>) VideoSkeletonKt::skeletonItems;
                 composer2.updateRememberedValue(defaultLambda);
             }
 
             // The trailing 510 sets the default bits for the other parameters, so the nulls and
             // false stand for card's own defaults.
-            CardUtils.card(outerModifier, null, null, null, null, null, false, null, (Function1) defaultLambda, composer2, 0x30000000, 510);
+            LazyDslKt.LazyColumn(outerModifier, null, null, false, null, null, null, false, null, (Function1) defaultLambda, composer2, 0x30000000, 510);
         } else {
             composer2.skipToGroupEnd();
         }
 
         // A null scope means nothing read state here, so no restart block is needed.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The block holds the incoming modifier and flags so a restart repeats this call with
             // the same arguments.
-            scope.updateBlock = new SkeletonLayoutBlock(modifier, changed, changed1, (byte) 10);
+            final Modifier modifierArg = modifier; scope.updateScope((c, force) -> videoSkeletonLayoutContent(modifierArg, changed, changed1, c, force));
         }
     }
 }
