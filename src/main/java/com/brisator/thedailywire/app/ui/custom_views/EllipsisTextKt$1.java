@@ -2,32 +2,32 @@ package com.brisator.thedailywire.app.ui.custom_views;
 
 import com.brisator.thedailywire.app.ui.utils.UiExtKt;
 
-import unnamed.ValueState;
-import unnamed.LongStates;
-import unnamed.MutableLongState;
-import unnamed.Role;
-import unnamed.IndicationNode;
-import unnamed.Function1;
-import unnamed.Modifier2;
-import unnamed.ComposerEmptyState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.MutableLongStateImpl;
-import unnamed.InteractionSource;
-import unnamed.Function3;
+import androidx.compose.runtime.MutableState;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.Indication;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 
 public final class EllipsisTextKt$1 implements Function3 {
-    final InteractionSource $interactionSource;
-    final IndicationNode $indication;
+    final MutableInteractionSource $interactionSource;
+    final Indication $indication;
     final boolean $enabled;
     final Role $role;
     final long $debounceInterval;
     final Function1 $onActionClick$inlined;
     final String $originalText$inlined;
-    final ValueState $isOverflowing$delegate$inlined;
+    final MutableState $isOverflowing$delegate$inlined;
 
-    public EllipsisTextKt$1(InteractionSource interactionSource, IndicationNode indication, boolean enabled, Role role,
-            long debounceInterval, Function1 onActionClick, String originalText, ValueState isOverflowingDelegate) {
+    public EllipsisTextKt$1(MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role,
+            long debounceInterval, Function1 onActionClick, String originalText, MutableState isOverflowingDelegate) {
         $interactionSource = interactionSource;
         $indication = indication;
         $enabled = enabled;
@@ -47,30 +47,46 @@ public final class EllipsisTextKt$1 implements Function3 {
     }
 
     private static final long invoke$lambda_1(MutableLongState mutableLongState$delegate) {
-        return ((MutableLongStateImpl) mutableLongState$delegate).getLongValue();
+        return mutableLongState$delegate.getLongValue();
     }
 
     private static final void invoke$lambda_2(MutableLongState mutableLongState$delegate, long value) {
-        ((MutableLongStateImpl) mutableLongState$delegate).setLongValue(value);
+        mutableLongState$delegate.setLongValue(value);
     }
 
-    public final Modifier2 invoke(Modifier2 modifier, Composer composer, int changed) {
+    public final Modifier invoke(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(793909090);
+        composerImpl.startReplaceGroup(793909090);
         Object remembered = composerImpl.rememberedValue();
         // Time of the last accepted click, used for debouncing
-        MutableLongState mutableLongState$delegate = (MutableLongState) (remembered == ComposerEmptyState.EMPTY
-                ? LongStates.rememberLongState(0L, composerImpl) : remembered);
-        Modifier2 clickable = UiExtKt.clickableNoRipple_QzZPfjk(modifier, $interactionSource, $indication, $enabled, $role,
-                new EllipsisTextKt$1$1($debounceInterval, mutableLongState$delegate, $onActionClick$inlined,
+        MutableLongState mutableLongState$delegate = (MutableLongState) (remembered == Composer.Companion.getEmpty()
+                ? ComposeJava.rememberLongState(0L, composerImpl) : remembered);
+        Modifier clickable = UiExtKt.clickableNoRipple_QzZPfjk(modifier, $interactionSource, $indication, $enabled, $role,
+                (Function0<Unit>) () -> debouncedClick($debounceInterval, mutableLongState$delegate, $onActionClick$inlined,
                 $originalText$inlined, $isOverflowing$delegate$inlined));
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return clickable;
     }
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return invoke((Modifier2) modifier, (Composer) composer, ((Number) changed).intValue());
+        return invoke((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    /**
+     * The click on the action: passes only when debounceInterval has gone by since the last click
+     * that passed, and hands the full text on only while it is cut.
+     */
+    private static Unit debouncedClick(long debounceInterval, MutableLongState lastClickTime, Function1 onActionClick,
+            String originalText, MutableState isOverflowing) {
+        long now = System.currentTimeMillis();
+        if (now - invoke$lambda_1(lastClickTime) >= debounceInterval) {
+            invoke$lambda_2(lastClickTime, now);
+            if (EllipsisTextKt.EllipsisTextWithAction_UvT535Q$lambda$5(isOverflowing)) {
+                onActionClick.invoke(originalText);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

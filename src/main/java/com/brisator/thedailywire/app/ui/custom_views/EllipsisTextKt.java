@@ -3,43 +3,32 @@ package com.brisator.thedailywire.app.ui.custom_views;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ColorKt;
 import com.brisator.thedailywire.app.ui.designsystem.theme.ThemeKt;
 
-import unnamed.TextLayoutScope;
-import unnamed.RecomposeScope;
-import unnamed.ValueState;
-import unnamed.FontWeight;
-import unnamed.SpanStyle;
-import unnamed.EmptySlot;
-import unnamed.NodeFactoryHolder;
-import unnamed.TextOverflow;
-import unnamed.ComposerProvider;
-import unnamed.ModifierCompanion;
-import unnamed.StateHolderFactory;
-import unnamed.Function1;
-import unnamed.ComposeCoreHelper;
-import unnamed.Modifier2;
-import unnamed.TextLayout;
-import unnamed.ComposerEmptyState;
-import unnamed.BoxMeasurePolicy;
-import unnamed.StringUtil;
-import unnamed.Composer;
-import unnamed.StringFormatUtil;
-import unnamed.ComposeNodeSetters;
-import unnamed.Alignment;
-import unnamed.ModifierHelper;
-import unnamed.MeasurePolicyBox;
-import unnamed.PaddingModifier;
-import unnamed.ComposerImpl;
-import unnamed.AnnotatedBuilder;
-import unnamed.CompositionLocalMap;
-import unnamed.TextUnits;
-import unnamed.TextComponent;
-import unnamed.ThemeColors;
-import unnamed.AnnotatedString;
-import unnamed.EllipsisCallback;
-import unnamed.TextStyle;
-import unnamed.RememberedModifier;
-import unnamed.Unit;
-import unnamed.SnapshotStates;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import com.brisator.thedailywire.app.ui.utils.ComposeJava;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import com.brisator.thedailywire.app.ui.utils.LayoutNodes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class EllipsisTextKt {
     public static final void EllipsisTextWithAction_UvT535Q(String originalText, int maxLines, String actionText, int overflow,
@@ -53,14 +42,14 @@ public final class EllipsisTextKt {
             dirty = (composerImpl.changed(originalText) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 32 : 16;
+            dirty |= composerImpl.changed(maxLines) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(actionText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int overflowFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedInt(overflow)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(overflow)) {
                 overflowFlag = 2048;
             } else {
                 overflowFlag = 1024;
@@ -79,9 +68,9 @@ public final class EllipsisTextKt {
             actionClick = onActionClick;
         }
         Function1 usedActionClick;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -95,7 +84,7 @@ public final class EllipsisTextKt {
                 if (onActionClickDefault != 0) {
                     Object defaultClick = composerImpl.rememberedValue();
                     if (defaultClick == empty) {
-                        defaultClick = new StateHolderFactory((byte) 6);
+                        defaultClick = (Function1<String, Unit>) EllipsisTextKt::defaultOnActionClick;
                         composerImpl.updateRememberedValue(defaultClick);
                     }
                     actionClick = (Function1) defaultClick;
@@ -104,68 +93,61 @@ public final class EllipsisTextKt {
             composerImpl.endDefaults();
             Object displayTextValue = composerImpl.rememberedValue();
             if (displayTextValue == empty) {
-                displayTextValue = SnapshotStates.mutableStateOf("");
+                displayTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(displayTextValue);
             }
-            ValueState actionTextState = (ValueState) displayTextValue;
+            MutableState actionTextState = (MutableState) displayTextValue;
             Object overflowingValue = composerImpl.rememberedValue();
             if (overflowingValue == empty) {
-                overflowingValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                overflowingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(overflowingValue);
             }
-            ValueState isOverflowingDelegate = (ValueState) overflowingValue;
-            MeasurePolicyBox measurePolicy = BoxMeasurePolicy.create(Alignment.TOP_START, false);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = RememberedModifier.materialize(composerImpl, baseModifier);
-            ComposerProvider.companion.getClass();
+            MutableState isOverflowingDelegate = (MutableState) overflowingValue;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactoryHolder.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
             Integer hashValue = hash;
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_KEY_HASH, hashValue);
-            ModifierHelper.applyKeyHash(composerImpl);
-            ModifierHelper.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, modifier);
-            Modifier2 textModifier = PaddingModifier.padding(baseModifier, 0.0F);
-            TextStyle textStyle = TextStyle.copyDefault(ThemeKt.getAppTypography(composerImpl, 0).getP2(), 0L, 0L, null, null,
-                    TextUnits.sp(0), 0L, null, 16777087);
-            long color = ThemeColors.contentColor(0, composerImpl);
-            TextOverflow textOverflow = new TextOverflow(overflow);
+            LayoutNodes.set(composerImpl, measurePolicy, localMap, hashValue, modifier);
+            Modifier textModifier = AlphaKt.alpha(baseModifier, 0.0F);
+            TextStyle textStyle = ComposeJava.withLetterSpacing(ThemeKt.getAppTypography(composerImpl, 0).getP2(), 0.0F);
+            long color = ThemeKt.getAppColorsV2(composerImpl, 0).getText().getNeutral().getBold().getDefault_0d7_KjU();
             int textChanged = dirty & 0xe;
             int layoutKeyChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | (textChanged == 4 ? 1 : 0);
             Object layoutCallbackValue = composerImpl.rememberedValue();
             Object layoutCallback;
-            ValueState overflowingState;
+            MutableState overflowingState;
             if (layoutKeyChanged == 0 && layoutCallbackValue != empty) {
                 layoutCallback = layoutCallbackValue;
                 overflowingState = isOverflowingDelegate;
             } else {
-                layoutCallback = new EllipsisCallback(maxLines, actionText, originalText, actionTextState,
-                        overflowingState = isOverflowingDelegate);
+                overflowingState = isOverflowingDelegate;
+                layoutCallback = (Function1<TextLayoutResult, Unit>) layout -> onTextLayout(maxLines, actionText, originalText, actionTextState, isOverflowingDelegate, layout);
                 composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 onTextLayout = (Function1) layoutCallback;
             int textFlags = dirty >> 9 & 0xe | 0x180 | 0xe000 & dirty << 9;
             // Measured once to find where the visible text must be cut to fit the action
-            TextComponent.basicText(originalText, textModifier, color, 0L, null, 0L, null, textOverflow, 0L, 2, false, maxLines, 0,
-                    onTextLayout, textStyle, composerImpl, textChanged | 0x30, textFlags, 44024);
+            ComposeJava.text(originalText, textModifier, color, textStyle, overflow, maxLines, 2,
+                    onTextLayout, composerImpl, textChanged | 0x30);
             if (EllipsisTextWithAction_UvT535Q$lambda$2(actionTextState).length() > 0) {
-                composerImpl.startGroup(1033691873);
+                composerImpl.startReplaceGroup(1033691873);
                 usedActionClick = actionClick;
-                Modifier2 actionModifier = RememberedModifier.composed(baseModifier, new EllipsisTextKt$1(null, null, true, null,
+                Modifier actionModifier = ComposedModifierKt.composed(baseModifier, InspectableValueKt.getNoInspectorInfo(), new EllipsisTextKt$1(null, null, true, null,
                         1000L, usedActionClick, originalText, overflowingState));
-                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
                 annotatedBuilder.append(EllipsisTextWithAction_UvT535Q$lambda$2(actionTextState));
                 if (EllipsisTextWithAction_UvT535Q$lambda$5(overflowingState)) {
                     annotatedBuilder.append(" ");
-                    int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.EMPHASIZED, null, null, null, null,
-                            0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = annotatedBuilder.pushStyle(ComposeJava.spanStyle(FontWeight.Companion.getBold()));
                     try {
                         annotatedBuilder.append(actionText);
                     } finally {
@@ -173,28 +155,26 @@ public final class EllipsisTextKt {
                     }
                 }
                 AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
-                TextStyle actionStyle = TextStyle.copyDefault(ThemeKt.getAppTypography(composerImpl, 0).getP2(), 0L, 0L, null,
-                        null, TextUnits.sp(0), 0L, null, 16777087);
-                TextComponent.annotatedText(annotatedString, actionModifier, ColorKt.getTextDefaultBase(), 0L, 0L,
-                        new TextOverflow(overflow), 0L, 2, false, maxLines, 0, null, null, actionStyle, composerImpl, 0,
-                        textFlags, 240632);
-                composerImpl.endReplaceableGroup(false);
+                TextStyle actionStyle = ComposeJava.withLetterSpacing(ThemeKt.getAppTypography(composerImpl, 0).getP2(), 0.0F);
+                ComposeJava.text(annotatedString, actionModifier, ColorKt.getTextDefaultBase(), actionStyle, overflow, maxLines, 2,
+                        composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 usedActionClick = actionClick;
-                composerImpl.startGroup(1034549395);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.startReplaceGroup(1034549395);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedActionClick = actionClick;
         }
-        RecomposeScope w = composerImpl.endRestartGroup();
+        ScopeUpdateScope w = composerImpl.endRestartGroup();
         if (w != null) {
             int usedOverflow = overflow;
             Function1 restartActionClick = usedActionClick;
-            w.block = (composerArg, changedArg) -> restartEllipsisText(originalText, maxLines, actionText, usedOverflow,
-                    restartActionClick, changed, defaults, (Composer) composerArg, (Integer) changedArg);
+            w.updateScope((composerArg, changedArg) -> restartEllipsisText(originalText, maxLines, actionText, usedOverflow,
+                    restartActionClick, changed, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
@@ -203,33 +183,33 @@ public final class EllipsisTextKt {
         return Unit.INSTANCE;
     }
 
-    private static final String EllipsisTextWithAction_UvT535Q$lambda$2(ValueState actionTextState) {
+    private static final String EllipsisTextWithAction_UvT535Q$lambda$2(MutableState actionTextState) {
         return (String) actionTextState.getValue();
     }
 
-    private static final void EllipsisTextWithAction_UvT535Q$lambda$3(ValueState $actionTextState$delegate, String value) {
+    private static final void EllipsisTextWithAction_UvT535Q$lambda$3(MutableState $actionTextState$delegate, String value) {
         $actionTextState$delegate.setValue(value);
     }
 
-    static final boolean EllipsisTextWithAction_UvT535Q$lambda$5(ValueState actionTextState) {
+    static final boolean EllipsisTextWithAction_UvT535Q$lambda$5(MutableState actionTextState) {
         return (Boolean) actionTextState.getValue();
     }
 
-    private static final void EllipsisTextWithAction_UvT535Q$lambda$6(ValueState actionTextState, boolean value) {
+    private static final void EllipsisTextWithAction_UvT535Q$lambda$6(MutableState actionTextState, boolean value) {
         actionTextState.setValue(value);
     }
 
     private static final Unit EllipsisTextWithAction_UvT535Q$lambda$7$0$0(int maxLines, String actionText, String text,
-            ValueState actionTextState, ValueState isOverflowingDelegate, TextLayoutScope textLayoutScope) {
+            MutableState actionTextState, MutableState isOverflowingDelegate, TextLayoutResult textLayoutScope) {
         textLayoutScope.getClass();
-        TextLayout layoutInput = textLayoutScope.layout;
-        if (textLayoutScope.hasVisualOverflow()) {
-            int lineEndIndex = layoutInput.getLineEnd(Math.min(maxLines, layoutInput.lineCount) - 1, true) - 1;
+        MultiParagraph layoutInput = textLayoutScope.getMultiParagraph();
+        if (textLayoutScope.getHasVisualOverflow()) {
+            int lineEndIndex = layoutInput.getLineEnd(Math.min(maxLines, layoutInput.getLineCount()) - 1, true) - 1;
             // Leave room on the last visible line for "..." plus the action text
             int secondEllipsisIndex = lineEndIndex - actionText.length() - 3;
             if (lineEndIndex > 0 && lineEndIndex < text.length() && secondEllipsisIndex > 0 && secondEllipsisIndex < text.length()) {
                 EllipsisTextWithAction_UvT535Q$lambda$3(actionTextState,
-                        StringFormatUtil.concat(StringUtil.trimEnd(text.substring(0, secondEllipsisIndex)).toString(), "..."));
+                        Intrinsics.stringPlus(StringsKt.trimEnd((CharSequence) text.substring(0, secondEllipsisIndex)).toString(), "..."));
                 EllipsisTextWithAction_UvT535Q$lambda$6(isOverflowingDelegate, true);
             } else {
                 EllipsisTextWithAction_UvT535Q$lambda$3(actionTextState, text);
@@ -243,7 +223,7 @@ public final class EllipsisTextKt {
     private static final Unit EllipsisTextWithAction_UvT535Q$lambda$8(String originalText, int maxLines, String actionText,
             int overflow, Function1 onActionClick, int changed, int defaults, Composer composer, int changedArg) {
         EllipsisTextWithAction_UvT535Q(originalText, maxLines, actionText, overflow, onActionClick, composer,
-                ComposeCoreHelper.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -251,8 +231,8 @@ public final class EllipsisTextKt {
         return EllipsisTextWithAction_UvT535Q$lambda$0$0(text);
     }
 
-    public static Unit onTextLayout(int maxLines, String actionText, String text, ValueState actionTextState,
-            ValueState isOverflowingDelegate, TextLayoutScope textLayoutScope) {
+    public static Unit onTextLayout(int maxLines, String actionText, String text, MutableState actionTextState,
+            MutableState isOverflowingDelegate, TextLayoutResult textLayoutScope) {
         return EllipsisTextWithAction_UvT535Q$lambda$7$0$0(maxLines, actionText, text, actionTextState, isOverflowingDelegate,
                 textLayoutScope);
     }

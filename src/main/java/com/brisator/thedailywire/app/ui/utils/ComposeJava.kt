@@ -66,6 +66,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -240,6 +242,41 @@ fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAl
         style = style,
     )
 }
+
+/** The same with onTextLayout, which gets the layout of each measure of the text. */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int, onTextLayout: (TextLayoutResult) -> Unit) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        textAlign = textAlignOf(textAlign),
+        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        onTextLayout = onTextLayout,
+        style = style,
+    )
+}
+
+/** `Text(text, modifier, color, style = style, textAlign, maxLines, overflow)` for an annotated string. */
+@Composable
+fun text(text: AnnotatedString, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        textAlign = textAlignOf(textAlign),
+        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        style = style,
+    )
+}
+
+/** `SpanStyle(fontWeight = fontWeight)`. */
+fun spanStyle(fontWeight: FontWeight): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+/** `style.copy(letterSpacing = letterSpacing.sp)`. */
+fun withLetterSpacing(style: TextStyle, letterSpacing: Float): TextStyle = style.copy(letterSpacing = letterSpacing.sp)
 
 private val TextOverflow.Companion.entriesByValue: Map<Int, TextOverflow>
     get() = mapOf(1 to Clip, 2 to Ellipsis, 3 to Visible, 4 to StartEllipsis, 5 to MiddleEllipsis)
