@@ -26,6 +26,7 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host.Host
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.profile.ProfileScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.SearchScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.ShowScreen
+import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video.VideoScreen
 import com.brisator.thedailywire.app.ui.screens.election_hub.ElectionHubScreen
 import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 import com.brisator.thedailywire.components.navigation.navigateTo
@@ -129,7 +130,9 @@ private fun NavGraphBuilder.tabScreens(
     tabScreen(modifier, Destinations.ShowScreen.INSTANCE.route) { screenModifier ->
         ShowScreen(screenModifier, hiltViewModel(), onTabEvent)
     }
-    // VideoScreen goes back here once tab_screen/video/VideoScreen.kt builds.
+    tabScreen(modifier, Destinations.VideoScreen.INSTANCE.route) { screenModifier ->
+        VideoScreen(screenModifier, hiltViewModel(), onTabEvent)
+    }
     // ArticleScreen goes back here once tab_screen/article/ArticleScreen.kt builds.
     tabScreen(modifier, Destinations.HostScreen.INSTANCE.route) { screenModifier ->
         HostScreen(screenModifier, hiltViewModel(), onTabEvent)

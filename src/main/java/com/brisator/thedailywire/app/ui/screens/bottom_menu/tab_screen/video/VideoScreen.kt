@@ -64,7 +64,6 @@ import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStop
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.TabScreenEventEffect
-import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.show.BlurredBackgroundImage
 import com.brisator.thedailywire.app.ui.utils.getPortraitHeightDp
 import com.brisator.thedailywire.components.common.LoadableUiState
 import com.brisator.thedailywire.components.utils.formatSecondsToTimeLowercase
@@ -91,21 +90,21 @@ fun VideoScreen(
     )
 
     val lazyListState = rememberLazyListState()
-    val topBarHeight = topAppBarHeight(LocalDensity.current)
+    val topBarHeight = LocalDensity.current.topAppBarHeight()
 
     val topBarUpdater = LocalTopBarUpdater.current
     // This state is rebuilt on every recomposition but is pushed only from the start and
     // orientation callbacks, so a change in actions appears only on the next start or return to
     // portrait.
     val topBarState = TopBarState(
-        navigation = true,
-        isBackArrowVisible = true,
-        navigationIcon = {
+        showAppBar = true,
+        showBackIcon = true,
+        customBackView = {
             InverseBackArrowIconButton(onClick = { send(VideoScreenAction.OnBack) })
         },
-        shouldAllowSplashScreenLogic = false,
+        showTitle = false,
         actions = topBarActions,
-        shouldShowMiniPlayer = true,
+        isTransparent = true,
     )
     // The top bar is set and the page open is reported each time the screen starts, so coming back
     // to this screen restores its bar and reports the open again.
@@ -214,7 +213,6 @@ private fun VideoScreenLayout(
                 .fillMaxWidth()
                 .height(backgroundHeight)
                 .align(Alignment.TopCenter),
-            gradients = ImageGradients.movieVerticalGradient,
         )
 
         LazyColumn(
@@ -263,7 +261,7 @@ private fun VideoScreenLayout(
                         if (item != null) {
                             send(VideoScreenAction.StartPlayback(
                                 item,
-                                isTrailer = primaryPlaysTrailer,
+                                playTrailer = primaryPlaysTrailer,
                                 ctaInfo = VideoScreenAction.StartPlaybackCtaInfo(
                                     ctaText,
                                     video.title,
@@ -278,7 +276,7 @@ private fun VideoScreenLayout(
                             if (item != null) {
                                 send(VideoScreenAction.StartPlayback(
                                     item,
-                                    isTrailer = true,
+                                    playTrailer = true,
                                     ctaInfo = VideoScreenAction.StartPlaybackCtaInfo(
                                         ctaText, video.title, video.trailerTitle)))
                             }
@@ -332,7 +330,7 @@ private fun VideoScreenLayout(
                     userScrollEnabled = false,
                 ) { pageIndex ->
                     if (pageIndex >= 0 && pageIndex < page.tabs.size) {
-                        VideoTabComponents(pageIndex, page.tabs[pageIndex], send, lazyListState = lazyListState)
+                        VideoTabComponents(pageIndex, page.tabs[pageIndex], send, onSubscribeClick = {})
                     }
                 }
             }
@@ -401,10 +399,10 @@ private fun VideoDetailsHeader(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                logoUrl = logoImage,
+                url = logoImage,
                 alignment = Alignment.BottomStart,
-                fractionOfWidth = .60f,
-                releaseDateText = releaseDateText)
+                widthFraction = .60f,
+                releaseDate = releaseDateText)
         } else {
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomStart) {
                 if (releaseDateText != null) {
@@ -416,9 +414,9 @@ private fun VideoDetailsHeader(
             }
         }
 
-        MovieFactsRow(facts = facts,
+        MovieFactsRow(movieFacts = facts,
             host = host,
-            onClickHost = {
+            onClick = {
                 onHostClick(VideoScreenAction.GoToHostScreen(hostSlug))
             },
             modifier = Modifier.padding(top = AppDimensV2.spacing.md))
@@ -434,18 +432,18 @@ private fun prepareTopBarActions(
     // Cast and share are always shown, and only the overflow depends on connectivity. The cast
     // action has no onClick and relies on isCastButton instead.
     actions.add(TopBarAction(
-        icon = R.drawable.ic_cast,
+        iconRes = R.drawable.ic_cast,
         contentDescription = "app bar button cast",
-        isCastButton = true,
+        isCastAction = true,
         testTag = "topbar.castButton"))
     actions.add(TopBarAction(
-        icon = R.drawable.ic_share,
+        iconRes = R.drawable.ic_share,
         onClick = onShareClick,
         contentDescription = "app bar button share",
         testTag = "topbar.shareButton"))
     if (isOnline) {
         actions.add(TopBarAction(
-            icon = R.drawable.ic_overflow_vertical,
+            iconRes = R.drawable.ic_overflow_vertical,
             onClick = onMoreClick,
             contentDescription = "More",
             testTag = "topbar.moreButton"))
@@ -461,7 +459,7 @@ private fun PreviewVideoScreenLayout(
     val lazyListState = rememberLazyListState()
 
     VideoScreenLayout(
-        topAppBarHeight = topAppBarHeight(LocalDensity.current),
+        topAppBarHeight = LocalDensity.current.topAppBarHeight(),
         page = page,
         allowDownloads = true,
         downloadState = null,
