@@ -46,10 +46,12 @@ class UserPreferencesRepository(
     private val activeUserId = MutableStateFlow(ANONYMOUS_USER_ID)
 
     /**
-     * Each user gets a separate file, "app_settings_<user id>.preferences_pb".
+     * Each user gets a separate file, "app_settings_<user id>.preferences_pb". Every collector of
+     * [settingsFlow] asks for the store, possibly on different threads at once; the creator keeps
+     * one store per name only for calls that do not overlap, so the calls are made one at a time.
      */
     private fun dataStoreFor(userId: String): DataStore<Preferences> =
-        dataStoreCreator.create("app_settings_$userId")
+        synchronized(this) { dataStoreCreator.create("app_settings_$userId") }
 
     /**
      * Switches to the new user's store whenever the active user changes.
