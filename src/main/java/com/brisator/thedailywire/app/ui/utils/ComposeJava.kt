@@ -205,15 +205,7 @@ fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
  */
 @Composable
 fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = if (color == 0L) Color.Unspecified else color.toColor(),
-        textAlign = textAlignOf(textAlign),
-        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
-        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
-        style = style,
-    )
+    text(text, modifier, color, style, textAlign, maxLines, overflow, onTextLayout = null)
 }
 
 /** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; else unset. */
@@ -233,26 +225,26 @@ fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAl
     Text(
         text = text,
         modifier = modifier,
-        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        color = colorOrUnspecified(color),
         textAlign = textAlignOf(textAlign),
-        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
+        overflow = overflowOf(overflow),
         softWrap = softWrap,
-        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        maxLines = maxLinesOf(maxLines),
         minLines = if (minLines == 0) 1 else minLines,
         style = style,
     )
 }
 
-/** The same with onTextLayout, which gets the layout of each measure of the text. */
+/** The same with onTextLayout (null: none), which gets the layout of each measure of the text. */
 @Composable
-fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int, onTextLayout: (TextLayoutResult) -> Unit) {
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, textAlign: Int, maxLines: Int, overflow: Int, onTextLayout: ((TextLayoutResult) -> Unit)?) {
     Text(
         text = text,
         modifier = modifier,
-        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        color = colorOrUnspecified(color),
         textAlign = textAlignOf(textAlign),
-        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
-        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        overflow = overflowOf(overflow),
+        maxLines = maxLinesOf(maxLines),
         onTextLayout = onTextLayout,
         style = style,
     )
@@ -264,10 +256,10 @@ fun text(text: AnnotatedString, modifier: Modifier, color: Long, style: TextStyl
     Text(
         text = text,
         modifier = modifier,
-        color = if (color == 0L) Color.Unspecified else color.toColor(),
+        color = colorOrUnspecified(color),
         textAlign = textAlignOf(textAlign),
-        overflow = TextOverflow.entriesByValue[overflow] ?: TextOverflow.Clip,
-        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+        overflow = overflowOf(overflow),
+        maxLines = maxLinesOf(maxLines),
         style = style,
     )
 }
@@ -277,6 +269,15 @@ fun spanStyle(fontWeight: FontWeight): androidx.compose.ui.text.SpanStyle = andr
 
 /** `style.copy(letterSpacing = letterSpacing.sp)`. */
 fun withLetterSpacing(style: TextStyle, letterSpacing: Float): TextStyle = style.copy(letterSpacing = letterSpacing.sp)
+
+/** A 0 colour is unspecified. */
+private fun colorOrUnspecified(color: Long): Color = if (color == 0L) Color.Unspecified else color.toColor()
+
+/** TextOverflow by its value (1 clip, 2 ellipsis...); else clip. */
+private fun overflowOf(value: Int): TextOverflow = TextOverflow.entriesByValue[value] ?: TextOverflow.Clip
+
+/** maxLines 0 is no limit. */
+private fun maxLinesOf(value: Int): Int = if (value == 0) Int.MAX_VALUE else value
 
 private val TextOverflow.Companion.entriesByValue: Map<Int, TextOverflow>
     get() = mapOf(1 to Clip, 2 to Ellipsis, 3 to Visible, 4 to StartEllipsis, 5 to MiddleEllipsis)
