@@ -816,6 +816,7 @@ class DWAppViewModel @Inject internal constructor(
                 }
 
                 is DWAction.HideOnboardingBottomSheet -> viewModelScope.launch {
+                    transientUIState.update { it.copy(showOnboardingBottomSheet = false) }
                     settingsDataStore.setOnBoardingSeen(
                         true
                     )
