@@ -606,6 +606,7 @@ public final class BackendStandIn {
                 case "live" -> episodes.values().stream().filter(e -> e.has("status")).forEach(e -> out.add(item(kind, e, u)));
                 case "list" -> notificationLists(u).forEach(l -> out.add(item(kind, l, u)));
                 case "any" -> List.of("ep", "video", "clip", "article").forEach(k -> out.addAll(select(k + ":" + arg, u)));
+                case "none" -> { } // a component that holds no items, such as the profile's downloads centre
                 default -> kinds.get(kind).values().stream().filter(o -> matches(o, arg)).forEach(o -> out.add(item(kind, o, u)));
             }
         }
@@ -672,7 +673,7 @@ public final class BackendStandIn {
         for (int k = 0; k < specs.size(); k++) {
             String kind = specs.get(k).split("\\|")[2].split(":")[0];
             JsonObject c = component(slug + "." + k, specs.get(k), u, 1);
-            if (c.getAsJsonArray("items").isEmpty()) continue;
+            if (c.getAsJsonArray("items").isEmpty() && !kind.equals("none")) continue;
             if (LABELS.containsKey(kind) && filters.stream().noneMatch(f -> kind.equals(s(f, "slug")))) {
                 filters.add(obj("title", LABELS.get(kind), "slug", kind));
             }

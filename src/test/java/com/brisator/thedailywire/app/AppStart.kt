@@ -2,6 +2,8 @@ package com.brisator.thedailywire.app
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
@@ -21,10 +23,23 @@ fun signIn(app: Application, email: String, password: String) {
 }
 
 /**
+ * Creates the content providers the manifest declares, as the system does for the app's process
+ * (Robolectric creates none): androidx.startup's provider sets up WorkManager and the process
+ * lifecycle.
+ */
+fun installProviders(app: Application) {
+    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+    info.providers.orEmpty().forEach {
+        Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+    }
+}
+
+/**
  * Starts the launcher activity as the system would: the playback service is bound when the app's
  * media controller asks for it.
  */
 fun startApp(app: Application): ActivityController<DWActivity> {
+    installProviders(app)
     val service = Robolectric.buildService(PlaybackService::class.java).create().get()
     val component = ComponentName(app, PlaybackService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(

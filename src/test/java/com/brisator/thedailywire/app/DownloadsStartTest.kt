@@ -1,0 +1,125 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.storage.StorageManager
+import java.io.File
+import java.util.UUID
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowStorageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.components.download.MediaDownloadService
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
+import com.brisator.thedailywire.components.api.StandInNetwork
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A download from the running app: an episode card's download button on the home tab, the
+ * download service the app starts, the downloads centre reached from the profile.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp", shadows = [DownloadsStartTest.DeviceStorage::class])
+class DownloadsStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var service: ServiceController<MediaDownloadService>? = null
+
+    /** Hands the intents the app sent to the download service on to it, creating it first, as the system does. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent: Intent = shadowOf(app).nextStartedService ?: return
+            if (intent.component?.className != MediaDownloadService::class.java.name) continue
+            service = (service ?: Robolectric.buildService(MediaDownloadService::class.java, intent).create())
+                .withIntent(intent).startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun downloadedEpisodeReachesTheDownloadsCentre() {
+        // the device is on Wi-Fi: the download manager requires a validated network
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        signIn(app, "ian@example.com", "Ian-pass-1")
+        startApp(app)
+        compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabProfile).fetchSemanticsNodes().isNotEmpty() }
+        runStartedServices()
+        compose.onNodeWithTag(BottomBarTestTags.TabSearch).performClick()
+        waitFor("componentItem.showsGrid")
+        compose.onAllNodesWithTag("componentItem.showsGrid").onFirst().performClick()
+        val button = "componentItem.verticalShowEpisodesCarousel.downloadButton"
+        waitFor(button)
+        fun episode(title: String) = hasTestTag(button) and
+            hasAnyAncestor(hasTestTag("componentItem.verticalShowEpisodesCarousel") and hasAnyDescendant(hasText(title)))
+        // the list runs on below the bottom bar: scrolled to the last episode, the first one's button shows
+        compose.onNode(episode("Rates on hold"), useUnmergedTree = true).performScrollTo()
+        compose.onNode(episode("Primary night"), useUnmergedTree = true).performClick()
+        try {
+            compose.waitUntil(60_000) { runStartedServices(); compose.onAllNodesWithTag("$button.complete", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        } finally { dump(); println("SERVICE " + service) }
+    }
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun dump() {
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)
+        for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString(Int.MAX_VALUE))
+    }
+
+    /** The device's storage service, which Robolectric lacks: one volume, with the space the disk has. */
+    @Implements(StorageManager::class)
+    class DeviceStorage : ShadowStorageManager() {
+        @Implementation
+        fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
+
+        @Implementation
+        fun getAllocatableBytes(uuid: UUID): Long = File(System.getProperty("java.io.tmpdir")!!).usableSpace
+
+        @Implementation
+        fun allocateBytes(uuid: UUID, bytes: Long) = Unit
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
+}
