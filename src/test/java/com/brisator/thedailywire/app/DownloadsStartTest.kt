@@ -14,6 +14,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasTestTag
@@ -27,6 +29,7 @@ import com.brisator.thedailywire.app.components.download.MediaDownloadService
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.components.api.StandInNetwork
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -87,9 +90,44 @@ class DownloadsStartTest {
         // the list runs on below the bottom bar: scrolled to the last episode, the first one's button shows
         compose.onNode(episode("Rates on hold"), useUnmergedTree = true).performScrollTo()
         compose.onNode(episode("Primary night"), useUnmergedTree = true).performClick()
-        try {
-            compose.waitUntil(60_000) { runStartedServices(); compose.onAllNodesWithTag("$button.complete", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        } finally { dump(); println("SERVICE " + service) }
+        compose.waitUntil(60_000) {
+            runStartedServices()
+            compose.onAllNodesWithTag("$button.complete", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        // the profile's downloads section leads to the downloads centre, which lists the show
+        compose.onNodeWithTag(BottomBarTestTags.TabProfile).performClick()
+        waitForText("All downloads")
+        compose.onNodeWithText("All downloads").performScrollTo().performClick()
+        waitForText("The Morning Brief")
+        // the show's downloads page goes back when its list stays empty for half a second: the
+        // screen's clock runs at the wall clock's pace from here, as the database answers in it
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithText("The Morning Brief").performClick()
+        waitPaced { compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isNotEmpty() }
+        // deleted there, the episode leaves the downloads and the page
+        compose.onNode(hasContentDescription("Download Done") and hasAnyAncestor(hasTestTag("componentItem.downloadCenterCarousel")))
+            .performClick()
+        waitPaced { compose.onAllNodes(hasText("Delete download")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Delete download").performClick()
+        waitPaced {
+            runStartedServices()
+            compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isEmpty()
+        }
+        waitPaced { compose.onAllNodes(hasText("The Morning Brief")).fetchSemanticsNodes().isEmpty() }
+        assertNull(service!!.get().userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitPaced(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "still not so after 30 s" }
+            Thread.sleep(16)
+            compose.mainClock.advanceTimeBy(16)
+        }
     }
 
     private fun waitFor(tag: String) =

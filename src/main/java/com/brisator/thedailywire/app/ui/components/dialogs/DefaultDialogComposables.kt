@@ -33,10 +33,14 @@ fun DefaultDialog(
 ) {
     val dismiss = onDismiss ?: onDismissRequest ?: {}
     val color = backgroundColor ?: containerColor
-    @Suppress("UNCHECKED_CAST")
-    val content = dialogContent as Function4<() -> Unit, () -> Unit, Composer, Int, Unit>
+    // Taken as the JVM form without Kotlin's cast to a function type, which checks the lowest
+    // arity that the object has (a composable lambda is all arities at once) and would fail.
+    val content: Function4<() -> Unit, () -> Unit, Composer, Int, Unit> = jvmForm(dialogContent)
     DefaultDialogKt.DefaultDialog_T042LqI(
         dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, onClose ?: dismiss, content,
         currentComposer, 0, if (color == null) 4 else 0,
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> jvmForm(function: Any): T = function as T
