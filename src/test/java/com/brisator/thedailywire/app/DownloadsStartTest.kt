@@ -5,29 +5,24 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.storage.StorageManager
-import java.io.File
-import java.util.UUID
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowStorageManager
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.components.download.MediaDownloadService
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.components.api.StandInNetwork
+import java.io.File
+import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -37,14 +32,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStorageManager
 
 /**
- * A download from the running app: an episode card's download button on the home tab, the
- * download service the app starts, the downloads centre reached from the profile.
+ * A download from the running app: an episode's download button on its show's page, the download
+ * service the app starts (WorkManager set up as the app starts, for its scheduler), the downloads
+ * centre reached from the profile, the show's downloads page, where the episode is deleted.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,15 +53,16 @@ class DownloadsStartTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var service: ServiceController<MediaDownloadService>? = null
+    private var service: MediaDownloadService? = null
+    private var startId = 0
 
     /** Hands the intents the app sent to the download service on to it, creating it first, as the system does. */
     private fun runStartedServices() {
         while (true) {
             val intent: Intent = shadowOf(app).nextStartedService ?: return
             if (intent.component?.className != MediaDownloadService::class.java.name) continue
-            service = (service ?: Robolectric.buildService(MediaDownloadService::class.java, intent).create())
-                .withIntent(intent).startCommand(0, 1)
+            val running = service ?: Robolectric.buildService(MediaDownloadService::class.java).create().get().also { service = it }
+            running.onStartCommand(intent, 0, ++startId)
         }
     }
 
@@ -115,7 +114,7 @@ class DownloadsStartTest {
             compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isEmpty()
         }
         waitPaced { compose.onAllNodes(hasText("The Morning Brief")).fetchSemanticsNodes().isEmpty() }
-        assertNull(service!!.get().userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
+        assertNull(service!!.userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
     }
 
     private fun waitForText(text: String) =
@@ -132,11 +131,6 @@ class DownloadsStartTest {
 
     private fun waitFor(tag: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun dump() {
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)
-        for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString(Int.MAX_VALUE))
-    }
 
     /** The device's storage service, which Robolectric lacks: one volume, with the space the disk has. */
     @Implements(StorageManager::class)
