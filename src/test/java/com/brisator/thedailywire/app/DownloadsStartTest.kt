@@ -1,0 +1,157 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.storage.StorageManager
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.components.download.MediaDownloadService
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
+import com.brisator.thedailywire.components.api.StandInNetwork
+import java.io.File
+import java.util.UUID
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStorageManager
+
+/**
+ * A download from the running app: an episode's download button on its show's page, the download
+ * service the app starts (WorkManager set up as the app starts, for its scheduler), the downloads
+ * centre reached from the profile, the show's downloads page, where the episode is deleted.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp", shadows = [DownloadsStartTest.DeviceStorage::class])
+class DownloadsStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var service: MediaDownloadService? = null
+    private var startId = 0
+
+    /** Hands the intents the app sent to the download service on to it, creating it first, as the system does. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent: Intent = shadowOf(app).nextStartedService ?: return
+            if (intent.component?.className != MediaDownloadService::class.java.name) continue
+            val running = service ?: Robolectric.buildService(MediaDownloadService::class.java).create().get().also { service = it }
+            running.onStartCommand(intent, 0, ++startId)
+        }
+    }
+
+    @Test
+    fun downloadedEpisodeReachesTheDownloadsCentre() {
+        // the device is on Wi-Fi: the download manager requires a validated network
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        signIn(app, "ian@example.com", "Ian-pass-1")
+        startApp(app)
+        compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabProfile).fetchSemanticsNodes().isNotEmpty() }
+        runStartedServices()
+        compose.onNodeWithTag(BottomBarTestTags.TabSearch).performClick()
+        waitFor("componentItem.showsGrid")
+        compose.onAllNodesWithTag("componentItem.showsGrid").onFirst().performClick()
+        val button = "componentItem.verticalShowEpisodesCarousel.downloadButton"
+        waitFor(button)
+        fun episode(title: String) = hasTestTag(button) and
+            hasAnyAncestor(hasTestTag("componentItem.verticalShowEpisodesCarousel") and hasAnyDescendant(hasText(title)))
+        // the list runs on below the bottom bar: scrolled to the last episode, the first one's button shows
+        compose.onNode(episode("Rates on hold"), useUnmergedTree = true).performScrollTo()
+        compose.onNode(episode("Primary night"), useUnmergedTree = true).performClick()
+        compose.waitUntil(60_000) {
+            runStartedServices()
+            compose.onAllNodesWithTag("$button.complete", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        // the profile's downloads section leads to the downloads centre, which lists the show
+        compose.onNodeWithTag(BottomBarTestTags.TabProfile).performClick()
+        waitForText("All downloads")
+        compose.onNodeWithText("All downloads").performScrollTo().performClick()
+        waitForText("The Morning Brief")
+        // the show's downloads page goes back when its list stays empty for half a second: the
+        // screen's clock runs at the wall clock's pace from here, as the database answers in it
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithText("The Morning Brief").performClick()
+        waitPaced { compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isNotEmpty() }
+        // deleted there, the episode leaves the downloads and the page
+        compose.onNode(hasContentDescription("Download Done") and hasAnyAncestor(hasTestTag("componentItem.downloadCenterCarousel")))
+            .performClick()
+        waitPaced { compose.onAllNodes(hasText("Delete download")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Delete download").performClick()
+        waitPaced {
+            runStartedServices()
+            compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isEmpty()
+        }
+        waitPaced { compose.onAllNodes(hasText("The Morning Brief")).fetchSemanticsNodes().isEmpty() }
+        assertNull(service!!.userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitPaced(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "still not so after 30 s" }
+            Thread.sleep(16)
+            compose.mainClock.advanceTimeBy(16)
+        }
+    }
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The device's storage service, which Robolectric lacks: one volume, with the space the disk has. */
+    @Implements(StorageManager::class)
+    class DeviceStorage : ShadowStorageManager() {
+        @Implementation
+        fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
+
+        @Implementation
+        fun getAllocatableBytes(uuid: UUID): Long = File(System.getProperty("java.io.tmpdir")!!).usableSpace
+
+        @Implementation
+        fun allocateBytes(uuid: UUID, bytes: Long) = Unit
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
+}
