@@ -137,7 +137,7 @@ private fun NavGraphBuilder.settingsScreen(
 ) {
     composable(destination.route) {
         @Suppress("UNCHECKED_CAST")
-        ScreenTopBarHost(modifier, themeModeForRoute(destination.route), content as @Composable (Modifier) -> Unit)
+        ScreenTopBarHost(modifier, themeModeForRoute(destination.route), javaForm(content))
     }
 }
 
