@@ -1,9 +1,12 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry
-// here serves. It has no backend: a fetch brings nothing new, so every getter returns the
-// defaults the app sets (setDefaultsAsync), else the SDK's own static defaults.
+// here serves. Its "server" is the data file beside it, remote_config.json (key to value; a JSON
+// object or array value is served as its JSON text): a fetch reads it, activate makes the fetched
+// values the active ones. Every getter returns the active value, else the defaults the app sets
+// (setDefaultsAsync), else the SDK's own static defaults.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
+import org.json.JSONObject
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -13,6 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = ConcurrentHashMap<String, String>()
+    private val active = ConcurrentHashMap<String, String>()
+    @Volatile
+    private var fetched: Map<String, String>? = null
     private val listeners = CopyOnWriteArrayList<ConfigUpdateListener>()
 
     @Volatile
@@ -23,13 +29,15 @@ class FirebaseRemoteConfig private constructor() {
     var customSignals: CustomSignals? = null
         private set
 
-    fun getBoolean(key: String): Boolean = defaults[key]?.let { it.equals("true", true) || it == "1" } ?: DEFAULT_VALUE_FOR_BOOLEAN
+    fun getBoolean(key: String): Boolean = value(key)?.let { it.equals("true", true) || it == "1" } ?: DEFAULT_VALUE_FOR_BOOLEAN
 
-    fun getString(key: String): String = defaults[key] ?: DEFAULT_VALUE_FOR_STRING
+    fun getString(key: String): String = value(key) ?: DEFAULT_VALUE_FOR_STRING
 
-    fun getLong(key: String): Long = defaults[key]?.trim()?.toLongOrNull() ?: DEFAULT_VALUE_FOR_LONG
+    fun getLong(key: String): Long = value(key)?.trim()?.toLongOrNull() ?: DEFAULT_VALUE_FOR_LONG
 
-    fun getDouble(key: String): Double = defaults[key]?.trim()?.toDoubleOrNull() ?: DEFAULT_VALUE_FOR_DOUBLE
+    fun getDouble(key: String): Double = value(key)?.trim()?.toDoubleOrNull() ?: DEFAULT_VALUE_FOR_DOUBLE
+
+    private fun value(key: String): String? = active[key] ?: defaults[key]
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
         this.defaults.clear()
@@ -55,13 +63,29 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** There is no backend, so a fetch succeeds with nothing new. */
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> = Tasks.forResult(null)
+    /** Reads the data file as a server's answer; it stays fetched until [activate]. */
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> = try {
+        val text = FirebaseRemoteConfig::class.java.getResourceAsStream(DATA_FILE)
+            ?.use { it.readBytes().decodeToString() }
+            ?: throw FirebaseRemoteConfigException("$DATA_FILE is not on the class path")
+        val json = JSONObject(text)
+        fetched = json.keys().asSequence().associateWith { json.get(it).toString() }
+        Tasks.forResult(null)
+    } catch (e: Exception) {
+        Tasks.forException(e)
+    }
 
-    /** Nothing was fetched, so nothing is activated. */
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    /** Makes the fetched values the active ones; true when there were fetched values to activate. */
+    fun activate(): Task<Boolean> {
+        val values = fetched ?: return Tasks.forResult(false)
+        fetched = null
+        active.clear()
+        active.putAll(values)
+        return Tasks.forResult(true)
+    }
 
-    fun fetchAndActivate(): Task<Boolean> = activate()
+    fun fetchAndActivate(): Task<Boolean> =
+        fetch(0).let { if (it.isSuccessful) activate() else Tasks.forException(it.exception!!) }
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         listeners.add(listener)
@@ -97,6 +121,7 @@ class FirebaseRemoteConfig private constructor() {
         const val DEFAULT_VALUE_FOR_LONG = 0L
         const val DEFAULT_VALUE_FOR_DOUBLE = 0.0
         const val DEFAULT_VALUE_FOR_BOOLEAN = false
+        private const val DATA_FILE = "remote_config.json"
 
         private val shared by lazy { FirebaseRemoteConfig() }
 
