@@ -604,7 +604,8 @@ public final class BackendStandIn {
                         .forEach(e -> out.add(item("ep", e, u)));
                 }
                 case "live" -> episodes.values().stream().filter(e -> e.has("status")).forEach(e -> out.add(item(kind, e, u)));
-                case "list" -> notificationLists(u).forEach(l -> out.add(item(kind, l, u)));
+                case "list" -> notificationLists(u).stream().filter(l -> arg.equals("*") || arg.equals(s(l, "slug")))
+                    .forEach(l -> out.add(item(kind, l, u)));
                 case "any" -> List.of("ep", "video", "clip", "article").forEach(k -> out.addAll(select(k + ":" + arg, u)));
                 default -> kinds.get(kind).values().stream().filter(o -> matches(o, arg)).forEach(o -> out.add(item(kind, o, u)));
             }
@@ -868,14 +869,14 @@ public final class BackendStandIn {
         return obj("items", items);
     }
 
-    // The notification centre: general toggles and, per host, a list read through getList("<host>-notifications").
+    // The notification centre: general toggles and the hosts, each holding its own list (also read through getList("<host>-notifications")).
     List<JsonObject> notificationLists(User u) {
         JsonObject n = data.getAsJsonObject("notifications");
         List<JsonObject> general = new ArrayList<>(), hostItems = new ArrayList<>();
         n.getAsJsonArray("general").forEach(g -> general.add(toggle(g.getAsJsonArray().get(0).getAsInt(), i(n, "channel"),
             g.getAsJsonArray().get(1).getAsString(), g.getAsJsonArray().get(2).getAsString(), u)));
         hosts.values().forEach(h -> hostItems.add(obj("type", "host", "name", s(h, "name"), "imageURL", IMG + s(h, "slug") + ".jpg",
-            "pid", s(h, "id"), "slug", s(h, "slug"))));
+            "pid", s(h, "id"), "slug", s(h, "slug"), "subList", hostList(s(h, "slug"), u))));
         return List.of(list("notifications-general", "general", "General", general),
             list("notifications-hosts", "hosts", "Hosts", hostItems));
     }

@@ -27,7 +27,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -71,19 +70,14 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.navigation.Destinations
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesAction
 import com.brisator.thedailywire.app.ui.screens.settings.appearance.AppearancePreferencesViewModel
-import com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.PlaybackPreferencesViewModel
-import com.brisator.thedailywire.app.ui.screens.settings.playback_preferences.sections.PreferencePlaybackSpeedScreenKt
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
-import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashAction
-import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashViewModel
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository
 import com.brisator.thedailywire.components.navigation.NavigationAction
 import com.brisator.thedailywire.components.navigation.NavigationManager
-import com.brisator.thedailywire.components.utils.PerformanceTracer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -107,12 +101,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The welcome flow's first decision and one settings preference, through the app's view models:
- * the splash screen sends a signed-in user to the bottom menu and anyone else to the welcome
- * screen; a reading theme chosen in the appearance settings is stored and read back; a playback
- * speed tapped on its settings screen is stored; a notification switched on its notification-centre
- * screen reaches the backend stand-in and reads back from it; a section picked on the notification
- * centre's own screen, loaded from the stand-in, opens the screen of its toggles.
+ * Settings rules through the app's view models (the screens from the app's start are in
+ * SettingsFromProfileTest and SignOutTest): a reading theme chosen in the appearance settings is
+ * stored and read back; a notification switched on its notification-centre screen reaches the
+ * backend stand-in and reads back from it; a section picked on the notification centre's own
+ * screen, loaded from the stand-in, opens the screen of its toggles.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -187,28 +180,8 @@ class WelcomeAndSettingsTest {
         NavigationPropertiesHolder(crashlytics)
     )
 
-    private val tracer = object : PerformanceTracer {
-        override fun start(tag: String) = Unit
-        override fun stop(tag: String) = Unit
-    }
-
     @After
     fun tearDown() = scope.cancel()
-
-    private fun splashDestination(loggedIn: Boolean): String = runBlocking {
-        val authManager = authManager(loggedIn)
-        val splash = SplashViewModel(navigationManager, eventsManager, analyticsManager(authManager), authManager, tracer)
-        val next = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { navigationManager.events.first() }
-        splash.send(SplashAction.ScreenOpen.INSTANCE)
-        splash.send(SplashAction.AppIsReady.INSTANCE)
-        (withTimeout(5_000) { next.await() } as NavigationAction.GoTo).direction.path
-    }
-
-    @Test
-    fun splashSendsSignedInUsersToTheAppAndOthersToWelcome() {
-        assertEquals(Destinations.BottomMenuScreen.INSTANCE.getDirections().path, splashDestination(loggedIn = true))
-        assertEquals(Destinations.Welcome.INSTANCE.getDirections(false).path, splashDestination(loggedIn = false))
-    }
 
     /** Runs the main looper (the view models' scope) until [done] holds. */
     private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
@@ -244,29 +217,6 @@ class WelcomeAndSettingsTest {
         // A screen opened later reads the stored choice.
         val reopened = AppearancePreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
         assertEquals(AppThemeMode.DARK, appearanceTheme(reopened))
-    }
-
-    @Test
-    fun playbackSpeedTappedOnItsScreenIsStored() {
-        val analytics = analyticsManager(authManager(loggedIn = false))
-        val playback = PlaybackPreferencesViewModel(navigationManager, eventsManager, analytics, userPreferences)
-        compose.setContent {
-            val activity = LocalContext.current as ComponentActivity
-            CompositionLocalProvider(
-                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
-                LocalTopBarUpdater provides {},
-            ) {
-                DWTheme { PreferencePlaybackSpeedScreenKt.PreferencePlaybackSpeedScreen(Modifier, playback, currentComposer, 0) }
-            }
-        }
-        // Taps count once the screen shows the stored preferences.
-        compose.waitUntil(5_000) { playback.uiState.value.userPreferences != null }
-        val row = compose.onNodeWithTag("settings.playbackPreferences.playbackSpeed.0.5")
-        row.performClick()
-        // The save runs on the view model's scope, on the main looper.
-        val stored = awaitMain({ runBlocking { userPreferences.preferencesFlow.first().playbackSpeed } }, { it == 0.5f })
-        assertEquals(0.5f, stored)
-        row.assertIsSelected()
     }
 
     @Test

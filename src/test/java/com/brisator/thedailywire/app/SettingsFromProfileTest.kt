@@ -1,0 +1,70 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
+import com.brisator.thedailywire.app.ui.screens.settings.SettingsTestTags
+import com.brisator.thedailywire.components.api.StandInNetwork
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Settings from the profile tab's gear: the playback speed picked on its screen (App preferences,
+ * Media playback, Playback speed) is saved and shows again when the screen is opened anew.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
+class SettingsFromProfileTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun tap(tag: String) {
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag).performClick()
+    }
+
+    @Test
+    fun playbackSpeedPickedInSettingsIsSavedAndShownAgain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        signIn(app, "ian@example.com", "Ian-pass-1")
+        startApp(app)
+        // A new user first closes the onboarding sheet and answers the notification prompt.
+        tap("onboarding.close")
+        tap("notifications.maybeLater")
+        tap(BottomBarTestTags.TabProfile)
+        tap("profile.settings")
+        tap("settings.appPreferences")
+        tap("settings.appPreferences.playbackPreferences")
+        tap("settings.playbackPreferences.playbackSpeed")
+        val half = SettingsTestTags.PlaybackPreferencesScreen.playbackSpeedOption(0.5f)
+        tap(half)
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(half).assertIsSelected() }.isSuccess }
+
+        tap("topbar.backButton")
+        tap("settings.playbackPreferences.playbackSpeed")
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(half).assertIsSelected() }.isSuccess }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
+}
