@@ -105,7 +105,7 @@ import org.robolectric.Shadows.shadowOf
  * SettingsFromProfileTest and SignOutTest): a reading theme chosen in the appearance settings is
  * stored and read back; a notification switched on its notification-centre screen reaches the
  * backend stand-in and reads back from it; a section picked on the notification centre's own
- * screen, loaded from the stand-in, opens the screen of its toggles.
+ * screen, loaded from the stand-in, opens the screen of its toggles or of its hosts.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -254,7 +254,7 @@ class WelcomeAndSettingsTest {
     }
 
     @Test
-    fun aSectionPickedInTheNotificationCentreOpensItsToggles() {
+    fun aSectionPickedInTheNotificationCentreOpensItsListScreen() {
         val network = StandInNetwork(app, scope)
         val wrapper = ApiRequestWrapper(dispatchers, network.authManager, FirebaseDebugAnalytics, JsonProvider.networkJson)
         val centre = GetNotificationCenterRepository(network.authManager, wrapper, network.service, TimeProvider())
@@ -283,6 +283,12 @@ class WelcomeAndSettingsTest {
         // The section's first list, the general one, holds toggles: its toggle screen opens with it.
         assertEquals(Destinations.NotificationCenterToggle.INSTANCE.getDirections().path, goTo.direction.path)
         assertEquals("General", goTo.direction.args.getParcelable<NotificationList>("notification_list")?.title)
+
+        // The hosts section's list holds hosts: the hosts screen opens with it.
+        val hosts = scope.async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { navigationManager.events.first() }
+        compose.onNodeWithText("Hosts").performClick()
+        val toHosts = runBlocking { withTimeout(5_000) { hosts.await() } } as NavigationAction.GoTo
+        assertEquals(Destinations.NotificationCenterHosts.INSTANCE.getDirections().path, toHosts.direction.path)
     }
 
     companion object {
