@@ -1729,6 +1729,8 @@ class DWAppViewModel @Inject internal constructor(
         )
         val controllerFuture = MediaController.Builder(applicationContext, sessionToken).buildAsync()
         mediaControllerFuture = controllerFuture
+        // The other form hands the controller to the playback manager once it is built.
+        connectMediaController(controllerFuture)
         // The controller is assigned on the main executor once the future completes, so it stays
         // null until then.
         controllerFuture.addListener(
