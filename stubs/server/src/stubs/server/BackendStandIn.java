@@ -34,7 +34,7 @@ import javax.net.ssl.*;
 
 public final class BackendStandIn {
     static final List<String> TIERS = List.of("FREE", "READER", "INSIDER", "INSIDER_PLUS", "ALL_ACCESS");
-    static final String IMG = "https://media.example/images/", MEDIA = "https://stream.example/",
+    static final String IMG = "https://media.example/images/",
         SITE = "https://www.newsportal.example/", MW = "/middleware/v4/";
     static final int PAGE = 4, SHORTS = 3;
     static final long DOWNLOAD_TTL = 30L * 86400, TOKEN_TTL = 30L * 86400;
@@ -93,6 +93,8 @@ public final class BackendStandIn {
     final SecureRandom random = new SecureRandom();
     final byte[] idTokenKey = new byte[32];
     final HttpServer http;
+    /** Base URL of the media it serves (see stream()): on its own HTTP server, so the player can load it. */
+    final String MEDIA;
     final HttpsServer https;
     final Path store;
     X509TrustManager trustManager;
@@ -138,6 +140,7 @@ public final class BackendStandIn {
             }));
             server.start();
         }
+        MEDIA = url() + STREAM;
     }
 
     /** Plain HTTP base URL of the app's three Retrofit services. */
@@ -273,6 +276,7 @@ public final class BackendStandIn {
         if (path.startsWith(MW + "usersHosts/notifications/")) return hostNotifications(r.need(), tail(path), r);
         if (path.startsWith(MW + "getElections/state/")) return state(tail(path), r.q("predictionGroupMID"));
         if (path.startsWith(FILES)) return file(path, r.q("token"));
+        if (path.startsWith(STREAM)) return stream(path.substring(STREAM.length()));
         return switch (path) {
             // BrisaTorService
             case "/middleware/v1/getLiveBlogPosts" -> liveBlog(r.q("blogID"), Integer.parseInt(r.query.getOrDefault(LIMIT, "3")));
@@ -327,7 +331,7 @@ public final class BackendStandIn {
         };
     }
 
-    static final String LIMIT = "limit", FILES = "/media/downloads/";
+    static final String LIMIT = "limit", FILES = "/media/downloads/", STREAM = "/media/stream/";
 
     private static String tail(String path) {
         return URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
@@ -928,6 +932,43 @@ public final class BackendStandIn {
             "contentSlug", slug, "secureURL", url() + file + "?token=" + token,
             "downloadedAt", Instant.now().toString(), "expiration", Instant.now().plusSeconds(DOWNLOAD_TTL).toString(),
             "fileSize", size, "metaData", meta)));
+    }
+
+    // --------------------------------------------------------------------------------- media
+
+    /** Length in seconds of an on-demand item, of a segment of a stream, and how many segments a live playlist holds. */
+    static final int VOD_SECONDS = 60, SEGMENT = 4, LIVE_WINDOW = 5;
+
+    /**
+     * The media under MEDIA, made on request: audio URLs (.mp3) are MP3 silence of VOD_SECONDS;
+     * video and live URLs (.m3u8) an HLS playlist of MP3 segments of the same silence, ended for
+     * on-demand items and a moving window without end for fast channels and live episodes.
+     */
+    Object stream(String name) {
+        if (name.endsWith(".mp3")) return silence(name.contains("seg/") ? SEGMENT : VOD_SECONDS);
+        if (!name.endsWith(".m3u8")) throw fail(404, "No media " + name);
+        String slug = name.substring(0, name.length() - 5);
+        boolean live = slug.startsWith("live/") || "LIVE".equals(s(bySlug(episodes, slug), "status"));
+        long first = live ? System.currentTimeMillis() / 1000 / SEGMENT - LIVE_WINDOW : 0;
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT
+            + "\n#EXT-X-MEDIA-SEQUENCE:" + first + (live ? "" : "\n#EXT-X-PLAYLIST-TYPE:VOD") + "\n");
+        for (long n = first; n < first + (live ? LIVE_WINDOW : VOD_SECONDS / SEGMENT); n++) {
+            m3u8.append("#EXTINF:").append(SEGMENT).append(".0,\nseg/").append(n).append(".mp3\n");
+        }
+        return m3u8.append(live ? "" : "#EXT-X-ENDLIST\n").toString();
+    }
+
+    /** MPEG-1 Layer III frames (32 kbit/s, 32 kHz, mono) whose side info and main data are zero: silence. */
+    static byte[] silence(int seconds) {
+        int frame = 144, frames = seconds * 32_000 / 1152 + 1;
+        byte[] out = new byte[frames * frame];
+        for (int i = 0; i < out.length; i += frame) {
+            out[i] = (byte) 0xFF;
+            out[i + 1] = (byte) 0xFB;
+            out[i + 2] = 0x18;
+            out[i + 3] = (byte) 0xC0;
+        }
+        return out;
     }
 
     /** A file getDownloads issued, to the holder of its token: the same bytes for the same path, of the size announced. */

@@ -1,0 +1,74 @@
+package com.brisator.thedailywire.app
+
+import android.app.Application
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import com.brisator.thedailywire.components.api.StandInNetwork
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Playback from the running app: a card tapped on the home feed plays in the playback service's
+ * player through the controller the app attaches at its start, the collapsed player shows as the
+ * mini player, and a second card's item replaces the first.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
+class PlaybackStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aTappedCardPlaysAndTheMiniPlayerShowsIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        signIn(app, "ian@example.com", "Ian-pass-1")
+        val manager = startApp(app).get().playbackManager
+
+        tapCard("componentItem.liveEpisodes")
+        compose.waitUntil(30_000) { compose.waitForIdle(); manager.isPlaying }
+        assertEquals("e7", manager.playbackManagerState.value.mediaItem?.mediaId)
+
+        compose.onNodeWithTag("player.collapseButton").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("miniplayer.container").fetchSemanticsNodes().isNotEmpty() }
+
+        // The fast channel on the "Live TV" card takes the live episode's place.
+        tapCard("componentItem.horizontalFastChannelsCarousel")
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            manager.isPlaying && manager.playbackManagerState.value.mediaItem?.mediaId == "f1"
+        }
+    }
+
+    private fun tapCard(tag: String) {
+        compose.waitUntil(60_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasTestTag(tag)) }.isSuccess
+        }
+        compose.onAllNodesWithTag(tag).onFirst().performClick()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
+}
