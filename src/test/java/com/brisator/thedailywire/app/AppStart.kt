@@ -21,14 +21,14 @@ fun signIn(app: Application, email: String, password: String) {
 }
 
 /**
- * Starts the launcher activity as the system would: the playback service is bound when the app's
- * media controller asks for it.
+ * Starts the launcher activity as the system would (with [intent], as a link opens it): the
+ * playback service is bound when the app's media controller asks for it.
  */
-fun startApp(app: Application): ActivityController<DWActivity> {
+fun startApp(app: Application, intent: Intent? = null): ActivityController<DWActivity> {
     val service = Robolectric.buildService(PlaybackService::class.java).create().get()
     val component = ComponentName(app, PlaybackService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(
         component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
     )
-    return Robolectric.buildActivity(DWActivity::class.java).setup()
+    return Robolectric.buildActivity(DWActivity::class.java, intent).setup()
 }
