@@ -3,6 +3,9 @@ package com.brisator.thedailywire.app
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -20,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Links into the app play their item: an episode link opens the app on the episode playing, whose
- * full-screen player's buttons pause, resume, seek and change the speed of the service's player;
+ * full-screen player shows its title and whose buttons pause, resume, seek and change the speed of the service's player;
  * a live-TV link given to the running app then plays the channel.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
@@ -39,6 +42,7 @@ class DeepLinkPlaybackTest {
         val manager = start.get().playbackManager
         val player = { manager.mediaController.value!! }
         waitFor { manager.isPlaying && manager.playbackManagerState.value.mediaItem?.mediaId == "e2" }
+        compose.onNodeWithTag("player.portrait.screen").assert(hasAnyDescendant(hasText("The jobs report")))
 
         compose.onNodeWithTag("player.controls.playPause").performClick()
         waitFor { !player().playWhenReady }

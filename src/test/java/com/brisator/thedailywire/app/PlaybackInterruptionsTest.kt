@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ui.PictureInPictureHelperKt
 import com.brisator.thedailywire.components.api.StandInNetwork
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +24,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * What reaches the running app from outside while it plays: headphones unplugged pause the
  * service's player (BecomingNoisyReceiver, registered by the service), and the picture-in-picture
- * window's play/pause and forward buttons (their pending intents, to PipActionReceiver) act on it.
+ * window's play/pause and forward buttons (their pending intents, to PipActionReceiver) act on it;
+ * a locked player's window gets no buttons.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,6 +53,9 @@ class PlaybackInterruptionsTest {
         val position = player().currentPosition
         press(forward)
         waitFor { player().currentPosition >= position + 15_000 }
+
+        // Locked playback gets one disabled button and no controls.
+        assertFalse(PictureInPictureHelperKt.buildPIPParams(app, true, true, false).actions.single().isEnabled)
     }
 
     /**

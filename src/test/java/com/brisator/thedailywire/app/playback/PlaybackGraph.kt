@@ -2,15 +2,8 @@ package com.brisator.thedailywire.app.playback
 
 import android.app.Application
 import android.app.Service
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.media.AudioManager
-import android.os.Looper
-import androidx.media3.session.MediaBrowser
-import androidx.media3.session.MediaLibraryService
-import androidx.media3.session.SessionToken
-import coil3.ImageLoader
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -29,14 +22,6 @@ import com.brisator.thedailywire.app.analytics.vpn.ConnectivityVpnNetworkReader
 import com.brisator.thedailywire.app.analytics.vpn.ProcessLifecycleVpnForegroundRefreshRegistrar
 import com.brisator.thedailywire.app.analytics.vpn.VpnTransportMonitor
 import com.brisator.thedailywire.app.androidauto.AndroidAutoManager
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoArticleProvider
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoArtworkResolver
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoComponentItemCache
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoDownloadsProvider
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoEpisodeProvider
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoMediaLibraryProvider
-import com.brisator.thedailywire.app.androidauto.library.AndroidAutoRootTabsProvider
-import com.brisator.thedailywire.app.androidauto.library.mapper.AndroidAutoMediaItemMapper
 import com.brisator.thedailywire.app.auth.AuthManager
 import com.brisator.thedailywire.app.auth.AuthRepository
 import com.brisator.thedailywire.app.auth.UserSessionManager
@@ -45,9 +30,6 @@ import com.brisator.thedailywire.app.auth.impl.UserSessionVerifierImpl
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
 import com.brisator.thedailywire.app.common.JsonProvider
 import com.brisator.thedailywire.app.common.SubscriptionRepository
-import com.brisator.thedailywire.app.components.PipActionReceiver
-import com.brisator.thedailywire.app.components.PipActionReceiver_GeneratedInjector
-import com.brisator.thedailywire.app.components.PipActionReceiver_MembersInjector
 import com.brisator.thedailywire.app.components.download.UserDownloadsProvider
 import com.brisator.thedailywire.app.components.download.impl.UserDownloadsDirCreatorImpl
 import com.brisator.thedailywire.app.components.background.BackgroundStateHolder
@@ -58,21 +40,14 @@ import com.brisator.thedailywire.app.data.time.TimeProvider
 import com.brisator.thedailywire.app.dev.BillingHostInterceptor
 import com.brisator.thedailywire.app.dev.DevConfigManager
 import com.brisator.thedailywire.app.dev.HostSelectionInterceptor
-import com.brisator.thedailywire.app.data.recommendations.NextWatchContentRepository
 import com.brisator.thedailywire.app.di.DownloadsModule
 import com.brisator.thedailywire.app.di.NetworkModule
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.SaveOfflineTickUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.AcknowledgeDownloadUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetArticlePageUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetCarTabUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingComponentUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetFastChannelEpgUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetUserInfoUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetVideoUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.SetTickUseCase
-import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.follow_host.GetFollowedHostsEpisodesUseCase
 import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyticsTracker
 import com.brisator.thedailywire.app.managers.ads.videoads.ImaAdsLoaderFactory
 import com.brisator.thedailywire.app.managers.ads.videoads.ImaAdsLoaderProvider
@@ -85,31 +60,21 @@ import com.brisator.thedailywire.app.ui.screens.settings.SettingsDataStore
 import com.brisator.thedailywire.components.api.interceptor.TimeoutInterceptor
 import com.brisator.thedailywire.components.api.network.impl.NetworkApiConfigProviderImpl
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
-import com.brisator.thedailywire.components.common.ResourcesProvider
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.local.db.DatabaseProvider
 import com.brisator.thedailywire.components.local.db.OfflineContentRepository
 import com.brisator.thedailywire.components.local.preferences.UserPreferencesRepository
-import com.brisator.thedailywire.components.utils.TimeUtils
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder
-import dagger.hilt.android.internal.managers.ServiceComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The playback classes wired as the DI component wires them (that component does not build yet),
+ * The app's managers wired as the DI component wires them, for tests of one screen's view model:
  * on preference files of the test's own and a Retrofit service on the base URL the settings give
- * (the backend stand-in's, once started).
+ * (the backend stand-in's, once started). Playback itself is tested through the app's start.
  */
 class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
     val dispatchers = AppDispatchers()
@@ -194,13 +159,6 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
         .let { unsafe -> unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AcknowledgeDownloadUseCase::class.java) }
         as AcknowledgeDownloadUseCase
 
-    // Android Auto's library and the playback service's other members
-    private val resources = ResourcesProvider(app)
-    private val itemMapper = AndroidAutoMediaItemMapper(TimeUtils(resources), resources)
-    private val itemCache = AndroidAutoComponentItemCache()
-    private val getCarTab = GetCarTabUseCase(sessionVerifier, authManager, api)
-    val getEpisodeUseCase = GetEpisodeUseCase(sessionVerifier, api)
-    private val artworkResolver = AndroidAutoArtworkResolver(ImageLoader.Builder(app).build(), app)
     val getOfflineContent = GetOfflineContentUseCase(
         offlineContent,
         with(DownloadsModule.INSTANCE) {
@@ -213,84 +171,8 @@ class PlaybackGraph(val app: Application, val scope: CoroutineScope) {
             )
         },
     )
-    val libraryProvider = AndroidAutoMediaLibraryProvider(
-        authManager,
-        AndroidAutoArticleProvider(authManager, getCarTab, GetArticlePageUseCase(sessionVerifier, authManager, api), itemMapper, itemCache),
-        AndroidAutoDownloadsProvider(getOfflineContent, artworkResolver),
-        AndroidAutoEpisodeProvider(
-            authManager, GetContinueWatchingComponentUseCase(sessionVerifier, api),
-            GetFollowedHostsEpisodesUseCase(sessionVerifier, api), getEpisodeUseCase, getCarTab, getOfflineContent,
-            itemMapper, itemCache,
-        ),
-        AndroidAutoRootTabsProvider(resources), itemCache, itemMapper, artworkResolver, userPreferences,
-    )
-
     val apiRequestWrapper = ApiRequestWrapper(dispatchers, authManager, firebaseDebugAnalytics, JsonProvider.networkJson)
 
     /** Loads the signed-in user's info, with its plan, as the app does after sign-in. */
     val getUserInfo = GetUserInfoUseCase(sessionVerifier, authManager, api, analyticsManager, SubscriptionRepository(apiRequestWrapper, service))
-
-    /** What ServiceCImpl gives the playback service. */
-    fun inject(playbackService: PlaybackService) {
-        PlaybackService_MembersInjector.injectPlaybackManager(playbackService, playbackManager)
-        PlaybackService_MembersInjector.injectAndroidAutoManager(playbackService, androidAutoManager)
-        PlaybackService_MembersInjector.injectPlaybackResumptionDataStore(playbackService, PlaybackResumptionDataStore(app))
-        PlaybackService_MembersInjector.injectGetEpisodeUseCase(playbackService, getEpisodeUseCase)
-        PlaybackService_MembersInjector.injectGetVideoUseCase(playbackService, GetVideoUseCase(sessionVerifier, api))
-        PlaybackService_MembersInjector.injectAuthManager(playbackService, authManager)
-        PlaybackService_MembersInjector.injectUserPreferencesRepository(playbackService, userPreferences)
-        PlaybackService_MembersInjector.injectAndroidAutoMediaLibraryProvider(playbackService, libraryProvider)
-        PlaybackService_MembersInjector.injectAndroidAutoNextPlaybackCoordinator(
-            playbackService,
-            AndroidAutoNextPlaybackCoordinator(
-                androidAutoManager, playbackManager,
-                NextWatchContentRepository(authManager, apiRequestWrapper, service),
-                getEpisodeUseCase, libraryProvider, authManager, userPreferences, dispatchers,
-            ),
-        )
-        PlaybackService_MembersInjector.injectMuxManager(playbackService, muxManager)
-        PlaybackService_MembersInjector.injectVideoAdManager(playbackService, videoAdManager)
-    }
-
-    /** A media browser connected to [playbackService] through its binder, as a car or the app connects. */
-    fun connectBrowser(playbackService: PlaybackService): MediaBrowser {
-        val component = ComponentName(app, PlaybackService::class.java)
-        val intent = Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)
-        shadowOf(app).setComponentNameAndServiceForBindService(component, playbackService.onBind(intent))
-        val browser = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync()
-        runMainLooperUntil { browser.isDone }
-        return browser.get()
-    }
-}
-
-/**
- * The application of the playback tests: its component injects the playback service and the
- * picture-in-picture receiver from a [PlaybackGraph].
- */
-class PlaybackTestApp : Application(), GeneratedComponentManager<Any> {
-    val scope = CoroutineScope(SupervisorJob())
-    val graph by lazy { PlaybackGraph(this, scope) }
-
-    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        PipActionReceiver_GeneratedInjector {
-        override fun injectPipActionReceiver(pipActionReceiver: PipActionReceiver) =
-            PipActionReceiver_MembersInjector.injectPlaybackManager(pipActionReceiver, graph.playbackManager)
-
-        override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
-            override fun service(service: Service) = this
-            override fun build(): ServiceComponent = object : ServiceComponent, PlaybackService_GeneratedInjector {
-                override fun injectPlaybackService(playbackService: PlaybackService) = graph.inject(playbackService)
-            }
-        }
-    }
-}
-
-/** Runs the main looper (and the clock the player's thread waits on) until [done], for at most ten seconds. */
-fun runMainLooperUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(5)
-    }
-    assertTrue("timed out", done())
 }

@@ -1,87 +1,57 @@
 package com.brisator.thedailywire.app.playback
 
-import android.net.Uri
-import androidx.media3.common.Player
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.ComponentItem
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserInfo
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.UserSubscriptionLevel
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.ShowEpisode
 import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.dummy.DummyShowEpisode
-import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
- * An episode goes through PlaybackManager's check and the media controller it drives into the
- * player of PlaybackService's session; the plan and the content rating gate it first.
+ * PlaybackManager's check before an item plays: the plan and the content rating gate it. (That a
+ * passed item plays is tested through the app's start: PlaybackStartTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class PlaybackManagerTest {
-    private val app = ApplicationProvider.getApplicationContext<PlaybackTestApp>()
-    private val graph = app.graph
-    private val manager = graph.playbackManager
-    private val service = Robolectric.buildService(PlaybackService::class.java).create().get()
-    private val controller = graph.connectBrowser(service).also { manager.attachController(it) }
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob())
+    private val graph = PlaybackGraph(app, scope)
 
-    /** The service's own player, behind its session. */
-    private val player get() = service.sessions.single().player
-
-    /** A members' episode (INSIDER and up) whose audio is a second of silence in a local file. */
-    private val audio = Uri.fromFile(silentWav(File(app.filesDir, "jobs-report.wav")))
+    /** A members' episode (INSIDER and up). */
     private val episode = DummyShowEpisode.episode.copy(
         id = "ep-7", slug = "jobs-report", availableFor = listOf("INSIDER", "INSIDER_PLUS", "ALL_ACCESS"),
-        audioURL = audio.toString(),
     )
 
     @After
-    fun tearDown() {
-        controller.release()
-        service.onDestroy()
-        app.scope.cancel()
-    }
-
-    @Test
-    fun anEpisodeOfTheUsersPlanReachesThePlayer() {
-        assertEquals(PlaybackCheckResult.PASSED, play(UserSubscriptionLevel.INSIDER, episode))
-
-        runMainLooperUntil { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED }
-        val item = player.currentMediaItem!!
-        assertEquals("ep-7", item.mediaId)
-        assertEquals(audio, item.localConfiguration?.uri)
-        assertTrue(player.playWhenReady)
-        assertEquals("ep-7", manager.playbackManagerState.value.mediaItem?.mediaId)
-    }
+    fun tearDown() = scope.cancel()
 
     @Test
     fun thePlanAndTheContentRatingGatePlayback() {
-        // A FREE user may not play a members' episode: nothing reaches the player...
-        assertEquals(PlaybackCheckResult.NOT_ELIGIBLE, play(UserSubscriptionLevel.FREE, episode))
-        assertNull(player.currentMediaItem)
-        // ...but its trailer, which every plan may play.
-        assertEquals(PlaybackCheckResult.PASSED, play(UserSubscriptionLevel.FREE, episode, trailer = true))
+        assertEquals(PlaybackCheckResult.PASSED, check(UserSubscriptionLevel.INSIDER, episode))
+        // A FREE user may not play a members' episode, but its trailer, which every plan may play.
+        assertEquals(PlaybackCheckResult.NOT_ELIGIBLE, check(UserSubscriptionLevel.FREE, episode))
+        assertEquals(PlaybackCheckResult.PASSED, check(UserSubscriptionLevel.FREE, episode, trailer = true))
 
         // A TV-MA episode plays once the user has approved it.
         val mature = episode.copy(id = "ep-8", matureRating = "TV-MA")
-        assertEquals(PlaybackCheckResult.MATURE_CONTENT_NOT_ALLOWED, play(UserSubscriptionLevel.INSIDER, mature))
+        assertEquals(PlaybackCheckResult.MATURE_CONTENT_NOT_ALLOWED, check(UserSubscriptionLevel.INSIDER, mature))
         runBlocking { graph.settingsDataStore.setMatureContentApproved("ep-8") }
-        assertEquals(PlaybackCheckResult.PASSED, play(UserSubscriptionLevel.INSIDER, mature))
-        runMainLooperUntil { player.currentMediaItem?.mediaId == "ep-8" }
+        assertEquals(PlaybackCheckResult.PASSED, check(UserSubscriptionLevel.INSIDER, mature))
     }
 
-    private fun play(level: UserSubscriptionLevel, episode: ShowEpisode, trailer: Boolean = false): PlaybackCheckResult {
+    private fun check(level: UserSubscriptionLevel, episode: ShowEpisode, trailer: Boolean = false): PlaybackCheckResult {
         graph.authManager.setUserInfo(
             UserInfo(
                 id = "u-1", recurlyAccountCode = "", email = "ian@example.com", firstName = "Ian", lastName = "",
@@ -90,23 +60,16 @@ class PlaybackManagerTest {
             )
         )
         var result: PlaybackCheckResult? = null
-        manager.buildMediaItemAndTryToPlay(
+        graph.playbackManager.buildMediaItemAndTryToPlay(
             ComponentItem(ComponentItem.DataType.SHOW_EPISODE, showEpisode = episode),
             allowOverride = trailer, isNextItem = false, preferAudioOnlyPlayback = true,
             onPlaybackCheckResult = { result = it }, adTagUrl = null,
         )
-        runMainLooperUntil { result != null }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         return result!!
-    }
-
-    /** A WAV file of one second of 8 kHz 16-bit mono silence. */
-    private fun silentWav(file: File): File {
-        val data = 16_000
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
-            .putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data)
-        file.writeBytes(header.array() + ByteArray(data))
-        return file
     }
 }
