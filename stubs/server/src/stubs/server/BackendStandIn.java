@@ -605,6 +605,7 @@ public final class BackendStandIn {
                 }
                 case "live" -> episodes.values().stream().filter(e -> e.has("status")).forEach(e -> out.add(item(kind, e, u)));
                 case "list" -> notificationLists(u).forEach(l -> out.add(item(kind, l, u)));
+                case "none" -> { }
                 case "any" -> List.of("ep", "video", "clip", "article").forEach(k -> out.addAll(select(k + ":" + arg, u)));
                 default -> kinds.get(kind).values().stream().filter(o -> matches(o, arg)).forEach(o -> out.add(item(kind, o, u)));
             }
@@ -672,6 +673,8 @@ public final class BackendStandIn {
         for (int k = 0; k < specs.size(); k++) {
             String kind = specs.get(k).split("\\|")[2].split(":")[0];
             JsonObject c = component(slug + "." + k, specs.get(k), u, 1);
+            // a component that the app fills itself (selector "none:") is sent without items
+            if (kind.equals("none")) { if (filter == null || !LABELS.containsKey(filter)) components.add(c); continue; }
             if (c.getAsJsonArray("items").isEmpty()) continue;
             if (LABELS.containsKey(kind) && filters.stream().noneMatch(f -> kind.equals(s(f, "slug")))) {
                 filters.add(obj("title", LABELS.get(kind), "slug", kind));
@@ -804,10 +807,14 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------------------------- user state
 
+    /** The backend's timestamps carry milliseconds: 2024-03-02T09:00:00.000Z. */
+    static final java.time.format.DateTimeFormatter MILLIS_UTC =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
     JsonObject userInfo(User u) {
         return obj("id", u.id, "recurlyAccountCode", u.id + "|recurly", "email", u.email, "firstName", u.first, "lastName", u.last,
             "avatar", IMG + "users/" + u.id + ".png", "username", u.email.substring(0, u.email.indexOf('@')), "accessLevel", u.plan,
-            "accountCreatedAt", u.since, "subscriptionId", u.sub == null ? "" : s(u.sub, "id"), "planType", u.plan,
+            "accountCreatedAt", MILLIS_UTC.format(Instant.parse(u.since)), "subscriptionId", u.sub == null ? "" : s(u.sub, "id"), "planType", u.plan,
             "cohorts", Objects.requireNonNullElse(u.cohorts, ""));
     }
 
