@@ -292,7 +292,7 @@ public final class BackendStandIn {
             case MW + "getClip" -> clipEpisode(found(bySlug(clips, r.q("slug"))), r.user);
             case "/middleware/v2/getContinueWatchingByIds" -> progressOf(r.need(), strings(r.body, "ids"));
             case "/middleware/v2/legacy/setTick" -> tick(r.need(), r);
-            case MW + "getPage" -> page(r.q("slug"), r.q("filter"), r.user);
+            case MW + "getPage" -> page(r.q("slug"), filterSlug(r.q("filter")), r.user);
             case MW + "getShowPage" -> showPage(found(bySlug(shows, r.q("slug"))), r.q("seasonId"), r.user);
             case MW + "getMoviePage" -> moviePage(found(bySlug(videos, r.q("slug"))), r.user);
             case MW + "getComponentItems" -> moreItems(r.q("pid"), Integer.parseInt(r.query.getOrDefault("page", "2")), r.user);
@@ -665,6 +665,13 @@ public final class BackendStandIn {
     JsonObject moreItems(String pid, int page, User u) {
         JsonObject c = component(pid, spec(pid), u, page);
         return obj("nextPageUrl", c.get("nextPageUrl"), "componentItems", c.get("items"));
+    }
+
+    /** A page's filter comes as Base64 of a JSON object ({"filterSlug": "ep"}); its slug, or null. */
+    static String filterSlug(String filter) {
+        if (filter == null || filter.isEmpty()) return null;
+        JsonObject f = JsonParser.parseString(new String(Base64.getDecoder().decode(filter), StandardCharsets.UTF_8)).getAsJsonObject();
+        return f.has("filterSlug") ? f.get("filterSlug").getAsString() : null;
     }
 
     JsonObject page(String slug, String filter, User u) {
