@@ -1015,7 +1015,7 @@ class DWAppViewModel @Inject internal constructor(
 
     private fun deferNotificationPermissionPrompt() {
         transientUIState.update {
-            it.copy(notificationPermissionRequest = null)
+            it.copy(notificationPermissionRequest = null, blurBackground = false)
         }
 
         viewModelScope.launch {
