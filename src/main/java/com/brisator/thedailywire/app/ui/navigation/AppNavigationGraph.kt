@@ -136,8 +136,7 @@ private fun NavGraphBuilder.settingsScreen(
     content: Function3<*, *, *, *>,
 ) {
     composable(destination.route) {
-        @Suppress("UNCHECKED_CAST")
-        ScreenTopBarHost(modifier, themeModeForRoute(destination.route), content as @Composable (Modifier) -> Unit)
+        ScreenTopBarHost(modifier, themeModeForRoute(destination.route), javaForm(content))
     }
 }
 
