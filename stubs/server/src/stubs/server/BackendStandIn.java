@@ -296,7 +296,7 @@ public final class BackendStandIn {
             case MW + "getClip" -> clipEpisode(found(bySlug(clips, r.q("slug"))), r.user);
             case "/middleware/v2/getContinueWatchingByIds" -> progressOf(r.need(), strings(r.body, "ids"));
             case "/middleware/v2/legacy/setTick" -> tick(r.need(), r);
-            case MW + "getPage" -> page(r.q("slug"), r.q("filter"), r.user);
+            case MW + "getPage" -> page(r.q("slug"), filterSlug(r.q("filter")), r.user);
             case MW + "getShowPage" -> showPage(found(bySlug(shows, r.q("slug"))), r.q("seasonId"), r.user);
             case MW + "getMoviePage" -> moviePage(found(bySlug(videos, r.q("slug"))), r.user);
             case MW + "getComponentItems" -> moreItems(r.q("pid"), Integer.parseInt(r.query.getOrDefault("page", "2")), r.user);
@@ -672,13 +672,22 @@ public final class BackendStandIn {
         return obj("nextPageUrl", c.get("nextPageUrl"), "componentItems", c.get("items"));
     }
 
+    /** A page's filter comes as Base64 of a JSON object ({"filterSlug": "ep"}); its slug, or null. */
+    static String filterSlug(String filter) {
+        if (filter == null || filter.isEmpty()) return null;
+        JsonObject f = JsonParser.parseString(new String(Base64.getDecoder().decode(filter), StandardCharsets.UTF_8)).getAsJsonObject();
+        return f.has("filterSlug") ? f.get("filterSlug").getAsString() : null;
+    }
+
     JsonObject page(String slug, String filter, User u) {
         List<String> specs = pageSpecs(found(slug));
         List<JsonObject> components = new ArrayList<>(), filters = new ArrayList<>();
         for (int k = 0; k < specs.size(); k++) {
             String kind = specs.get(k).split("\\|")[2].split(":")[0];
             JsonObject c = component(slug + "." + k, specs.get(k), u, 1);
-            if (c.getAsJsonArray("items").isEmpty() && !kind.equals("none")) continue;
+            // a component that the app fills itself (selector "none:") is sent without items
+            if (kind.equals("none")) { if (filter == null || !LABELS.containsKey(filter)) components.add(c); continue; }
+            if (c.getAsJsonArray("items").isEmpty()) continue;
             if (LABELS.containsKey(kind) && filters.stream().noneMatch(f -> kind.equals(s(f, "slug")))) {
                 filters.add(obj("title", LABELS.get(kind), "slug", kind));
             }
@@ -810,10 +819,14 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------------------------- user state
 
+    /** The backend's timestamps carry milliseconds: 2024-03-02T09:00:00.000Z. */
+    static final java.time.format.DateTimeFormatter MILLIS_UTC =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
     JsonObject userInfo(User u) {
         return obj("id", u.id, "recurlyAccountCode", u.id + "|recurly", "email", u.email, "firstName", u.first, "lastName", u.last,
             "avatar", IMG + "users/" + u.id + ".png", "username", u.email.substring(0, u.email.indexOf('@')), "accessLevel", u.plan,
-            "accountCreatedAt", u.since, "subscriptionId", u.sub == null ? "" : s(u.sub, "id"), "planType", u.plan,
+            "accountCreatedAt", MILLIS_UTC.format(Instant.parse(u.since)), "subscriptionId", u.sub == null ? "" : s(u.sub, "id"), "planType", u.plan,
             "cohorts", Objects.requireNonNullElse(u.cohorts, ""));
     }
 
