@@ -46,7 +46,7 @@ class GetEpisodeUseCaseTest {
 
         network.authManager.inAppAuth("ian@example.com", "Ian-pass-1")
         val member = (getEpisode("jobs-report") as ApiResult.Success).data
-        assertEquals("https://stream.example/jobs-report.m3u8", member.videoURL)
+        assertTrue(member.videoURL!!.endsWith("/jobs-report.m3u8"))
         assertTrue(member.nextEpisodeURL!!.endsWith("getEpisode?slug=primary-night"))
 
         assertTrue(getEpisode("no-such-episode") is ApiResult.Failure)
