@@ -25,6 +25,7 @@ import com.brisator.thedailywire.app.ui.screens.welcome.login.LoginScreen
 import com.brisator.thedailywire.app.ui.screens.welcome.signup.SignUpScreen
 import com.brisator.thedailywire.app.ui.screens.welcome.splash.SplashScreen
 import com.brisator.thedailywire.components.navigation.Destination
+import com.brisator.thedailywire.app.ui.utils.javaForm
 
 /**
  * The theme a screen asks for: the article and the election hub follow the app's theme setting,
@@ -136,17 +137,9 @@ private fun NavGraphBuilder.settingsScreen(
     content: Function3<*, *, *, *>,
 ) {
     composable(destination.route) {
-        @Suppress("UNCHECKED_CAST")
         ScreenTopBarHost(modifier, themeModeForRoute(destination.route), javaForm(content))
     }
 }
-
-/**
- * The composable lambda as the Function3 the Java composable takes. A Kotlin cast to a function
- * type checks the arity the lambda reports first, and a ComposableLambda reports 2.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> javaForm(content: Any): T = content as T
 
 /**
  * Kotlin form of the Java ScreenTopBarHost: it provides the top bar updater and the screen's dark

@@ -387,6 +387,13 @@ fun asyncImage(
     )
 }
 
+/**
+ * A composable lambda as the JVM function type a Java composable takes. A Kotlin cast to a function
+ * type checks the lowest arity the object reports, and a composable lambda is all arities at once.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaForm(content: Any): T = content as T
+
 /** A composable lambda held by Java (the Function2 of composer and flags) seen as the composable it is. */
 @Suppress("UNCHECKED_CAST")
 fun Function2<Composer, Int, Unit>.asComposable(): @Composable () -> Unit = this as @Composable () -> Unit

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import com.brisator.thedailywire.app.ui.utils.javaForm
 
 /**
  * Ignores both callbacks and always returns Unit, so calling it never cancels or confirms
@@ -33,14 +34,9 @@ fun DefaultDialog(
 ) {
     val dismiss = onDismiss ?: onDismissRequest ?: {}
     val color = backgroundColor ?: containerColor
-    // Taken as the JVM form without Kotlin's cast to a function type, which checks the lowest
-    // arity that the object has (a composable lambda is all arities at once) and would fail.
-    val content: Function4<() -> Unit, () -> Unit, Composer, Int, Unit> = jvmForm(dialogContent)
+    val content: Function4<() -> Unit, () -> Unit, Composer, Int, Unit> = javaForm(dialogContent)
     DefaultDialogKt.DefaultDialog_T042LqI(
         dismiss, onBack ?: dismiss, color?.value?.toLong() ?: 0L, onClose ?: dismiss, content,
         currentComposer, 0, if (color == null) 4 else 0,
     )
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> jvmForm(function: Any): T = function as T
