@@ -3,17 +3,29 @@ package com.brisator.thedailywire.app
 import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
 import com.brisator.thedailywire.app.dev.entity.Auth0Environment
 import com.brisator.thedailywire.app.playback.PlaybackService
 import com.brisator.thedailywire.app.ui.activity.DWActivity
+import com.brisator.thedailywire.components.api.StandInNetwork
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** Signs in through the app's own sign-in client, which stores the credentials the splash reads. */
 fun signIn(app: Application, email: String, password: String) {
@@ -46,4 +58,42 @@ fun startApp(app: Application, intent: Intent? = null): ActivityController<DWAct
         component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)),
     )
     return Robolectric.buildActivity(DWActivity::class.java, intent).setup()
+}
+
+/**
+ * A test of the running app (DWApplication, as the manifest names it) on a phone-sized screen:
+ * the backend stand-in runs for the class, and [compose] finds the started activity's nodes. One
+ * start a class: a second start in one class fails on the media session id.
+ */
+// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
+abstract class StartedAppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** Signs in as [email] and starts the app (with [intent], as a link opens it). */
+    fun startSignedIn(email: String, password: String, intent: Intent? = null): ActivityController<DWActivity> {
+        signIn(app, email, password)
+        return startApp(app, intent)
+    }
+
+    fun waitForTag(tag: String, timeoutMillis: Long = 30_000) =
+        compose.waitUntil(timeoutMillis) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    fun waitForText(text: String, timeoutMillis: Long = 30_000) =
+        compose.waitUntil(timeoutMillis) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StandInNetwork.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StandInNetwork.stop()
+    }
 }

@@ -1,6 +1,5 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -10,30 +9,21 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.components.download.MediaDownloadService
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
-import com.brisator.thedailywire.components.api.StandInNetwork
 import java.io.File
 import java.util.UUID
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -44,15 +34,8 @@ import org.robolectric.shadows.ShadowStorageManager
  * service the app starts (WorkManager set up as the app starts, for its scheduler), the downloads
  * centre reached from the profile, the show's downloads page, where the episode is deleted.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp", shadows = [DownloadsStartTest.DeviceStorage::class])
-class DownloadsStartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+@Config(shadows = [DownloadsStartTest.DeviceStorage::class])
+class DownloadsStartTest : StartedAppTest() {
     private var service: MediaDownloadService? = null
     private var startId = 0
 
@@ -75,9 +58,8 @@ class DownloadsStartTest {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             })
-        signIn(app, "ian@example.com", "Ian-pass-1")
-        startApp(app)
-        compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabProfile).fetchSemanticsNodes().isNotEmpty() }
+        startSignedIn("ian@example.com", "Ian-pass-1")
+        waitForTag(BottomBarTestTags.TabProfile, 60_000)
         runStartedServices()
         compose.onNodeWithTag(BottomBarTestTags.TabSearch).performClick()
         waitFor("componentItem.showsGrid")
@@ -117,9 +99,6 @@ class DownloadsStartTest {
         assertNull(service!!.userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun waitPaced(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
@@ -143,15 +122,5 @@ class DownloadsStartTest {
 
         @Implementation
         fun allocateBytes(uuid: UUID, bytes: Long) = Unit
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
     }
 }

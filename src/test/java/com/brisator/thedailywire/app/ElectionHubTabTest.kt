@@ -1,31 +1,19 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathHitTester
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.isRoot
-
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
-import com.brisator.thedailywire.components.api.StandInNetwork
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
@@ -37,26 +25,12 @@ import java.awt.Shape
  * hub shows the map of the backend's races and its feed, and a state tapped on the map opens that
  * state's sheet with its candidates.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    application = DWApplication::class, qualifiers = "w411dp-h891dp",
-    shadows = [ElectionHubTabTest.ShadowPathHitTester::class], instrumentedPackages = ["androidx.compose.ui.graphics"],
-)
-class ElectionHubTabTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
+@Config(shadows = [ElectionHubTabTest.ShadowPathHitTester::class], instrumentedPackages = ["androidx.compose.ui.graphics"])
+class ElectionHubTabTest : StartedAppTest() {
     @Test
     fun electionTabShowsTheHubAndATappedStatesSheet() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        signIn(app, "rita@example.com", "Rita-pass-1")
-        startApp(app)
-        compose.waitUntil(60_000) { compose.onAllNodesWithTag(BottomBarTestTags.TabElection).fetchSemanticsNodes().isNotEmpty() }
+        startSignedIn("rita@example.com", "Rita-pass-1")
+        waitForTag(BottomBarTestTags.TabElection, 60_000)
         compose.onNodeWithTag(BottomBarTestTags.TabElection).performClick()
         waitForText("Leans Democratic")
         waitForText("Election coverage")
@@ -93,15 +67,5 @@ class ElectionHubTabTest {
         fun contains(position: Long): Boolean = outline?.contains(
             Float.fromBits((position ushr 32).toInt()).toDouble(), Float.fromBits(position.toInt()).toDouble(),
         ) == true
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
     }
 }

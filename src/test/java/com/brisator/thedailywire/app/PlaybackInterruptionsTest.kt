@@ -1,25 +1,15 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import android.app.RemoteAction
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ui.PictureInPictureHelperKt
-import com.brisator.thedailywire.components.api.StandInNetwork
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * What reaches the running app from outside while it plays: headphones unplugged pause the
@@ -27,17 +17,9 @@ import org.robolectric.annotation.ConscryptMode
  * window's play/pause and forward buttons (their pending intents, to PipActionReceiver) act on it;
  * a locked player's window gets no buttons.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class)
-class PlaybackInterruptionsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class PlaybackInterruptionsTest : StartedAppTest() {
     @Test
     fun unpluggedHeadphonesAndThePictureInPictureButtonsActOnThePlayer() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         signIn(app, "ian@example.com", "Ian-pass-1")
         val link = Uri.parse("https://www.newsportal.example/episode/rates-on-hold")
         val manager = startApp(app, Intent(Intent.ACTION_VIEW, link)).get().playbackManager
@@ -69,14 +51,4 @@ class PlaybackInterruptionsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
-    }
 }
