@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.components.api.StandInNetwork
@@ -22,9 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Playback from the running app: a card tapped on the home feed plays in the playback service's
- * player through the controller the app attaches at its start, the collapsed player shows as the
- * mini player, and a second card's item replaces the first.
+ * Playback from the running app: an episode's play button on its show's page plays in the playback
+ * service's player through the controller the app attaches at its start, a card tapped on the home
+ * feed replaces it, the collapsed player shows as the mini player, and a second card's item
+ * replaces the first.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,9 +42,27 @@ class PlaybackStartTest {
         signIn(app, "ian@example.com", "Ian-pass-1")
         val manager = startApp(app).get().playbackManager
 
-        tapCard("componentItem.liveEpisodes")
+        // An episode's play button on a show's page (Search, a show card) plays the episode.
+        compose.waitUntil(60_000) { compose.onAllNodesWithTag("mainNav.tab.search").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("mainNav.tab.search").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("componentItem.showsGrid").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithTag("componentItem.showsGrid").onFirst().performClick()
+        val play = "componentItem.verticalShowEpisodesCarousel.playButton"
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(play, useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
+        // the list runs on below the bottom bar: scrolled to the last episode, the first one's button shows
+        compose.onAllNodesWithTag(play, useUnmergedTree = true)[2].performScrollTo()
+        compose.onAllNodesWithTag(play, useUnmergedTree = true).onFirst().performClick()
         compose.waitUntil(30_000) { compose.waitForIdle(); manager.isPlaying }
-        assertEquals("e7", manager.playbackManagerState.value.mediaItem?.mediaId)
+        assertEquals("e3", manager.playbackManagerState.value.mediaItem?.mediaId)
+        compose.onNodeWithTag("player.collapseButton").performClick()
+        compose.onNodeWithTag("mainNav.tab.news").performClick()
+
+        // A live episode's card on the home feed takes its place.
+        tapCard("componentItem.liveEpisodes")
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            manager.isPlaying && manager.playbackManagerState.value.mediaItem?.mediaId == "e7"
+        }
 
         compose.onNodeWithTag("player.collapseButton").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("miniplayer.container").fetchSemanticsNodes().isNotEmpty() }
