@@ -1,46 +1,27 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.os.Process
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.SessionToken
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.playback.PlaybackService
-import com.brisator.thedailywire.components.api.StandInNetwork
 import com.google.common.util.concurrent.ListenableFuture
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * Android Auto: a media browser that connects to the running app's playback service as the car
  * app does (the package PlaybackLibraryCallback takes for a car) browses the library and plays
  * an episode of it.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class)
-class AndroidAutoTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class AndroidAutoTest : StartedAppTest() {
     @Test
     fun aCarBrowsesTheLibraryAndPlaysAnEpisode() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         signIn(app, "ian@example.com", "Ian-pass-1")
         val manager = startApp(app).get().playbackManager
         // The car app's package, which the session checks against the caller's uid (here the app's own).
@@ -78,14 +59,4 @@ class AndroidAutoTest {
     }
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(8_000) { compose.waitForIdle(); condition() }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
-    }
 }

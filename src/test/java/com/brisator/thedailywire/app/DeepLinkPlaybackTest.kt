@@ -1,42 +1,22 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.brisator.thedailywire.components.api.StandInNetwork
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * Links into the app play their item: an episode link opens the app on the episode playing, whose
  * full-screen player shows its title and whose buttons pause, resume, seek and change the speed of the service's player;
  * a live-TV link given to the running app then plays the channel.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
-class DeepLinkPlaybackTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class DeepLinkPlaybackTest : StartedAppTest() {
     @Test
     fun linksPlayTheirItemAndThePlayerButtonsActOnIt() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         signIn(app, "ian@example.com", "Ian-pass-1")
         val start = startApp(app, link("episode/jobs-report"))
         val manager = start.get().playbackManager
@@ -61,14 +41,4 @@ class DeepLinkPlaybackTest {
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsportal.example/$path"))
 
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
-    }
 }

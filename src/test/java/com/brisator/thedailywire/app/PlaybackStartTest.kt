@@ -1,26 +1,15 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ApplicationProvider
-import com.brisator.thedailywire.components.api.StandInNetwork
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * Playback from the running app: an episode's play button on its show's page plays in the playback
@@ -28,24 +17,16 @@ import org.robolectric.annotation.ConscryptMode
  * feed replaces it, the collapsed player shows as the mini player, and a second card's item
  * replaces the first.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
-class PlaybackStartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class PlaybackStartTest : StartedAppTest() {
     @Test
     fun aTappedCardPlaysAndTheMiniPlayerShowsIt() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         signIn(app, "ian@example.com", "Ian-pass-1")
         val manager = startApp(app).get().playbackManager
 
         // An episode's play button on a show's page (Search, a show card) plays the episode.
-        compose.waitUntil(60_000) { compose.onAllNodesWithTag("mainNav.tab.search").fetchSemanticsNodes().isNotEmpty() }
+        waitForTag("mainNav.tab.search", 60_000)
         compose.onNodeWithTag("mainNav.tab.search").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("componentItem.showsGrid").fetchSemanticsNodes().isNotEmpty() }
+        waitForTag("componentItem.showsGrid")
         compose.onAllNodesWithTag("componentItem.showsGrid").onFirst().performClick()
         val play = "componentItem.verticalShowEpisodesCarousel.playButton"
         compose.waitUntil(30_000) { compose.onAllNodesWithTag(play, useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
@@ -65,7 +46,7 @@ class PlaybackStartTest {
         }
 
         compose.onNodeWithTag("player.collapseButton").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("miniplayer.container").fetchSemanticsNodes().isNotEmpty() }
+        waitForTag("miniplayer.container", 10_000)
 
         // The fast channel on the "Live TV" card takes the live episode's place.
         tapCard("componentItem.horizontalFastChannelsCarousel")
@@ -80,15 +61,5 @@ class PlaybackStartTest {
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasTestTag(tag)) }.isSuccess
         }
         compose.onAllNodesWithTag(tag).onFirst().performClick()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
     }
 }
