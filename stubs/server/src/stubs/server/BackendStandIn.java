@@ -887,16 +887,21 @@ public final class BackendStandIn {
         return obj("items", items);
     }
 
-    // The notification centre: general toggles and the hosts, each holding its own list (also read through getList("<host>-notifications")).
+    // The notification centre: general toggles, the hosts, each holding its own list (also read through getList("<host>-notifications")),
+    // and the topics, a list of lists: one per topic, holding its toggle.
     List<JsonObject> notificationLists(User u) {
         JsonObject n = data.getAsJsonObject("notifications");
-        List<JsonObject> general = new ArrayList<>(), hostItems = new ArrayList<>();
+        List<JsonObject> general = new ArrayList<>(), hostItems = new ArrayList<>(), topicItems = new ArrayList<>();
         n.getAsJsonArray("general").forEach(g -> general.add(toggle(g.getAsJsonArray().get(0).getAsInt(), i(n, "channel"),
             g.getAsJsonArray().get(1).getAsString(), g.getAsJsonArray().get(2).getAsString(), u)));
         hosts.values().forEach(h -> hostItems.add(obj("type", "host", "name", s(h, "name"), "imageURL", IMG + s(h, "slug") + ".jpg",
             "pid", s(h, "id"), "slug", s(h, "slug"), "subList", hostList(s(h, "slug"), u))));
+        List<String> topicIds = new ArrayList<>(topics.keySet());
+        topics.values().forEach(t -> topicItems.add(obj("type", "list", "title", s(t, "title"), "pid", s(t, "id"), "slug", s(t, "slug"),
+            "subList", list("notifications-" + s(t, "id"), s(t, "slug"), s(t, "title"), List.of(toggle(i(n, "topicTypeBase")
+                + topicIds.indexOf(s(t, "id")), i(n, "topicChannel"), "New on " + s(t, "title"), "Stories tagged " + s(t, "title") + ".", u))))));
         return List.of(list("notifications-general", "general", "General", general),
-            list("notifications-hosts", "hosts", "Hosts", hostItems));
+            list("notifications-hosts", "hosts", "Hosts", hostItems), list("notifications-topics", "topics", "Topics", topicItems));
     }
 
     JsonObject hostList(String slug, User u) {
@@ -921,8 +926,8 @@ public final class BackendStandIn {
         User u = users.get(String.valueOf(r.p("email")).toLowerCase(Locale.ROOT));
         if (u == null) throw fail(404, "Unknown email");
         JsonObject n = data.getAsJsonObject("notifications");
-        int type = r.body.get("messageTypeID").getAsInt(), base = i(n, "hostTypeBase");
-        boolean known = type >= base && type < base + hosts.size();
+        int type = r.body.get("messageTypeID").getAsInt(), base = i(n, "hostTypeBase"), topicBase = i(n, "topicTypeBase");
+        boolean known = type >= base && type < base + hosts.size() || type >= topicBase && type < topicBase + topics.size();
         for (JsonElement g : n.getAsJsonArray("general")) known |= g.getAsJsonArray().get(0).getAsInt() == type;
         if (!known) throw fail(400, "Unknown message type");
         if (subscribe) u.notifications.add(type); else u.notifications.remove(type);

@@ -1,10 +1,13 @@
 package com.brisator.thedailywire.app
 
 import android.app.Application
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
@@ -21,7 +24,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Settings from the profile tab's gear: the playback speed picked on its screen (App preferences,
- * Media playback, Playback speed) is saved and shows again when the screen is opened anew.
+ * Media playback, Playback speed) is saved and shows again when the screen is opened anew; then the
+ * notification centre's list of lists opens, and a toggle on one of them is saved on the stand-in.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,6 +60,20 @@ class SettingsFromProfileTest {
         tap("topbar.backButton")
         tap("settings.playbackPreferences.playbackSpeed")
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(half).assertIsSelected() }.isSuccess }
+
+        // The notification centre's Topics section is a list of lists: a topic opens its toggle.
+        repeat(3) { tap("topbar.backButton") }
+        tap("settings.notificationCenter")
+        tapText("Topics")
+        tapText("Economy")
+        val economy = SettingsTestTags.NotificationCenterToggles.toggle(300, "New on Economy")
+        tap(economy)
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(economy).assertIsOn() }.isSuccess }
+    }
+
+    private fun tapText(text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text).performClick()
     }
 
     companion object {
