@@ -25,7 +25,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Settings from the profile tab's gear: the playback speed picked on its screen (App preferences,
  * Media playback, Playback speed) is saved and shows again when the screen is opened anew; then the
- * notification centre's list of lists opens, and a toggle on one of them is saved on the stand-in.
+ * notification centre's list of lists opens, and a toggle on one of them is saved on the stand-in;
+ * its hosts section opens the hosts screen.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,6 +70,10 @@ class SettingsFromProfileTest {
         val economy = SettingsTestTags.NotificationCenterToggles.toggle(300, "New on Economy")
         tap(economy)
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(economy).assertIsOn() }.isSuccess }
+        // The Hosts section, a list of hosts, opens the hosts screen.
+        repeat(2) { tap("topbar.backButton") }
+        tapText("Hosts")
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Ava Stone").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun tapText(text: String) {
