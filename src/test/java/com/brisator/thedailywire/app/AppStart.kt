@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
@@ -83,6 +85,12 @@ abstract class StartedAppTest {
 
     fun waitForTag(tag: String, timeoutMillis: Long = 30_000) =
         compose.waitUntil(timeoutMillis) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Taps the node tagged [tag] once it shows. */
+    fun tap(tag: String) {
+        waitForTag(tag)
+        compose.onNodeWithTag(tag).performClick()
+    }
 
     fun waitForText(text: String, timeoutMillis: Long = 30_000) =
         compose.waitUntil(timeoutMillis) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

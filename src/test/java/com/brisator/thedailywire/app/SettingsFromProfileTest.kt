@@ -1,26 +1,13 @@
 package com.brisator.thedailywire.app
 
-import android.app.Application
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsTestTags
-import com.brisator.thedailywire.components.api.StandInNetwork
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * Settings from the profile tab's gear: the playback speed picked on its screen (App preferences,
@@ -28,24 +15,10 @@ import org.robolectric.annotation.ConscryptMode
  * notification centre's list of lists opens, and a toggle on one of them is saved on the stand-in;
  * its hosts section opens the hosts screen.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
-class SettingsFromProfileTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private fun tap(tag: String) {
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag(tag).performClick()
-    }
-
+class SettingsFromProfileTest : StartedAppTest() {
     @Test
     fun playbackSpeedPickedInSettingsIsSavedAndShownAgain() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        signIn(app, "ian@example.com", "Ian-pass-1")
-        startApp(app)
+        startSignedIn("ian@example.com", "Ian-pass-1")
         // A new user first closes the onboarding sheet and answers the notification prompt.
         tap("onboarding.close")
         tap("notifications.maybeLater")
@@ -73,21 +46,11 @@ class SettingsFromProfileTest {
         // The Hosts section, a list of hosts, opens the hosts screen.
         repeat(2) { tap("topbar.backButton") }
         tapText("Hosts")
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Ava Stone").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Ava Stone")
     }
 
     private fun tapText(text: String) {
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitForText(text)
         compose.onNodeWithText(text).performClick()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = StandInNetwork.stop()
     }
 }
