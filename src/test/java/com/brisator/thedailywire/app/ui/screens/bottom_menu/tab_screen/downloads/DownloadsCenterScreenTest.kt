@@ -1,19 +1,13 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import com.brisator.thedailywire.app.ui.screens.ScreenTest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import coil3.ImageLoader
 import com.brisator.thedailywire.app.components.download.MediaDownloadManager
 import com.brisator.thedailywire.app.domain.local.db.usecase.CacheImagesUseCase
@@ -27,81 +21,38 @@ import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetEpisodeUseCas
 import com.brisator.thedailywire.app.analytics.firebase.impl.FirebaseWrapperImpl
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityManager
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
-import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
-import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.navigation.Destinations
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_host.HostTabEvent
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowScreen
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.downloads.show.DownloadCenterShowViewModel
-import com.brisator.thedailywire.app.ui.utils.device.DeviceType
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.api.retrofit_dw.dtos.Downloads
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.navigation.NavigationManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /**
  * The downloads centre and its show page on the user's downloads database: a show saved for
  * offline (its episodes' download data from the backend stand-in) is listed in the centre, a tap
  * on it asks for the show page, which lists the show's episodes.
  */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-class DownloadsCenterScreenTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val scope = CoroutineScope(SupervisorJob())
-    private val network = StandInNetwork(context, scope)
+class DownloadsCenterScreenTest : ScreenTest() {
+    private val network = StandInNetwork(app, scope)
 
-    @get:Rule(order = 0)
-    val registerHost = object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule(order = 1)
-    val compose = createComposeRule()
-
-    @After
-    fun tearDown() = scope.cancel()
-
-    private fun setScreen(content: @Composable () -> Unit) = compose.setContent {
-        val activity = LocalContext.current as ComponentActivity
-        CompositionLocalProvider(
-            LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
-            LocalTopBarUpdater provides {},
-            LocalAnalyticsManager provides network.analyticsManager,
-        ) {
-            DWTheme { content() }
-        }
-    }
+    private fun setScreen(content: @Composable () -> Unit) =
+        setScreen(LocalAnalyticsManager provides network.analyticsManager, content = content)
 
     private val dispatchers = AppDispatchers()
     private val getEpisode = GetEpisodeUseCase(network.verifier, network.api)
-    private val save = SaveOfflineContentUseCase(network.offlineContent, CacheImagesUseCase(ImageLoader.Builder(context).build(), context), getEpisode)
+    private val save = SaveOfflineContentUseCase(network.offlineContent, CacheImagesUseCase(ImageLoader.Builder(app).build(), app), getEpisode)
     private val offline by lazy { GetOfflineContentUseCase(network.offlineContent, network.downloads) }
     private val downloadManager by lazy {
         MediaDownloadManager(
-            context, network.downloads, GetDownloadsUseCase(network.api, network.verifier, network.preferences), save,
+            app, network.downloads, GetDownloadsUseCase(network.api, network.verifier, network.preferences), save,
             AcknowledgeDownloadUseCase(network.verifier, network.api, network.offlineContent, network.authManager, FirebaseWrapperImpl()),
             DeleteOfflineContentUseCase(network.offlineContent), offline, scope,
         )
@@ -149,15 +100,5 @@ class DownloadsCenterScreenTest {
         waitForText("The jobs report")
         compose.onNodeWithText("Rates on hold").assertIsDisplayed()
         compose.onNodeWithText("2025 (2)").assertIsDisplayed()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = StandInNetwork.stop()
     }
 }

@@ -1,21 +1,14 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.home
 
-import android.app.Application
-import android.content.ComponentName
+import com.brisator.thedailywire.app.ui.screens.ScreenTest
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.ab_tasty.VisitorIdManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
@@ -53,55 +46,21 @@ import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
-import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
-import com.brisator.thedailywire.app.ui.utils.device.DeviceType
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.app.ui.utils.ToastModel
 import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.common.LoadableUiState
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.navigation.NavigationManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** The home tab, opened signed out, loads the stand-in's home page with its components. */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-class HomeScreenViewModelTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val scope = CoroutineScope(SupervisorJob())
+class HomeScreenViewModelTest : ScreenTest() {
     private lateinit var abTasty: ABTastyManager
     private lateinit var analytics: AnalyticsManager
-
-    // The compose rule's bare activity is not in the app's manifest, so it is registered first.
-    @get:Rule(order = 0)
-    val registerHost = object : ExternalResource() {
-        override fun before() {
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule(order = 1)
-    val compose = createComposeRule()
-
-    @After
-    fun tearDown() = scope.cancel()
 
     @Test
     fun theHomeTabLoadsItsComponents() {
@@ -125,17 +84,11 @@ class HomeScreenViewModelTest {
     fun theHomeScreenShowsThePage() {
         val model = homeScreenViewModel()
         var topBar: Any? = null
-        compose.setContent {
-            CompositionLocalProvider(
-                LocalDeviceOrientationController provides
-                    rememberOrientationController(LocalContext.current as ComponentActivity, false, DeviceType.PHONE),
-                LocalABTastyManager provides abTasty,
-                LocalTopBarUpdater provides { topBar = it },
-                LocalAnalyticsManager provides analytics,
-            ) {
-                DWTheme { HomeScreen(Modifier.height(300.dp), model) {} }
-            }
-        }
+        setScreen(
+            LocalABTastyManager provides abTasty,
+            LocalTopBarUpdater provides { topBar = it },
+            LocalAnalyticsManager provides analytics,
+        ) { HomeScreen(Modifier.height(300.dp), model) {} }
         awaitUntil { model.uiState.value.homePageState is LoadableUiState.Available }
 
         compose.onNodeWithTag("news.screen").assertIsDisplayed()
@@ -189,15 +142,5 @@ class HomeScreenViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = StandInNetwork.stop()
     }
 }

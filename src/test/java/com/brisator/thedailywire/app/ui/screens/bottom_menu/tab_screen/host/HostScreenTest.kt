@@ -1,20 +1,14 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.host
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
+import com.brisator.thedailywire.app.ui.screens.ScreenTest
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.analytics.parsely.ParselyManager
 import com.brisator.thedailywire.app.common.ApiRequestWrapper
@@ -39,67 +33,25 @@ import com.brisator.thedailywire.app.managers.ads.analytics.AdvertisementAnalyti
 import com.brisator.thedailywire.app.managers.connectivity.ConnectivityManager
 import com.brisator.thedailywire.app.managers.userinfo.UserInfoUpdateManager
 import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
-import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository
-import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.utils.ToastModel
-import com.brisator.thedailywire.app.ui.utils.device.DeviceType
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
 import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.concurency.AppDispatchers
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.navigation.NavigationManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** A host's page, opened from its slug, shows the host's biography from the backend stand-in and the follow button. */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-class HostScreenTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val scope = CoroutineScope(SupervisorJob())
+class HostScreenTest : ScreenTest() {
     private val network = StandInNetwork(app, scope)
-
-    @get:Rule(order = 0)
-    val registerHost = object : ExternalResource() {
-        override fun before() {
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule(order = 1)
-    val compose = createComposeRule()
-
-    @After
-    fun tearDown() = scope.cancel()
 
     @Test
     fun hostPageShowsTheHostsBiographyAndFollowButton() {
         val model = hostViewModel("ava-stone")
-        compose.setContent {
-            val activity = LocalContext.current as ComponentActivity
-            CompositionLocalProvider(
-                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
-                LocalTopBarUpdater provides {},
-                LocalAnalyticsManager provides network.analyticsManager,
-            ) {
-                DWTheme { HostScreen(Modifier, model) {} }
-            }
-        }
+        setScreen(
+            LocalAnalyticsManager provides network.analyticsManager,
+        ) { HostScreen(Modifier, model) {} }
 
         val biography = "Ava hosts the morning news podcast and writes on the economy."
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(biography)).fetchSemanticsNodes().isNotEmpty() }
@@ -139,15 +91,5 @@ class HostScreenTest {
             ),
             SavedStateHandle(mapOf("host" to slug)),
         )
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = StandInNetwork.stop()
     }
 }

@@ -1,18 +1,12 @@
 package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.video
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
+import com.brisator.thedailywire.app.ui.screens.ScreenTest
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.analytics.parsely.ParselyManager
 import com.brisator.thedailywire.app.config.RemoteConfigWrapper
 import com.brisator.thedailywire.app.data.movie.MovieMapper
@@ -27,54 +21,17 @@ import com.brisator.thedailywire.app.ui.activity.LocalAnalyticsManager
 import com.brisator.thedailywire.app.ui.activity.LocalAuthManager
 import com.brisator.thedailywire.app.ui.activity.LocalEventsManager
 import com.brisator.thedailywire.app.ui.activity.LocalPlaybackManager
-import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.components.overflow.DynamicDataRepository
-import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.utils.ToastModel
-import com.brisator.thedailywire.app.ui.utils.device.DeviceType
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
-import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
-import com.brisator.thedailywire.components.api.StandInNetwork
 import com.brisator.thedailywire.components.common.ResourcesProvider
 import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.navigation.NavigationManager
 import com.brisator.thedailywire.components.utils.TimeUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** A video's page, opened on its slug, shows the video the stand-in serves: its description under the actions. */
-// The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@RunWith(RobolectricTestRunner::class)
-class VideoScreenTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val scope = CoroutineScope(SupervisorJob())
-
-    // createComposeRule launches a bare ComponentActivity; the app's manifest does not list it.
-    @get:Rule(order = 0)
-    val registerHost = object : ExternalResource() {
-        override fun before() {
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule(order = 1)
-    val compose = createComposeRule()
-
-    @After
-    fun tearDown() = scope.cancel()
+class VideoScreenTest : ScreenTest() {
 
     @Test
     fun theVideoPageShowsTheVideosDescription() = with(PlaybackGraph(app, scope)) {
@@ -91,34 +48,17 @@ class VideoScreenTest {
             DynamicDataRepository(), ConnectivityManager(), UserInfoUpdateManager(getUserInfo, authManager, dispatchers, events),
             authManager, resources, SavedStateHandle(mapOf("video_slug" to "harbor-lights")),
         )
-        compose.setContent {
-            val activity = LocalContext.current as ComponentActivity
-            CompositionLocalProvider(
-                LocalDeviceOrientationController provides rememberOrientationController(activity, false, DeviceType.PHONE),
-                LocalAnalyticsManager provides analyticsManager,
-                LocalAuthManager provides authManager,
-                LocalEventsManager provides events,
-                LocalPlaybackManager provides playbackManager,
-                LocalTopBarUpdater provides {},
-            ) {
-                DWTheme { VideoScreen(Modifier, viewModel) {} }
-            }
-        }
+        setScreen(
+            LocalAnalyticsManager provides analyticsManager,
+            LocalAuthManager provides authManager,
+            LocalEventsManager provides events,
+            LocalPlaybackManager provides playbackManager,
+        ) { VideoScreen(Modifier, viewModel) {} }
 
         // The screen's start asks its view model for the page; the stand-in's "Harbor Lights". Its
         // description is shown cut to two lines with the "more" action, which takes the click.
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("video.screen")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("A harbor town keeps its lighthouse burning.") and hasClickAction()).assertIsDisplayed()
         Unit
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() = StandInNetwork.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = StandInNetwork.stop()
     }
 }
