@@ -19,7 +19,6 @@ import com.brisator.thedailywire.app.components.download.MediaDownloadService
 import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import java.io.File
 import java.util.UUID
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -96,7 +95,8 @@ class DownloadsStartTest : StartedAppTest() {
             compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isEmpty()
         }
         waitPaced { compose.onAllNodes(hasText("The Morning Brief")).fetchSemanticsNodes().isEmpty() }
-        assertNull(service!!.userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3"))
+        // the download manager drops it from its index on its own thread, after the page has gone
+        waitPaced { service!!.userDownloadsProvider.getDownloadsManager().downloadIndex.getDownload("e3") == null }
     }
 
     private fun waitPaced(condition: () -> Boolean) {
