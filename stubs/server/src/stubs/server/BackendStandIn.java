@@ -3,7 +3,8 @@
  * loopback that answers the app's own backend (BrisaTorService under /middleware/v1..v7,
  * BillingService under /__/v1/dw/..., LiveChatService under /__/v2|v3/chat/...) and the Auth0
  * sign-in calls of the auth code (/oauth/token, /dbconnections/signup, /dbconnections/change_password)
- * from stubs/server/data/backend.json and its own in-memory state. The same routes are served over
+ * from stubs/server/data/backend.json and its own in-memory state (a reset mail it "sends" goes to
+ * its outbox). The same routes are served over
  * plain HTTP (url()) and over HTTPS (auth0Domain()), since Auth0's SDK only accepts https domains;
  * the HTTPS key is made once with the JDK's keytool. See README, "Backend stand-in".
  */
@@ -41,6 +42,12 @@ public final class BackendStandIn {
     static final Map<String, String> LABELS = Map.of("ep", "Episodes", "show", "Shows", "video", "Films",
         "clip", "Clips", "article", "Articles", "host", "Hosts");
     static final char[] STORE_PASSWORD = "standin".toCharArray();
+
+    static {
+        // Idle connections stay open as long as OkHttp's pool keeps them (5 minutes): the JDK
+        // server's 30 seconds would close ones that the app, which does not retry, reuses later.
+        System.setProperty("sun.net.httpserver.idleInterval", "300");
+    }
 
     /** Starts the stand-in on -Dport (HTTP) and -DtlsPort (HTTPS), 0 taking a free port. */
     public static void main(String[] args) throws Exception {
@@ -101,6 +108,10 @@ public final class BackendStandIn {
     SSLContext tls;
     long nextMessageId = 1, nextUser = 100;
     int recommendations;
+    /** The mails it has sent (Auth0's password-reset mail), oldest first: a test reads them here. */
+    public final List<Mail> outbox = Collections.synchronizedList(new ArrayList<>());
+
+    public record Mail(String to, String subject, String link) {}
 
     private BackendStandIn(int port, int tlsPort) throws Exception {
         try (InputStream in = Files.newInputStream(Path.of(System.getProperty("backend.data",
@@ -326,7 +337,7 @@ public final class BackendStandIn {
             // Auth0 authentication API
             case "/oauth/token" -> token(r);
             case "/dbconnections/signup" -> signUp(r);
-            case "/dbconnections/change_password" -> "We've just sent you an email to reset your password.";
+            case "/dbconnections/change_password" -> changePassword(r);
             default -> throw fail(404, "No route " + r.method + " " + path);
         };
     }
@@ -1267,6 +1278,15 @@ public final class BackendStandIn {
         u.since = Instant.now().toString();
         users.put(u.email, u);
         return obj("_id", u.id, "email", u.email, "email_verified", false);
+    }
+
+    /** Auth0 gives the same answer whether or not the address has an account, and mails only an account's. */
+    String changePassword(Req r) {
+        String email = Objects.requireNonNullElse(r.q("email"), String.valueOf(r.p("email"))).toLowerCase(Locale.ROOT);
+        if (users.containsKey(email)) {
+            outbox.add(new Mail(email, "Reset your password", "https://" + r.host + "/lo/reset?ticket=" + newToken()));
+        }
+        return "We've just sent you an email to reset your password.";
     }
 
     static Fail auth0(int status, String error, String description) {

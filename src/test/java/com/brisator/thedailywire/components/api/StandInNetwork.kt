@@ -135,7 +135,9 @@ class StandInNetwork(private val app: Application, private val scope: CoroutineS
     }
 
     companion object {
-        private lateinit var server: BackendStandIn
+        /** The running stand-in, whose state (as its outbox) a test may read. */
+        lateinit var server: BackendStandIn
+            private set
 
         /** Starts the stand-in; the app's base URLs and Auth0 domain then point at it. */
         fun start() {
