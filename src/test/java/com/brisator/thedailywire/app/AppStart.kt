@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.app.auth.auth0.AuthenticationClientImpl
 import com.brisator.thedailywire.app.dev.entity.Auth0Environment
 import com.brisator.thedailywire.app.playback.PlaybackService
+import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.activity.DWActivity
 import com.brisator.thedailywire.components.api.StandInNetwork
 import kotlinx.coroutines.runBlocking
@@ -82,6 +83,17 @@ abstract class StartedAppTest {
         signIn(app, email, password)
         return startApp(app, intent)
     }
+
+    /**
+     * Signs in as [email], starts the app, closes the onboarding sheet, answers the notification
+     * prompt with "Maybe later", as a new user first does, and opens the profile tab.
+     */
+    fun openProfileSignedIn(email: String, password: String): ActivityController<DWActivity> =
+        startSignedIn(email, password).also {
+            tap("onboarding.close")
+            tap("notifications.maybeLater")
+            tap(BottomBarTestTags.TabProfile)
+        }
 
     fun waitForTag(tag: String, timeoutMillis: Long = 30_000) =
         compose.waitUntil(timeoutMillis) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.screens.settings.dev.DevSettingsTestTags
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +28,7 @@ import org.robolectric.shadows.ShadowToast
 class DevSettingsFromLegalTest : StartedAppTest() {
     @Test
     fun secretFromLegalOpensTheDeveloperSettings() {
-        startSignedIn("ian@example.com", "Ian-pass-1")
-        tap("onboarding.close")
-        tap("notifications.maybeLater")
-        tap(BottomBarTestTags.TabProfile)
+        openProfileSignedIn("ian@example.com", "Ian-pass-1")
         tap("profile.settings")
         tap("settings.legal")
         waitForTag("settings.legal.about")

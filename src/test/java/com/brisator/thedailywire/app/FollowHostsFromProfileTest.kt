@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import org.junit.Test
 
 /**
@@ -30,10 +29,7 @@ class FollowHostsFromProfileTest : StartedAppTest() {
 
     @Test
     fun followedHostsAreSavedOnTheBackend() {
-        startSignedIn("ian@example.com", "Ian-pass-1")
-        tap("onboarding.close")
-        tap("notifications.maybeLater")
-        tap(BottomBarTestTags.TabProfile)
+        openProfileSignedIn("ian@example.com", "Ian-pass-1")
         tap("componentItem.followedHostsCarousel.moreHostsButton")
         turn("Ben Cole", following = false)
         turn("Cara Diaz", following = false)

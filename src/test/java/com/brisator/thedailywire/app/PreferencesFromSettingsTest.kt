@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.brisator.thedailywire.app.ui.activity.DWAppViewModel
-import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.designsystem.theme.AppThemeMode
 import com.brisator.thedailywire.app.ui.screens.bottom_menu.MenuTab
 import com.brisator.thedailywire.components.local.preferences.ArticleZoomFactor
@@ -38,11 +37,8 @@ class PreferencesFromSettingsTest : StartedAppTest() {
 
     @Test
     fun preferencesChosenInSettingsReachTheApp() {
-        val controller = startSignedIn("ian@example.com", "Ian-pass-1")
+        val controller = openProfileSignedIn("ian@example.com", "Ian-pass-1")
         model = ViewModelProvider(controller.get())[DWAppViewModel::class.java]
-        tap("onboarding.close")
-        tap("notifications.maybeLater")
-        tap(BottomBarTestTags.TabProfile)
         tap("profile.settings")
         tap("settings.appPreferences")
         tap("settings.appPreferences.playbackPreferences")

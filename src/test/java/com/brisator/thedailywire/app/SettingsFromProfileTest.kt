@@ -5,7 +5,6 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.screens.settings.SettingsTestTags
 import org.junit.Test
 
@@ -18,11 +17,7 @@ import org.junit.Test
 class SettingsFromProfileTest : StartedAppTest() {
     @Test
     fun playbackSpeedPickedInSettingsIsSavedAndShownAgain() {
-        startSignedIn("ian@example.com", "Ian-pass-1")
-        // A new user first closes the onboarding sheet and answers the notification prompt.
-        tap("onboarding.close")
-        tap("notifications.maybeLater")
-        tap(BottomBarTestTags.TabProfile)
+        openProfileSignedIn("ian@example.com", "Ian-pass-1")
         tap("profile.settings")
         tap("settings.appPreferences")
         tap("settings.appPreferences.playbackPreferences")
