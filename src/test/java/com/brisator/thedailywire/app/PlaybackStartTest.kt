@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -35,6 +36,10 @@ class PlaybackStartTest : StartedAppTest() {
         compose.onAllNodesWithTag(play, useUnmergedTree = true).onFirst().performClick()
         compose.waitUntil(30_000) { compose.waitForIdle(); manager.isPlaying }
         assertEquals("e3", manager.playbackManagerState.value.mediaItem?.mediaId)
+        // the full-screen player's seek bar moves on as the episode plays
+        compose.waitUntil(30_000) {
+            compose.onNodeWithTag("player.seekBar").fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current > 0f
+        }
         compose.onNodeWithTag("player.collapseButton").performClick()
         compose.onNodeWithTag("mainNav.tab.news").performClick()
 

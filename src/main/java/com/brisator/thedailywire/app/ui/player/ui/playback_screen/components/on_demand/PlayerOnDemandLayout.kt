@@ -81,6 +81,7 @@ import com.brisator.thedailywire.app.ui.player.ui.playback_screen.PlaybackUiStat
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayNextEpisodeOverlay
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayerAction
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayerSeekBar
+import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayerSeekBarPositionCollector
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.PlayerSpeedAction
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.on_demand.components.PlayerOnDemandAboutBlock
 import com.brisator.thedailywire.app.ui.player.ui.playback_screen.components.videoad.components.VideoAdPlayerControls
@@ -247,6 +248,9 @@ private fun PlayerControls(
     val playbackManagerState by playbackManager.playbackManagerState.collectAsState()
     val isPlaying = playbackManagerState.isPlayingNow
     val playerPlaybackState = playbackManagerState.playerPlaybackState
+    LaunchedEffect(Unit) {
+        playbackManager.contentPositionFlow.collect(PlayerSeekBarPositionCollector(playbackManager))
+    }
 
     Column(
         modifier = Modifier
