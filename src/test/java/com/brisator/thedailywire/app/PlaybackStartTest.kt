@@ -1,7 +1,10 @@
 package com.brisator.thedailywire.app
 
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
@@ -36,6 +39,8 @@ class PlaybackStartTest : StartedAppTest() {
         compose.waitUntil(30_000) { compose.waitForIdle(); manager.isPlaying }
         assertEquals("e3", manager.playbackManagerState.value.mediaItem?.mediaId)
         compose.onNodeWithTag("player.collapseButton").performClick()
+        // the mini player names the episode's show
+        compose.onNodeWithTag("miniplayer.title", useUnmergedTree = true).assertTextEquals("The Morning Brief")
         compose.onNodeWithTag("mainNav.tab.news").performClick()
 
         // A live episode's card on the home feed takes its place.
@@ -47,6 +52,8 @@ class PlaybackStartTest : StartedAppTest() {
 
         compose.onNodeWithTag("player.collapseButton").performClick()
         waitForTag("miniplayer.container", 10_000)
+        // the live layout names the show too, beside its live dot ("Live" stands only where an item has no show)
+        compose.onNode(hasText("The Morning Brief") and hasAnyAncestor(hasTestTag("miniplayer.container")), true).assertExists()
 
         // The fast channel on the "Live TV" card takes the live episode's place.
         tapCard("componentItem.horizontalFastChannelsCarousel")

@@ -120,7 +120,7 @@ class PlaybackViewModel(
         currentState.copy(
             contentDisplayInfo = ContentDisplayInfo(
                 mediaItemMetaData?.title?.toString(),
-                mediaItemMetaData?.albumTitle?.toString(),
+                mediaItemMetaData?.subtitle?.toString(),
                 mediaItemMetaData?.artworkUri?.toString(),
                 mediaItemMetaData?.artist?.toString(),
                 mediaItemMetaData?.getPublishDate(),
@@ -136,7 +136,7 @@ class PlaybackViewModel(
             ),
             playbackAnalyticsProperties = PlaybackAnalyticsProperties(
                 mediaItemMetaData?.title?.toString(),
-                mediaItemMetaData?.albumTitle?.toString(),
+                mediaItemMetaData?.subtitle?.toString(),
                 mediaItemMetaData?.getAnalyticsContentType(),
                 playbackManager.getPlayerAnalyticsPath()
             ),
@@ -547,7 +547,7 @@ class PlaybackViewModel(
                 val mediaMetaData = mediaItem?.mediaMetadata
                 // Program and title prefer the player's metadata, fall back to the media item's,
                 // and become empty strings when neither has them.
-                val programName = mediaItemMetaData?.albumTitle ?: mediaMetaData?.albumTitle ?: ""
+                val programName = mediaItemMetaData?.subtitle ?: mediaMetaData?.subtitle ?: ""
                 val title = mediaItemMetaData?.title ?: mediaMetaData?.title ?: ""
 
                 analyticsManager.track(
@@ -823,7 +823,7 @@ class PlaybackViewModel(
                     label = it.label,
                     location = EventProperties.ContentLocation.AUDIO_VIDEO_TOGGLE.value,
                     contentName = playbackManager.playbackManagerState.value.mediaItemMetaData?.title?.toString(),
-                    contentProgram = playbackManager.playbackManagerState.value.mediaItemMetaData?.albumTitle.toString(),
+                    contentProgram = playbackManager.playbackManagerState.value.mediaItemMetaData?.subtitle.toString(),
                     contentType = EventProperties.ContentType.VIDEO.value,
                     path = playbackManager.getPlayerAnalyticsPath()
                 )
