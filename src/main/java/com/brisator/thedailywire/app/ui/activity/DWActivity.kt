@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.app.ui.activity
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brisator.thedailywire.app.ab_tasty.ABTastyManager
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.analytics.firebase.constants.FirebaseEvent
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseWrapper
 import com.brisator.thedailywire.app.analytics.kochava.KochavaManager
 import com.brisator.thedailywire.app.analytics.mux.MuxManager
@@ -31,6 +34,7 @@ import com.brisator.thedailywire.app.managers.notifications.DeeplinkManager
 import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager
 import com.brisator.thedailywire.app.managers.personalized_data_manager.PersonalizedDataManager
 import com.brisator.thedailywire.app.playback.PlaybackManager
+import com.brisator.thedailywire.app.ui.PictureInPictureHelperKt
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.deviceTypeFlow
@@ -127,6 +131,30 @@ class DWActivity : Hilt_DWActivity() {
     override fun onDestroy() {
         contentResolver.unregisterContentObserver(rotationObserver)
         super.onDestroy()
+    }
+
+    /**
+     * Leaving the app while a video plays keeps it playing in the picture-in-picture window, with
+     * the buttons of the current item: none while a video ad locks the player or for live items.
+     */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !playbackManager.isPlaying || playbackManager.isAudioOnlyPlaying()) return
+        try {
+            enterPictureInPictureMode(
+                PictureInPictureHelperKt.buildPIPParams(
+                    this,
+                    playbackManager.isPlaying,
+                    videoAdManager.videoAdStateFlow.value.lockPlayerView,
+                    playbackManager.isLive() || playbackManager.isFastChannelPlaying(),
+                ),
+            )
+        } catch (e: Exception) {
+            FirebaseDebugAnalytics.getInstance().logEvent(
+                FirebaseEvent.ON_PICTURE_IN_PICTURE_ERROR,
+                mapOf("reason" to e.localizedMessage.orEmpty()),
+            )
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
