@@ -698,7 +698,8 @@ public final class BackendStandIn {
             JsonObject c = component(slug + "." + k, specs.get(k), u, 1);
             // a component that the app fills itself (selector "none:") is sent without items
             if (kind.equals("none")) { if (filter == null || !LABELS.containsKey(filter)) components.add(c); continue; }
-            if (c.getAsJsonArray("items").isEmpty()) continue;
+            // the followed hosts' component comes even when empty: the app fills it and shows its empty state
+            if (c.getAsJsonArray("items").isEmpty() && !kind.equals("followed")) continue;
             if (LABELS.containsKey(kind) && filters.stream().noneMatch(f -> kind.equals(s(f, "slug")))) {
                 filters.add(obj("title", LABELS.get(kind), "slug", kind));
             }
