@@ -13,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.brisator.thedailywire.R
@@ -27,7 +26,6 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.appDimensV2
 import com.brisator.thedailywire.app.ui.player.MiniPlayerViewState
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
-import com.brisator.thedailywire.app.ui.utils.openUrlInBrowser
 
 /**
  * Account settings: the signed-in user's email, the links to edit the profile, change the email
@@ -41,7 +39,6 @@ internal fun AccountSettingsScreen(
 ) {
     val send = viewModel.send
     val uiState by viewModel.uiState.collectAsState()
-    val context = LocalContext.current
 
     val topBar = LocalTopBarUpdater.current
     val topBarState = TopBarState(
@@ -92,7 +89,6 @@ internal fun AccountSettingsScreen(
             message = stringResource(message),
             onDismiss = { send(AccountSettingsAction.HandleExternalLink(null)) },
             onContinue = {
-                openUrlInBrowser(link.value, context)
                 send(AccountSettingsAction.HandleExternalLink(null))
             },
             url = link.value,
