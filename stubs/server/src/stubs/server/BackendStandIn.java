@@ -301,10 +301,10 @@ public final class BackendStandIn {
             case "/middleware/v3/getUserInfo" -> userInfo(r.need());
             case "/middleware/v2/getVideo" -> obj("video", video(found(bySlug(videos, r.q("slug"))), r.user));
             case MW + "getVideoPage" -> videoPage(found(bySlug(videos, r.q("slug"))), r.user);
-            case MW + "getSecureVideoURL" -> obj("destination", MEDIA + s(found(bySlug(clips, r.q("slug"))), "slug") + ".m3u8?token=" + newToken());
+            case MW + "getSecureVideoURL" -> obj("destination", MEDIA + s(found(clipBySlug(r.q("slug"))), "slug") + ".m3u8?token=" + newToken());
             case MW + "getAdInfo" -> obj("adTagURL", s(data, "adTagURL"));
             case MW + "getEpisode" -> episode(found(bySlug(episodes, r.q("slug"))), r.user, true);
-            case MW + "getClip" -> clipEpisode(found(bySlug(clips, r.q("slug"))), r.user);
+            case MW + "getClip" -> clipEpisode(found(clipBySlug(r.q("slug"))), r.user);
             case "/middleware/v2/getContinueWatchingByIds" -> progressOf(r.need(), strings(r.body, "ids"));
             case "/middleware/v2/legacy/setTick" -> tick(r.need(), r);
             case MW + "getPage" -> page(r.q("slug"), filterSlug(r.q("filter")), r.user);
@@ -506,10 +506,24 @@ public final class BackendStandIn {
             "firstFrameImageURL", IMG + slug + "-first.jpg");
     }
 
+    /** A clip by its slug, or a film's trailer (the film's slug and "-trailer"), which plays as a clip. */
+    JsonObject clipBySlug(String slug) {
+        JsonObject c = bySlug(clips, slug);
+        if (c != null || slug == null || !slug.endsWith("-trailer")) return c;
+        JsonObject v = bySlug(videos, slug.substring(0, slug.length() - "-trailer".length()));
+        return v == null ? null : trailer(v);
+    }
+
+    /** A film's trailer, as a clip of two minutes published with the film. */
+    JsonObject trailer(JsonObject v) {
+        return obj("id", s(v, "id") + "-trailer", "slug", s(v, "slug") + "-trailer", "title", s(v, "title") + " (trailer)",
+            "host", s(v, "host"), "dur", 120, "at", s(v, "year") + "-01-01T00:00:00Z");
+    }
+
     JsonObject clipEpisode(JsonObject c, User u) {
         long progress = progress(u, s(c, "id"));
         return obj("id", s(c, "id"), "slug", s(c, "slug"), "title", s(c, "title"), "images", images(s(c, "slug")),
-            "duration", i(c, "dur"), "availableFor", TIERS, "publishedAt", s(episodes.get(s(c, "ref")), "at"), "status", "PUBLISHED",
+            "duration", i(c, "dur"), "availableFor", TIERS, "publishedAt", s(c.has("ref") ? episodes.get(s(c, "ref")) : c, "at"), "status", "PUBLISHED",
             "sharingURL", SITE + "clips/" + s(c, "slug"), "mediaType", "clip", "host", host(hostOf(c)),
             "videoURL", MEDIA + s(c, "slug") + ".m3u8", "progress", progress, "playbackStatus", playbackStatus(progress, i(c, "dur")),
             "continueWatchingEntityType", "clip", "continueWatchingEntityId", s(c, "id"));
@@ -769,7 +783,7 @@ public final class BackendStandIn {
 
     JsonObject moviePage(JsonObject v, User u) {
         String slug = s(v, "slug");
-        JsonObject h = hostOf(v), pictures = obj("thumbnail", IMG + slug + ".jpg", "background", IMG + slug + "-bg.jpg");
+        JsonObject h = hostOf(v), t = trailer(v), pictures = obj("thumbnail", IMG + slug + ".jpg", "background", IMG + slug + "-bg.jpg");
         List<JsonObject> cast = new ArrayList<>(), shopItems = new ArrayList<>(), more = new ArrayList<>();
         v.getAsJsonArray("cast").forEach(c -> cast.add(obj("name", c.getAsJsonArray().get(0).getAsString(),
             "roleText", c.getAsJsonArray().get(1).getAsString(), "imageUrl", IMG + slugOf(c.getAsJsonArray().get(0).getAsString()) + ".jpg")));
@@ -778,12 +792,12 @@ public final class BackendStandIn {
             "contentType", "video", "publishedAt", s(o, "year") + "-01-01T00:00:00Z", "images", obj("thumbnail", IMG + s(o, "slug") + ".jpg"))));
         return obj("pid", s(v, "id"), "title", s(v, "title"), "description", s(v, "desc"), "background", IMG + slug + "-bg.jpg",
             "language", "en", "status", "PUBLISHED", "publishedAt", s(v, "year") + "-01-01T00:00:00Z", "rating", s(v, "rating"),
-            "releaseDateText", s(v, "year"), "runtime", i(v, "dur") / 60, "hasVideo", may(u, v, "plans"),
+            "releaseDateText", s(v, "year"), "runtime", i(v, "dur"), "hasVideo", may(u, v, "plans"),
             "sharingURL", SITE + "videos/" + slug, "isDownloadable", b(v, "download"), "availableFor", plans(s(v, "plans")),
             "genres", List.of(s(v, "genre")), "images", pictures, "hosts", List.of(obj("pid", s(h, "id"), "name", s(h, "name"),
                 "slug", s(h, "slug"), "images", obj("headshot", IMG + s(h, "slug") + ".jpg"))), "castAndCrew", cast,
-            "trailer", obj("pid", s(v, "id") + "-trailer", "slug", slug + "-trailer", "title", s(v, "title") + " (trailer)",
-                "description", s(v, "desc"), "duration", 120, "images", pictures),
+            "trailer", obj("pid", s(t, "id"), "slug", s(t, "slug"), "title", s(t, "title"),
+                "description", s(v, "desc"), "duration", i(t, "dur"), "images", pictures),
             "extras", List.of(), "moreLikeThis", more, "shopItems", shopItems);
     }
 
