@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +20,8 @@ import com.brisator.thedailywire.app.ui.components.bottombar.BottomBarTestTags
 import com.brisator.thedailywire.app.ui.activity.DWActivity
 import com.brisator.thedailywire.components.api.StandInNetwork
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -65,16 +68,18 @@ fun startApp(app: Application, intent: Intent? = null): ActivityController<DWAct
 
 /**
  * A test of the running app (DWApplication, as the manifest names it) on a phone-sized screen:
- * the backend stand-in runs for the class, and [compose] finds the started activity's nodes. One
- * start a class: a second start in one class fails on the media session id.
+ * the backend stand-in runs for the class, and [compose] finds the started activity's nodes (its
+ * effects run in [effectContext]). One start a class: a second start in one class fails on the
+ * media session id.
  */
 // The stand-in's Auth0 endpoints are served over the JDK's TLS, which Conscrypt would take over.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DWApplication::class, qualifiers = "w411dp-h891dp")
-abstract class StartedAppTest {
+abstract class StartedAppTest(effectContext: CoroutineContext = EmptyCoroutineContext) {
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(effectContext)
 
     val app: Application = ApplicationProvider.getApplicationContext()
 
