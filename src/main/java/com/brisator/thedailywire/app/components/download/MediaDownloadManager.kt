@@ -321,7 +321,10 @@ class MediaDownloadManager(
                 entity,
                 downloadData
             )
-            false -> refreshUrlAction()
+            false -> {
+                refreshUrlAction()
+                return false
+            }
         }
 
         // A re-download first saves without the entity.
