@@ -347,16 +347,15 @@ private fun toSeasonEntity(
 }
 
 /**
- * Show.MediaType.valueOf throws IllegalArgumentException when the stored name matches no constant,
- * including the "" used when mediaType is null, so a show saved without a media type cannot be
- * turned back into a Show.
+ * Show.MediaType.valueOf throws IllegalArgumentException when the stored name matches no constant;
+ * a show saved without a media type is turned back into a Show with a null media type.
  */
 fun OfflineShow.toShow(author: Author?) = Show(
     id = this.id,
     slug = this.show.slug,
     title = this.show.title,
     images = this.show.images?.toImages(),
-    mediaType = Show.MediaType.valueOf(this.show.mediaType ?: ""),
+    mediaType = this.show.mediaType?.let { Show.MediaType.valueOf(it) },
     null,
     null,
     null,
