@@ -26,10 +26,10 @@ data class FilterState(
         if(filterItem != null) {
             var stringToEncode = "{\"filterSlug\": \"${filterItem.slug}\""
             if (host != null) {
-                stringToEncode += "\"hostId\": \"${host.id}\""
+                stringToEncode += ", \"hostId\": \"${host.id}\""
             }
             if (topic != null) {
-                stringToEncode += "\"topicId\": \"${topic.id}\""
+                stringToEncode += ", \"topicId\": \"${topic.id}\""
             }
             stringToEncode += "}"
             return Base64.getEncoder().encodeToString(stringToEncode.toByteArray())
