@@ -7,6 +7,7 @@ import com.brisator.thedailywire.components.api.ApiResult
 import com.brisator.thedailywire.components.api.apiRequest
 import com.brisator.thedailywire.components.api.error.ApiErrorFactory
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -49,9 +50,11 @@ internal class GetSecureVideoURLUseCase(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Anything thrown by the request or by the mapping is turned into a Failure, so
-            // callers never see an exception from this method.
+            // Anything else thrown by the request or by the mapping is turned into a Failure, so
+            // callers see no exception from this method other than cancellation.
             ApiResult.Failure(ApiErrorFactory.create(e))
         }
     }
