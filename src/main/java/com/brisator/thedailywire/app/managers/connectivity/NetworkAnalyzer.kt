@@ -135,7 +135,10 @@ class NetworkAnalyzer(
                 val addresses = InetAddress.getByName(host)
                 val t1 = timeSource.markNow()
                 Socket().use {
-                    it.connect(InetSocketAddress(addresses, PING_PORT_DEFAULT))
+                    it.connect(
+                        InetSocketAddress(addresses, PING_PORT_DEFAULT),
+                        (TEST_TIMEOUT_MS - (t1 - t0)).inWholeMilliseconds.coerceAtLeast(1).toInt()
+                    )
                 }
                 val t2 = timeSource.markNow()
 
