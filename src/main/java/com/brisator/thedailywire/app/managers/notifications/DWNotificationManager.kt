@@ -52,8 +52,10 @@ class DWNotificationManager(
     private fun onIterableInitialized() {
         // iterableApi is set before the replay, so messages that arrive from now on go straight to
         // display instead of into the buffer.
-        iterableApi = IterableApi.getInstance()
-        showStoredMessages()
+        synchronized(storedMessages) {
+            iterableApi = IterableApi.getInstance()
+            showStoredMessages()
+        }
     }
 
 
@@ -160,11 +162,13 @@ class DWNotificationManager(
     }
 
     fun showIterableMessage(message: RemoteMessage) {
-        if (iterableApi != null) {
-            IterableFirebaseMessagingService.handleMessageReceived(appContext, message)
-        } else {
-            // Buffered until onIterableInitialized runs.
-            storedMessages.add(message)
+        synchronized(storedMessages) {
+            if (iterableApi != null) {
+                IterableFirebaseMessagingService.handleMessageReceived(appContext, message)
+            } else {
+                // Buffered until onIterableInitialized runs.
+                storedMessages.add(message)
+            }
         }
     }
 
