@@ -401,12 +401,12 @@ class PlaybackLibraryCallback internal constructor(
 		// Returning false hands any other key back to the default handling.
 		return when (keyEvent?.keyCode) {
 			KeyEvent.KEYCODE_MEDIA_NEXT -> {
-				playbackManager.forward()
+				if (keyEvent?.action == KeyEvent.ACTION_DOWN) playbackManager.forward()
 				true
 			}
 
 			KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
-				playbackManager.rewind()
+				if (keyEvent?.action == KeyEvent.ACTION_DOWN) playbackManager.rewind()
 				true
 			}
 
