@@ -1734,7 +1734,13 @@ class DWAppViewModel @Inject internal constructor(
         // The controller is assigned on the main executor once the future completes, so it stays
         // null until then.
         controllerFuture.addListener(
-            { mediaController = controllerFuture.get() },
+            {
+                try {
+                    mediaController = controllerFuture.get()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            },
             applicationContext.mainExecutor
         )
     }
