@@ -2,12 +2,12 @@ package com.brisator.thedailywire.app.ui.activity
 
 import kotlinx.coroutines.flow.update
 
-// The emitted value itself is ignored; every emission sets loading to true.
+// Each emission sets loading to the emitted value.
 suspend fun DWAppViewModel.setTransientLoading(
     flag: Boolean
 ) {
-    // The flag argument is not read, so every call sets loading to true and none clears it.
+    // The flag argument sets or clears loading.
     transientUIState.update { curr ->
-        curr.copy(loading = true)
+        curr.copy(loading = flag)
     }
 }
