@@ -32,7 +32,7 @@ public final class VideoViewComposeKt {
    /**
     * Bit 4 of $default leaves repeatMode at 2, bit 8 leaves playWhenReady at true and bit 0x10
     * leaves the listener null. Unlike VideoViewCompose, the media item is rebuilt and the player
-    * re-prepared on every recomposition.
+    * re-prepared whenever videoUri changes.
     */
    public static final void CatalogVideoViewCompose(boolean muteVideo, Uri videoUri, int repeatMode, boolean playWhenReady, Listener playerListener, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
@@ -90,8 +90,9 @@ public final class VideoViewComposeKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
+         boolean playerCreated = remembered == empty;
          // The player is created once and kept in the composition
-         if (remembered == empty) {
+         if (playerCreated) {
             ExoPlayer.Builder exo = new ExoPlayer.Builder(context);
             AudioAttributes attributes = AudioAttributes.DEFAULT;
             exo.setAudioAttributes(attributes, false);
@@ -108,10 +109,13 @@ public final class VideoViewComposeKt {
          }
 
          ExoPlayer exoPlayer = (ExoPlayer) remembered;
-         MediaItem mediaItem = MediaItem.fromUri(videoUri);
-         ((Player) exoPlayer).setMediaItem(mediaItem);
          ExoPlayer playerImpl = exoPlayer;
-         playerImpl.prepare();
+         if (playerCreated || (dirty & 0x70) == 32) {
+            MediaItem mediaItem = MediaItem.fromUri(videoUri);
+            ((Player) exoPlayer).setMediaItem(mediaItem);
+            playerImpl.prepare();
+         }
+         playerImpl.setVolume(muteVideo ? 0.0F : 1.0F);
          playerImpl.setPlayWhenReady(playWhenReady);
          playerImpl.setRepeatMode(repeatMode);
          boolean playerChanged = composer.changedInstance(exoPlayer);
