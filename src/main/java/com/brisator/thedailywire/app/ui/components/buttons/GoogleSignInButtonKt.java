@@ -99,9 +99,9 @@ public final class GoogleSignInButtonKt {
             // table aligned across recompositions.
             if (z) {
                 $composer.startReplaceGroup(-1628469987);
-                // The label is centered in the box and, since the box also centers the button, it
-                // sits over the button with lg horizontal padding.
-                Modifier labelModifier = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(companion, center), ThemeKt.getAppDimensV2($composer, 0).getSpacing().getLg_D9Ej5fM(), 0.0f);
+                // The label is aligned to the top center of the box, so it sits on the button's
+                // top edge with lg horizontal padding.
+                Modifier labelModifier = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopCenter()), ThemeKt.getAppDimensV2($composer, 0).getSpacing().getLg_D9Ej5fM(), 0.0f);
                 Shape labelShape = ComposeJava.roundedCornerShape(ThemeKt.getAppDimensV2($composer, 0).getBorderRadius().getSm_D9Ej5fM());
                 long default_0d7_KjU = ThemeKt.getAppColorsV2($composer, 0).getBackground().getNeutral().getSubtlest().getDefault_0d7_KjU();
                 float default_D9Ej5fM1 = ThemeKt.getAppDimensV2($composer, 0).getBorderWidth().getDefault_D9Ej5fM();
