@@ -650,14 +650,14 @@ public final class ArticlesCarouselKt {
             $dirty |= impl.changedInstance(onPlayClick) ? 256 : 128;
         }
         if (impl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            // The movable group is keyed by the item count, so the remembered filtered list is
-            // rebuilt only when that count changes.
+            // The movable group is keyed by the item count, and the remembered filtered list is
+            // rebuilt whenever the items change.
             impl.startMovableGroup(-1726926785, component.getItems().size());
+            boolean itemsChanged = impl.changed(component.getItems());
             Object rememberedValue = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
-            // Filtering runs once per remembered slot; a component whose items change but keep the
-            // same count reuses the old list.
-            if (rememberedValue == empty) {
+            // Filtering runs again when the items change, even if their count stays the same.
+            if (itemsChanged || rememberedValue == empty) {
                 // only items that carry an article are shown
                 Iterable<ComponentItem> componentItems = (Iterable) component.getItems();
                 ArrayList<ComponentItem> articleItems = new ArrayList<>();
