@@ -100,16 +100,16 @@ public final class FollowedHostsSmallCarouselKt {
             float singleCardWidth = SizingComposeExtKt.width(
                     CardType.HOSTS_FOLLOWED_SMALL, composer2, 6);
 
-            // The group is keyed on items.size(). The remembered filter below is recomputed only
-            // when the count changes, so replacing items with a list of the same size keeps the
-            // old filtered list.
+            // The group is keyed on items.size(). The remembered filter below is recomputed when
+            // the count or the items list changes.
             composer2.startReplaceableGroupKeyed(-864284486, items.size());
 
+            boolean itemsChanged = composer2.changed(items);
             Object followedHostItems$delegate = composer2.rememberedValue();
 
             // Only items with a non-null host are kept. An empty input, or one where every host is
             // null, gives an empty row.
-            if (followedHostItems$delegate == ComposerEmptyState.Empty) {
+            if (itemsChanged || followedHostItems$delegate == ComposerEmptyState.Empty) {
 
                 Iterable $this$filter$iv$iv2 =
                         (Iterable) items;
