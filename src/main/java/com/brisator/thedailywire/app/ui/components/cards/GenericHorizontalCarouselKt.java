@@ -123,19 +123,20 @@ public final class GenericHorizontalCarouselKt {
             }
             composerImpl.endDefaults();
             LazyListState carouselState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            final Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
+            final Ref.BooleanRef booleanHolder;
             // The request flag is remembered per list size, so every new page may trigger one more load
             composerImpl.startMovableGroup(551101072, items.size());
             Object objK = composerImpl.rememberedValue();
             if (objK == Composer.Companion.getEmpty()) {
-                objK = Boolean.TRUE;
+                Ref.BooleanRef newHolder = new Ref.BooleanRef();
+                newHolder.element = true;
+                objK = newHolder;
                 composerImpl.updateRememberedValue(objK);
             }
-            // The BooleanHolder is rebuilt on each run, but it is seeded from the remembered flag,
-            // so a request already made for this size is not repeated.
-            boolean zBooleanValue = (Boolean) objK;
+            // The BooleanHolder itself is remembered, so a request already made for this size is
+            // not repeated.
+            booleanHolder = (Ref.BooleanRef) objK;
             composerImpl.endMovableGroup();
-            booleanHolder.element = zBooleanValue;
             final float f2 = spacerWidth;
             final Dp height = cardHeight;
             LazyDslKt.LazyRow(modifier, carouselState, null, false, contentPadding, null, null, false, null,
