@@ -141,11 +141,12 @@ public final class HorizontalCarouselKt {
             // The movable group keyed by items.size() lets the remembered filtered list be
             // recomputed when the count differs.
             composerImpl.startMovableGroup(-391016559, items.size());
+            boolean itemsChanged = composerImpl.changed(items);
             Object cached = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmptyState.EMPTY;
-            // The filtered list is built once per group and reused; a new list with the same size
-            // but different contents keeps the old filtered list.
-            if (cached == empty) {
+            // The filtered list is built once per group and reused until the items list itself
+            // changes.
+            if (itemsChanged || cached == empty) {
                 // Keep only the items that carry an article
                 ArrayList<ComponentItem> withArticles = new ArrayList<>();
                 for (ComponentItem item : items) {
