@@ -73,14 +73,15 @@ public final class HostsCarouselKt {
             // Card width is 23.4% of the portrait screen width, so a 400dp portrait width gives
             // cards about 93.6dp wide.
             final float cardWidth = UiExtKt.getPortraitWidthDp(composerImpl, 0) * 0.234f;
-            // The filtered list is keyed by components.size(), so a list that keeps its size but
-            // changes content keeps the old filtered list.
+            // The filtered list is keyed by components.size() and also recomputed when the
+            // components list itself changes.
             composerImpl.startMovableGroup(-2081417860, components.size());
+            boolean componentsChanged = composerImpl.changed(components);
             Object rememberedObject = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Filtering runs only on first composition or when the size key changes; otherwise the
-            // remembered list is reused.
-            if (rememberedObject == empty) {
+            // Filtering runs only on first composition or when the size key or components change;
+            // otherwise the remembered list is reused.
+            if (componentsChanged || rememberedObject == empty) {
                 Iterable<ComponentItem> items = (Iterable<ComponentItem>) components;
                 ArrayList<ComponentItem> destination = new ArrayList<>();
                 // keep only the items that carry a host
