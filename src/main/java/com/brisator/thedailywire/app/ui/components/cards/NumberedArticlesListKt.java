@@ -90,13 +90,15 @@ public final class NumberedArticlesListKt {
         // is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The filtered list lives in a movable group keyed by items.size(). It is built when
-            // that group is first entered and is otherwise read back from the slot table.
+            // that group is first entered or items changed, and is otherwise read back from the
+            // slot table.
             composerImpl.startMovableGroup(-731578563, items.size());
+            boolean itemsChanged = composerImpl.changed(items);
             Object remembered = composerImpl.rememberedValue();
             EmptySlot empty = ComposerEmptyState.Empty;
-            // The Empty sentinel means nothing is remembered yet in this slot, so the list is
-            // computed once and stored.
-            if (remembered == empty) {
+            // The Empty sentinel means nothing is remembered yet in this slot. The list is
+            // computed then, or when items changed, and stored.
+            if (itemsChanged || remembered == empty) {
                 // Keep only the items that carry an article
                 ArrayList<ComponentItem> withArticles = new ArrayList<>();
                 for (ComponentItem element : items) {
