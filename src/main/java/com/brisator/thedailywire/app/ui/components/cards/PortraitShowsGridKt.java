@@ -48,11 +48,12 @@ public final class PortraitShowsGridKt {
         // arguments are known unchanged, so the body is skipped unless forced.
         if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             float cardWidth = UiExtKt.getPortraitWidthDp($composer2, 0);
+            boolean sizeChanged = $composer2.changed(items.size()) | $composer2.changed(cardWidth);
             Object rememberedRows = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // With an empty list this gives (0 - 1) / 3 + 1 = 1, so one row of height is still
             // reserved; seven items give 6 / 3 + 1 = 3 rows.
-            if (rememberedRows == empty) {
+            if (sizeChanged || rememberedRows == empty) {
                 // Three columns, so the row count is the item count divided by three, rounded up.
                 rememberedRows = (items.size() - 1) / 3 + 1;
                 $composer2.updateRememberedValue(rememberedRows);
@@ -60,19 +61,19 @@ public final class PortraitShowsGridKt {
             int rows = ((Number) rememberedRows).intValue();
             Object rememberedSpacing = $composer2.rememberedValue();
             // Each row adds 8 dp of spacing, for example 3 rows give 24 dp; this is remembered
-            // once, so a later change to the item count does not update it.
-            float totalSpacing = ((Dp) (rememberedSpacing == empty ? rememberDp(rows * 8, $composer2) : rememberedSpacing)).getValue();
+            // and worked out again when the item count or card width changes.
+            float totalSpacing = ((Dp) (sizeChanged || rememberedSpacing == empty ? rememberDp(rows * 8, $composer2) : rememberedSpacing)).getValue();
             Object rememberedWidth = $composer2.rememberedValue();
             // The image width is a fixed fraction of the portrait card width, for example 131 dp
             // times 0.2977099 gives about 39 dp.
-            float imageWidth = ((Dp) (rememberedWidth == empty ? rememberDp(cardWidth * 0.2977099f, $composer2) : rememberedWidth)).getValue();
+            float imageWidth = ((Dp) (sizeChanged || rememberedWidth == empty ? rememberDp(cardWidth * 0.2977099f, $composer2) : rememberedWidth)).getValue();
             Object rememberedHeight = $composer2.rememberedValue();
             // The height is the width times 1.7948718, which keeps the portrait image proportions.
-            float imageHeight = ((Dp) (rememberedHeight == empty ? rememberDp(imageWidth * 1.7948718f, $composer2) : rememberedHeight)).getValue();
+            float imageHeight = ((Dp) (sizeChanged || rememberedHeight == empty ? rememberDp(imageWidth * 1.7948718f, $composer2) : rememberedHeight)).getValue();
             Object rememberedGridHeight = $composer2.rememberedValue();
             // The grid height is all image rows plus all spacing, worked out once per slot; a
-            // change in items or card width leaves this remembered height unchanged.
-            float gridHeight = ((Dp) (rememberedGridHeight == empty ? rememberDp(imageHeight * rows + totalSpacing, $composer2) : rememberedGridHeight)).getValue();
+            // change in item count or card width works this remembered height out again.
+            float gridHeight = ((Dp) (sizeChanged || rememberedGridHeight == empty ? rememberDp(imageHeight * rows + totalSpacing, $composer2) : rememberedGridHeight)).getValue();
             // The grid item spacer is subtracted from the side and vertical padding so that the
             // spacing between cells, added to that padding, lines up with the screen's side
             // padding.
