@@ -65,6 +65,7 @@ fun PromotionCarousel(
     onItemClick: (ComponentItem) -> Unit,
     autoScrollEnabled: Boolean = true,
 ) {
+    if (items.isEmpty()) return
     // A single item gets one real page, so it can't be swiped and never wraps.
     val pageCount = if (items.size > 1) {
         PROMOTION_CAROUSEL_VIRTUAL_PAGE_COUNT
