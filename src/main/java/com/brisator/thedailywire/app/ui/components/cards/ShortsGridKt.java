@@ -236,11 +236,12 @@ public final class ShortsGridKt {
             ArrayList shortItems = destination;
             int numberOfSmallShortCarouselItems = 3;
             float widthDp = UiExtKt.getPortraitWidthDp(composer2, 0);
+            boolean rowsChanged = composer2.d(shortItems.size());
             Object rowCountValue = composer2.K();
             EmptyMarker guidSpacing = ComposerEmptyState.a;
-            // Remembered values are computed once for this slot and kept across recompositions. A
-            // later change in list size does not recompute them.
-            if (rowCountValue == guidSpacing) {
+            // Remembered values are kept across recompositions. A change in list size recomputes
+            // the row count and the heights that depend on it.
+            if (rowsChanged || rowCountValue == guidSpacing) {
                 // Rows needed to hold every item, three per row
                 int size = shortItems.size();
                 // Integer division truncates toward zero. 7 items gives 6/3+1 = 3 rows. An empty
@@ -250,7 +251,7 @@ public final class ShortsGridKt {
             }
             int maxSmallShortCarouselItems = ((Number) rowCountValue).intValue();
             Object holderSpacingValue = composer2.K();
-            if (holderSpacingValue == guidSpacing) {
+            if (rowsChanged || holderSpacingValue == guidSpacing) {
                 // 8 dp per row, so 3 rows give 24 dp.
                 holderSpacingValue = Formatter.f(maxSmallShortCarouselItems * 8, (Composer) composer2);
             }
@@ -269,7 +270,7 @@ public final class ShortsGridKt {
             }
             float cardHeight = ((DpValue) cardHeightValue).a;
             Object heightValue = composer2.K();
-            if (heightValue == guidSpacing) {
+            if (rowsChanged || heightValue == guidSpacing) {
                 // Example: 3 rows of 210 dp plus 24 dp gives 654 dp. The grid gets this fixed
                 // height rather than measuring its content.
                 heightValue = Formatter.f((maxSmallShortCarouselItems * cardHeight) + holderSpacing, (Composer) composer2);
