@@ -57,8 +57,8 @@ public final class ShowsGridKt {
             // cell size 358 / 3 ≈ 119.3 dp.
             float padding = UiExtKt.getPortraitWidthDp(composer, 0)
                     - ThemeKt.getAppDimens(composer, 0).getScreenSidePadding_D9Ej5fM() * 2.0F;
-            // The cell size and the height are remembered, so they keep their first values even if
-            // the screen width or the item count changes later.
+            // The cell size and the height are remembered; the cell size keeps its first value even
+            // if the screen width changes later, the height follows the row count.
             Object itemSizeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             final float listGridItemSize = ((Dp) (itemSizeSlot == empty
@@ -66,8 +66,9 @@ public final class ShowsGridKt {
             // Ceiling division: 7 items give (6 / 3) + 1 = 3 rows. An empty list gives (-1 / 3) +
             // 1 = 1 row, because integer division truncates toward zero.
             int rows = ((items.size() - 1) / gridCells) + 1;
+            boolean rowsChanged = composer.changed(rows);
             Object heightSlot = composer.rememberedValue();
-            float totalHeight = ((Dp) (heightSlot == empty
+            float totalHeight = ((Dp) (rowsChanged || heightSlot == empty
                     ? rememberDp(((float) rows) * listGridItemSize, composer) : heightSlot)).getValue();
             // The horizontal and vertical padding each take away one grid spacer, because every
             // cell adds that spacer on all sides; the outer edges therefore keep the full screen
