@@ -256,11 +256,12 @@ public final class SquareShowCarouselKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          final float cardWidth = SizingComposeExtKt.width(CardType.SHOW_SQUARE, composerImpl, 6);
          // The group is keyed by the list size, so the filtered list is rebuilt whenever the
-         // number of items changes. A list whose size stays the same keeps its old filtered copy.
+         // number of items changes. It is also rebuilt when a list of the same size is replaced.
          composerImpl.startKeyedGroup(1660410114, items.size());
+         boolean itemsChanged = composerImpl.changed(items);
          Object remembered = composerImpl.rememberedValue();
          EmptySlot empty = ComposerEmptyState.EMPTY;
-         if (remembered == empty) {
+         if (itemsChanged || remembered == empty) {
             Iterable<ComponentItem> iterable = (Iterable) items;
             ArrayList filtered = new ArrayList<>();
             // Only items carrying a show or a video can be shown as cards
