@@ -348,7 +348,13 @@ fun ConnectivityBottomBarHost(
 
         // When visible is false the bar is removed rather than hidden. Its remembered state starts
         // fresh when it comes back. The callbacks that reset height and visibility do not run on
-        // removal.
+        // removal, so both are reset here instead.
+        LaunchedEffect(visible) {
+            if (!visible) {
+                connectivityHeight = 0.dp
+                connectivityBottomBarVisible = false
+            }
+        }
         if (visible) {
             ConnectivityBottomBar(
                 modifier = barModifier.onSizeChanged { size ->
