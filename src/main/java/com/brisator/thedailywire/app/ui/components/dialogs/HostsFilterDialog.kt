@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -116,7 +118,7 @@ private fun HostDialogLayout(
       )
     }
     Column(
-      modifier = Modifier.fillMaxSize().padding(50.dp),
+      modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(50.dp),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
