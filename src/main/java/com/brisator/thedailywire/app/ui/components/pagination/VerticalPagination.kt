@@ -39,14 +39,14 @@ fun isVerticalItemsLoadTriggered(
     val layout = scrollStateProvider().layoutInfo
     if (layout.visibleItemsInfo.isNotEmpty()) {
         val viewportSize = layout.viewportSize.height
-        val lastVisibleItem = layout.visibleItemsInfo.first()
+        val lastVisibleItem = layout.visibleItemsInfo.last()
         // Negated so it grows as the item's visible part grows; e.g. viewport 1000, lineCount 1300
         // gives 300.
         val layoutOffset = (viewportSize - lastVisibleItem.offset) * -1
         // Load once the item's visible part exceeds 60% of its size
         val loadThreshold = (lastVisibleItem.size * 0.6).toInt()
 
-        // Only vertical carousels whose first laid-out item is a paging content type can trigger
+        // Only vertical carousels whose last laid-out item is a paging content type can trigger
         // loading.
         return (type == ComponentRenderType.VERTICAL_SHOW_EPISODES_CAROUSEL ||
                 type == ComponentRenderType.VERTICAL_CAROUSEL) &&
