@@ -48,6 +48,7 @@ import com.brisator.thedailywire.app.ui.designsystem.theme.getAppColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.getAppDimensV2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 private const val SETTLE_VELOCITY = 400f
 
@@ -146,6 +147,7 @@ private fun SheetLayout(
         // not call back.
         snapshotFlow { sheetState.currentValue }
             .distinctUntilChanged()
+            .drop(1)
             .collect { anchor ->
                 if (anchor == SheetAnchor.Hidden && currentIsOpen) {
                     currentOnDismissRequest()
