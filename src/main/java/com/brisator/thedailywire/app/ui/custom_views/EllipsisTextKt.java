@@ -213,9 +213,11 @@ public final class EllipsisTextKt {
                 EllipsisTextWithAction_UvT535Q$lambda$6(isOverflowingDelegate, true);
             } else {
                 EllipsisTextWithAction_UvT535Q$lambda$3(actionTextState, text);
+                EllipsisTextWithAction_UvT535Q$lambda$6(isOverflowingDelegate, false);
             }
         } else {
             EllipsisTextWithAction_UvT535Q$lambda$3(actionTextState, text);
+            EllipsisTextWithAction_UvT535Q$lambda$6(isOverflowingDelegate, false);
         }
         return Unit.INSTANCE;
     }
