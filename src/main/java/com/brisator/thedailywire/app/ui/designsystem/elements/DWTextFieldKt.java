@@ -272,9 +272,9 @@ public final class DWTextFieldKt {
                 semanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> semanticsContent(tag, receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            // clearAndSetSemantics is used here, so child semantics are dropped and only the test
-            // tag set by the block remains.
-            Modifier fieldModifier = SemanticsModifierKt.clearAndSetSemantics(sizedModifier, (Function1<SemanticsPropertyReceiver, Unit>) semanticsBlock);
+            // semantics is used here, so the field keeps its own semantics and the block only adds
+            // the test tag.
+            Modifier fieldModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Function1<SemanticsPropertyReceiver, Unit>) semanticsBlock);
             TextStyle textStyle = DWTypographyV2Kt.DWTextStyle_xURJcj8(ThemeKt.getAppTypographyV2(composer, 0).getFontSize().getMd_XSAIIZE(),
                     ThemeKt.getAppTypographyV2(composer, 0).getLineHeight().getLine22_XSAIIZE(),
                     ThemeKt.getAppTypographyV2(composer, 0).getFontWeight().getSemibold(), null, composer, 0, 8);
@@ -387,8 +387,7 @@ public final class DWTextFieldKt {
     }
 
     /**
-     * A null testTag leaves the node with no semantics at all, because the existing semantics were
-     * already cleared.
+     * A null testTag adds nothing, and the node keeps only the field's own semantics.
      */
     private static final Unit DWTextFieldSemanticsContent(String testTag, SemanticsPropertyReceiver clearAndSetSemantics) {
         clearAndSetSemantics.getClass();
