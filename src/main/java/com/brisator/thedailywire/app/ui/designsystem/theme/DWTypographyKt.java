@@ -360,7 +360,7 @@ public final class DWTypographyKt {
         FontWeight fontWeight56 = FontWeight.Companion.getBold();
         TextStyle tXSmall = ComposeJava.textStyle(fontSize56, fontWeight56, fontFamily56, letterSpacing56, lineHeight56);
         FontFamily fontFamily57 = FontFamilyKt.getLibreFranklinFontFamily();
-        long fontSize57 = TextUnitKt.getSp(12.6d);
+        long fontSize57 = TextUnitKt.getSp(14);
         // Checks that the value is a usable unit before it is scaled and repacked below. The same
         // check runs for the line height and the letter spacing.
         ComposeJava.checkArithmetic(fontSize57);
