@@ -595,10 +595,10 @@ class PlaybackViewModel(
                             transientUIState.update { currentChatState ->
                                 val lastSeenMessageIndex =
                                     if (newMessages.isEmpty()) -1 else newMessages.lastIndex
-                                // In a TOP load, the older messages are placed after the current
+                                // In a TOP load, the older messages are placed before the current
                                 // ones in set order. Duplicates are dropped by the set.
                                 currentChatState.copy(
-                                    messages = (currentChatState.messages.asIterable() + newMessages.sorted()).toSet(),
+                                    messages = (newMessages.sorted() + currentChatState.messages.asIterable()).toSet(),
                                     pinnedMessage = it.pinnedMessage,
                                     indexToAutoScroll = lastSeenMessageIndex
                                 )
