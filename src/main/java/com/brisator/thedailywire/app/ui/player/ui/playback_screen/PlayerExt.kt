@@ -34,7 +34,7 @@ suspend fun Player.awaitCommandsAreAvailable(
   // Player state is read on the main thread; if every expected command is already present, no
   // listener is added.
   if (!withContext(Dispatchers.Main) { availableCommands }.containsAll(*expectedCommands)) {
-    withContext(Dispatchers.Default) {
+    withContext(Dispatchers.Main) {
       withTimeoutOrNull(timeout) {
         suspendCancellableCoroutine<Unit> {
           val listener = object : Player.Listener {
@@ -57,6 +57,12 @@ suspend fun Player.awaitCommandsAreAvailable(
           // Without this, a timeout would leave the listener registered on the player.
           it.invokeOnCancellation {
             removeListener(listener)
+          }
+
+          // Commands may have changed between the first check and registering the listener.
+          if (availableCommands.containsAll(*expectedCommands)) {
+            removeListener(listener)
+            it.resume(Unit)
           }
         }
       }
