@@ -2,10 +2,9 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components
 
 import androidx.compose.foundation.IndicationNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import com.brisator.thedailywire.app.ui.utils.clickableNoRipple
@@ -23,7 +22,6 @@ internal class DebouncedClickableModifier(
     private val debounceInterval: Long,
     private val onViewClick: () -> Unit,
 ) : Function3<Modifier, Composer, Int, Modifier> {
-    @Composable
     override fun invoke(
         composed: Modifier,
         composer: Composer,
@@ -31,7 +29,7 @@ internal class DebouncedClickableModifier(
     ): Modifier {
         // Starts at 0 so the first click always passes: with wall-clock millis, currentTime minus
         // 0 far exceeds any realistic interval.
-        val lastClickTime = remember { mutableLongStateOf(0L) }
+        val lastClickTime = composer.cache(false) { mutableLongStateOf(0L) }
         return composed.clickableNoRipple(
             interactionSource = interactionSource,
             indication = indication,
