@@ -2,10 +2,9 @@ package com.brisator.thedailywire.app.ui.player.ui.playback_screen.components
 
 import androidx.compose.foundation.IndicationNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
@@ -35,11 +34,10 @@ internal class NextEpisodeClickModifier(
     private val sendAction: (action: PlaybackAction) -> Unit,
     private val showPlaybackScreen: () -> Unit,
 ) : Function3<Modifier, Composer, Int, Modifier> {
-    @Composable
     override fun invoke(composed: Modifier, composer: Composer, changed: Int): Modifier {
         // Remembered per composition, so the debounce window survives recomposition but resets if
         // the element leaves composition.
-        val lastClickTime = remember { mutableLongStateOf(0L) }
+        val lastClickTime = composer.cache(false) { mutableLongStateOf(0L) }
         // Order inside the click matters: analytics is recorded before PlayNextEpisode is sent,
         // while nextItem and the player analytics path still describe the upcoming episode.
         return composed.clickableNoRipple(
