@@ -241,7 +241,7 @@ internal fun PlayerOnDemandFullScreenLayout(
                     },
                     onDoubleTap = { offset ->
                         val region = detectRegion(offset, size.width)
-                        if (region != currentRegion) {
+                        if (region != currentRegion || !isDoubleTapControlsVisible) {
                             totalSeekSeconds = 0
                         }
                         currentRegion = region
