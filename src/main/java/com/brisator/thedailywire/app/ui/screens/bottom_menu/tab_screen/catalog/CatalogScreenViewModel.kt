@@ -403,7 +403,8 @@ class CatalogScreenViewModel(
                     transientUIState.update {
                         it.copy(
                             watchPageState = result.toLoadableUiState(),
-                            isRefreshing = false
+                            isRefreshing = false,
+                            isTransitionOnFilter = false
                         )
                     }
                 }
