@@ -349,7 +349,7 @@ internal fun DownloadSwipeItem(
         },
         Modifier,
         false,
-        false,
+        true,
         download != null,
         { triggerDeletion = it == SwipeToDismissBoxValue.EndToStart }
     ) {
