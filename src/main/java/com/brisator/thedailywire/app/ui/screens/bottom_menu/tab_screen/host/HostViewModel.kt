@@ -320,7 +320,8 @@ internal class HostViewModel(
                 if (!isRefreshing && uiState.value.hostPageState.isAvailable) return
                 transientUIState.update {
                     it.copy(
-                        hostPageState = result.toLoadableUiState()
+                        hostPageState = result.toLoadableUiState(),
+                        isRefreshing = false
                     )
                 }
             }
