@@ -98,8 +98,8 @@ class FollowHostViewModel(
     }
 
     /**
-     * Shows the refresh indicator at once; the flag is cleared only by a successful followed-host
-     * fetch or by a failure taken in by the check below.
+     * Shows the refresh indicator at once; the flag is cleared once the followed-host step ends
+     * or by a failure taken in by the check below.
      */
     private fun fetchFollowHostPage(isRefreshing: Boolean) {
         _uiState.update { it.copy(isRefreshing = isRefreshing) }
@@ -128,17 +128,26 @@ class FollowHostViewModel(
     }
 
     private suspend fun fetchFollowedHostData(page: FollowHostPage) {
-        // Without a followed-host carousel this returns before any state update, so the fetched
-        // page is never shown and isRefreshing stays as it was.
-        page.components.firstOrNull { it.renderType == ComponentRenderType.FOLLOWED_HOST_VERTICAL_CAROUSEL } ?: return
-        // A failure here is dropped: the page loaded just before is discarded and isRefreshing is
-        // left set.
+        // Without a followed-host carousel the fetched page is shown as it is.
+        page.components.firstOrNull { it.renderType == ComponentRenderType.FOLLOWED_HOST_VERTICAL_CAROUSEL }
+            ?: return _uiState.update { it.copy(followHostPageState = LoadableUiState.Available(page), isRefreshing = false) }
+        // On failure a page already shown is kept, otherwise the fetched page is shown, and an
+        // error message is emitted.
         when (val followedHosts = getFollowedHostsUseCase.invoke()) {
             is ApiResult.Success -> {
                 val updatedPage = applyFollowedHostData(page, followedHosts.data)
                 _uiState.update { it.copy(followHostPageState = LoadableUiState.Available(updatedPage), isRefreshing = false) }
             }
-            is ApiResult.Failure -> {}
+            is ApiResult.Failure -> {
+                _uiState.update {
+                    if (it.followHostPageState.isAvailable()) it.copy(isRefreshing = false)
+                    else it.copy(followHostPageState = LoadableUiState.Available(page), isRefreshing = false)
+                }
+                when (followedHosts.error) {
+                    is ApiError.ConnectionError -> _events.emit(FollowedHostScreenEvent.ConnectionErrorMessage)
+                    else -> _events.emit(FollowedHostScreenEvent.GeneralErrorMessage)
+                }
+            }
         }
     }
 
