@@ -132,7 +132,7 @@ public final class ComponentsKt {
 
             // The two branches use different group keys so switching isDeletable swaps the group
             // instead of reusing slots across branches.
-            if (isDeletable) {
+            if (!isDeletable) {
                 composerImpl.startReplaceGroup(947396251);
                 ComposeJava.iconButton(onItemClick, ComposeJava.size(base, 36.0f), selectIcon, composerImpl, 0);
                 composerImpl.endReplaceGroup();

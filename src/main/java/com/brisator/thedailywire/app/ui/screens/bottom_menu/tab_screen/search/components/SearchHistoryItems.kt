@@ -11,8 +11,8 @@ import com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.search.Co
  */
 
 /**
- * One recent search. While the user is typing ([shouldEnableRemove]) the row's button puts the
- * query into the field; with an empty field it removes the query from the history.
+ * One recent search. While the user is typing ([shouldEnableRemove]) the row's button removes the
+ * query from the history; with an empty field it puts the query into the field.
  */
 @Composable
 fun RecentSearchItem(
