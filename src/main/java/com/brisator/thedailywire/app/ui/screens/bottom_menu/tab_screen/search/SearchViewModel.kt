@@ -56,6 +56,7 @@ class SearchViewModel(
 
     private var combinePersonalizedDataJob: Job? = null
     private var filterChangeRequest: Job? = null
+    private var queryUpdateRequest: Job? = null
 
     private var currentTrendingTag: String? = null
     private var trendingRequest: Job? = null
@@ -429,7 +430,8 @@ class SearchViewModel(
 
         this.currentTrendingTag = currentTrendingTag
 
-        viewModelScope.launch {
+        queryUpdateRequest?.cancel()
+        queryUpdateRequest = viewModelScope.launch {
             // A new query resets the filter and clears captured filters. This lets the next
             // unfiltered response repopulate contentFilters. isInitialState is set only for an empty
             // query.
