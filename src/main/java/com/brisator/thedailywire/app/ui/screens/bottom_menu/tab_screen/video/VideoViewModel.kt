@@ -446,7 +446,10 @@ class VideoViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // Out-of-range tab or component indices leave the page unchanged instead of
                     // throwing.
-                    var newTabs = page.tabs
+                    val latestState = transientUIState.value.videoPageState
+                    if (latestState !is LoadableUiState.Available) return@launch
+                    val latestPage = latestState.data
+                    var newTabs = latestPage.tabs
                     if (tabIndex >= 0 && tabIndex < newTabs.size) {
                         val updateTab = newTabs[tabIndex]
                         val tabList = ArrayList(newTabs)
@@ -470,7 +473,7 @@ class VideoViewModel @Inject constructor(
                         tabList[tabIndex] = updateTab.copy(components = components)
                         newTabs = tabList
                     }
-                    val newPage = page.copy(tabs = newTabs)
+                    val newPage = latestPage.copy(tabs = newTabs)
                     // The extended page goes through the download patch too, so newly loaded items
                     // show their local download state before being published.
                     fetchPersonalizedData(newPage)
