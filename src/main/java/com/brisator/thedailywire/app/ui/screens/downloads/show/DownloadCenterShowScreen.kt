@@ -266,6 +266,7 @@ private fun DownloadEpisodeItem(
     onDelete: (DownloadsEpisodeFull) -> Unit,
 ) {
     var isDeleteDialogShown by remember { mutableStateOf(false) }
+    var isConfirmDialogOpen by remember { mutableStateOf(false) }
     // Every change is accepted. The dialog flag becomes true only for an end-to-start swipe, and
     // any other target value clears it. The row must be dragged past 60% of its width, so a 400 px
     // row needs 240 px.
@@ -281,14 +282,29 @@ private fun DownloadEpisodeItem(
 
     // Only a row that is still downloading asks for confirmation. Any other state is deleted at
     // once, and the flag is reset so the deletion is not sent again on the next recomposition.
+    // Once open, the dialog stays until one of its options is chosen.
     if (isDeleteDialogShown) {
-        if (item.state == MediaDownload.State.DOWNLOADING) {
+        if (isConfirmDialogOpen || item.state == MediaDownload.State.DOWNLOADING) {
+            isConfirmDialogOpen = true
             // The first callback snaps the row back to Settled, so a dismissed dialog leaves the
             // item in place. The last argument is null when the episode has no propertyEntity.
             DownloadDeleteOngoingDialog(
-                { scope.launch { swipeState.snapTo(SwipeToDismissBoxValue.Settled) } },
-                { sendAction(DownloadCenterShowAction.OnEpisodePaused(item)) },
-                { onDelete(item) },
+                {
+                    isDeleteDialogShown = false
+                    isConfirmDialogOpen = false
+                    scope.launch { swipeState.snapTo(SwipeToDismissBoxValue.Settled) }
+                },
+                {
+                    isDeleteDialogShown = false
+                    isConfirmDialogOpen = false
+                    scope.launch { swipeState.snapTo(SwipeToDismissBoxValue.Settled) }
+                    sendAction(DownloadCenterShowAction.OnEpisodePaused(item))
+                },
+                {
+                    isDeleteDialogShown = false
+                    isConfirmDialogOpen = false
+                    onDelete(item)
+                },
                 item.componentItem.propertyEntity?.let { property -> { property } },
             )
         } else {
