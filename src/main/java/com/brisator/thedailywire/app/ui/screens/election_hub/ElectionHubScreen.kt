@@ -121,8 +121,10 @@ fun ElectionHubScreen(
 
     // Runs again each time the selected map state changes, including when it is cleared back to
     // null.
+    val wasSelected = remember { mutableStateOf(false) }
     LaunchedEffect(selectedState) {
         if (selectedState != null) {
+            wasSelected.value = true
             // Only items currently laid out are searched, so if neither prediction item is on
             // screen no scroll happens at all.
             val predictionItems = scrollState.layoutInfo.visibleItemsInfo
@@ -140,6 +142,8 @@ fun ElectionHubScreen(
 
         // Clearing the selection always jumps the list back to the first item, not to where it was
         // before the state was picked.
+        if (!wasSelected.value) return@LaunchedEffect
+        wasSelected.value = false
         scrollState.scrollToItem(0)
     }
 
