@@ -2028,7 +2028,7 @@ public final class ElectionStatePredictionSheetKt {
             RaceTab matchingTab = (RaceTab) found;
             // With no matching id the first race tab is shown, so the sheet never opens on a blank
             // tab while the races list is non-empty.
-            RaceTab selectedTab = matchingTab == null ? (RaceTab) CollectionsKt.first(details.getRaces()) : matchingTab;
+            RaceTab selectedTab = matchingTab == null ? (RaceTab) CollectionsKt.firstOrNull(details.getRaces()) : matchingTab;
             int districtChanged = actionBits == 8388608 ? 1 : 0;
             Object rememberedDistrict = impl.rememberedValue();
             if (districtChanged != 0 || rememberedDistrict == emptyMarker) {
