@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
@@ -57,6 +58,7 @@ import androidx.compose.ui.util.fastSumBy
 import androidx.compose.ui.util.lerp
 import com.brisator.thedailywire.app.ui.designsystem.theme.appColorsV2
 import com.brisator.thedailywire.app.ui.designsystem.theme.appTypographyV2
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.hypot
@@ -183,9 +185,10 @@ fun UsMap(
     val focusRegion: MapRegion? = if (focusedDistrict != null) focusedDistrict else focusedState
 
     LaunchedEffect(focusRegion) {
+        snapshotFlow { canvasSize }.first { it != Size.Zero }
         val startZoom = zoomState.floatValue
         val startPan = panState.value
-        // canvasSize is read when the focus changes; before the first size pass it is zero.
+        // canvasSize is read when the focus changes, once the first size pass has set it.
         val (targetZoom, targetPan) = focusTarget(canvasSize, focusRegion)
         animate(0f, 1f) { fraction, _ ->
             zoomState.floatValue = lerp(startZoom, targetZoom, fraction)
