@@ -145,7 +145,7 @@ fun ChangeEmailPasswordLayout(
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Done,
             onValueChange = {
-                send(ChangeEmailPasswordAction.ValidatePassword(password = it))
+                send(ChangeEmailPasswordAction.ValidatePassword(it))
             },
             isError = false
         )
