@@ -57,7 +57,7 @@ class VerifyCodeViewModel(
         viewModelScope.launch {
             transientUIState.update { cValue ->
                 cValue.copy(
-                    email = email
+                    newEmail = email
                 )
             }
         }
@@ -65,7 +65,7 @@ class VerifyCodeViewModel(
     private fun showWarning(delayInMillis: Long){
         viewModelScope.launch(context = Dispatchers.IO) {
             delay(delayInMillis)
-            transientUIState.update { cValue -> cValue.copy(showWarning = true) }
+            transientUIState.update { cValue -> cValue.copy(isWarningsShown = true) }
         }
     }
     private suspend fun initiateCountdown(seconds: Int){
@@ -73,14 +73,14 @@ class VerifyCodeViewModel(
             delay(1000)
             transientUIState.update { cValue -> cValue.copy(timerSecondsLeft = cValue.timerSecondsLeft - 1) }
         }
-        transientUIState.update { cValue -> cValue.copy(isSending = false) }
+        transientUIState.update { cValue -> cValue.copy(isCodeSent = false) }
     }
 
     private fun requestNewCode() {
         viewModelScope.launch(context = Dispatchers.IO) {
             transientUIState.update { cValue -> cValue.copy(
-                isValid = null,
-                isSending = true,
+                isEnteredCodeValid = null,
+                isCodeSent = true,
                 timerSecondsLeft = 300
             ) }
             initiateCountdown(seconds = 300)
@@ -90,9 +90,9 @@ class VerifyCodeViewModel(
     private fun validateCode(code: String){
         viewModelScope.launch {
             if(code == "111111"){
-                transientUIState.update { cValue -> cValue.copy( isValid = true) }
+                transientUIState.update { cValue -> cValue.copy( isEnteredCodeValid = true) }
             } else{
-                transientUIState.update { cValue -> cValue.copy( isValid = false) }
+                transientUIState.update { cValue -> cValue.copy( isEnteredCodeValid = false) }
             }
         }
     }
