@@ -200,10 +200,11 @@ class DynamicMessagesDevSettingsViewModel(
     // the default DeveloperSettings() and then overwrite stored values.
     if (persistedSettings.value == null && draftSettings.value == null) return
 
-    // The draft is preferred over uiState because uiState is WhileSubscribed and may still hold
-    // its initial value; chaining on the draft also keeps rapid edits cumulative.
+    // The draft is preferred over persisted settings, and uiState is not read because it is
+    // WhileSubscribed and may still hold its initial value; chaining on the draft also keeps rapid
+    // edits cumulative.
     val updatedSettings = transform(
-      draftSettings.value ?: uiState.value.developerSettings
+      draftSettings.value ?: persistedSettings.value ?: return
     )
 
     draftSettings.value = updatedSettings
