@@ -203,12 +203,12 @@ class FollowHostViewModel(
             it.renderType == ComponentRenderType.FOLLOWED_HOST_VERTICAL_CAROUSEL
         } ?: return
 
-        // If this call fails, nothing is written to the state: the page is not shown and
-        // isRefreshing keeps whatever fetchFollowHostPage set.
+        // If this call fails, a page already shown is kept, otherwise the fetched page is shown
+        // as received; refreshing stops and an error message is sent.
         when (val result = getFollowedHostsUseCase.invoke()) {
             is ApiResult.Success -> {
                 // The page shown is the fetched page with isFollowed recomputed from the server's
-                // followed list, never the raw page.
+                // followed list.
                 val updatedPage = applyFollowedHostData(page = page, result.data)
                 transientUIState.update {
                     it.copy(
@@ -219,7 +219,18 @@ class FollowHostViewModel(
             }
 
             is ApiResult.Failure -> {
-                return
+                val event = when (result.error) {
+                    is ApiError.ConnectionError -> FollowedHostScreenEvent.ConnectionErrorMessage.INSTANCE
+                    else -> FollowedHostScreenEvent.GeneralErrorMessage.INSTANCE
+                }
+                transientUIState.update {
+                    it.copy(
+                        followHostPageState = if (it.followHostPageState.isAvailable) it.followHostPageState
+                        else LoadableUiState.Available(page),
+                        isRefreshing = false
+                    )
+                }
+                _events.emit(event)
             }
         }
     }
