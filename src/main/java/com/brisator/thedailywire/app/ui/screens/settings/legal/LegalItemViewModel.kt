@@ -122,18 +122,35 @@ internal class LegalItemViewModel(
 
     private fun extractContent(htmlContent: String, divClass: String): String {
         // Define the regex pattern to match the content
-        val regex = "<div class=\"$divClass\">.*?</div>"
-        // DOTALL lets "." cross line breaks, so a block spread over several lines still matches.
+        val regex = "<div class=\"$divClass\">"
+        // The closing tag is found by counting nested divs, so a block spread over several lines
+        // or holding inner divs is taken whole.
         val pattern = Pattern.compile(regex, Pattern.DOTALL)
         val matcher = pattern.matcher(htmlContent)
 
         // With no match the result is an empty string, which the modifiers then wrap in an empty
         // styled body.
         return if (matcher.find()) {
-            matcher.group()
+            htmlContent.substring(matcher.start(), balancedDivEnd(htmlContent, matcher.end()))
         } else {
             ""
         }
+    }
+
+    private fun balancedDivEnd(html: String, from: Int): Int {
+        val tag = Pattern.compile("<div\\b|</div>", Pattern.CASE_INSENSITIVE).matcher(html)
+        var depth = 1
+        var pos = from
+        while (tag.find(pos)) {
+            pos = tag.end()
+            if (tag.group().startsWith("</")) {
+                depth--
+                if (depth == 0) return pos
+            } else {
+                depth++
+            }
+        }
+        return html.length
     }
 
     private fun buildModifiedHtmlContent(content: String): String {
