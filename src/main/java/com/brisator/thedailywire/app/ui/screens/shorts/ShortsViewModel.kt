@@ -134,13 +134,15 @@ class ShortsViewModel(
 
                             Player.STATE_ENDED -> { /* Ignored */ }
                             Player.STATE_IDLE -> { /* No-op */ }
-                            // Every transition to READY starts a new playback: the replay count is
-                            // reset and a start event is sent.
+                            // The first transition to READY for a short starts a new playback: the
+                            // replay count is reset and a start event is sent.
                             Player.STATE_READY -> {
-                                isPlaybackStarted = true
-                                shortReplayCount = 0
+                                if (!isPlaybackStarted) {
+                                    isPlaybackStarted = true
+                                    shortReplayCount = 0
 
-                                trackShortsPlaybackStarted()
+                                    trackShortsPlaybackStarted()
+                                }
                             }
                         }
                     }
@@ -403,18 +405,17 @@ class ShortsViewModel(
                 }
             }.also { shortsPage: ShortsPage ->
                 val existingShorts = shortsPage.shorts
-                // The watched set keeps insertion order. After the prune below, its first element
-                // is the highest index kept from the previous fetch, or the current index when
+                // Insertion starts from the highest watched index, or the current index when
                 // nothing was watched.
-                val startIndex = watchedContentIndices.firstOrNull() ?: currentPlayingIndex
-                // New shorts are inserted up to three positions after the first watched one
+                val startIndex = watchedContentIndices.maxOrNull() ?: currentPlayingIndex
+                // New shorts are inserted up to three positions after the highest watched one
                 val endIndex = min(a = startIndex + 3, b = existingShorts.size)
 
-                // The slugs sent run from the most recently watched index up to the insertion
+                // The slugs sent run from the lowest watched index up to the insertion
                 // point. For example, watched {3} with endIndex 6 sends the slugs at 3, 4 and 5.
                 val watchedSlugsSent = getWatchedListForIndex(
                     currentIndex = endIndex,
-                    oldestWatchedIndex = watchedContentIndices.lastOrNull() ?: currentPlayingIndex
+                    oldestWatchedIndex = watchedContentIndices.minOrNull() ?: currentPlayingIndex
                 )
 
                 // Keep only the highest watched index
