@@ -4,6 +4,7 @@ import com.brisator.thedailywire.components.concurency.AppDispatchers
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -23,9 +24,9 @@ class NavigationManager @Inject constructor(
   val events: SharedFlow<NavigationAction> = _event.asSharedFlow()
 
   fun send(action: NavigationAction) {
-    // Each send launches its own coroutine, so the order in which actions reach collectors is not
-    // guaranteed to match the call order.
-    coroutineScope.launch(appDispatchers.Default) {
+    // Each send starts its coroutine undispatched, so actions are emitted, or queued for emission,
+    // in the order they are sent.
+    coroutineScope.launch(appDispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
       Timber.tag(TAG).d(action.toString())
       _event.emit(action)
     }
