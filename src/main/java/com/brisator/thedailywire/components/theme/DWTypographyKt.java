@@ -349,11 +349,11 @@ public final class DWTypographyKt {
         TextStyle textStyle56 = new TextStyle(0L, fontSize56, fontWeight56, fontFamily56, letterSpacing34, 0, lineHeight56, 16645977);
         FontFamily fontFamily57 = FontFamilyKt.getLibreFranklinFontFamily();
         // Each value below is scaled to 90%, keeping its unit bits
-        long baseFontSize = TextUnitFactory.doubleToSp(12.6d);
+        long baseFontSize = TextUnitFactory.intToSp(14);
         // This runs before the unit is read and the value is repacked. Each base value below gets
         // the same call before it is scaled.
         TextUnitFactory.checkArithmetic(baseFontSize);
-        // 12.6 × 0.9 = 11.34 sp. The product is narrowed to float for pack.
+        // 14 × 0.9 = 12.6 sp. The product is narrowed to float for pack.
         long fontSize57 = TextUnitFactory.pack(baseFontSize & 0xff00000000L, (float) (TextUnitSizeUtil.getValue(baseFontSize) * 0.9d));
         long baseLineHeight = TextUnitFactory.intToSp(18);
         TextUnitFactory.checkArithmetic(baseLineHeight);
