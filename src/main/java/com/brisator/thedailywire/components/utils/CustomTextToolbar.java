@@ -1,6 +1,7 @@
 package com.brisator.thedailywire.components.utils;
 
 import android.content.Context;
+import android.view.ActionMode;
 import android.view.View;
 
 import unnamed.FloatRect;
@@ -24,6 +25,7 @@ public final class CustomTextToolbar implements SelectionToolbar {
     private final float density;
     private final Context context;
     private SelectionToolbarStatus status;
+    private ActionMode actionMode;
     
     public CustomTextToolbar(NoArgFunction invisible, SingleArgFunction shareQuoteDialog, View view, float density, Context context) {
         super();
@@ -77,6 +79,10 @@ public final class CustomTextToolbar implements SelectionToolbar {
     @Override()
     public void hide() {
         status = SelectionToolbarStatus.Hidden;
+        if (actionMode != null) {
+            actionMode.finish();
+            actionMode = null;
+        }
     }
     
     @Override()
@@ -94,7 +100,11 @@ public final class CustomTextToolbar implements SelectionToolbar {
         // The copy, paste, cut and select-all handlers are not passed on. The menu gets respond,
         // share and save entries instead. Mode type 1 is ActionMode.TYPE_FLOATING, so the menu
         // floats near the selection. Share passes TRUE to shareQuoteDialog.
-        view.startActionMode(new TextActionModeCallback(scaledRect, () -> showMenu$lambda$0(), () -> showMenu$lambda$1(this), () -> showMenu$lambda$2()), 1);
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+        actionMode = view.startActionMode(new TextActionModeCallback(scaledRect, () -> showMenu$lambda$0(), () -> showMenu$lambda$1(this), () -> showMenu$lambda$2()), 1);
+        status = SelectionToolbarStatus.Shown;
     }
     
     /**
