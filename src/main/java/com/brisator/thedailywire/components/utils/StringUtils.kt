@@ -59,7 +59,7 @@ object StringUtils {
         var formattedValue = value
         try {
             val parsedValue = value.toDouble()
-            formattedValue = DecimalFormat("#.##").format(parsedValue)
+            formattedValue = DecimalFormat("0.##").format(parsedValue)
         } catch (e: NumberFormatException) {
             Timber.e(e)
             Crashlytics.recordException(e)
@@ -90,7 +90,7 @@ object StringUtils {
                 listOfRanges.forEach { (start, end) ->
                     val itemIth = listOfRanges.indexOf(Pair(start, end))
                     if (start == -1) {
-                        append(message.substring(lastIndex))
+                        return@forEach
                     } else if (start > 0) {
                         append(message.substring(lastIndex, start))
                     }
@@ -178,7 +178,7 @@ object StringUtils {
                 listOfRanges.forEach { (start, end) ->
                     val itemIth = listOfRanges.indexOf(Pair(start, end))
                     if (start == -1)
-                        append(message.substring(lastIndex))
+                        return@forEach
                     else if (start > 0)
                         append(message.substring(lastIndex, start))
                     // Append the link text styled and annotated with its URI
