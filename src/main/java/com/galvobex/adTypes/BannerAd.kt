@@ -446,7 +446,7 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
             LogHelper.d(logger, TAG, listenerMessage)
             logger.logger.debug(TAG, listenerMessage)
             // Only one pending load is remembered; a second call replaces the first. The callback
-            // is not cleared after it runs, so a later preload completion runs it again.
+            // is cleared after it runs, so a later preload completion does not run it again.
             this.pendingPreloadCallback = { preloaded ->
                 if (!this@BannerAd.isDestroyed) {
                     this@BannerAd.preloadedRequest = null
@@ -514,6 +514,7 @@ class BannerAd(context: Context, private val config2: BannerAdConfig) :
 
                     if (this.pendingPreloadCallback != null) {
                         this.pendingPreloadCallback!!.invoke(adRequest)
+                        this.pendingPreloadCallback = null
                     }
                     ev()
                 }
