@@ -18,7 +18,7 @@ public enum ChainMode {
       modeByName.put("none", NONE);
       modeByName.put("chain", CHAIN);
       modeByName.put("aligned", ALIGNED);
-      CommonHelpers.putPairs(0, idByName, "none", 3, "chain");
+      CommonHelpers.putPairs(0, idByName, "none", 1, "chain");
       idByName.put("aligned", 2);
    }
 }
