@@ -143,7 +143,7 @@ public final class ComposeLambdaWrapper2 implements Function1 {
         return switch (type) {
             case 0 -> {
                 yield ArticlesCarouselKt.ArticlesCarouselItems(
-                    (List) first, (String) second, (Function1) third, (PlaybackManager) sixth, (Function1) fourth, (p59) fifth, (ld5) it
+                    (List) first, (String) second, (Function1) third, (PlaybackManager) sixth, (Function1) fourth, (bl6) fifth, (ld5) it
                 );
             }
             case 1 -> {
