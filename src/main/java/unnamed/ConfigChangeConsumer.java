@@ -41,9 +41,8 @@ public final class ConfigChangeConsumer implements ValueConsumer {
                     MultiWindowModeInfo info = (MultiWindowModeInfo) value;
                     if (host.isActive()) {
                         boolean inMultiWindowMode = info.isInMultiWindowMode;
-                        // The mode flag is read but not forwarded. Both dispatches here pass
-                        // false.
-                        host.dispatchMultiWindowModeChanged(false);
+                        // The mode flag is read and forwarded to the host.
+                        host.dispatchMultiWindowModeChanged(inMultiWindowMode);
                     }
                     return;
                 }
@@ -52,7 +51,7 @@ public final class ConfigChangeConsumer implements ValueConsumer {
                     PictureInPictureModeInfo info = (PictureInPictureModeInfo) value;
                     if (host.isActive()) {
                         boolean inPictureInPictureMode = info.isInPictureInPictureMode;
-                        host.dispatchPictureInPictureModeChanged(false);
+                        host.dispatchPictureInPictureModeChanged(inPictureInPictureMode);
                     }
                     return;
                 }
