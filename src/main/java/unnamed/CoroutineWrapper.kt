@@ -6,7 +6,7 @@ package unnamed
  */
 class CoroutineWrapper
     // LambdaArity is 2
-    : SuspendLambda, Function2 {
+    : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -49,11 +49,11 @@ class CoroutineWrapper
 
         when (this.field.toInt()) {
             0 -> {
-                val result = (create as CoroutineWrapper).invokeSuspend(Unit.INSTANCE)
+                val result = (create as CoroutineWrapper).invokeSuspend(Unit)
                 return result
             }
             else -> {
-                (create as CoroutineWrapper).invokeSuspend(Unit.INSTANCE)
+                (create as CoroutineWrapper).invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
