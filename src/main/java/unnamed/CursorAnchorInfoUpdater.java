@@ -105,7 +105,7 @@ public final class CursorAnchorInfoUpdater {
                     localBuilder.setComposingText(composeStart, value.annotated.text.subSequence(composeStart, composeEnd));
                     int startingLine = localTextLayoutWrapper.getLineForOffset(composeStart);
                     int endLine = localTextLayoutWrapper.getLineForOffset(composeEnd);
-                    int lineCount = endLine - startingLine;
+                    int lineCount = endLine - startingLine + 1;
                     // The array holds four floats per line: left, top, right and bottom.
                     float[] boundsArray = new float[lineCount * 4];
                     localCursorAnchorInfoController.boundsProvider.getBounds(HttpFlags.packRange(startingLine, endLine), boundsArray);
