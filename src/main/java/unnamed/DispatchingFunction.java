@@ -34,6 +34,7 @@ import com.skydoves.landscapist.ImageOptions;
 
 import java.io.IOException;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One function object whose behaviour is chosen by kind; target is cast to a different type in
@@ -42,6 +43,7 @@ import java.util.TimeZone;
 public final class DispatchingFunction implements Function1 {
     public final byte kind;
     public final Object target;
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
     /**
      * Builds the edit-command formatter (kind 14); the bridge is not kept.
@@ -202,7 +204,7 @@ public final class DispatchingFunction implements Function1 {
                 ResumableTask task = (CancellableTask) obj2;
                 // The compare-and-set allows only the first call to resume the task; later calls
                 // do nothing.
-                if (ResumeGuards.RESUMED.compareAndSet(false, true)) {
+                if (this.resumed.compareAndSet(false, true)) {
                     task.resume(unit);
                     return unit;
                 }
