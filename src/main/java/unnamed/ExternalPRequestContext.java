@@ -12,9 +12,9 @@ public final class ExternalPRequestContext extends RequestContextBase {
         if (o == this) {
             return true;
         }
-        // Any RequestContextBase is cast to this class, so another subclass throws
-        // ClassCastException.
-        if (o instanceof RequestContextBase) {
+        // Only another ExternalPRequestContext can be equal; other RequestContextBase
+        // subclasses are not.
+        if (o instanceof ExternalPRequestContext) {
             ExternalPRequestContext context = (ExternalPRequestContext) o;
             Integer productId = originAssociatedProductId;
             if (productId == null) {
