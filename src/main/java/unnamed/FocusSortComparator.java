@@ -351,8 +351,8 @@ public final class FocusSortComparator implements Comparator {
                 WeightedCandidate s1 = (WeightedCandidate) o1;
                 WeightedCandidate s2 = (WeightedCandidate) o2;
                 // Ascending by weight; a NaN weight compares greater than every other weight,
-                // including another NaN.
-                return s1.weight < s2.weight ? -1 : (s1.weight == s2.weight ? 0 : 1);
+                // and equal to another NaN.
+                return Double.compare(s1.weight, s2.weight);
             }
             case 16: {
                 WeightedCandidate s1 = (WeightedCandidate) o1;
