@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -39,9 +40,9 @@ public final class MediaRouteChooserAdapter extends ArrayAdapter implements Adap
         TypedArray resources = getContext().obtainStyledAttributes(
                 new int[]{R.attr.mediaRouteDefaultIconDrawable, R.attr.mediaRouteTvIconDrawable, R.attr.mediaRouteSpeakerIconDrawable, R.attr.mediaRouteSpeakerGroupIconDrawable});
         defaultIcon = StringResources.loadDrawable(resources.getResourceId(0, 0), context);
-        speakerIcon = StringResources.loadDrawable(resources.getResourceId(1, 0), context);
-        groupIcon = StringResources.loadDrawable(resources.getResourceId(2, 0), context);
-        tvIcon = StringResources.loadDrawable(resources.getResourceId(3, 0), context);
+        speakerIcon = StringResources.loadDrawable(resources.getResourceId(2, 0), context);
+        groupIcon = StringResources.loadDrawable(resources.getResourceId(3, 0), context);
+        tvIcon = StringResources.loadDrawable(resources.getResourceId(1, 0), context);
 
         // The typed array must be recycled only after all four resource ids have been read.
         resources.recycle();
@@ -93,10 +94,10 @@ public final class MediaRouteChooserAdapter extends ArrayAdapter implements Adap
             Uri uri = item.iconUri;
             Drawable drawable = null;
             if (uri != null) {
-                try {
+                try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
                     // A failed read is logged and left null, which selects the fallback icon
                     // below.
-                    drawable = Drawable.createFromStream(getContext().getContentResolver().openInputStream(uri), null);
+                    drawable = Drawable.createFromStream(in, null);
                 } catch (IOException e) {
                     Log.w("MediaRouteChooserDialog", "Failed to load " + uri, e);
                 }
