@@ -15,7 +15,7 @@ public final class MetadataIndex extends IndexBase {
     this.primary = primary;
     this.secondary = secondary;
 
-    int index = secondary.size();
+    int index = primary.size() + secondary.size();
     // At most 28 entries are allowed, because each slot keeps its index in the low 5 bits and sets
     // repeat flags at bit i + 4.
     if (index > 28) {
