@@ -19,6 +19,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final boolean overflowFlag;
+    private final int overflow;
     public final Map inlineContent;
     public final Function1 onTextLayout;
     public final TextStyle selectionColors;
@@ -40,9 +41,10 @@ public final class ParamForwardingLambda implements Function2 {
         this.textAlignRaw = textAlignRaw;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        // overflow is kept as a boolean and turned back into 1 or 0 on replay. Any nonzero value
-        // therefore replays as 1; for example, 2 becomes 1.
+        // overflow is kept as a boolean and also as its original value, which is passed on replay
+        // so every overflow mode is preserved.
         this.overflowFlag = overflow != 0;
+        this.overflow = overflow;
         this.inlineContent = inlineContent;
         this.onTextLayout = onTextLayout;
         this.selectionColors = selectionColors;
@@ -63,7 +65,7 @@ public final class ParamForwardingLambda implements Function2 {
         // flagsC is passed through unchanged, unlike the other two flag words.
         TextComponent.render(this.text, this.style, this.fontSizeRaw, this.lineHeightRaw, this.letterSpacingRaw,
                 this.paragraphStyle, this.shadowRaw, this.textAlignRaw, this.softWrap, this.maxLines,
-                this.overflowFlag ? 1 : 0, this.inlineContent, this.onTextLayout, this.selectionColors,
+                this.overflow, this.inlineContent, this.onTextLayout, this.selectionColors,
                 composer, changed0, changed, this.flagsC);
 
         return Unit.INSTANCE;
