@@ -46,7 +46,7 @@ public final class PiecewiseIntCurve {
                 int insertionIndex = -(equalIndex + 1);
                 if (insertionIndex == 0) {
                     result = colors[0];
-                } else if (insertionIndex >= colors.length - 1) {
+                } else if (insertionIndex >= colors.length) {
                     result = colors[colors.length - 1];
                 } else {
                     // For stops 0 and 1 and a sample of 0.25, the ratio is 0.25 toward the upper
