@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -52,9 +53,9 @@ public final class PreferencesSnapshotFunction extends ContinuationImpl implemen
         for (Map.Entry entry : (Set<Map.Entry>) allowed.entrySet()) {
             final Object key = entry.getKey();
             Object value = entry.getValue();
-            // Set values are turned into lists in this copy, before the type checks below.
+            // Set values are copied into new sets in this copy, before the type checks below.
             if (value instanceof Set) {
-                value = IterableUtils.toList((Iterable) value);
+                value = new LinkedHashSet<>((Set) value);
             }
             copied.put(key, value);
         }
