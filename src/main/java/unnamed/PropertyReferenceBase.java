@@ -15,8 +15,7 @@ public abstract class PropertyReferenceBase extends ReferenceSupport implements 
 
     @Override
     public PropertyGetter getGetter() {
-        ((PropertyAccessor) getReflected()).getGetter();
-        return null;
+        return ((PropertyAccessor) getReflected()).getGetter();
     }
 
     @Override
