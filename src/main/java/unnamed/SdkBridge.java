@@ -317,11 +317,13 @@ public final class SdkBridge implements ResourceEncoderCompat, ActionModeCallbac
         AnchorTarget descendant = ancestor;
         byte primary = descendant.index;
         String descendantSide;
-        // Unlike the constructor, index 0 has no case here, so it is logged and falls back to
-        // "start".
+        // As in the constructor, index 0 maps to "left", and unknown values are logged and fall
+        // back to "start".
         if (primary != -2) {
             if (primary != -1) {
-                if (primary != 1) {
+                if (primary == 0) {
+                    descendantSide = "left";
+                } else if (primary != 1) {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                     descendantSide = "start";
                 } else {
