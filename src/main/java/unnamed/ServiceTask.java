@@ -431,7 +431,9 @@ public final class ServiceTask
             DeviceDetails details = status.details;
             if (!Equality.areEqual(metadata, tracker.metadata)) {
                tracker.metadata = metadata;
-               listener.onMetadataChanged(metadata);
+               if (listener != null) {
+                  listener.onMetadataChanged(metadata);
+               }
             }
             double volume = status.volume;
             boolean volumeChanged;
