@@ -440,12 +440,14 @@ public abstract class SessionHelper implements ResourceType {
         } else {
           paddedLength = ciphertextLength + 16 - tail;
         }
-        ByteBuffer macInput = ByteBuffer.allocate(paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
-        macInput.put(additionalData);
-        macInput.position(0);
+        byte[] aad = additionalData == null ? new byte[0] : additionalData;
+        int paddedAadLength = aad.length % 16 == 0 ? aad.length : aad.length + 16 - aad.length % 16;
+        ByteBuffer macInput = ByteBuffer.allocate(paddedAadLength + paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
+        macInput.put(aad);
+        macInput.position(paddedAadLength);
         macInput.put(bbOutput);
-        macInput.position(paddedLength);
-        macInput.putLong(0L);
+        macInput.position(paddedAadLength + paddedLength);
+        macInput.putLong(aad.length);
         macInput.putLong(ciphertextLength);
         byte[] data = macInput.array();
         // Poly1305 over the data, with key and accumulator held in 26-bit limbs
