@@ -103,12 +103,12 @@ public final class TypedBufferHolder implements BitmapSource, ValueSink {
             mask >>= 1;
             extraBytes++;
         }
-        int value = first & ~mask;
+        long value = first & ~mask;
         input.readFully(scratch.data, 1, extraBytes, false);
         while (i < extraBytes) {
             byte[] current = scratch.data;
             i++;
-            // Accumulates in an int, so values longer than 4 bytes overflow.
+            // Accumulates in a long, so values of up to 8 bytes fit.
             value = (current[i] & 0xff) + (value << 8);
         }
         // size counts the bytes read in total across calls.
@@ -131,7 +131,7 @@ public final class TypedBufferHolder implements BitmapSource, ValueSink {
             mask >>= 1;
             extraBytes++;
         }
-        int value = first & ~mask;
+        long value = first & ~mask;
         input.readFully(scratch.data, 1, extraBytes, false);
         while (i < extraBytes) {
             byte[] current = scratch.data;
