@@ -344,8 +344,7 @@ public final class WebViewEventTracker {
             sessionState.totalEvents = 0;
         }
 
-        // Once events is null, a later emitEvent that gets past the category check would fail on
-        // events.put, since only JSONException is caught.
+        // Once events is null, a later emitEvent drops its event instead of storing it.
         this.events = null;
         // A null placementPayload makes later recordPlacement calls return early.
         this.placementPayload = null;
@@ -366,7 +365,7 @@ public final class WebViewEventTracker {
             // The "wvl" config value is expected to be a Set of enabled category names; if it is
             // missing, every event is dropped.
             final Set wvlTypes = (Set) TrackingConfig.instance.current().values.get("wvl");
-            if(wvlTypes == null || !wvlTypes.contains(wvlType)) {
+            if(wvlTypes == null || !wvlTypes.contains(wvlType) || events == null) {
                 return;
             }
             JSONObject seqPayload = new JSONObject();
