@@ -593,10 +593,14 @@ class HomeScreenViewModel(
                 }
                 is ApiResult.Failure -> {
                     // Unlike fetchHomePage, any filter failure replaces the shown page with the
-                    // error. isTransitionOnFilter is not cleared on this path.
+                    // error, and the filter transition ends with it.
                     invalidateLatestHomePage()
                     transientUIState.update {
-                        it.copy(homePageState = result.toLoadableUiState(), isRefreshing = false)
+                        it.copy(
+                            homePageState = result.toLoadableUiState(),
+                            isRefreshing = false,
+                            isTransitionOnFilter = false
+                        )
                     }
                 }
             }
