@@ -389,10 +389,9 @@ class ShowViewModel @Inject constructor(
         ) {
             viewModelScope.launch {
                 val pageState = uiState.value.showPageState
-                // The page snapshot is taken before the request. Changes made to uiState while the
-                // request runs are overwritten when the result is merged into this snapshot.
+                // The result is merged into the page as it stands when the request returns, so
+                // changes made to uiState while the request runs are kept.
                 if (pageState !is LoadableUiState.Available) return@launch
-                val showPage = pageState.data
                 setComponentLoadingNextPage(
                     componentIndex = componentIndex, tabIndex = tabIndex, isLoading = true
                 )
@@ -415,7 +414,9 @@ class ShowViewModel @Inject constructor(
                     }
 
                     is ApiResult.Success -> {
-                        val mutableTabs = showPage.tabs.toMutableList()
+                        val latestState = uiState.value.showPageState
+                        if (latestState !is LoadableUiState.Available) return@launch
+                        val mutableTabs = latestState.data.tabs.toMutableList()
                         // Indices are checked again because the snapshot may have fewer tabs or
                         // components than the tab sent with the action.
                         if (tabIndex >= 0 && tabIndex < mutableTabs.size) {
@@ -440,7 +441,7 @@ class ShowViewModel @Inject constructor(
                             val updatedTab = targetTab.copy(components = mutableComponents)
                             mutableTabs[tabIndex] = updatedTab
                         }
-                        val updatedShowPage = showPage.copy(tabs = mutableTabs)
+                        val updatedShowPage = latestState.data.copy(tabs = mutableTabs)
                         // Re-apply downloads and watch progress to the updated page.
                         fetchPersonalizedData(updatedShowPage)
                     }
