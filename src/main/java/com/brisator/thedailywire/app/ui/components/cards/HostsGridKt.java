@@ -217,19 +217,19 @@ public final class HostsGridKt {
         int unchanged = 0;
         if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float portraitWidthDp = UiExtKt.getPortraitWidthDp(engine, 0);
+            boolean rowsChanged = engine.changed(hosts.size());
             Object rememberedRows = engine.rememberedValue();
             ComposerEmptyState empty = ComposerConstants.EMPTY;
-            if (rememberedRows == empty) {
+            if (rowsChanged || rememberedRows == empty) {
                 // Two hosts per row
                 rememberedRows = (hosts.size() - 1) / 2 + 1;
                 engine.updateRememberedValue(rememberedRows);
             }
             int rows = ((Number) rememberedRows).intValue();
             Object rememberedSpacing = engine.rememberedValue();
-            // These values are remembered on the first composition only, so a later change in list
-            // size or screen width does not resize the grid until it leaves and re-enters
-            // composition.
-            float verticalSpacing = ((DpValue) (rememberedSpacing == empty ? DpFactory.rememberDp(rows * 20, engine) : rememberedSpacing)).value;
+            // These values are remembered; a later change in screen width does not resize the grid
+            // until it leaves and re-enters composition, a change in list size does at once.
+            float verticalSpacing = ((DpValue) (rowsChanged || rememberedSpacing == empty ? DpFactory.rememberDp(rows * 20, engine) : rememberedSpacing)).value;
             Object rememberedWidth = engine.rememberedValue();
             float itemWidth = ((DpValue) (rememberedWidth == empty ? DpFactory.rememberDp(portraitWidthDp * 0.40712467F, engine) : rememberedWidth)).value;
             Object rememberedHeight = engine.rememberedValue();
@@ -237,7 +237,7 @@ public final class HostsGridKt {
             Object rememberedGridHeight = engine.rememberedValue();
             // With a portrait width of 393 dp, an item is about 160 dp wide and 194 dp tall, so 3
             // rows give 582 + 60 = 642 dp.
-            float gridHeight = ((DpValue) (rememberedGridHeight == empty ? DpFactory.rememberDp(itemHeight * rows + verticalSpacing, engine) : rememberedGridHeight)).value;
+            float gridHeight = ((DpValue) (rowsChanged || rememberedGridHeight == empty ? DpFactory.rememberDp(itemHeight * rows + verticalSpacing, engine) : rememberedGridHeight)).value;
             GridState gridState = GridStateHolder.remember(engine);
             Modifier gridModifier = EventUtils.cardPaddingModifier(engine, 0,
                     BackgroundHelper.background(SizeModifier.height(SizeModifier.fillMaxWidth(SharedBoundsModifiers.sharedBounds(ModifierCompanion.INSTANCE, "component.hostsGrid"), 1.0F), gridHeight), ColorKt.getBlackMain(), Shapes.RECTANGLE),
