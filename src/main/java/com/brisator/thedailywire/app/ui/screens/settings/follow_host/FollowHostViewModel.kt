@@ -198,10 +198,12 @@ class FollowHostViewModel(
     private suspend fun fetchFollowedHostData(
         page: FollowHostPage
     ) {
-        // Verify the HOST's carousel is available
+        // Verify the HOST's carousel is available; without it the fetched page is shown as it is
         page.components.firstOrNull {
             it.renderType == ComponentRenderType.FOLLOWED_HOST_VERTICAL_CAROUSEL
-        } ?: return
+        } ?: return transientUIState.update {
+            it.copy(followHostPageState = LoadableUiState.Available(page), isRefreshing = false)
+        }
 
         // If this call fails, a page already shown is kept, otherwise the fetched page is shown
         // as received; refreshing stops and an error message is sent.
