@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.storage.StorageManager
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
@@ -65,10 +66,18 @@ class DownloadsStartTest : StartedAppTest() {
         compose.onAllNodesWithTag("componentItem.showsGrid").onFirst().performClick()
         val button = "componentItem.verticalShowEpisodesCarousel.downloadButton"
         waitFor(button)
-        fun episode(title: String) = hasTestTag(button) and
+        fun episode(title: String, tag: String = button) = hasTestTag(tag) and
             hasAnyAncestor(hasTestTag("componentItem.verticalShowEpisodesCarousel") and hasAnyDescendant(hasText(title)))
         // the list runs on below the bottom bar: scrolled to the last episode, the first one's button shows
         compose.onNode(episode("Rates on hold"), useUnmergedTree = true).performScrollTo()
+        // with too little space left, a download is refused: it shows as failed, and nothing is kept
+        DeviceStorage.allocatable = 0
+        compose.onNode(episode("The jobs report"), useUnmergedTree = true).performClick()
+        waitForText("Low storage")
+        compose.onNodeWithText("Dismiss").performClick()
+        waitFor("$button.error")
+        compose.onNode(episode("The jobs report", "$button.error"), useUnmergedTree = true).assertExists()
+        DeviceStorage.allocatable = null
         compose.onNode(episode("Primary night"), useUnmergedTree = true).performClick()
         compose.waitUntil(60_000) {
             runStartedServices()
@@ -85,6 +94,7 @@ class DownloadsStartTest : StartedAppTest() {
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("The Morning Brief").performClick()
         waitPaced { compose.onAllNodes(hasText("Primary night")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("The jobs report")).assertCountEquals(0)
         // deleted there, the episode leaves the downloads and the page
         compose.onNode(hasContentDescription("Download Done") and hasAnyAncestor(hasTestTag("componentItem.downloadCenterCarousel")))
             .performClick()
@@ -118,9 +128,14 @@ class DownloadsStartTest : StartedAppTest() {
         fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
 
         @Implementation
-        fun getAllocatableBytes(uuid: UUID): Long = File(System.getProperty("java.io.tmpdir")!!).usableSpace
+        fun getAllocatableBytes(uuid: UUID): Long = allocatable ?: File(System.getProperty("java.io.tmpdir")!!).usableSpace
 
         @Implementation
         fun allocateBytes(uuid: UUID, bytes: Long) = Unit
+
+        companion object {
+            /** What the volume has left, when a test sets it. */
+            var allocatable: Long? = null
+        }
     }
 }
