@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import coil3.ImageLoader
+import com.brisator.thedailywire.app.domain.local.db.toShowEpisode
 import com.brisator.thedailywire.app.domain.local.db.usecase.CacheImagesUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.DeleteOfflineContentUseCase
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase
@@ -141,6 +142,8 @@ class OfflineContentTest {
         val content = dao.getEpisodeBySlug("episode")!!.content!!
         assertEquals("https://media.example/e.mp4", content.mediaUrl)
         assertEquals(OfflineContentEntity.MediaType.VIDEO, content.type)
+        // its show, kept without a media type, reads back as one with none
+        assertNull(dao.getEpisodeBySlug("episode")!!.toShowEpisode().show!!.mediaType)
         // videos became movies, keeping the watch progress
         assertEquals(12.0, dao.getMovieBySlug("movie")!!.movie.progress, 0.0)
     }
