@@ -21,6 +21,8 @@ import com.brisator.thedailywire.app.dev.BillingHostInterceptor
 import com.brisator.thedailywire.app.dev.DevConfigManager
 import com.brisator.thedailywire.app.dev.HostSelectionInterceptor
 import com.brisator.thedailywire.app.domain.local.db.usecase.GetOfflineContentUseCase
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.FilterState
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.Host
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingByIdsUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetContinueWatchingComponentUseCase
 import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetHomeCarouselUseCase
@@ -54,6 +56,7 @@ import com.brisator.thedailywire.components.events.EventsManager
 import com.brisator.thedailywire.components.navigation.NavigationManager
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -72,6 +75,17 @@ class HomeScreenViewModelTest : ScreenTest() {
             listOf("Top story", "Latest episodes", "News", "Clips", "Hosts", "Live TV", "Live now"),
             page.components.map { it.header?.title },
         )
+    }
+
+    /** A pill picked with a host chosen in the hosts filter loads the filtered page. */
+    @Test
+    fun aFilterWithAHostLoadsThePage() {
+        val model = homeScreenViewModel()
+        awaitUntil { model.uiState.value.homePageState is LoadableUiState.Available }
+        val pill = (model.uiState.value.homePageState as LoadableUiState.Available).data.contentFilters.first()
+        model.send(HomeAction.OnFilterStateChanged(FilterState(pill, host = Host(id = "h1"))))
+        awaitUntil { model.uiState.value.let { it.filterState.filterItem == pill && !it.isTransitionOnFilter } }
+        assertTrue(model.uiState.value.homePageState is LoadableUiState.Available)
     }
 
     /**
