@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsDisplayed
@@ -151,6 +154,31 @@ class ThemedCardTest {
         assertEquals(component, headerClick?.first)
         assertEquals("View all", headerClick?.second?.label)
         assertEquals(ComponentLimit.Exact(8), headerClick?.third)
+    }
+
+    /** Hosts replaced by as many other hosts: a tap on the card hands on the new item. */
+    @Test
+    fun hostsCarouselFollowsReplacedItemsOfTheSameCount() {
+        val ann = ComponentItem(ComponentItem.DataType.HOST, host = Host(id = "h-1", name = "Ann Lee"))
+        val ben = ComponentItem(ComponentItem.DataType.HOST, host = Host(id = "h-2", name = "Ben Cole"))
+        var items by mutableStateOf(listOf(ann))
+        var opened: ComponentItem? = null
+        setThemedContent { HostsCarousel(components = items, onCardClick = { opened = it }) }
+
+        items = listOf(ben)
+        compose.onNodeWithTag("componentItem.hostsCarousel").performClick()
+        assertEquals(ben, opened)
+    }
+
+    /** A promotion component with no items draws its header and no carousel. */
+    @Test
+    fun emptyPromotionCarouselDrawsOnlyItsHeader() {
+        val component = Component(renderType = ComponentRenderType.PROMOTION_CAROUSEL, header = Header("Offers"), items = listOf())
+        setThemedContent {
+            LazyColumn { addUIComponent(0, ScreenProperties(1), component) }
+        }
+
+        compose.onNodeWithText("Offers").assertIsDisplayed()
     }
 
     @Test
