@@ -3,12 +3,15 @@ package com.brisator.thedailywire.app.ui.components.cards
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsDisplayed
@@ -20,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import com.brisator.thedailywire.R
 import com.brisator.thedailywire.app.analytics.AnalyticsManager
@@ -179,6 +183,20 @@ class ThemedCardTest {
         }
 
         compose.onNodeWithText("Offers").assertIsDisplayed()
+    }
+
+    /** A carousel drawn again with the same items does not ask for the same next page twice. */
+    @Test
+    fun carouselAsksForTheNextPageOncePerListSize() {
+        var loads = 0
+        var cardWidth by mutableStateOf(4.dp)
+        setThemedContent {
+            GenericCarousel(Modifier, (1..25).toList(), { loads++ }, cardWidth) { _, width, _ -> Spacer(Modifier.width(width)) }
+        }
+        compose.waitForIdle()
+        cardWidth = 5.dp
+        compose.waitForIdle()
+        assertEquals(1, loads)
     }
 
     @Test
