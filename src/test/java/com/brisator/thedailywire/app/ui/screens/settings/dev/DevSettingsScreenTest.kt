@@ -17,6 +17,7 @@ import com.brisator.thedailywire.app.ab_tasty.VisitorIdManager
 import com.brisator.thedailywire.app.auth.AuthRepository
 import com.brisator.thedailywire.app.billing.BillingManager
 import com.brisator.thedailywire.app.config.RemoteConfigResolver
+import com.brisator.thedailywire.app.dev.entity.DeveloperSettings
 import com.brisator.thedailywire.app.dev.entity.Environment
 import com.brisator.thedailywire.app.managers.notifications.DWNotificationManager
 import com.brisator.thedailywire.app.playback.PlaybackGraph
@@ -25,6 +26,8 @@ import com.brisator.thedailywire.app.ui.activity.LocalABTastyManager
 import com.brisator.thedailywire.app.ui.activity.LocalMiniPlayerViewUpdater
 import com.brisator.thedailywire.app.ui.activity.LocalTopBarUpdater
 import com.brisator.thedailywire.app.ui.designsystem.theme.DWTheme
+import com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages.DynamicMessagesDevSettingsAction
+import com.brisator.thedailywire.app.ui.screens.settings.dev.dynamic_messages.DynamicMessagesDevSettingsViewModel
 import com.brisator.thedailywire.app.ui.utils.device.DeviceType
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.LocalDeviceOrientationController
 import com.brisator.thedailywire.app.ui.utils.device.orientation.controller.rememberOrientationController
@@ -103,5 +106,26 @@ class DevSettingsScreenTest {
             Thread.sleep(25)
         }
         assertEquals(Environment.PreProd, stored)
+    }
+
+    /** A dynamic message switched on in its developer settings keeps the overrides already stored. */
+    @Test
+    fun aDynamicMessageSwitchedOnKeepsTheStoredOverrides() {
+        val store = graph.devConfigManager
+        runBlocking { store.saveDevSettings(DeveloperSettings(overrideDynamicMessagesEnabled = mapOf("welcome" to false))) }
+        val model = DynamicMessagesDevSettingsViewModel(
+            NavigationManager(scope, graph.dispatchers), EventsManager(scope, graph.dispatchers), graph.analyticsManager,
+            store, RemoteConfigResolver(Json { ignoreUnknownKeys = true }),
+        )
+        // Edits wait for the stored settings to load, so the switch is sent until it is stored.
+        var stored = emptyMap<String, Boolean>()
+        for (i in 0 until 200) {
+            model.send(DynamicMessagesDevSettingsAction.EnableMessage("upsell", true))
+            shadowOf(Looper.getMainLooper()).idle()
+            stored = runBlocking { store.devSettings.first().overrideDynamicMessagesEnabled }
+            if ("upsell" in stored) break
+            Thread.sleep(25)
+        }
+        assertEquals(mapOf("welcome" to false, "upsell" to true), stored)
     }
 }
