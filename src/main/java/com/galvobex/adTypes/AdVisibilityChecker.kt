@@ -56,9 +56,8 @@ object AdVisibilityChecker {
         // 3. Ad view is visible (on UI and visible enough)
         val canRefresh = appInForeground && screenOn && adVisible
         
-        val log = logger
         val message = "Refresh condition check - App foreground: $appInForeground, Screen on: $screenOn, Ad visible: $adVisible"
-        log.logger.debug("Aditude RCC", message)
+        logger.logger.debug("Aditude RCC", message)
         
         return canRefresh
     }
@@ -76,26 +75,23 @@ object AdVisibilityChecker {
         
         // Checks run cheapest first and stop at the first failure, each logging its reason.
         if (adView == null) {
-            val log0 = logger
             val msg0 = "Ad view is null"
-            log0.logger.debug("Aditude RCC", msg0)
+            logger.logger.debug("Aditude RCC", msg0)
             return false
         }
         
         // Check if view is not visible (includes View.GONE, View.INVISIBLE)
         if (!adView.isShown) {
-            val log1 = logger
             val msg1 = "Ad view is not shown"
-            log1.logger.debug("Aditude RCC", msg1)
+            logger.logger.debug("Aditude RCC", msg1)
             return false
         }
         
         // Check if view is fully transparent
         
         if (adView.getAlpha() == 0.0f) {
-            val log2 = logger
             val msg2 = "Ad view alpha is 0"
-            log2.logger.debug("Aditude RCC", msg2)
+            logger.logger.debug("Aditude RCC", msg2)
             return false
         }
         
@@ -106,9 +102,8 @@ object AdVisibilityChecker {
         val isGloballyVisible = adView.getGlobalVisibleRect(visibleRect)
         
         if (!isGloballyVisible) {
-            val log3 = logger
             val msg3 = "Ad view is not globally visible"
-            log3.logger.debug("Aditude RCC", msg3)
+            logger.logger.debug("Aditude RCC", msg3)
             return false
         }
         
@@ -116,9 +111,8 @@ object AdVisibilityChecker {
         val totalArea = Math.max(adView.width * adView.height, 0)
         // Guards the division below against a zero-size, unlaid-out view.
         if (totalArea <= 0) {
-            val log4 = logger
             val msg4 = "Ad view has no area"
-            log4.logger.debug("Aditude RCC", msg4)
+            logger.logger.debug("Aditude RCC", msg4)
             return false
         }
         
@@ -128,7 +122,6 @@ object AdVisibilityChecker {
         val visibilityRatio = visibleArea.toFloat() / totalArea
         val isVisible = visibilityRatio >= visibilityThreshold
 
-        val log5 = logger
         val sb = StringBuilder()
         sb.append("Ad visibility: ")
         // Percentages are truncated, so 0.499 logs as 49.
@@ -138,7 +131,7 @@ object AdVisibilityChecker {
         sb.append("%, meets threshold: ")
         sb.append(isVisible)
         val msg5 = sb.toString()
-        log5.logger.debug("Aditude RCC", msg5)
+        logger.logger.debug("Aditude RCC", msg5)
         return isVisible
     }
 }
