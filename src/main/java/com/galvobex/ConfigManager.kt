@@ -5,7 +5,7 @@ import com.galvobex.logging.AdLogger
 import com.galvobex.network.ApiClient
 import com.galvobex.network.ApiError
 import com.galvobex.network.ApiRequest
-import com.galvobex.network.ApiResult2
+import com.galvobex.network.ApiResult
 import com.galvobex.network.AdConfig
 import com.galvobex.network.EmptyResponse
 import com.galvobex.network.FetchError
@@ -39,7 +39,7 @@ class ConfigManager() {
             ), FieldTypes.defaultSerializer, ConfigFetchErrorMapper(this@ConfigManager))
         }
         return when (apiResult) {
-            is ApiResult2.Error -> {
+            is ApiResult.Error -> {
                 if (apiResult.error is FetchError) {
                     // The mobile retry passes retryInTableAsMobile as true, but the retry is no
                     // longer a tablet, so it cannot loop again.
@@ -100,7 +100,7 @@ class ConfigManager() {
                 }
             }
 
-            is ApiResult2.Success.ParsedSuccess -> {
+            is ApiResult.Success.ParsedSuccess -> {
                 // A success carries the decoded value unchanged as the config.
                 BucketedConfig(
                     config = apiResult.value
@@ -124,11 +124,11 @@ class ConfigManager() {
                 ), FlagsDecoder.DEFAULT, FlagsFetchErrorMapper(this@ConfigManager))
         }
         when (apiResult) {
-            is ApiResult2.Error -> {
+            is ApiResult.Error -> {
                 logger.logger.warn("Northwind ConfigManager", "Error fetching flags for appId:$appId. Error: ${apiResult.error}")
                 return BucketedConfig(error = apiResult.error)
             }
-            is ApiResult2.Success.ParsedSuccess -> {
+            is ApiResult.Success.ParsedSuccess -> {
                 // The cast assumes FlagsDecoder yields a FlagsResponse; any other value type
                 // throws here.
                 val flagsResponse = apiResult.value as FlagsResponse

@@ -11,13 +11,13 @@ data class ApiRequest(
     val body: String? = null,
 )
 
-data class ApiResponse2(val body: String, val statusCode: Int, val headers: Map<String?, List<String>>)
+data class ApiResponse(val body: String, val statusCode: Int, val headers: Map<String?, List<String>>)
 
 /** What a request ends in: the parsed body, or the error that stopped it. */
-sealed class ApiResult2<out E, out T> {
-    data class Error<E>(val error: E) : ApiResult2<E, Nothing>()
+sealed class ApiResult<out E, out T> {
+    data class Error<E>(val error: E) : ApiResult<E, Nothing>()
 
-    sealed class Success<E, T> : ApiResult2<E, T>() {
+    sealed class Success<E, T> : ApiResult<E, T>() {
         data class ParsedSuccess<E, T>(val value: T) : Success<E, T>()
     }
 }

@@ -37,7 +37,7 @@ class ApiClient(private val baseUrl: String) {
         parseResponse: BodyParser, 
         mapError: ErrorMapper,
         attempt: Int = ApiClient.INITIAL_ATTEMPT
-    ): ApiResult2<ApiError, *> {
+    ): ApiResult<ApiError, *> {
         try {
             logRequest(request, attempt)
             val response = performRequest(request)
@@ -50,9 +50,9 @@ class ApiClient(private val baseUrl: String) {
                     // A 2xx with an empty body is reported as EmptyResponse and never reaches
                     // parseResponse.
                     if (response.body.isEmpty()) {
-                        ApiResult2.Error<ApiError>(EmptyResponse)
+                        ApiResult.Error<ApiError>(EmptyResponse)
                     } else {
-                        ApiResult2.Success.ParsedSuccess<ApiError, Any?>(parseResponse.map(response.body))
+                        ApiResult.Success.ParsedSuccess<ApiError, Any?>(parseResponse.map(response.body))
                     }
                 }
                 // 408 and 429 are retried alongside 5xx; every other non-2xx status goes straight
@@ -66,17 +66,17 @@ class ApiClient(private val baseUrl: String) {
                         delay(delayTime)
                         executeWithRetry(request, parseResponse, mapError, attempt + 1)
                     } else {
-                        ApiResult2.Error<ApiError>(mapError.map(response.statusCode, response.body))
+                        ApiResult.Error<ApiError>(mapError.map(response.statusCode, response.body))
                     }
                 }
-                else -> ApiResult2.Error<ApiError>(mapError.map(response.statusCode, response.body))
+                else -> ApiResult.Error<ApiError>(mapError.map(response.statusCode, response.body))
             }
         } catch (e: MalformedURLException) {
             logger.logger.error("Aditude ApiClient", "Invalid URL for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<ApiError>(InvalidUrlError(request.path))
+            return ApiResult.Error<ApiError>(InvalidUrlError(request.path))
         } catch (e: JSONException) {
             logger.logger.error("Aditude ApiClient", "Error parsing response for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<ApiError>(ParseError(e))
+            return ApiResult.Error<ApiError>(ParseError(e))
         } catch (e: Exception) {
             // The JSONException and MalformedURLException checks never decide anything here,
             // because those types are caught above; any other IOException counts as retryable.
@@ -98,7 +98,7 @@ class ApiClient(private val baseUrl: String) {
             // Non-IO exceptions such as parser runtime errors land here on the first attempt
             // without any retry.
             logger.logger.error("Aditude ApiClient", "Non-retryable or max retries exceeded for $request (attempt ${attempt + 1}):", e)
-            return ApiResult2.Error<ApiError>(ExceptionError(e))
+            return ApiResult.Error<ApiError>(ExceptionError(e))
         }
     }
 
@@ -121,7 +121,7 @@ class ApiClient(private val baseUrl: String) {
      * Performs the actual HTTP request.
      */
     @Throws(IOException::class)
-    private fun performRequest(request: ApiRequest): ApiResponse2 {
+    private fun performRequest(request: ApiRequest): ApiResponse {
         // The cast assumes an https base URL; an http URL throws ClassCastException, which is not
         // an IOException and is not retried.
         with(FirebasePerfUrlConnection.instrument(URL(baseUrl + request.path).openConnection()) as HttpsURLConnection) {
@@ -159,7 +159,7 @@ class ApiClient(private val baseUrl: String) {
                     reader.readText()
                 } ?: ""
                 
-                return ApiResponse2(responseBody, responseCode, responseHeaders)
+                return ApiResponse(responseBody, responseCode, responseHeaders)
             } finally {
                 // Disconnect runs on both success and exception, after the body has been fully
                 // read into a String.
@@ -182,7 +182,7 @@ class ApiClient(private val baseUrl: String) {
     /**
      * Logs response details.
      */
-    private fun logResponse(response: ApiResponse2, attempt: Int) {
+    private fun logResponse(response: ApiResponse, attempt: Int) {
         val attemptInfo = if (attempt > 0) " (retry $attempt)" else ""
         logger.logger.debug("Aditude ApiClient", "Response$attemptInfo status code: ${response.statusCode}")
         logger.logger.debug("Aditude ApiClient", "Response headers: ${response.headers}")
