@@ -90,7 +90,7 @@ class FieldTypes : BodyParser {
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing display ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing display ad configurations")
         val fullReport = instance2?.optJSONArray("banner")
-        val painters = if (fullReport == null) {
+        val bannerConfigs = if (fullReport == null) {
             p3
         } else {
             val notNull = ArrayList<BannerAdConfig>()
@@ -123,15 +123,15 @@ class FieldTypes : BodyParser {
                 // the whole parse.
                 if (hasKey("validAdSizes", jsonObject)) {
                     val jsonArray = jsonObject.getJSONArray("validAdSizes")
-                    val drawableArrow = ArrayList<AdSize>()
+                    val validAdSizes = ArrayList<AdSize>()
                     val length = jsonArray.length()
                     for (iT in 0 until length) {
                         val jsonObject2 = jsonArray.getJSONObject(iT)
                         val adSize = AdSize(jsonObject2.getInt("width"), jsonObject2.getInt("height"))
-                        drawableArrow.add(adSize)
+                        validAdSizes.add(adSize)
                     }
 
-                    bannerAdConfig = bannerAdConfig.copy(validAdSizes = drawableArrow)
+                    bannerAdConfig = bannerAdConfig.copy(validAdSizes = validAdSizes)
                 }
 
                 notNull.add(bannerAdConfig)
@@ -144,24 +144,24 @@ class FieldTypes : BodyParser {
             BannerType.INLINE
         )
         // Order of the combined list is anchored, then inline adaptive, then fixed banners.
-        val result = parseAdaptiveBanners(instance2?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (named3 + painters)
-        val user = parseNativeConfigs(instance2?.optJSONArray("googleNative"))
+        val result = parseAdaptiveBanners(instance2?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (named3 + bannerConfigs)
+        val googleNativeConfigs = parseNativeConfigs(instance2?.optJSONArray("googleNative"))
         val named4 = parseNativeConfigs(instance2?.optJSONArray("native"))
         val instance3 = parseInterstitials(instance2?.optJSONArray("interstitial"), InterstitialAdFormat.BANNER)
-        val builtIn = parseInterstitials(instance2?.optJSONArray("interstitialMultiformat"), InterstitialAdFormat.MULTIFORMAT)
-        val rect = ("\n            Display configs parsed: \n            " + result.size +
-            " banner configs, \n            " + user.size +
+        val multiformatInterstitials = parseInterstitials(instance2?.optJSONArray("interstitialMultiformat"), InterstitialAdFormat.MULTIFORMAT)
+        val displayReport = ("\n            Display configs parsed: \n            " + result.size +
+            " banner configs, \n            " + googleNativeConfigs.size +
             " google native configs, \n            " + named4.size +
             " native configs, \n            " + instance3.size +
             " interstitial\n        ").trimIndent()
-        instance.logger.debug("Aditude Fetch Utils", rect)
-        val ImageView = DisplayAdConfig(result, user, named4, instance3, builtIn)
+        instance.logger.debug("Aditude Fetch Utils", displayReport)
+        val displayAdConfig = DisplayAdConfig(result, googleNativeConfigs, named4, instance3, multiformatInterstitials)
         val bytes = messenger?.optJSONObject("ads")?.optJSONObject("video")
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing video ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing video ad configurations")
         val fullStats = bytes?.optJSONArray("rewardedAd")
-        val withAlpha = if (fullStats == null) {
+        val rewardedConfigs = if (fullStats == null) {
             p3
         } else {
             val notNull2 = ArrayList<RewardedVideoAdConfig>()
@@ -234,41 +234,41 @@ class FieldTypes : BodyParser {
             arrayList
         }
 
-        val videoReport = ("\n            Video configs parsed: \n            " + withAlpha.size +
+        val videoReport = ("\n            Video configs parsed: \n            " + rewardedConfigs.size +
             " rewarded video configs, \n            " + list.size +
             " interstitial video configs, \n            " + inStreamVideoAdConfig.size +
             " instream video configs\n        ").trimIndent()
         instance.logger.debug("Aditude Fetch Utils", videoReport)
-        val named5 = VideoAdConfig(withAlpha, list, inStreamVideoAdConfig)
+        val named5 = VideoAdConfig(rewardedConfigs, list, inStreamVideoAdConfig)
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing targeting map")
         instance.logger.debug("Aditude Fetch Utils", "Parsing targeting map")
         // Stays an empty insertion-ordered map when no targeting is sent, never null.
-        val corner = linkedMapOf<String, Any?>()
+        val targetingMap = linkedMapOf<String, Any?>()
         val targeting = messenger?.optJSONObject("targetingMap")
         if (targeting == null) {
             instance.logger.debug("Aditude Fetch Utils", "No targeting map found")
         } else {
-            corner.putAll(targeting.toMutableMap())
-            instance.logger.debug("Aditude Fetch Utils", "Loaded targeting map ${corner}")
+            targetingMap.putAll(targeting.toMutableMap())
+            instance.logger.debug("Aditude Fetch Utils", "Loaded targeting map ${targetingMap}")
         }
 
         val named6 = resolveMethodRuntimeNullability("id", data) as Int?
         val named7 = resolveMethodRuntimeNullability("appId", data) as String?
         val named8 = resolveMethodRuntimeNullability("accountId", data) as String?
-        val transparent = resolveMethodRuntimeNullability("configId", data) as String?
+        val configId = resolveMethodRuntimeNullability("configId", data) as String?
         val named9 = resolveMethodRuntimeNullability("type", data) as String?
-        val asString = if (named9 != null) DeviceType.valueOf(named9.uppercase(Locale.ROOT)) else null
+        val deviceType = if (named9 != null) DeviceType.valueOf(named9.uppercase(Locale.ROOT)) else null
         val response = AdConfig(
             named6,
             named7,
             named8,
-            transparent,
-            asString,
-            ImageView,
+            configId,
+            deviceType,
+            displayAdConfig,
             named5,
             named,
             named2,
-            corner
+            targetingMap
         )
         instance.logger.debug(
             "Aditude Fetch Utils",
