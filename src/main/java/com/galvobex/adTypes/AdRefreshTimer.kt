@@ -28,12 +28,9 @@ class AdRefreshTimer(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private fun checkAndTriggerRefresh() {
-        val log = logger
-        val id = slot
-        
         // Check if paused
         if (isPaused.get()) {
-            log.logger.debug("Aditude Refresh Timer", "Timer paused, skipping refresh check for slot: $id")
+            logger.logger.debug("Aditude Refresh Timer", "Timer paused, skipping refresh check for slot: $slot")
             return
         }
         
@@ -47,14 +44,14 @@ class AdRefreshTimer(
         )
         
         if (canRefresh) {
-            log.logger.info("Aditude Refresh Timer", "Refresh conditions met, triggering refresh for slot: $id")
+            logger.logger.info("Aditude Refresh Timer", "Refresh conditions met, triggering refresh for slot: $slot")
             // TimerTask runs on the timer thread; the callback is posted to the main looper so UI
             // work happens there.
             mainHandler.post {
                 onRefresh()
             }
         } else {
-            log.logger.debug("Aditude Refresh Timer", "Refresh conditions not met, skipping refresh for slot: $id")
+            logger.logger.debug("Aditude Refresh Timer", "Refresh conditions not met, skipping refresh for slot: $slot")
         }
     }
     
