@@ -75,23 +75,20 @@ object AdVisibilityChecker {
         
         // Checks run cheapest first and stop at the first failure, each logging its reason.
         if (adView == null) {
-            val msg0 = "Ad view is null"
-            logger.logger.debug("Aditude RCC", msg0)
+            logger.logger.debug("Aditude RCC", "Ad view is null")
             return false
         }
         
         // Check if view is not visible (includes View.GONE, View.INVISIBLE)
         if (!adView.isShown) {
-            val msg1 = "Ad view is not shown"
-            logger.logger.debug("Aditude RCC", msg1)
+            logger.logger.debug("Aditude RCC", "Ad view is not shown")
             return false
         }
         
         // Check if view is fully transparent
         
         if (adView.getAlpha() == 0.0f) {
-            val msg2 = "Ad view alpha is 0"
-            logger.logger.debug("Aditude RCC", msg2)
+            logger.logger.debug("Aditude RCC", "Ad view alpha is 0")
             return false
         }
         
@@ -102,8 +99,7 @@ object AdVisibilityChecker {
         val isGloballyVisible = adView.getGlobalVisibleRect(visibleRect)
         
         if (!isGloballyVisible) {
-            val msg3 = "Ad view is not globally visible"
-            logger.logger.debug("Aditude RCC", msg3)
+            logger.logger.debug("Aditude RCC", "Ad view is not globally visible")
             return false
         }
         
@@ -111,8 +107,7 @@ object AdVisibilityChecker {
         val totalArea = Math.max(adView.width * adView.height, 0)
         // Guards the division below against a zero-size, unlaid-out view.
         if (totalArea <= 0) {
-            val msg4 = "Ad view has no area"
-            logger.logger.debug("Aditude RCC", msg4)
+            logger.logger.debug("Aditude RCC", "Ad view has no area")
             return false
         }
         
@@ -130,8 +125,7 @@ object AdVisibilityChecker {
         sb.append((visibilityThreshold * 100.0f).toInt())
         sb.append("%, meets threshold: ")
         sb.append(isVisible)
-        val msg5 = sb.toString()
-        logger.logger.debug("Aditude RCC", msg5)
+        logger.logger.debug("Aditude RCC", sb.toString())
         return isVisible
     }
 }
