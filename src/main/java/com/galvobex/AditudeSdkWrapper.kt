@@ -267,10 +267,10 @@ internal fun refreshFlags(context: Context, callback: (Exception?) -> Unit = {})
       }
 
       is FailedState -> {
-        val prvsErr = currentState.error.message
-        val msg2 = "Previous initialization failed, attempting retry. Previous error: $prvsErr"
-        LogHelper.d(logger, "Aditude Wrapper", msg2)
-        logger.logger.info("Aditude Wrapper", msg2)
+        val previousError = currentState.error.message
+        val msg = "Previous initialization failed, attempting retry. Previous error: $previousError"
+        LogHelper.d(logger, "Aditude Wrapper", msg)
+        logger.logger.info("Aditude Wrapper", msg)
         // Reset failed state
         prebidWrapper = null
         amazonWrapper = null
@@ -342,9 +342,9 @@ internal fun refreshFlags(context: Context, callback: (Exception?) -> Unit = {})
         safeCallback(TudeInitializationStatus.ERROR)
       }
     } else {
-      val msg2 = "Initialization state changed, retrying"
-      LogHelper.d(logger, "Aditude Wrapper", msg2)
-      logger.logger.debug("Aditude Wrapper", msg2)
+      val msg = "Initialization state changed, retrying"
+      LogHelper.d(logger, "Aditude Wrapper", msg)
+      logger.logger.debug("Aditude Wrapper", msg)
       // State changed between check and CAS, retry
       initialize(context, afterInit, privacyString)
     }
@@ -439,8 +439,8 @@ internal fun refreshFlags(context: Context, callback: (Exception?) -> Unit = {})
       // If we're failing, clear all pending commands
       if (newState is FailedState) {
         val pendingCount = pendingCommands.size
-        val msg2 = "Clearing $pendingCount pending commands due to initialization failure"
-        logger.logger.warn("Aditude Wrapper", msg2)
+        val warningMsg = "Clearing $pendingCount pending commands due to initialization failure"
+        logger.logger.warn("Aditude Wrapper", warningMsg)
         pendingCommands.clear()
       }
     }
