@@ -252,16 +252,16 @@ class FieldTypes : BodyParser {
             instance.logger.debug("Aditude Fetch Utils", "Loaded targeting map ${targetingMap}")
         }
 
-        val named6 = resolveMethodRuntimeNullability("id", data) as Int?
-        val named7 = resolveMethodRuntimeNullability("appId", data) as String?
-        val named8 = resolveMethodRuntimeNullability("accountId", data) as String?
+        val id = resolveMethodRuntimeNullability("id", data) as Int?
+        val appId = resolveMethodRuntimeNullability("appId", data) as String?
+        val accountId = resolveMethodRuntimeNullability("accountId", data) as String?
         val configId = resolveMethodRuntimeNullability("configId", data) as String?
-        val named9 = resolveMethodRuntimeNullability("type", data) as String?
-        val deviceType = if (named9 != null) DeviceType.valueOf(named9.uppercase(Locale.ROOT)) else null
+        val type = resolveMethodRuntimeNullability("type", data) as String?
+        val deviceType = if (type != null) DeviceType.valueOf(type.uppercase(Locale.ROOT)) else null
         val response = AdConfig(
-            named6,
-            named7,
-            named8,
+            id,
+            appId,
+            accountId,
             configId,
             deviceType,
             displayAdConfig,
@@ -272,7 +272,7 @@ class FieldTypes : BodyParser {
         )
         instance.logger.debug(
             "Aditude Fetch Utils",
-            "Config parsing completed successfully for appId:$named7, accountId:$named8"
+            "Config parsing completed successfully for appId:$appId, accountId:$accountId"
         )
         return response
     }
