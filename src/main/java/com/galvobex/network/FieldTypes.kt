@@ -43,7 +43,7 @@ class FieldTypes : BodyParser {
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing prebid configuration")
         instance.logger.debug("Aditude Fetch Utils", "Parsing prebid configuration")
         val prebid = messenger?.optJSONObject("prebid")
-        val named = if (prebid != null) {
+        val prebidConfig = if (prebid != null) {
             // storedRequestId uses optString, so it is empty rather than null when absent, unlike
             // the other prebid fields.
             PrebidRemoteConfig(
@@ -59,8 +59,8 @@ class FieldTypes : BodyParser {
             null
         }
 
-        if (named != null) {
-            instance.logger.debug("Aditude Fetch Utils", "Loaded prebid config: ${named}")
+        if (prebidConfig != null) {
+            instance.logger.debug("Aditude Fetch Utils", "Loaded prebid config: ${prebidConfig}")
         } else {
             instance.logger.debug("Aditude Fetch Utils", "No prebid configuration found")
         }
@@ -68,7 +68,7 @@ class FieldTypes : BodyParser {
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing amazon configuration")
         instance.logger.debug("Aditude Fetch Utils", "Parsing amazon configuration")
         val amazon = messenger?.optJSONObject("amazon")
-        val named2 = if (amazon != null) {
+        val amazonConfig = if (amazon != null) {
             AmazonConfig(
                 resolveMethodRuntimeNullability("amazonBidding", amazon) as Boolean?,
                 resolveMethodRuntimeNullability("appID", amazon) as String?,
@@ -79,8 +79,8 @@ class FieldTypes : BodyParser {
             null
         }
 
-        if (named2 != null) {
-            instance.logger.debug("Aditude Fetch Utils", "Loaded amazon config: ${named2}")
+        if (amazonConfig != null) {
+            instance.logger.debug("Aditude Fetch Utils", "Loaded amazon config: ${amazonConfig}")
         } else {
             instance.logger.debug("Aditude Fetch Utils", "No amazon configuration found")
         }
@@ -266,8 +266,8 @@ class FieldTypes : BodyParser {
             deviceType,
             displayAdConfig,
             named5,
-            named,
-            named2,
+            prebidConfig,
+            amazonConfig,
             targetingMap
         )
         instance.logger.debug(
