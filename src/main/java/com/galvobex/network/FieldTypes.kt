@@ -139,23 +139,23 @@ class FieldTypes : BodyParser {
             notNull
         }
 
-        val named3 = parseAdaptiveBanners(
+        val inlineBanners = parseAdaptiveBanners(
             instance2?.optJSONArray("inlineAdaptiveBanner"),
             BannerType.INLINE
         )
         // Order of the combined list is anchored, then inline adaptive, then fixed banners.
-        val result = parseAdaptiveBanners(instance2?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (named3 + bannerConfigs)
+        val result = parseAdaptiveBanners(instance2?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (inlineBanners + bannerConfigs)
         val googleNativeConfigs = parseNativeConfigs(instance2?.optJSONArray("googleNative"))
-        val named4 = parseNativeConfigs(instance2?.optJSONArray("native"))
-        val instance3 = parseInterstitials(instance2?.optJSONArray("interstitial"), InterstitialAdFormat.BANNER)
+        val nativeConfigs = parseNativeConfigs(instance2?.optJSONArray("native"))
+        val displayInterstitials = parseInterstitials(instance2?.optJSONArray("interstitial"), InterstitialAdFormat.BANNER)
         val multiformatInterstitials = parseInterstitials(instance2?.optJSONArray("interstitialMultiformat"), InterstitialAdFormat.MULTIFORMAT)
         val displayReport = ("\n            Display configs parsed: \n            " + result.size +
             " banner configs, \n            " + googleNativeConfigs.size +
-            " google native configs, \n            " + named4.size +
-            " native configs, \n            " + instance3.size +
+            " google native configs, \n            " + nativeConfigs.size +
+            " native configs, \n            " + displayInterstitials.size +
             " interstitial\n        ").trimIndent()
         instance.logger.debug("Aditude Fetch Utils", displayReport)
-        val displayAdConfig = DisplayAdConfig(result, googleNativeConfigs, named4, instance3, multiformatInterstitials)
+        val displayAdConfig = DisplayAdConfig(result, googleNativeConfigs, nativeConfigs, displayInterstitials, multiformatInterstitials)
         val bytes = messenger?.optJSONObject("ads")?.optJSONObject("video")
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing video ad configurations")
@@ -196,7 +196,7 @@ class FieldTypes : BodyParser {
             notNull2
         }
 
-        val list = parseInterstitials(bytes?.optJSONArray("interstitial"), InterstitialAdFormat.VIDEO)
+        val videoInterstitials = parseInterstitials(bytes?.optJSONArray("interstitial"), InterstitialAdFormat.VIDEO)
         val stringBuilder = bytes?.optJSONArray("instream")
 
         val inStreamVideoAdConfig = if (stringBuilder == null) {
@@ -235,11 +235,11 @@ class FieldTypes : BodyParser {
         }
 
         val videoReport = ("\n            Video configs parsed: \n            " + rewardedConfigs.size +
-            " rewarded video configs, \n            " + list.size +
+            " rewarded video configs, \n            " + videoInterstitials.size +
             " interstitial video configs, \n            " + inStreamVideoAdConfig.size +
             " instream video configs\n        ").trimIndent()
         instance.logger.debug("Aditude Fetch Utils", videoReport)
-        val named5 = VideoAdConfig(rewardedConfigs, list, inStreamVideoAdConfig)
+        val videoAdConfig = VideoAdConfig(rewardedConfigs, videoInterstitials, inStreamVideoAdConfig)
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing targeting map")
         instance.logger.debug("Aditude Fetch Utils", "Parsing targeting map")
         // Stays an empty insertion-ordered map when no targeting is sent, never null.
@@ -265,7 +265,7 @@ class FieldTypes : BodyParser {
             configId,
             deviceType,
             displayAdConfig,
-            named5,
+            videoAdConfig,
             prebidConfig,
             amazonConfig,
             targetingMap
