@@ -32,17 +32,17 @@ class FieldTypes : BodyParser {
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Starting config parsing")
         instance.logger.debug("Aditude Fetch Utils", "Starting config parsing")
-        val messenger = data.optJSONObject("data")
+        val dataObject = data.optJSONObject("data")
 
         // Parsing carries on with a null data object; every section below then falls back to null
         // or empty.
-        if (messenger == null) {
+        if (dataObject == null) {
             instance.logger.debug("Aditude Fetch Utils", "No 'data' object found in response")
         }
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing prebid configuration")
         instance.logger.debug("Aditude Fetch Utils", "Parsing prebid configuration")
-        val prebid = messenger?.optJSONObject("prebid")
+        val prebid = dataObject?.optJSONObject("prebid")
         val prebidConfig = if (prebid != null) {
             // storedRequestId uses optString, so it is empty rather than null when absent, unlike
             // the other prebid fields.
@@ -67,7 +67,7 @@ class FieldTypes : BodyParser {
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing amazon configuration")
         instance.logger.debug("Aditude Fetch Utils", "Parsing amazon configuration")
-        val amazon = messenger?.optJSONObject("amazon")
+        val amazon = dataObject?.optJSONObject("amazon")
         val amazonConfig = if (amazon != null) {
             AmazonConfig(
                 resolveMethodRuntimeNullability("amazonBidding", amazon) as Boolean?,
@@ -85,11 +85,11 @@ class FieldTypes : BodyParser {
             instance.logger.debug("Aditude Fetch Utils", "No amazon configuration found")
         }
 
-        val instance2 = messenger?.optJSONObject("ads")?.optJSONObject("display")
+        val displayJson = dataObject?.optJSONObject("ads")?.optJSONObject("display")
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing display ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing display ad configurations")
-        val fullReport = instance2?.optJSONArray("banner")
+        val fullReport = displayJson?.optJSONArray("banner")
         val bannerConfigs = if (fullReport == null) {
             p3
         } else {
@@ -140,15 +140,15 @@ class FieldTypes : BodyParser {
         }
 
         val inlineBanners = parseAdaptiveBanners(
-            instance2?.optJSONArray("inlineAdaptiveBanner"),
+            displayJson?.optJSONArray("inlineAdaptiveBanner"),
             BannerType.INLINE
         )
         // Order of the combined list is anchored, then inline adaptive, then fixed banners.
-        val result = parseAdaptiveBanners(instance2?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (inlineBanners + bannerConfigs)
-        val googleNativeConfigs = parseNativeConfigs(instance2?.optJSONArray("googleNative"))
-        val nativeConfigs = parseNativeConfigs(instance2?.optJSONArray("native"))
-        val displayInterstitials = parseInterstitials(instance2?.optJSONArray("interstitial"), InterstitialAdFormat.BANNER)
-        val multiformatInterstitials = parseInterstitials(instance2?.optJSONArray("interstitialMultiformat"), InterstitialAdFormat.MULTIFORMAT)
+        val result = parseAdaptiveBanners(displayJson?.optJSONArray("anchoredAdaptiveBanner"), BannerType.ANCHORED) + (inlineBanners + bannerConfigs)
+        val googleNativeConfigs = parseNativeConfigs(displayJson?.optJSONArray("googleNative"))
+        val nativeConfigs = parseNativeConfigs(displayJson?.optJSONArray("native"))
+        val displayInterstitials = parseInterstitials(displayJson?.optJSONArray("interstitial"), InterstitialAdFormat.BANNER)
+        val multiformatInterstitials = parseInterstitials(displayJson?.optJSONArray("interstitialMultiformat"), InterstitialAdFormat.MULTIFORMAT)
         val displayReport = ("\n            Display configs parsed: \n            " + result.size +
             " banner configs, \n            " + googleNativeConfigs.size +
             " google native configs, \n            " + nativeConfigs.size +
@@ -156,11 +156,11 @@ class FieldTypes : BodyParser {
             " interstitial\n        ").trimIndent()
         instance.logger.debug("Aditude Fetch Utils", displayReport)
         val displayAdConfig = DisplayAdConfig(result, googleNativeConfigs, nativeConfigs, displayInterstitials, multiformatInterstitials)
-        val bytes = messenger?.optJSONObject("ads")?.optJSONObject("video")
+        val videoJson = dataObject?.optJSONObject("ads")?.optJSONObject("video")
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing video ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing video ad configurations")
-        val fullStats = bytes?.optJSONArray("rewardedAd")
+        val fullStats = videoJson?.optJSONArray("rewardedAd")
         val rewardedConfigs = if (fullStats == null) {
             p3
         } else {
@@ -196,8 +196,8 @@ class FieldTypes : BodyParser {
             notNull2
         }
 
-        val videoInterstitials = parseInterstitials(bytes?.optJSONArray("interstitial"), InterstitialAdFormat.VIDEO)
-        val stringBuilder = bytes?.optJSONArray("instream")
+        val videoInterstitials = parseInterstitials(videoJson?.optJSONArray("interstitial"), InterstitialAdFormat.VIDEO)
+        val stringBuilder = videoJson?.optJSONArray("instream")
 
         val inStreamVideoAdConfig = if (stringBuilder == null) {
             p3
@@ -244,7 +244,7 @@ class FieldTypes : BodyParser {
         instance.logger.debug("Aditude Fetch Utils", "Parsing targeting map")
         // Stays an empty insertion-ordered map when no targeting is sent, never null.
         val targetingMap = linkedMapOf<String, Any?>()
-        val targeting = messenger?.optJSONObject("targetingMap")
+        val targeting = dataObject?.optJSONObject("targetingMap")
         if (targeting == null) {
             instance.logger.debug("Aditude Fetch Utils", "No targeting map found")
         } else {
