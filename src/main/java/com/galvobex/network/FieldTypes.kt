@@ -89,14 +89,14 @@ class FieldTypes : BodyParser {
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing display ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing display ad configurations")
-        val fullReport = displayJson?.optJSONArray("banner")
-        val bannerConfigs = if (fullReport == null) {
+        val bannerArray = displayJson?.optJSONArray("banner")
+        val bannerConfigs = if (bannerArray == null) {
             p3
         } else {
             val notNull = ArrayList<BannerAdConfig>()
-            val length3 = fullReport.length()
+            val length3 = bannerArray.length()
             for (i in 0 until length3) {
-                val jsonObject = fullReport.getJSONObject(i)
+                val jsonObject = bannerArray.getJSONObject(i)
                 var bannerAdConfig = BannerAdConfig(
                     slot = jsonObject.getString("slot"),
                     adUnitId = jsonObject.getString("adUnitId"),
@@ -160,14 +160,14 @@ class FieldTypes : BodyParser {
 
         LogHelper.d(instance, "Aditude Fetch Utils", "Parsing video ad configurations")
         instance.logger.debug("Aditude Fetch Utils", "Parsing video ad configurations")
-        val fullStats = videoJson?.optJSONArray("rewardedAd")
-        val rewardedConfigs = if (fullStats == null) {
+        val rewardedArray = videoJson?.optJSONArray("rewardedAd")
+        val rewardedConfigs = if (rewardedArray == null) {
             p3
         } else {
             val notNull2 = ArrayList<RewardedVideoAdConfig>()
-            val length2 = fullStats.length()
+            val length2 = rewardedArray.length()
             for (k in 0 until length2) {
-                val jsonObject4 = fullStats.getJSONObject(k)
+                val jsonObject4 = rewardedArray.getJSONObject(k)
                 // The two branches differ only in whether targetingMap is passed, so an absent map
                 // keeps the config's default.
                 if (hasKey("targetingMap", jsonObject4)) {
@@ -197,15 +197,15 @@ class FieldTypes : BodyParser {
         }
 
         val videoInterstitials = parseInterstitials(videoJson?.optJSONArray("interstitial"), InterstitialAdFormat.VIDEO)
-        val stringBuilder = videoJson?.optJSONArray("instream")
+        val instreamArray = videoJson?.optJSONArray("instream")
 
-        val inStreamVideoAdConfig = if (stringBuilder == null) {
+        val inStreamVideoAdConfig = if (instreamArray == null) {
             p3
         } else {
             val arrayList = ArrayList<InStreamVideoAdConfig>()
-            val length = stringBuilder.length()
+            val length = instreamArray.length()
             for (i in 0 until length) {
-                val jsonObject6 = stringBuilder.getJSONObject(i)
+                val jsonObject6 = instreamArray.getJSONObject(i)
                 if (hasKey("targetingMap", jsonObject6)) {
                     arrayList.add(
                         InStreamVideoAdConfig(
