@@ -26,7 +26,7 @@ class FieldTypes : BodyParser {
     override fun map(s: String): Any? {
         // Shared empty list returned for every absent array so all counts below stay valid at
         // zero.
-        var p3: List<Nothing> = emptyList()
+        var emptyConfigs: List<Nothing> = emptyList()
         val data = JSONObject(s)
         val instance = AdLogger.INSTANCE
 
@@ -91,7 +91,7 @@ class FieldTypes : BodyParser {
         instance.logger.debug("Aditude Fetch Utils", "Parsing display ad configurations")
         val bannerArray = displayJson?.optJSONArray("banner")
         val bannerConfigs = if (bannerArray == null) {
-            p3
+            emptyConfigs
         } else {
             val notNull = ArrayList<BannerAdConfig>()
             val length3 = bannerArray.length()
@@ -162,7 +162,7 @@ class FieldTypes : BodyParser {
         instance.logger.debug("Aditude Fetch Utils", "Parsing video ad configurations")
         val rewardedArray = videoJson?.optJSONArray("rewardedAd")
         val rewardedConfigs = if (rewardedArray == null) {
-            p3
+            emptyConfigs
         } else {
             val notNull2 = ArrayList<RewardedVideoAdConfig>()
             val length2 = rewardedArray.length()
@@ -200,7 +200,7 @@ class FieldTypes : BodyParser {
         val instreamArray = videoJson?.optJSONArray("instream")
 
         val inStreamVideoAdConfig = if (instreamArray == null) {
-            p3
+            emptyConfigs
         } else {
             val arrayList = ArrayList<InStreamVideoAdConfig>()
             val length = instreamArray.length()
