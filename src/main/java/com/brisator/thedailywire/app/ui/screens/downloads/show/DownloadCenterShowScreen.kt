@@ -267,6 +267,10 @@ private fun DownloadEpisodeItem(
 ) {
     var isDeleteDialogShown by remember { mutableStateOf(false) }
     var isConfirmDialogOpen by remember { mutableStateOf(false) }
+    val closeDialog = {
+        isDeleteDialogShown = false
+        isConfirmDialogOpen = false
+    }
     // Every change is accepted. The dialog flag becomes true only for an end-to-start swipe, and
     // any other target value clears it. The row must be dragged past 60% of its width, so a 400 px
     // row needs 240 px.
@@ -290,19 +294,16 @@ private fun DownloadEpisodeItem(
             // item in place. The last argument is null when the episode has no propertyEntity.
             DownloadDeleteOngoingDialog(
                 {
-                    isDeleteDialogShown = false
-                    isConfirmDialogOpen = false
+                    closeDialog()
                     scope.launch { swipeState.snapTo(SwipeToDismissBoxValue.Settled) }
                 },
                 {
-                    isDeleteDialogShown = false
-                    isConfirmDialogOpen = false
+                    closeDialog()
                     scope.launch { swipeState.snapTo(SwipeToDismissBoxValue.Settled) }
                     sendAction(DownloadCenterShowAction.OnEpisodePaused(item))
                 },
                 {
-                    isDeleteDialogShown = false
-                    isConfirmDialogOpen = false
+                    closeDialog()
                     onDelete(item)
                 },
                 item.componentItem.propertyEntity?.let { property -> { property } },
