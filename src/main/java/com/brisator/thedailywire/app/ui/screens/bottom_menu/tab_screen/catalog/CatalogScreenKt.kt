@@ -299,7 +299,7 @@ private fun LazyListScope.showUIComponents(
     components.forEachIndexed { index, component ->
         addUIComponent(
             index,
-            ScreenProperties(components.size, shouldEnsureSecuredScreen = shouldShowTopHeaders),
+            ScreenProperties(components.size, withFilterRow = shouldShowTopHeaders),
             component,
             componentLimit,
             onComponentItemSelected = { item ->
