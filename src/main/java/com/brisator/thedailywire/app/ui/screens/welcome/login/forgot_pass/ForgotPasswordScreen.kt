@@ -32,6 +32,7 @@ import com.brisator.thedailywire.app.ui.activity.PlayerViewState
 import com.brisator.thedailywire.app.ui.components.buttons.PrimaryButton
 import com.brisator.thedailywire.app.ui.components.buttons.TertiaryButton
 import com.brisator.thedailywire.app.ui.components.topbar.TopBarState
+import com.brisator.thedailywire.app.ui.components.topbar.TopBarTitle
 import com.brisator.thedailywire.app.ui.screens.OnOrientationChange
 import com.brisator.thedailywire.app.ui.screens.PerformActionOnScreenStart
 import com.brisator.thedailywire.app.ui.screens.settings.CodeInputField
@@ -59,7 +60,7 @@ fun ForgotPasswordScreen(
         shouldShowTopBar = true,
         isLogoShown = true,
         onTopBarNavigateBackAction = { model.send(ForgotPasswordAction.GoBack) },
-        titleContent = { CopyrightTopBar() },
+        titleContent = { TopBarTitle(Modifier, stringResource(R.string.verify_code)) },
         isTransparent = false
     )
     val playerViewUpdater = LocalPlayerViewUpdater.current
