@@ -188,13 +188,13 @@ abstract class LandaZoSdkManager : LifecycleObserver {
 
     fun getConversationIntent(
         context: Context,
-        conversationId: String?,
+        conversationId: String,
         conversationOptions: ConversationOptions,
         onIntentReceived: (LandaZoResponse<Intent>) -> Unit
     ) {
         handleSdkAvailabilityResponse(onIntentReceived) {
-            // Same prefix stripping as for the pre-conversation fragment; a null id throws when
-            // the intent is built, inside the availability callback rather than at this call.
+            // Same prefix stripping as for the pre-conversation fragment; the id is required here,
+            // as the conversation screen cannot be opened without one.
             val convId = conversationId?.replace(sharedPreferencesProvider.spotId + "_", "")
             return@handleSdkAvailabilityResponse ConversationActivity.newInstance(
                 context,
