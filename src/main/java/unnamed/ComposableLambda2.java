@@ -101,9 +101,9 @@ public final class ComposableLambda2 implements SuspendFunction4 {
                 plugins = EmptyList.INSTANCE;
             }
             int size = ((Collection) plugins).size();
-            // every plugin is expected to be a BlurTransformationPlugin
+            // plugins of any type may be present; none is cast here
             for (int index = 0; index < size; index++) {
-                BlurTransformationPlugin plugin = (BlurTransformationPlugin) plugins.get(index);
+                Object plugin = plugins.get(index);
             }
             boolean changed = composerImpl.changed(holder);
             Object onStateChange = composerImpl.rememberedValue();
