@@ -343,9 +343,8 @@ public final class LambdaFunction implements Function1 {
                     StateCell runState = loop.runState;
                     RunState shutDown = RunState.ShutDown;
                     runState.getClass();
-                    // compareAndSet from null means a run state that was already set is left
-                    // unchanged.
-                    runState.compareAndSet(null, shutDown);
+                    // The run state becomes ShutDown whatever it held before.
+                    runState.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }
