@@ -39,7 +39,7 @@ public final class ConstructorRegistry {
     PrimitiveKey providerKey =
         new PrimitiveKey(
             constructor.keyClass,
-            KeyType.class);
+            constructor.primitiveClass);
 
     // Registering again for a key that already exists must pass the very same instance. Otherwise
     // it fails.
