@@ -45,7 +45,7 @@ public final class LazyItemProvider2 implements LazyItemProvider {
     }
 
     @Override
-    public final Object getKey(int i) {
+    public final Object getItem(int i) {
         return this.itemSource.contentTypeAt(i);
     }
 
@@ -55,7 +55,7 @@ public final class LazyItemProvider2 implements LazyItemProvider {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getKey(int i) {
         Object k = this.itemIndex.keyAt(i);
         if (k == null) {
             k = this.itemSource.keyAt(i);
