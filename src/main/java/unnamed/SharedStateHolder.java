@@ -1412,19 +1412,20 @@ public final class SharedStateHolder implements SubtitleSource, ImageHeaderSourc
                     // The prefix rules match buildHmacKey, with CRUNCHY using marker 0 and TINK
                     // using marker 1.
                     if (variant != noPrefix || (Integer) this.handle == null) {
+                        ByteSeq outputPrefix;
                         if (variant == noPrefix) {
-                            ByteSeq.copyFrom(new byte[0]);
+                            outputPrefix = ByteSeq.copyFrom(new byte[0]);
                         } else if (variant == AesGcmVariant.CRUNCHY) {
-                            ByteSeq.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.handle).intValue()).array());
+                            outputPrefix = ByteSeq.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.handle).intValue()).array());
                         } else {
                             if (variant != AesGcmVariant.TINK) {
                                 VariantErrors.unknown(((AesGcmParams) this.state).variant, "Unknown AesGcmParameters.Variant: ");
                                 return null;
                             }
-                            ByteSeq.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.handle).intValue()).array());
+                            outputPrefix = ByteSeq.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.handle).intValue()).array());
                         }
 
-                        return new AesGcmKey();
+                        return new AesGcmKey(params, keyBytes, outputPrefix, (Integer) this.handle);
                     }
 
                     Preconditions.raise("Cannot create key with ID requirement with parameters without ID requirement");
