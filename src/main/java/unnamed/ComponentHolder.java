@@ -730,18 +730,19 @@ public class ComponentHolder implements ElementPool, SectionReader, AnalyticsRec
                   return null;
                }
                if (variant != noPrefix || (Integer) this.extra == null) {
+                  ByteArray outputPrefix;
                   if (variant == noPrefix) {
-                     ByteArray.copyFrom(new byte[0]);
+                     outputPrefix = ByteArray.copyFrom(new byte[0]);
                   } else if (variant == EaxVariant.CRUNCHY) {
-                     ByteArray.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.extra).intValue()).array());
+                     outputPrefix = ByteArray.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.extra).intValue()).array());
                   } else {
                      if (variant != EaxVariant.TINK) {
                         SerializationExceptions.unknownValue(((EaxParameters) this.delegate).variant, "Unknown AesEaxParameters.Variant: ");
                         return null;
                      }
-                     ByteArray.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.extra).intValue()).array());
+                     outputPrefix = ByteArray.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.extra).intValue()).array());
                   }
-                  return new EaxKey();
+                  return new EaxKey(parameters, material, outputPrefix, (Integer) this.extra);
                }
                Failures.security("Cannot create key with ID requirement with parameters without ID requirement");
                return null;
