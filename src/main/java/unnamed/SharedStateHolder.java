@@ -1353,7 +1353,7 @@ public final class SharedStateHolder implements SubtitleSource, ImageHeaderSourc
                             outputPrefix = ByteSeq.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.handle).intValue()).array());
                         }
 
-                        return new HmacKey((HmacParams) this.state, outputPrefix);
+                        return new HmacKey(params, keyBytes, outputPrefix, (Integer) this.handle);
                     }
 
                     Preconditions.raise("Cannot create key with ID requirement with parameters without ID requirement");
