@@ -126,8 +126,8 @@ fun FastChannelHorizontalCarouselCard(
     val authManager = LocalAuthManager.current
     val analyticsManager = LocalAnalyticsManager.current
 
-    // This EPG item comes from the manager, which is only started for the first channel, yet every
-    // card reads it.
+    // This EPG item comes from the manager, which follows one channel at a time, so a card takes
+    // it only when it is one of its own channel's programmes.
     val currentEpgItem by manager.currentEpgItem.collectAsState()
 
     // A channel whose id matches the playing media item is PLAYING regardless of access level, so
@@ -181,9 +181,9 @@ fun FastChannelHorizontalCarouselCard(
 
         Spacer(modifier = Modifier.height(appDimens.basesSpacingsSpacingSm8))
 
-        // The manager's current EPG item wins over the channel's own schedule; the channel's list
-        // is only the fallback when the manager has none yet.
-        val currentEpg = currentEpgItem ?: getCurrentEpgItem(channel.epg)
+        // The manager's current EPG item wins when it is in this channel's schedule; otherwise the
+        // channel's own list gives the current item.
+        val currentEpg = currentEpgItem?.takeIf { it in channel.epg } ?: getCurrentEpgItem(channel.epg)
 
         currentEpg?.let { epg ->
             val start = formatTimeString(epg.startTime,

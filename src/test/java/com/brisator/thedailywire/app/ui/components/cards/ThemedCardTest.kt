@@ -2,6 +2,7 @@ package com.brisator.thedailywire.app.ui.components.cards
 
 import android.app.Application
 import android.content.ComponentName
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -50,6 +51,20 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.EpgItem
+import com.brisator.thedailywire.app.domain.retrofit_dw.models.content_types.FastChannel
+import com.brisator.thedailywire.app.domain.retrofit_dw.usecase.GetFastChannelEpgUseCase
+import com.brisator.thedailywire.app.managers.fast_channel.FastChannelManager
+import com.brisator.thedailywire.app.playback.PlaybackManagerState
+import com.brisator.thedailywire.app.ui.activity.LocalAuthManager
+import com.brisator.thedailywire.app.ui.screens.StandInApp
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.cancel
+import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
+import com.brisator.thedailywire.app.auth.impl.UserSessionVerifierImpl
+import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
+import stubs.server.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class ThemedCardTest {
@@ -207,5 +222,39 @@ class ThemedCardTest {
         }
         compose.onNodeWithText("Watch now").assertIsEnabled().performClick()
         assertEquals(1, clicks)
+    }
+
+    /**
+     * A second channel's card while the channel manager, started by the carousel on the first
+     * channel (the stand-in's "f1"), holds that channel's current programme: the card names its
+     * own channel's programme.
+     */
+    @Test
+    fun fastChannelCardShowsItsOwnChannelsProgramme() {
+        val server = BackendStandIn.start(0, 0)
+        val standIn = StandInApp()
+        val useCase = GetFastChannelEpgUseCase(UserSessionVerifierImpl(standIn.authManager, FirebaseDebugAnalytics), BrisaTorAPI(standIn.service))
+        val manager = FastChannelManager(standIn.scope, standIn.dispatchers, useCase, standIn.crashlytics)
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+        val programme = EpgItem("Second Channel Film", "", now.minusSeconds(600).toString(), now.plusSeconds(600).toString())
+        val second = FastChannel("f2", "Second", "", null, "", "", null, listOf(), listOf(programme))
+        try {
+            setThemedContent {
+                CompositionLocalProvider(
+                    LocalAuthManager provides standIn.authManager,
+                    LocalAnalyticsManager provides analyticsManagerNotCalled(),
+                ) {
+                    FastChannelHorizontalCarouselCard(Modifier, LocalContext.current, PlaybackManagerState(), manager, second) {}
+                }
+            }
+            manager.startEPGUpdates("f1")
+            // The manager resumes on the main looper, which the wait steps through.
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); manager.currentEpgItem.value != null }
+            compose.onNodeWithText("Second Channel Film", substring = true).assertIsDisplayed()
+        } finally {
+            standIn.scope.cancel()
+            server.stop()
+            listOf("backend.url", "backend.auth0Domain").forEach { System.clearProperty(it) }
+        }
     }
 }
