@@ -83,8 +83,9 @@ fun FastChannelHorizontalCarousel(
     LaunchedEffect(Unit) {
         // LaunchedEffect is keyed on Unit, so EPG updates start once per composition for whichever
         // channel is first at that moment; a later change to the list does not restart them for a
-        // new first channel.
-        filteredItems.firstOrNull()?.fastChannel?.id?.let { id ->
+        // new first channel. While a fast channel plays, the manager already follows that channel
+        // and is left on it.
+        filteredItems.firstOrNull()?.fastChannel?.id?.takeUnless { playbackManager.isFastChannelPlaying() }?.let { id ->
             manager.startEPGUpdates(id)
         }
     }
