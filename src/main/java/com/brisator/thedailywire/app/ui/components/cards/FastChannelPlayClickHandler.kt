@@ -9,11 +9,11 @@ class FastChannelPlayClickHandler(
     private val onPlayClick: (ComponentItem) -> Unit,
 ) : () -> Unit {
     /**
-     * The click snapshots the manager's EPG item at tap time, so the item passed on carries only
-     * the programme airing then.
+     * The click snapshots the manager's EPG item at tap time when it is one of this channel's
+     * programmes, so the item passed on carries only the programme airing then.
      */
     override fun invoke() {
-        val currentEpg = manager.currentEpgItem.value
+        val currentEpg = manager.currentEpgItem.value?.takeIf { it in item.fastChannel!!.epg }
         // The !! relies on the carousel passing only items whose fastChannel is non-null.
         val item = if (currentEpg != null) {
             item.copy(

@@ -227,10 +227,10 @@ class ThemedCardTest {
     /**
      * A second channel's card while the channel manager, started by the carousel on the first
      * channel (the stand-in's "f1"), holds that channel's current programme: the card names its
-     * own channel's programme.
+     * own channel's programme, and a tap on it plays the channel with its own schedule.
      */
     @Test
-    fun fastChannelCardShowsItsOwnChannelsProgramme() {
+    fun fastChannelCardShowsAndPlaysItsOwnChannelsProgramme() {
         val server = BackendStandIn.start(0, 0)
         val standIn = StandInApp()
         val useCase = GetFastChannelEpgUseCase(UserSessionVerifierImpl(standIn.authManager, FirebaseDebugAnalytics), BrisaTorAPI(standIn.service))
@@ -238,19 +238,23 @@ class ThemedCardTest {
         val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
         val programme = EpgItem("Second Channel Film", "", now.minusSeconds(600).toString(), now.plusSeconds(600).toString())
         val second = FastChannel("f2", "Second", "", null, "", "", null, listOf(), listOf(programme))
+        var played: ComponentItem? = null
+        val onPlayClick = FastChannelPlayClickHandler(manager, ComponentItem(ComponentItem.DataType.FAST_CHANNEL, fastChannel = second)) { played = it }
         try {
             setThemedContent {
                 CompositionLocalProvider(
                     LocalAuthManager provides standIn.authManager,
                     LocalAnalyticsManager provides analyticsManagerNotCalled(),
                 ) {
-                    FastChannelHorizontalCarouselCard(Modifier, LocalContext.current, PlaybackManagerState(), manager, second) {}
+                    FastChannelHorizontalCarouselCard(Modifier, LocalContext.current, PlaybackManagerState(), manager, second, onPlayClick)
                 }
             }
             manager.startEPGUpdates("f1")
             // The manager resumes on the main looper, which the wait steps through.
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); manager.currentEpgItem.value != null }
             compose.onNodeWithText("Second Channel Film", substring = true).assertIsDisplayed()
+            compose.onNodeWithTag("componentItem.horizontalFastChannelsCarousel").performClick()
+            assertEquals(listOf(programme), played?.fastChannel?.epg)
         } finally {
             standIn.scope.cancel()
             server.stop()
