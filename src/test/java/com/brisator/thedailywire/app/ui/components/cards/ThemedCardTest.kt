@@ -64,7 +64,7 @@ import kotlinx.coroutines.cancel
 import com.brisator.thedailywire.app.analytics.firebase.FirebaseDebugAnalytics
 import com.brisator.thedailywire.app.auth.impl.UserSessionVerifierImpl
 import com.brisator.thedailywire.components.api.retrofit_dw.BrisaTorAPI
-import stubs.server.BackendStandIn
+import com.brisator.thedailywire.components.api.StandInNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class ThemedCardTest {
@@ -225,13 +225,13 @@ class ThemedCardTest {
     }
 
     /**
-     * A second channel's card while the channel manager, started by the carousel on the first
-     * channel (the stand-in's "f1"), holds that channel's current programme: the card names its
+     * A second channel's card while the channel manager, started on the first channel (the
+     * stand-in's "f1") as the carousel starts it, holds that channel's current programme: the card names its
      * own channel's programme, and a tap on it plays the channel with its own schedule.
      */
     @Test
     fun fastChannelCardShowsAndPlaysItsOwnChannelsProgramme() {
-        val server = BackendStandIn.start(0, 0)
+        StandInNetwork.start()
         val standIn = StandInApp()
         val useCase = GetFastChannelEpgUseCase(UserSessionVerifierImpl(standIn.authManager, FirebaseDebugAnalytics), BrisaTorAPI(standIn.service))
         val manager = FastChannelManager(standIn.scope, standIn.dispatchers, useCase, standIn.crashlytics)
@@ -257,8 +257,7 @@ class ThemedCardTest {
             assertEquals(listOf(programme), played?.fastChannel?.epg)
         } finally {
             standIn.scope.cancel()
-            server.stop()
-            listOf("backend.url", "backend.auth0Domain").forEach { System.clearProperty(it) }
+            StandInNetwork.stop()
         }
     }
 }
