@@ -1,5 +1,6 @@
 package com.brisator.thedailywire.app.managers.one_trust;
 
+import com.brisator.thedailywire.app.managers.onetrust.OneTrustManager;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import unnamed.ib7;
