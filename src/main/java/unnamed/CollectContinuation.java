@@ -9,8 +9,8 @@ public final class CollectContinuation extends SuspendContinuation2 {
     public final ValueCollector this$0;
     
     public CollectContinuation(final ValueCollector collector, final Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
     
     @Override
