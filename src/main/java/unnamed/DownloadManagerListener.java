@@ -5,18 +5,18 @@ package unnamed;
  * nothing.
  */
 public interface DownloadManagerListener {
-    default void onDownloadsPausedChanged(DownloadCoordinator manager, boolean paused) {
+    default void onDownloadsPausedChanged(DownloadManager manager, boolean paused) {
     }
 
-    void onDownloadChanged(DownloadCoordinator manager, DownloadRecord download, Exception exc);
+    void onDownloadChanged(DownloadManager manager, DownloadRecord download, Exception exc);
 
-    void onDownloadRemoved(DownloadCoordinator manager, DownloadRecord download);
+    void onDownloadRemoved(DownloadManager manager, DownloadRecord download);
 
-    void onIdle(DownloadCoordinator manager);
+    void onIdle(DownloadManager manager);
 
-    void onInitialized(DownloadCoordinator manager);
+    void onInitialized(DownloadManager manager);
 
-    void onRequirementsStateChanged(DownloadCoordinator manager, DownloadRequirements requirements, int i);
+    void onRequirementsStateChanged(DownloadManager manager, DownloadRequirements requirements, int i);
 
-    void onWaitingForRequirementsChanged(DownloadCoordinator manager, boolean waiting);
+    void onWaitingForRequirementsChanged(DownloadManager manager, boolean waiting);
 }
