@@ -69,7 +69,7 @@ public final class EnumNameHolder implements AnnotatedConfigSource, Serializable
             return new EnumNameHolder(cls, wrapped);
         }
         // Raised when the class is not an enum. The null return follows the raise.
-        ErrorEvent.raise("Cannot determine enum constants for Class ".concat(cls.getName()));
+        ErrorEvent.throwIllegalArgument("Cannot determine enum constants for Class ".concat(cls.getName()));
         return null;
     }
 
