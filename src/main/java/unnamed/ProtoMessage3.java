@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends ProtoLiteMessage {
+public final class ProtoMessage3 extends ProtoMessageBase {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private int primaryId_;
@@ -14,7 +14,7 @@ public final class ProtoMessage3 extends ProtoLiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method, ProtoLiteMessage arg) {
+    public final Object dispatchMethod(int method, ProtoMessageBase arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
