@@ -3,7 +3,7 @@ package com.brisator.thedailywire.app.ui.screens.bottom_menu.tab_screen.catalog
 import com.brisator.thedailywire.app.dev.entity.DeveloperSettings
 
 /**
- * Overwrites settings with developerSettings and keeps every other field of catalogUiState as it
+ * Overwrites developerSettings and keeps every other field of catalogUiState as it
  * was.
  */
 internal fun combineCatalogUiState(
@@ -11,6 +11,6 @@ internal fun combineCatalogUiState(
     developerSettings: DeveloperSettings
 ): CatalogUiState {
     return catalogUiState.copy(
-        settings = developerSettings
+        developerSettings = developerSettings
     )
 }
