@@ -115,7 +115,7 @@ internal class LegalItemViewModel(
                 val formattedContent = formatHtml(
                     htmlContent,
                 )
-                transientUIState.update { it.copy(html = formattedContent) }
+                transientUIState.update { it.copy(legalItemHtml = formattedContent) }
             }
         }
     }
