@@ -184,7 +184,7 @@ internal class LegalItemViewModel(
     private fun updateTopBarName() {
         val item = LegalItem.values()[legalItemOrdinal]
         viewModelScope.launch {
-            transientUIState.update { it.copy(topBarTitle = item.displayName) }
+            transientUIState.update { it.copy(legalItemName = item.displayName) }
         }
     }
 
