@@ -74,7 +74,7 @@ class ForgotPasswordViewModel(
     }
     /**
      * function responsible for waiting one second at a time and reducing
-     * the timer by one each time, then clearing the loading state
+     * the timer by one each time, then clearing the code-sent state
      *
      * @param secondsLeft represents the seconds left time to be reduced one by one
      */
@@ -89,7 +89,7 @@ class ForgotPasswordViewModel(
         }
         transientUIState.update {
             it.copy(
-                isLoading = false,
+                isCodeSent = false,
             )
         }
     }
