@@ -100,8 +100,8 @@ class ForgotPasswordViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             transientUIState.update {
                 it.copy(
-                    isCodeValid = null,
-                    isLoading = true,
+                    isEnteredCodeValid = null,
+                    isCodeSent = true,
                     timerSecondsLeft = 300,
                 )
             }
