@@ -127,8 +127,8 @@ class ForgotPasswordViewModel(
      */
     private fun validateCode(code: String) {
         viewModelScope.launch {
-            if (code == "111111") transientUIState.update { it.copy(isCodeValid = true) }
-            else transientUIState.update { it.copy(isCodeValid = false) }
+            if (code == "111111") transientUIState.update { it.copy(isEnteredCodeValid = true) }
+            else transientUIState.update { it.copy(isEnteredCodeValid = false) }
         }
     }
 }
