@@ -109,7 +109,7 @@ class ForgotPasswordViewModel(
         }
     }
     /**
-     * function which sets the [showWarning] condition of the UI after
+     * function which sets the [ForgotPasswordUiState.isWarningsShown] condition of the UI after
      * the needed delay
      * @param delayInMillis represents the duration of the delay before the warning is shown
      */
@@ -117,7 +117,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             delay(delayInMillis)
             transientUIState.update {
-                it.copy(showWarning = true)
+                it.copy(isWarningsShown = true)
             }
         }
     }
