@@ -60,7 +60,7 @@ class ChangeEmailPasswordViewModel(
             // Debounce input before validating
             delay(500)
             transientUIState.update {
-                it.copy(isPasswordVerified = password == "<PASSWORD>")
+                it.copy(isPasswordCorrect = password == "<PASSWORD>")
 
             }
         }
