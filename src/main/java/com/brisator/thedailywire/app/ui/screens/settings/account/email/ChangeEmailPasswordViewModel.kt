@@ -73,7 +73,7 @@ class ChangeEmailPasswordViewModel(
         } else {
             viewModelScope.launch {
                 transientUIState.update {
-                    it.copy(isPasswordVerified = false)
+                    it.copy(isPasswordCorrect = false)
                 }
             }
         }
