@@ -27,13 +27,13 @@ public final class ShowCarouselContent extends Lambda implements Function2 {
 
     public ShowCarouselContent(ValueState contentTracker, CompositionSource compositionSource, ConstraintScope scope,
             EventChannel channel, ValueState start, ValueState end, Show show) {
+        super(2);
         $contentTracker = contentTracker;
         $scope = scope;
         $channel = channel;
         $start = start;
         $end = end;
         $item$inlined = show;
-        super(2);
     }
 
     public final void invoke(Composer composer, int changed) {
