@@ -19,10 +19,10 @@ public final class WatchFeaturedCarouselKt$12$1 extends Lambda implements Functi
     final Map $placeableMap;
 
     public WatchFeaturedCarouselKt$12$1(ConstraintMeasurer measurer, List measurables, Map placeableMap) {
+        super(1);
         $measurer = measurer;
         $measurables = measurables;
         $placeableMap = placeableMap;
-        super(1);
     }
 
     public final void invoke(PlacementScope placementScope) {
