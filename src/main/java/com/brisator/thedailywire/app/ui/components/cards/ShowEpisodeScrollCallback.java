@@ -18,11 +18,11 @@ public final class ShowEpisodeScrollCallback extends Lambda implements Function0
     final EventChannel $channel;
 
     public ShowEpisodeScrollCallback(ConstraintScope scope, ValueState start, ValueState end, EventChannel channel) {
+        super(0);
         $scope = scope;
         $start = start;
         $end = end;
         $channel = channel;
-        super(0);
     }
 
     public final void invoke_2() {
