@@ -18,11 +18,11 @@ public final class ShowCarouselScrollCallback extends Lambda implements Function
     final EventChannel $channel;
 
     public ShowCarouselScrollCallback(ConstraintScope scope, ValueState start, ValueState end, EventChannel channel) {
+        super(0);
         $scope = scope;
         $start = start;
         $end = end;
         $channel = channel;
-        super(0);
     }
 
     public final void invoke_2() {
