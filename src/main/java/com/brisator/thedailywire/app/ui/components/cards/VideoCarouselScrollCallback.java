@@ -18,11 +18,11 @@ public final class VideoCarouselScrollCallback extends Lambda implements Functio
     final EventChannel $channel;
 
     public VideoCarouselScrollCallback(ConstraintScope scope, ValueState start, ValueState end, EventChannel channel) {
+        super(0);
         $scope = scope;
         $start = start;
         $end = end;
         $channel = channel;
-        super(0);
     }
 
     public final void invoke_2() {
