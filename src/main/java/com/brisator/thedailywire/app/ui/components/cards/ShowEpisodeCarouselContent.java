@@ -27,13 +27,13 @@ public final class ShowEpisodeCarouselContent extends Lambda implements Function
 
     public ShowEpisodeCarouselContent(ValueState contentTracker, CompositionSource compositionSource,
             ConstraintScope scope, EventChannel channel, ValueState start, ValueState end, ShowEpisode episode) {
+        super(2);
         $contentTracker = contentTracker;
         $scope = scope;
         $channel = channel;
         $start = start;
         $end = end;
         $item$inlined = episode;
-        super(2);
     }
 
     public final void invoke(Composer composer, int changed) {
