@@ -27,13 +27,13 @@ public final class VideoCarouselContent extends Lambda implements Function2 {
 
     public VideoCarouselContent(ValueState contentTracker, CompositionSource compositionSource, ConstraintScope scope,
             EventChannel channel, ValueState start, ValueState end, Video video) {
+        super(2);
         $contentTracker = contentTracker;
         $scope = scope;
         $channel = channel;
         $start = start;
         $end = end;
         $item$inlined = video;
-        super(2);
     }
 
     public final void invoke(Composer composer, int changed) {
