@@ -286,9 +286,9 @@ public final class WatchFeaturedCarouselKt {
                     final ConstraintSetHolder $constraintSet;
 
                     public ShowRemeasureRequest(ValueState remeasureRequesterState, ConstraintSetHolder constraintSet) {
+                        super(0);
                         $remeasureRequesterState = remeasureRequesterState;
                         $constraintSet = constraintSet;
-                        super(0);
                     }
 
                     public final void invoke_2() {
@@ -318,8 +318,8 @@ public final class WatchFeaturedCarouselKt {
                     final ConstraintMeasurer $measurer;
 
                     public ShowDesignInfo(ConstraintMeasurer measurer) {
-                        $measurer = measurer;
                         super(1);
+                        $measurer = measurer;
                     }
 
                     @Override
@@ -345,11 +345,11 @@ public final class WatchFeaturedCarouselKt {
 
                 public ShowCardContent(ValueState contentTracker, ConstraintScope scope, Function0 onHelpersChanged,
                         Show item) {
+                    super(2);
                     $contentTracker = contentTracker;
                     $scope = scope;
                     $onHelpersChanged = onHelpersChanged;
                     $item$inlined = item;
-                    super(2);
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -620,9 +620,9 @@ public final class WatchFeaturedCarouselKt {
 
                     public EpisodeRemeasureRequest(ValueState remeasureRequesterState,
                             ConstraintSetHolder constraintSet) {
+                        super(0);
                         $remeasureRequesterState = remeasureRequesterState;
                         $constraintSet = constraintSet;
-                        super(0);
                     }
 
                     public final void invoke_2() {
@@ -649,8 +649,8 @@ public final class WatchFeaturedCarouselKt {
                     final ConstraintMeasurer $measurer;
 
                     public EpisodeDesignInfo(ConstraintMeasurer measurer) {
-                        $measurer = measurer;
                         super(1);
+                        $measurer = measurer;
                     }
 
                     @Override
@@ -674,11 +674,11 @@ public final class WatchFeaturedCarouselKt {
 
                 public EpisodeCardContent(ValueState contentTracker, ConstraintScope scope,
                         Function0 onHelpersChanged, ShowEpisode item) {
+                    super(2);
                     $contentTracker = contentTracker;
                     $scope = scope;
                     $onHelpersChanged = onHelpersChanged;
                     $item$inlined = item;
-                    super(2);
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -940,9 +940,9 @@ public final class WatchFeaturedCarouselKt {
 
                     public VideoRemeasureRequest(ValueState remeasureRequesterState,
                             ConstraintSetHolder constraintSet) {
+                        super(0);
                         $remeasureRequesterState = remeasureRequesterState;
                         $constraintSet = constraintSet;
-                        super(0);
                     }
 
                     public final void invoke_2() {
@@ -968,8 +968,8 @@ public final class WatchFeaturedCarouselKt {
                     final ConstraintMeasurer $measurer;
 
                     public VideoDesignInfo(ConstraintMeasurer measurer) {
-                        $measurer = measurer;
                         super(1);
+                        $measurer = measurer;
                     }
 
                     @Override
@@ -993,11 +993,11 @@ public final class WatchFeaturedCarouselKt {
 
                 public VideoCardContent(ValueState contentTracker, ConstraintScope scope, Function0 onHelpersChanged,
                         Video item) {
+                    super(2);
                     $contentTracker = contentTracker;
                     $scope = scope;
                     $onHelpersChanged = onHelpersChanged;
                     $item$inlined = item;
-                    super(2);
                 }
 
                 public final void invoke(Composer composer, int changed) {
